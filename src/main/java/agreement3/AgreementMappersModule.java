@@ -1,0 +1,18 @@
+package agreement3;
+
+import agreementdto.Agreement;
+
+import app.mapper.Mapper;
+
+import ru.brabetix.app.data.agreeement.mapper.AgreementMapper;
+
+public abstract class AgreementMappersModule {
+
+    /**
+     * Returns the DtoDomainMapper obtained for its class, typed as the generic Mapper.
+     */
+    static Mapper<Agreement, agreementdomain.Agreement> provideAgreementMapper() {
+        AgreementMapper.DtoDomainMapper mapper = ac.a_2.c(AgreementMapper.DtoDomainMapper.class);
+        return mapper;
+    }
+}

@@ -1,0 +1,37 @@
+package api.error;
+
+import app.util.ObjectUtils;
+
+/**
+ * Error whose getters fall back to defaults when the code, flag or message is null.
+ */
+public abstract class ApiError2 extends Throwable {
+
+    public int getErrorCode() {
+        // A null code falls back to 9992.
+        return ObjectUtils.firstNonNull(getCode(), 9992);
+    }
+
+    public final boolean isFailed() {
+        // Negates isError(); a null isError() counts as TRUE, so it yields false.
+        return !ObjectUtils.firstNonNull(isError(), Boolean.TRUE);
+    }
+
+    public String getDisplayMessage() {
+        // A null message falls back to "UNKNOWN_ERROR".
+        return ObjectUtils.firstNonNull(getErrorMessage(), "UNKNOWN_ERROR");
+    }
+
+    @r6.c_2("code")
+    protected abstract Integer getCode();
+
+    @r6.c_2("isError")
+    protected abstract Boolean isError();
+
+    @r6.c_2("message")
+    protected abstract String getErrorMessage();
+
+    @r6.c_2("suggestion")
+    protected abstract String getSuggestion();
+
+}

@@ -1,0 +1,6 @@
+package app.analytics2
+
+/**
+ * Holds both keys as one value; equality compares both strings.
+ */
+internal data class Keys(val metricaKey: String, val mapKey: String)

@@ -1,0 +1,142 @@
+package app.auth;
+
+import app.auth.state.AuthState;
+import app.auth.state.AuthStates;
+
+import confirm.ConfirmApi;
+
+import app.createcode.CreateCodeScreen;
+
+import app.auth2.AuthRequest;
+
+import p7.c_2;
+
+import app.recovery.RecoveryScreen;
+
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.core.BaseViewModel;
+
+import app.session.SessionRepository;
+
+import app.error.ErrorInfo;
+import app.error.LoadStatus;
+
+import navigation2.d_2;
+import navigation2.g_2;
+
+/**
+ * Auth screen view model. Every state change goes through updateState with one of the pure helpers
+ * below.
+ */
+public final class AuthPresenter extends BaseViewModel<AuthState> {
+
+    AuthPresenter(d_2 router,
+                  g_2 dispatcher,
+                  ConfirmApi confirmApi,
+                  SessionRepository sessionRepository
+    ) {
+        super(AuthState.empty().build(), router, dispatcher, confirmApi, sessionRepository);
+    }
+
+    /**
+     * Sets the message and returns to idle. The result passes through AuthStates.validate, which
+     * withIdle and withError do not do.
+     */
+    private static AuthState withIdleMessage(String message, AuthState s) {
+        return AuthStates.validate(s.toBuilder()
+                .setLoadStatus(LoadStatus.IDLE)
+                .setMessage(message)
+                .build());
+    }
+
+    /**
+     * Clears any error along with the progress status and keeps all other fields.
+     */
+    private static AuthState withIdle(AuthState s) {
+        return s.toBuilder().setLoadStatus(LoadStatus.IDLE).setError(ErrorInfo.EMPTY).build();
+    }
+
+    /**
+     * Only status and error change, so the entered phone, password and text are kept.
+     */
+    private static AuthState withError(Throwable t, AuthState s) {
+        return s.toBuilder()
+                .setLoadStatus(LoadStatus.ERROR)
+                .setError(ErrorInfo.fromThrowable(t))
+                .build();
+    }
+
+    private static AuthState withIdleText(CharSequence text, AuthState s) {
+        return AuthStates.validate(s.toBuilder()
+                .setLoadStatus(LoadStatus.IDLE)
+                .setText(text)
+                .build());
+    }
+
+    private static AuthState progressState(AuthState s) {
+        return s.toBuilder()
+                .setLoadStatus(LoadStatus.PROGRESS)
+                .build();
+    }
+
+    private void onError(Throwable t) {
+        updateState(s -> AuthPresenter.withError(t, s));
+    }
+
+    /**
+     * Analytics is reported before moving on to the code creation screen.
+     */
+    private void onSuccess() {
+        reportEvent(R.string.analytics_autorization_success);
+
+        router.j(new CreateCodeScreen());
+    }
+
+    /**
+     * The input value is ignored; it only switches the state to progress.
+     */
+    private void onLoadingStarted(final c_2 input) throws Exception {
+        updateState(AuthPresenter::progressState);
+    }
+
+    public void submit() {
+        // Phone and password are read once here, so edits made while the request runs don't change
+        // it.
+        final AuthRequest request = AuthRequest
+                .builder()
+                .setPhone(getCurrentState().getPhone().toString())
+                .setPassword(getCurrentState().getPassword().toString())
+                .build();
+
+        addDisposable(api.authorize(request)
+                .o(this::onLoadingStarted)
+                .h(getTransformer())
+                .y(
+                        this::onSuccess,
+                        this::onError
+                )
+        );
+    }
+
+    public void showMessage(final String message) {
+        updateState(s -> withIdleMessage(message, s));
+    }
+
+    public void showIdle() {
+        updateState(AuthPresenter::withIdle);
+    }
+
+    /**
+     * Hands the phone currently entered to the recovery screen params.
+     */
+    public void openInfo() {
+        String phone = getCurrentState().getPhone().toString();
+        router.e(new RecoveryScreen(RecoveryScreen.RecoveryScreenParams.builder()
+                .setPhone(phone)
+                .build()));
+    }
+
+    public void showText(CharSequence text) {
+        updateState(s -> withIdleText(text, s));
+    }
+}

@@ -1,0 +1,45 @@
+package app.banner;
+
+import api.error.MobileApi;
+import api.error.TokenRefreshHandler;
+
+import app.banner2.BannerEntity;
+import app.banner3.BannerModel;
+import app.mapper.Mapper;
+
+import ru.brabetix.app.data.core.db.AppDb;
+
+/**
+ * Each get() builds a new BannerRepositoryImpl. Dependencies are taken from the providers at that
+ * moment, not when the factory is made.
+ */
+public final class BannerRepositoryFactory implements h7.c_2<BannerRepositoryImpl> {
+   private final n8.a_2<MobileApi> apiProvider;
+   private final n8.a_2<AppDb> dbProvider;
+   private final n8.a_2<TokenRefreshHandler> transformerProvider;
+   private final n8.a_2<Mapper<Banner, BannerEntity>> dtoToEntityProvider;
+   private final n8.a_2<Mapper<BannerEntity, BannerModel>> entityToModelProvider;
+
+   public BannerRepositoryFactory(n8.a_2<MobileApi> apiProvider, n8.a_2<AppDb> dbProvider, n8.a_2<TokenRefreshHandler> transformerProvider, n8.a_2<Mapper<Banner, BannerEntity>> dtoToEntityProvider, n8.a_2<Mapper<BannerEntity, BannerModel>> entityToModelProvider) {
+      this.apiProvider = apiProvider;
+      this.dbProvider = dbProvider;
+      this.transformerProvider = transformerProvider;
+      this.dtoToEntityProvider = dtoToEntityProvider;
+      this.entityToModelProvider = entityToModelProvider;
+   }
+
+   /**
+    * Only forwards to the constructor. The argument order is the same.
+    */
+   public static BannerRepositoryFactory create(n8.a_2<MobileApi> apiProvider, n8.a_2<AppDb> dbProvider, n8.a_2<TokenRefreshHandler> transformerProvider, n8.a_2<Mapper<Banner, BannerEntity>> dtoToEntityProvider, n8.a_2<Mapper<BannerEntity, BannerModel>> entityToModelProvider) {
+      return new BannerRepositoryFactory(apiProvider, dbProvider, transformerProvider, dtoToEntityProvider, entityToModelProvider);
+   }
+
+   @Override
+   public BannerRepositoryImpl get() {
+      // Arguments follow the BannerRepositoryImpl constructor order: api, db, transformer, then
+      // the two mappers. The impl stores its fields in a different order, so match the
+      // constructor, not the field layout.
+      return new BannerRepositoryImpl(this.apiProvider.get(), this.dbProvider.get(), this.transformerProvider.get(), this.dtoToEntityProvider.get(), this.entityToModelProvider.get());
+   }
+}

@@ -1,0 +1,72 @@
+package app.banner;
+
+import com.google.gson.l_2;
+
+import ec.u_2;
+
+import java.util.List;
+
+import l7.s_2;
+
+import ru.brabetix.app.data.core.db.AppDb;
+
+import api.error.MobileApi;
+import api.error.TokenRefreshHandler;
+
+import app.banner2.BannerEntity;
+import app.banner3.BannerModel;
+import app.mapper.Mapper;
+
+public final class BannerRepositoryImpl implements BannerRepository {
+   private final TokenRefreshHandler transformer;
+   private final MobileApi api;
+   private final AppDb db;
+   private final Mapper<Banner, BannerEntity> dtoToEntity;
+   private final Mapper<BannerEntity, BannerModel> entityToModel;
+
+   public BannerRepositoryImpl(MobileApi api, AppDb db, TokenRefreshHandler transformer, Mapper<Banner, BannerEntity> dtoToEntity, Mapper<BannerEntity, BannerModel> entityToModel) {
+      this.transformer = transformer;
+      this.api = api;
+      this.db = db;
+      this.dtoToEntity = dtoToEntity;
+      this.entityToModel = entityToModel;
+   }
+
+   /**
+    * Any value other than -1 goes to getUserBanners with that id.
+    */
+   private s_2<u_2<l_2>> fetchRemote(long lastId) {
+      return this.isFetchAll(lastId) ? this.api.getBanners() : this.api.getUserBanners(lastId);
+   }
+
+   // -1 requests the full banner list instead of a single one
+   private boolean isFetchAll(long lastId) {
+      return -1L == lastId;
+   }
+
+   private l7.d_2 saveFetched(long lastId, List fetchedBanners) throws Exception {
+      // The DAO's isArchive flag is true only for a full fetch (lastId == -1).
+      return this.persistLater(fetchedBanners, this.isFetchAll(lastId));
+   }
+
+   private void persist(List list, boolean isArchive) throws Exception {
+      this.db.getBannerDao().insertBanners(list, isArchive);
+   }
+
+   private l7.b_2 persistLater(List<BannerEntity> data, boolean isArchive) {
+      // Inside a lambda, so the insert does not run at call time.
+      return l7.b_2.q(() -> this.persist(data, isArchive));
+   }
+
+   @Override
+   public l7.b_2 refreshBanners(long lastId) {
+      // Order is fetch, unwrap as Banner through the token handler, map to entities, then persist.
+      // The save reuses lastId, so it makes the same full-fetch decision as the request.
+      return this.transformer.handleList(this.fetchRemote(lastId), Banner.class).w(this.dtoToEntity::mapList).q(list -> this.saveFetched(lastId, list));
+   }
+
+   @Override
+   public l7.l_2<List<BannerModel>> observeBannerPage(int page, boolean archived) {
+      return this.db.getBannerDao().observeBanners(page, archived).V(this.entityToModel::mapList);
+   }
+}

@@ -1,0 +1,28 @@
+package app.banner.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.mapper.Mapper;
+import optionsdb.Option;
+
+/**
+ * Stateless, so create() returns one shared instance. get() caches nothing and asks MapperModule
+ * again on each call.
+ */
+public final class OptionsEntityDomainMapperFactory implements Factory<Mapper<Option, remoteconfig.Option>> {
+    private static final OptionsEntityDomainMapperFactory INSTANCE = new OptionsEntityDomainMapperFactory();
+
+    public static Mapper<Option, remoteconfig.Option> provideOptionsEntityDomainMapper() {
+        // Throws NullPointerException with this message if the module returns null.
+        return Preconditions.checkNotNull(MapperModule.optionsEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static OptionsEntityDomainMapperFactory create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Mapper<Option, remoteconfig.Option> get() {
+        return provideOptionsEntityDomainMapper();
+    }
+}

@@ -1,0 +1,40 @@
+package app.bonus.di;
+
+import ru.brabetix.app.data.bonus.mapper.BonusMapper$DtoEntityMapper;
+import ru.brabetix.app.data.bonus.mapper.BonusMapper$EntityDomainMapper;
+import ru.brabetix.app.data.options.mapper.OptionsMapper$DtoEntityMapper;
+import ru.brabetix.app.data.options.mapper.OptionsMapper$EntityDomainMapper;
+
+import bonus2.BonusDto;
+import bonusdb.Bonus;
+import app.mapper.Mapper;
+import options.OptionDto;
+import optionsdb.Option;
+import util.services.Services;
+
+/**
+ * Static providers only, and abstract so it is never instantiated. Equivalent options mappers are
+ * also declared in app.banner.di.MapperModule.
+ */
+public abstract class MapperModule {
+
+    /**
+     * Package-private, reached through the factories in this package. Each call goes through
+     * Services.create.
+     */
+    static Mapper<BonusDto, Bonus> bonusDtoEntityMapper() {
+        return Services.create(BonusMapper$DtoEntityMapper.class);
+    }
+
+    static Mapper<Bonus, bonusdomain.Bonus> bonusEntityDomainMapper() {
+        return Services.create(BonusMapper$EntityDomainMapper.class);
+    }
+
+    static Mapper<OptionDto, Option> optionsDtoEntityMapper() {
+        return Services.create(OptionsMapper$DtoEntityMapper.class);
+    }
+
+    static Mapper<Option, remoteconfig.Option> optionsEntityDomainMapper() {
+        return Services.create(OptionsMapper$EntityDomainMapper.class);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.mapper3;
+
+import app.mapper.Mapper;
+
+import data.RecordData;
+
+import filial.FilialDto;
+
+import h7.c_2;
+import h7.f_2;
+
+/**
+ * This provider has no dependencies, so create() always returns one shared instance.
+ */
+public final class FilialDtoMapperProvider implements c_2<Mapper<FilialDto, RecordData>> {
+  @Override
+  public Mapper<FilialDto, RecordData> get() {
+    return provideFilialDtoMapper();
+  }
+
+  public static FilialDtoMapperProvider create() {
+    return INSTANCE;
+  }
+
+  public static Mapper<FilialDto, RecordData> provideFilialDtoMapper() {
+    return f_2.c(MapperProviders.provideFilialDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * INSTANCE is declared last, but it is always initialized before any call to create() can read
+   * it.
+   */
+  private static final FilialDtoMapperProvider INSTANCE = new FilialDtoMapperProvider();
+}

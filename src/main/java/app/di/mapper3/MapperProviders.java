@@ -1,0 +1,68 @@
+package app.di.mapper3;
+
+import ru.brabetix.app.data.broker.mapper.BrokerMapper$DtoEntityMapper;
+import ru.brabetix.app.data.broker.mapper.BrokerMapper$EntityDomainMapper;
+import ru.brabetix.app.data.broker.mapper.BrokerMapper$EntityExtDomainMapper;
+import ru.brabetix.app.data.filial.mapper.FilialMapper$DtoEntityMapper;
+import ru.brabetix.app.data.filial.mapper.FilialMapper$EntityDomainMapper;
+import ru.brabetix.app.data.options.mapper.OptionsMapper$DtoEntityMapper;
+import ru.brabetix.app.data.options.mapper.OptionsMapper$EntityDomainMapper;
+
+import app.mapper.Mapper;
+
+import app.broker.Broker;
+
+import app.dto.broker.BrokerDto;
+
+import app.entity.broker.BrokerEntity;
+import app.broker2.BrokerWithFilials;
+
+import data.RecordData;
+
+import app.filial.Filial;
+
+import app.options.Option;
+
+import filial.FilialDto;
+
+import options.OptionDto;
+
+/**
+ * This is never instantiated; it only holds static factories that the provider classes in this
+ * package call.
+ */
+public abstract class MapperProviders {
+
+    static Mapper<FilialDto, RecordData> provideFilialDtoMapper() {
+        return ac.a_2.c(FilialMapper$DtoEntityMapper.class);
+    }
+
+    static Mapper<RecordData, Filial> provideFilialEntityMapper() {
+        return ac.a_2.c(FilialMapper$EntityDomainMapper.class);
+    }
+
+    static Mapper<BrokerDto, BrokerEntity> provideBrokerDtoMapper() {
+        return ac.a_2.c(BrokerMapper$DtoEntityMapper.class);
+    }
+
+    static Mapper<BrokerEntity, Broker> provideBrokerEntityMapper() {
+        return ac.a_2.c(BrokerMapper$EntityDomainMapper.class);
+    }
+
+    /**
+     * Unlike the other factories, this builds a new composite mapper on every call from the two
+     * given mappers, filial first and broker second.
+     */
+    static Mapper<BrokerWithFilials, Broker> provideBrokerEntityExtMapper(Mapper<RecordData, Filial> filialEntityMapper, Mapper<BrokerEntity, Broker> brokerEntityMapper) {
+        return new BrokerMapper$EntityExtDomainMapper(filialEntityMapper, brokerEntityMapper);
+    }
+
+    static Mapper<OptionDto, Option> provideOptionsDtoMapper() {
+        return ac.a_2.c(OptionsMapper$DtoEntityMapper.class);
+    }
+
+    static Mapper<Option, app.remoteconfig.Option> provideOptionsEntityMapper() {
+        return ac.a_2.c(OptionsMapper$EntityDomainMapper.class);
+    }
+
+}

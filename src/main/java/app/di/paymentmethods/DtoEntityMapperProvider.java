@@ -1,0 +1,29 @@
+package app.di.paymentmethods;
+
+import app.mapper.Mapper;
+import app.payment.PaymentMethod;
+import dto.PaymentMethodDto;
+
+public final class DtoEntityMapperProvider implements h7.c_2<Mapper<PaymentMethodDto, PaymentMethod>> {
+  /**
+   * Holds no state, so the single shared instance is returned from every create call.
+   */
+  private static final DtoEntityMapperProvider INSTANCE = new DtoEntityMapperProvider();
+
+  @Override
+  public Mapper<PaymentMethodDto, PaymentMethod> get() {
+    return provideDtoEntityMapper();
+  }
+
+  public static DtoEntityMapperProvider create() {
+    return INSTANCE;
+  }
+
+  /**
+   * get delegates here, so the instance path and the static path both return the module's
+   * dtoEntityMapper result.
+   */
+  public static Mapper<PaymentMethodDto, PaymentMethod> provideDtoEntityMapper() {
+    return h7.f_2.c(PaymentMethodMappersModule.dtoEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.paymentmethods;
+
+import app.mapper.Mapper;
+import app.payment.PaymentMethod;
+
+public final class EntityDomainMapperProvider implements h7.c_2<Mapper<PaymentMethod, payments.PaymentMethod>> {
+  /**
+   * Holds no state, so one shared instance serves every create call.
+   */
+  private static final EntityDomainMapperProvider INSTANCE = new EntityDomainMapperProvider();
+
+  @Override
+  public Mapper<PaymentMethod, payments.PaymentMethod> get() {
+    return provideEntityDomainMapper();
+  }
+
+  public static EntityDomainMapperProvider create() {
+    return INSTANCE;
+  }
+
+  /**
+   * get delegates here. The result maps app.payment.PaymentMethod to payments.PaymentMethod, and
+   * both types share a simple name.
+   */
+  public static Mapper<PaymentMethod, payments.PaymentMethod> provideEntityDomainMapper() {
+    return h7.f_2.c(PaymentMethodMappersModule.entityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

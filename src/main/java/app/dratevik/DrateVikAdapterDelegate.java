@@ -1,0 +1,54 @@
+package app.dratevik;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import listdecoration.ListItem;
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
+import ru.brabetix.app.presentation.paymentmethods.adapter.automatic.DrateVikViewHolder;
+import w6.b_2;
+
+/**
+ * Delegate for the automatic write-off row. One PositionListener is shared by every view holder it
+ * creates.
+ */
+public final class DrateVikAdapterDelegate extends b_2<DrateVik, ListItem, DrateVikViewHolder> {
+
+    public final PositionListener listener;
+
+    public DrateVikAdapterDelegate(PositionListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Claims an entry only when it is an DrateVik; list and position are not consulted.
+     */
+    @Override
+    protected boolean h(ListItem item, @NonNull List<ListItem> items, int position) {
+        return item instanceof DrateVik;
+    }
+
+    /**
+     * Payloads are ignored, so each bind redraws from the whole item.
+     */
+    @Override
+    protected void j(@NonNull DrateVik item, @NonNull DrateVikViewHolder holder, @NonNull List<Object> payloads) {
+        holder.bind(item);
+    }
+
+    /**
+     * attachToRoot is false, so parent only supplies layout params.
+     */
+    @Override
+    protected @NonNull
+    DrateVikViewHolder c(@NonNull ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_automatic_write_off, parent, false);
+        return new DrateVikViewHolder(view, listener);
+    }
+}

@@ -1,0 +1,195 @@
+package app.dto.feedback;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import stream.JsonReader;
+import stream.JsonToken;
+import stream.JsonWriter;
+import util.FieldNaming;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Concrete FeedbackDto that the type adapter below builds when reading.
+ */
+final class FeedbackDtoImpl extends AbstractFeedbackDto {
+    FeedbackDtoImpl(long id, boolean isLiked, int dtRating, long rating, String commentRating, String email) {
+        super(id, isLiked, dtRating, rating, commentRating, email);
+    }
+
+    /**
+     * Writes and reads FeedbackDto with the keys id, isLiked, dtRating, rating, commentRating and
+     * email. Per-type adapters are cached in volatile fields on first use. If two threads fill a
+     * field at the same time, the lookup is only repeated.
+     */
+    public static final class FeedbackDtoTypeAdapter extends TypeAdapter<FeedbackDto> {
+        private final Map<String, String> fieldNames;
+
+        private volatile TypeAdapter<Long> longAdapter;
+        private volatile TypeAdapter<Boolean> booleanAdapter;
+        private volatile TypeAdapter<Integer> integerAdapter;
+        private volatile TypeAdapter<String> stringAdapter;
+        private final Gson gson;
+
+        public FeedbackDtoTypeAdapter(Gson gson) {
+            ArrayList<String> list = new ArrayList<>();
+            list.add("id");
+            list.add("isLiked");
+            list.add("date");
+            list.add("rating");
+            list.add("comment");
+            list.add("email");
+            this.gson = gson;
+            this.fieldNames = FieldNaming.renameFields(AbstractFeedbackDto.class, list, gson.f());
+        }
+
+        @Override
+        public void write(JsonWriter out, FeedbackDto value) throws IOException {
+            if (value == null) {
+                out.t();
+                return;
+            }
+            // The order of the calls below fixes the key order in the output.
+            out.d();
+            out.q("id");
+            TypeAdapter<Long> longAdapter = this.longAdapter;
+            if (longAdapter == null) {
+                longAdapter = this.longAdapter = this.gson.o(Long.class);
+            }
+            longAdapter.write(out, value.getId());
+            out.q("isLiked");
+            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+            if (booleanAdapter == null) {
+                booleanAdapter = this.booleanAdapter = this.gson.o(Boolean.class);
+            }
+            booleanAdapter.write(out, value.isLiked());
+            out.q("dtRating");
+            TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+            if (integerAdapter == null) {
+                integerAdapter = this.integerAdapter = this.gson.o(Integer.class);
+            }
+            integerAdapter.write(out, value.getDtRating());
+            out.q("rating");
+            // Reuses the Long adapter that was cached for id.
+            longAdapter = this.longAdapter;
+            if (longAdapter == null) {
+                longAdapter = this.longAdapter = this.gson.o(Long.class);
+            }
+            longAdapter.write(out, value.getRating());
+            out.q("commentRating");
+            // The String adapter is fetched only for non-null values.
+            if (value.getCommentRating() == null) {
+                out.t();
+            } else {
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                }
+                stringAdapter.write(out, value.getCommentRating());
+            }
+            out.q("email");
+            if (value.getEmail() == null) {
+                out.t();
+            } else {
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                }
+                stringAdapter.write(out, value.getEmail());
+            }
+            out.g();
+            return;
+        }
+
+        @Override
+        public FeedbackDto read(JsonReader in) throws IOException {
+            if (priberex.F() == JsonToken.NULL) {
+                priberex.B();
+                return null;
+            }
+            in.b();
+            // These defaults stand for any key that is absent or null in the input: 0, false or
+            // null.
+            long id = 0L;
+            boolean isLiked = false;
+            int date = 0;
+            long rating = 0L;
+            String comment = null;
+            String email = null;
+            while (in.n()) {
+                String _name = in.z();
+                // A null value is skipped, so its field keeps the default. An explicit null id
+                // therefore reads as 0.
+                if (priberex.F() == JsonToken.NULL) {
+                    priberex.B();
+                    continue;
+                }
+                // Keys may arrive in any order. A repeated key overwrites the earlier value.
+                if ("id".equals(_name)) {
+                    TypeAdapter<Long> longAdapter = this.longAdapter;
+                    if (longAdapter == null) {
+                        longAdapter = this.longAdapter = this.gson.o(Long.class);
+                    }
+                    id = longAdapter.read(in);
+                    continue;
+                }
+                if ("isLiked".equals(_name)) {
+                    TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+                    if (booleanAdapter == null) {
+                        booleanAdapter = this.booleanAdapter = this.gson.o(Boolean.class);
+                    }
+                    isLiked = booleanAdapter.read(in);
+                    continue;
+                }
+                if ("dtRating".equals(_name)) {
+                    TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+                    if (integerAdapter == null) {
+                        integerAdapter = this.integerAdapter = this.gson.o(Integer.class);
+                    }
+                    // The dtRating key fills the local named date.
+                    date = integerAdapter.read(in);
+                    continue;
+                }
+                if ("rating".equals(_name)) {
+                    TypeAdapter<Long> longAdapter = this.longAdapter;
+                    if (longAdapter == null) {
+                        longAdapter = this.longAdapter = this.gson.o(Long.class);
+                    }
+                    rating = longAdapter.read(in);
+                    continue;
+                }
+                // Must match the key written above, commentRating. It differs from the request's
+                // comment_rating.
+                if ("commentRating".equals(_name)) {
+                    TypeAdapter<String> stringAdapter = this.stringAdapter;
+                    if (stringAdapter == null) {
+                        stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                    }
+                    comment = stringAdapter.read(in);
+                    continue;
+                }
+                if ("email".equals(_name)) {
+                    TypeAdapter<String> stringAdapter = this.stringAdapter;
+                    if (stringAdapter == null) {
+                        stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                    }
+                    email = stringAdapter.read(in);
+                    continue;
+                }
+                priberex.P();
+            }
+            in.g();
+            return new FeedbackDtoImpl(
+                    id,
+                    isLiked,
+                    date,
+                    rating,
+                    comment,
+                    email);
+        }
+    }
+
+}

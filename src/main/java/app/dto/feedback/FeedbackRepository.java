@@ -1,0 +1,15 @@
+package app.dto.feedback;
+
+import reactive.Completable;
+import reactive.Single;
+
+import domain.FeedbackDomain;
+
+public interface FeedbackRepository {
+    /**
+     * rating is a like flag, not a score. It becomes isLiked in the request.
+     */
+    Completable submitFeedback(boolean rating, String text, String emailContact);
+
+    Single<FeedbackDomain> getFeedbacks();
+}

@@ -1,0 +1,19 @@
+package app.encoding;
+
+public interface TextEncoder {
+
+    String decrypt(String text);
+
+    String encrypt(
+        String text,
+        ru.bullyboo.encoder.methods.a_2.b_2 method,
+        String key,
+        String iv,
+        ru.bullyboo.encoder.methods.a_2.a_3 type
+    );
+
+    /**
+     * Takes its key in encoded form, whereas encrypt takes its key as given.
+     */
+    String decryptKey(String keyEncoded);
+}

@@ -1,0 +1,10 @@
+package app.error;
+
+/**
+ * Phases of a load: not started, running, or failed.
+ */
+public enum LoadStatus {
+    IDLE,
+    PROGRESS,
+    ERROR,
+}

@@ -1,0 +1,26 @@
+package app.feedback;
+
+import feedback2.FeedbackThanksState;
+
+import app.session.SessionRepository;
+
+import navigation2.d_2;
+import navigation2.g_2;
+
+import ru.brabetix.app.presentation.core.BaseViewModel;
+
+import confirm.ConfirmApi;
+
+/**
+ * Adds no behaviour of its own. It only starts the base view model from the initial
+ * feedback-thanks state.
+ */
+public class FeedbackThanksPresenter extends BaseViewModel<FeedbackThanksState> {
+
+    public FeedbackThanksPresenter(d_2 router,
+                                   g_2 dispatcher,
+                                   ConfirmApi confirmApi,
+                                   SessionRepository sessionRepository) {
+        super(FeedbackThanksState.initial().build(), router, dispatcher, confirmApi, sessionRepository);
+    }
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.agreement.AgreementFragment;
+
+/**
+ * Injector for AgreementFragment; its builder is typed to the same fragment.
+ */
+public interface AgreementFragmentSubcomponent extends injector.FragmentInjector<AgreementFragment>
+{
+
+    interface AgreementFragmentSubcomponentBuilder extends Builder<AgreementFragment> {}
+}

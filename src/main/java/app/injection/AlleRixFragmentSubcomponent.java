@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.allerix.AlleRixFragment;
+
+/**
+ * Injector for AlleRixFragment; its builder is typed to the same fragment.
+ */
+public interface AlleRixFragmentSubcomponent extends injector.FragmentInjector<AlleRixFragment>
+{
+
+    interface AlleRixFragmentSubcomponentBuilder extends Builder<AlleRixFragment> {}
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.bonuses.BonusesFragment;
+
+/**
+ * Injector for BonusesFragment; its builder is typed to the same fragment.
+ */
+public interface BonusesFragmentSubcomponent extends injector.FragmentInjector<BonusesFragment>
+{
+
+    interface BonusesFragmentSubcomponentBuilder extends Builder<BonusesFragment> {}
+}

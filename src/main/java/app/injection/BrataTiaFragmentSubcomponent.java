@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.bratatia.BrataTiaFragment;
+
+/**
+ * Injector for BrataTiaFragment; its builder is typed to the same fragment.
+ */
+public interface BrataTiaFragmentSubcomponent extends injector.FragmentInjector<BrataTiaFragment>
+{
+
+    interface BrataTiaFragmentSubcomponentBuilder extends Builder<BrataTiaFragment> {}
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.brirodor.BriroDorFragment;
+
+/**
+ * Injector for BriroDorFragment; its builder is typed to the same fragment.
+ */
+public interface BriroDorFragmentSubcomponent extends injector.FragmentInjector<BriroDorFragment>
+{
+
+    interface BriroDorFragmentSubcomponentBuilder extends Builder<BriroDorFragment> {}
+}

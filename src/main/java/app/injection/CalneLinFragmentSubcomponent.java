@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.calnelin.CalneLinFragment;
+
+/**
+ * Injector for CalneLinFragment; its builder is typed to the same fragment.
+ */
+public interface CalneLinFragmentSubcomponent extends injector.FragmentInjector<CalneLinFragment>
+{
+
+    interface CalneLinFragmentSubcomponentBuilder extends Builder<CalneLinFragment> {}
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.guaranteeletterscreatesuccess.CalreBexCreateSuccessFragment;
+
+/**
+ * Injects CalreBexCreateSuccessFragment members; the nested factory receives the fragment
+ * being injected.
+ */
+public interface CalreBexCreateSuccessSubcomponent extends AndroidInjector<CalreBexCreateSuccessFragment> {
+    interface CalreBexCreateSuccessSubcomponentBuilder extends AndroidInjector.Factory<CalreBexCreateSuccessFragment>{}
+}

@@ -1,0 +1,14 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.guaranteelettercreatetype.CalreBexCreateTypeFragment;
+
+/**
+ * Injects CalreBexCreateTypeFragment members; the nested factory receives the fragment
+ * instance.
+ */
+public interface CalreBexCreateTypeSubcomponent extends AndroidInjector<CalreBexCreateTypeFragment> {
+    interface CalreBexCreateTypeSubcomponentBuilder extends AndroidInjector.Factory<CalreBexCreateTypeFragment>{
+
+    }
+}

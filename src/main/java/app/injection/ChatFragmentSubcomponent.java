@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.chat.ChatFragment;
+
+/**
+ * Injector for ChatFragment; its builder is typed to the same fragment.
+ */
+public interface ChatFragmentSubcomponent extends injector.FragmentInjector<ChatFragment>
+{
+
+    interface ChatFragmentSubcomponentBuilder extends Builder<ChatFragment> {}
+}

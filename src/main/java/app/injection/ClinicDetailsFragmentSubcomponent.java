@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.clinicdetails.ClinicDetailsFragment;
+
+/**
+ * Injector for ClinicDetailsFragment; its builder is typed to the same fragment.
+ */
+public interface ClinicDetailsFragmentSubcomponent extends injector.FragmentInjector<ClinicDetailsFragment>
+{
+
+    interface ClinicDetailsFragmentSubcomponentBuilder extends Builder<ClinicDetailsFragment> {}
+}

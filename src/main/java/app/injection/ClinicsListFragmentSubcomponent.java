@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.clinicslist.ClinicsListFragment;
+
+/**
+ * Injector for ClinicsListFragment; its builder is typed to the same fragment.
+ */
+public interface ClinicsListFragmentSubcomponent extends injector.FragmentInjector<ClinicsListFragment>
+{
+
+    interface ClinicsListFragmentSubcomponentBuilder extends Builder<ClinicsListFragment> {}
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.clinicsmap.ClinicsMapFragment;
+
+/**
+ * Injector for ClinicsMapFragment; its builder is typed to the same fragment.
+ */
+public interface ClinicsMapFragmentSubcomponent extends injector.FragmentInjector<ClinicsMapFragment>
+{
+
+    interface ClinicsMapFragmentSubcomponentBuilder extends Builder<ClinicsMapFragment> {}
+}

@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.text.SpannableStringBuilder;
+import androidx.room.Room;
+import dbconfig.AppDbConfig;
+import ru.brabetix.app.data.core.db.AppDb;
+import app.security.prefs.SecureKeyStore;
+
+public class DatabaseModule {
+
+    /**
+     * Opens the Room database file "app_db" with the given passphrase. Build must finish before
+     * the query below runs.
+     */
+    AppDb createDatabase(
+            Context context,
+            m2.e_2 passphrase
+    ) {
+
+        AppDb db = (AppDb) Room
+                .databaseBuilder(context, AppDb.class, "app_db")
+                .a(AppDbConfig.ROOM_SETUP)
+                .c(passphrase)
+                .build();
+
+        // Only the statement's effect matters. The cursor is closed at once, and a null cursor is
+        // allowed.
+        Cursor c = db.query("PRAGMA cipher_memory_security = OFF;", null);
+        if (c != null) {
+            c.close();
+        }
+
+        return db;
+    }
+
+    /**
+     * Reads the stored key on each call and wraps it as a SpannableStringBuilder before m2.e_2.b.
+     */
+    m2.e_2 providePassphrase(
+            SecureKeyStore passphraseSource
+    ) {
+        return m2.e_2.b(
+                SpannableStringBuilder
+                        .valueOf(
+                                passphraseSource.getStoredKey()
+                        )
+        );
+    }
+
+}

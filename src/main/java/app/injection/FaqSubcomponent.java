@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.faq.FaqFragment;
+
+/**
+ * Injects FaqFragment members; the nested factory receives that fragment instance.
+ */
+public interface FaqSubcomponent extends AndroidInjector<FaqFragment> {
+    interface FaqSubcomponentBuilder extends AndroidInjector.Factory<FaqFragment>{
+
+    }
+}

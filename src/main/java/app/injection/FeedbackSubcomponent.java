@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.feedback.FeedbackFragment;
+
+/**
+ * Injects FeedbackFragment members; the nested factory receives the fragment instance.
+ */
+public interface FeedbackSubcomponent extends AndroidInjector<FeedbackFragment> {
+    interface FeedbackSubcomponentBuilder extends AndroidInjector.Factory<FeedbackFragment>{
+
+    }
+}

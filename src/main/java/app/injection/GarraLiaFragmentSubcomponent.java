@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.garralia.GarraLiaFragment;
+
+/**
+ * Injector for GarraLiaFragment; its builder is typed to the same fragment.
+ */
+public interface GarraLiaFragmentSubcomponent extends injector.FragmentInjector<GarraLiaFragment>
+{
+
+    interface GarraLiaFragmentSubcomponentBuilder extends Builder<GarraLiaFragment> {}
+}

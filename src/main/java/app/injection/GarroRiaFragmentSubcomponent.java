@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.garroria.GarroRiaFragment;
+
+/**
+ * Injector for GarroRiaFragment; its builder is typed to the same fragment.
+ */
+public interface GarroRiaFragmentSubcomponent extends injector.FragmentInjector<GarroRiaFragment>
+{
+
+    interface GarroRiaFragmentSubcomponentBuilder extends Builder<GarroRiaFragment> {}
+}

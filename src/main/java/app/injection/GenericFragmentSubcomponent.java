@@ -1,0 +1,13 @@
+package app.injection;
+
+import app.sections.PlainSectionFactory;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects PlainSectionFactory members; the nested factory receives the instance to fill.
+ */
+public interface GenericFragmentSubcomponent extends AndroidInjector<PlainSectionFactory> {
+    interface GenericFragmentSubcomponentBuilder extends AndroidInjector.Factory<PlainSectionFactory>{
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.more.MoreFragment;
+
+/**
+ * Injector for MoreFragment; its builder is typed to the same fragment.
+ */
+public interface MoreFragmentSubcomponent extends injector.FragmentInjector<MoreFragment>
+{
+
+    interface MoreFragmentSubcomponentBuilder extends Builder<MoreFragment> {}
+}

@@ -1,0 +1,105 @@
+package app.injection;
+
+import android.content.Context;
+
+import java.util.concurrent.TimeUnit;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import okhttp3.OkHttpClient;
+
+import api.ApiRepositoryImpl;
+import api.error.MobileApi;
+import calladapter.CallAdapterFactories;
+import connectivity.ConnectivityChecker;
+import app.network2.NetworkChecker;
+import converter.gson.GsonConverterFactory;
+import telemetry.CollectorInterceptor;
+import telemetry.CollectorSettings;
+import telemetry.RetentionPeriod;
+import app.network.interceptor.AuthHeaderInterceptor;
+import app.network.interceptor.ConnectivityInterceptor;
+import rest.RestClient;
+import app.security.prefs.SettingsStore;
+
+import ru.brabetix.app.data.core.network.AutoValueAdapterFactory;
+
+public class NetworkModule
+{
+    MobileApi provideApiService(final RestClient restClient)
+    {
+        return restClient.create(MobileApi.class);
+    }
+
+    CollectorSettings provideCacheConfig(final Context context)
+    {
+        // Entries are kept for one hour.
+        return new CollectorSettings(context, true, RetentionPeriod.ONE_HOUR);
+    }
+
+    CollectorInterceptor provideCache(final Context context, final CollectorSettings collectorConfig)
+    {
+        // The interceptor is enabled here independently of the settings passed in.
+        return new CollectorInterceptor.CollectorInterceptorBuilder(context)
+                .withCollector(collectorConfig)
+                .withEnabled(true)
+                .build();
+    }
+
+    /**
+     * Despite the method name, this supplies the connectivity checker that ConnectivityInterceptor
+     * uses below.
+     */
+    ConnectivityChecker provideCookieStore(final Context context)
+    {
+        return new NetworkChecker(context);
+    }
+
+    ApiRepositoryImpl provideApiRepository(final MobileApi apiService,
+                                           final SettingsStore settingsStore,
+                                           final Gson gson)
+    {
+        return new ApiRepositoryImpl(apiService, settingsStore, gson);
+    }
+
+    Gson provideGson()
+    {
+        // This one Gson reaches both ApiRepositoryImpl and the response converter, so adapters
+        // registered here apply to both.
+        return new GsonBuilder()
+                .registerTypeAdapterFactory(AutoValueAdapterFactory.create())
+                .create();
+    }
+
+    OkHttpClient provideOkHttpClient(final CollectorInterceptor cacheInterceptor,
+                                     final ConnectivityChecker connectivity,
+                                     final SettingsStore settingsStore)
+    {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        // Application interceptors run in add order, so the collector sees each request before
+        // AuthHeaderInterceptor runs.
+        client.addInterceptor(cacheInterceptor);
+        client.addInterceptor(new AuthHeaderInterceptor(settingsStore));
+        // As a network interceptor, this runs after both application interceptors, once per
+        // network attempt, including redirects.
+        client.addNetworkInterceptor(new ConnectivityInterceptor(connectivity));
+        // Read and write are limited to 60 s; the connect timeout keeps OkHttp's default.
+        client.readTimeout(60, TimeUnit.SECONDS);
+        client.writeTimeout(60, TimeUnit.SECONDS);
+        return client.build();
+    }
+
+    RestClient provideRetrofit(final Gson gson,
+                                 final OkHttpClient okHttpClient)
+    {
+        // Every API call goes through the OkHttpClient above, so its interceptors and timeouts
+        // apply to all of them.
+        return new RestClient.Builder()
+                .addCallAdapterFactory(CallAdapterFactories.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .baseUrl("https://app.example/")
+                .client(okHttpClient)
+                .build();
+    }
+}

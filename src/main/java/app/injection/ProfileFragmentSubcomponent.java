@@ -1,0 +1,12 @@
+package app.injection;
+
+import ru.brabetix.app.presentation.profile.ProfileFragment;
+
+/**
+ * Injector for ProfileFragment; its builder is typed to the same fragment.
+ */
+public interface ProfileFragmentSubcomponent extends injector.FragmentInjector<ProfileFragment>
+{
+
+    interface ProfileFragmentSubcomponentBuilder extends Builder<ProfileFragment> {}
+}

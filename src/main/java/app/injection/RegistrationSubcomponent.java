@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.registration.RegistrationFragment;
+
+/**
+ * Injects RegistrationFragment members; the nested factory receives the fragment instance.
+ */
+public interface RegistrationSubcomponent extends AndroidInjector<RegistrationFragment> {
+    interface RegistrationSubcomponentBuilder extends AndroidInjector.Factory<RegistrationFragment>{
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.sellano.SellaNoFragment;
+
+/**
+ * Injects SellaNoFragment members; the factory receives the fragment instance.
+ */
+public interface SellaNoSubcomponent extends AndroidInjector<SellaNoFragment> {
+    interface SellaNoSubcomponentBuilder extends AndroidInjector.Factory<SellaNoFragment>{
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.smscode.SmsCodeFragment;
+
+/**
+ * Injects SmsCodeFragment members; the nested factory receives the fragment instance.
+ */
+public interface SmsCodeSubcomponent extends AndroidInjector<SmsCodeFragment> {
+    interface SmsCodeSubcomponentBuilder extends AndroidInjector.Factory<SmsCodeFragment>{
+
+    }
+}

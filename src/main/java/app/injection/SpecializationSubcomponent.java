@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.specialization.SpecializationFragment;
+
+/**
+ * Injects SpecializationFragment members; the factory receives the fragment instance.
+ */
+public interface SpecializationSubcomponent extends AndroidInjector<SpecializationFragment> {
+    interface SpecializationSubcomponentBuilder extends AndroidInjector.Factory<SpecializationFragment>{
+
+    }
+}

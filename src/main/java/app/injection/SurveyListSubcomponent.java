@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.surveylist.SurveyListFragment;
+
+/**
+ * Injects SurveyListFragment members; the nested factory receives the fragment instance.
+ */
+public interface SurveyListSubcomponent extends AndroidInjector<SurveyListFragment> {
+    interface SurveyListSubcomponentBuilder extends AndroidInjector.Factory<SurveyListFragment>{
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.survey.SurveyFragment;
+
+/**
+ * Injects SurveyFragment members; the nested factory receives the fragment instance.
+ */
+public interface SurveySubcomponent extends AndroidInjector<SurveyFragment> {
+    interface SurveySubcomponentBuilder extends AndroidInjector.Factory<SurveyFragment>{
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.syrotec.SyroTecFragment;
+
+/**
+ * Injects SyroTecFragment members; the factory receives the fragment instance.
+ */
+public interface SyroTecSubcomponent extends AndroidInjector<SyroTecFragment> {
+    interface SyroTecSubcomponentBuilder extends AndroidInjector.Factory<SyroTecFragment>{
+
+    }
+}

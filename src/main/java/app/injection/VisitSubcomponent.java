@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import ru.brabetix.app.presentation.visit.VisitFragment;
+
+/**
+ * Injects VisitFragment members; the nested factory receives the fragment instance.
+ */
+public interface VisitSubcomponent extends AndroidInjector<VisitFragment> {
+    interface VisitSubcomponentBuilder extends AndroidInjector.Factory<VisitFragment>{
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.intents;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import du.a_2;
+
+public final class DialAction extends a_2 {
+    private final String phone;
+
+    public DialAction(final String phone) {
+        this.phone = phone;
+    }
+
+    @Override
+    public Intent b(Context ctx) {
+        // fromParts encodes the number, so characters such as # stay part of it.
+        return new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
+    }
+}

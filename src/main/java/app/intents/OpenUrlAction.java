@@ -1,0 +1,21 @@
+package app.intents;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import du.a_2;
+
+public final class OpenUrlAction extends a_2 {
+    private final String url;
+
+    public OpenUrlAction(final String url) {
+        this.url = url;
+    }
+
+    @Override
+    public Intent b(final Context ctx) {
+        // Uri.parse keeps the string as given, so the url must already be encoded.
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+}

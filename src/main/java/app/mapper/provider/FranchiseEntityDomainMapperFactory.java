@@ -1,0 +1,31 @@
+package app.mapper.provider;
+
+import app.franchise2.Franchise;
+import app.mapper.Mapper;
+
+import h7.c_2;
+import h7.f_2;
+
+/**
+ * Typed on app.franchise2.Franchise and franchise.Franchise, which share a simple name, so keep
+ * the qualified name.
+ */
+public final class FranchiseEntityDomainMapperFactory implements c_2<Mapper<Franchise, franchise.Franchise>> {
+    /**
+     * Holds no state, so create() always returns this one instance.
+     */
+    private static final FranchiseEntityDomainMapperFactory INSTANCE = new FranchiseEntityDomainMapperFactory();
+
+    public static FranchiseEntityDomainMapperFactory create() {
+        return INSTANCE;
+    }
+
+    public static Mapper<Franchise, franchise.Franchise> provideFranchiseEntityDomainMapper() {
+        return f_2.c(MapperProviders.franchiseEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Mapper<Franchise, franchise.Franchise> get() {
+        return provideFranchiseEntityDomainMapper();
+    }
+}

@@ -1,0 +1,31 @@
+package app.mapper.provider;
+
+import app.mapper.Mapper;
+import app.medical.MedicalFunction;
+
+import h7.c_2;
+import h7.f_2;
+
+/**
+ * Typed on app.medical.MedicalFunction and medicalfunction.MedicalFunction. They share a simple
+ * name, so the second must stay fully qualified.
+ */
+public final class MedicalFunctionEntityDomainMapperFactory implements c_2<Mapper<MedicalFunction, medicalfunction.MedicalFunction>> {
+    /**
+     * Holds no state, so create() always returns this one instance.
+     */
+    private static final MedicalFunctionEntityDomainMapperFactory INSTANCE = new MedicalFunctionEntityDomainMapperFactory();
+
+    public static MedicalFunctionEntityDomainMapperFactory create() {
+        return INSTANCE;
+    }
+
+    public static Mapper<MedicalFunction, medicalfunction.MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
+        return f_2.c(MapperProviders.medicalFunctionEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Mapper<MedicalFunction, medicalfunction.MedicalFunction> get() {
+        return provideMedicalFunctionEntityDomainMapper();
+    }
+}

@@ -1,0 +1,32 @@
+package app.network.interceptor;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import app.network2.Connectivity;
+import exceptions.NoConnectionException;
+
+/**
+ * Stops the chain before anything is sent when the device reports no connection.
+ */
+public final class ConnectivityInterceptor implements Interceptor {
+
+    private final Connectivity connectivity;
+
+    public ConnectivityInterceptor(Connectivity connectivity) {
+        this.connectivity = connectivity;
+    }
+
+    @Override public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        // Throwing here means chain.proceed is never reached, so no network attempt is made while
+        // offline.
+        if (!connectivity.isConnected()) {
+            throw new NoConnectionException("For request to server you must have internet connection");
+        }
+        return chain.proceed(request);
+    }
+}

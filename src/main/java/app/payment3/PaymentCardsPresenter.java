@@ -1,0 +1,351 @@
+package app.payment3;
+
+import app.error.ErrorInfo;
+import app.error.LoadStatus;
+import app.error.Transform;
+
+import app.util.TextFormatUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.cards.CardRepository;
+
+import l7.d_2;
+import l7.l_2;
+
+import gartemex.PaymentMethodClickListener;
+
+import listdecoration.ListItem;
+
+import app.paymentmethods.EditPaymentMethodsState;
+
+import ru.brabetix.R;
+import ru.brabetix.app.domain.policy.Policy;
+import ru.brabetix.app.domain.policy.PolicyRepository;
+import ru.brabetix.app.presentation.core.BaseViewModel;
+
+import payment.card.PaymentCard;
+
+import app.cards.PaymentMethod;
+
+import app.domain.profile.InsuredPersonExt;
+import app.domain.profile.Profile;
+import app.domain.profile.ProfileRepository;
+
+import app.payment2.AnalyticsState;
+
+import paymentmethods2.PaymentMethodsAction;
+
+import api.error.ApiError;
+
+import p7.c_2;
+
+import app.confirm.ConfirmApi;
+
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
+
+import app.session.SessionRepository;
+
+/**
+ * Holds the card list plus the profile and policy id. Deleting a card may reassign the profile's
+ * card to another one.
+ */
+public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethodsState> implements PaymentMethodClickListener {
+
+    private final CardRepository cardRepository;
+    private final ProfileRepository paymentRepository;
+    private final PolicyRepository policyUseCase;
+
+    public PaymentCardsPresenter(ScreenNavigator router, NavigatorHolder holder, ConfirmApi confirmApi,
+                                 SessionRepository sessionRepository, CardRepository cardRepository,
+                                 ProfileRepository paymentRepository, PolicyRepository policyUseCase) {
+        super(EditPaymentMethodsState.initialState().build(), router, holder, confirmApi, sessionRepository);
+        this.cardRepository = cardRepository;
+        this.paymentRepository = paymentRepository;
+        this.policyUseCase = policyUseCase;
+        // Subscriptions start in the constructor, before the factory injects analytics.
+        observePolicy();
+        observeCards();
+    }
+
+    @Override
+    public void onPaymentMethodClick(PaymentCard item) {
+        updateState(s -> withSelectedCard(item, s));
+    }
+
+    public void loadCards() {
+        // Read the delete target before resetSelection sets it to -1. In the other order,
+        // deleteCard would receive -1.
+        long currentlyDeleting = getCurrentState().getDeleteId();
+        resetSelection();
+        // Copy of the list as it was before the delete. It sets the single-card flag and picks the
+        // replacement card.
+        List<ListItem> items = new ArrayList<>(getCurrentState().getItems());
+        updateState(s -> withSingleCardFlag(items, s));
+        long otherId = findOtherCardId(items, currentlyDeleting);
+        // After the delete, updateCardSelection may reassign the profile's card. The card source
+        // is then refreshed and progress shown. Any error goes to showLoadError.
+        addDisposable(cardRepository.deleteCard(currentlyDeleting)
+                .w(r -> updateCardSelection(r, currentlyDeleting, otherId))
+                .q(r -> getPageSource(r))
+                .o(i -> onCodeInputSubmitted(i))
+                .h(completableTransformerBackground())
+                .y(() -> onCardDeleted(), e -> showLoadError(e)));
+    }
+
+    public void resetSelection() {
+        updateState(s -> clearSelectedCard(s));
+    }
+
+    public void markAsFailed() {
+        updateState(s -> withIdleState(s));
+    }
+
+    /**
+     * Selecting a card raises the confirmation dialog flag and stores the card's id as the delete
+     * target.
+     */
+    private static EditPaymentMethodsState withSelectedCard(PaymentCard item, EditPaymentMethodsState state) {
+        return state.toBuilder()
+                .requiredDialog(true)
+                .deleteId(item.getPaymentMethod().getId())
+                .build();
+    }
+
+    /**
+     * -1 marks "no card selected".
+     */
+    private static EditPaymentMethodsState clearSelectedCard(EditPaymentMethodsState state) {
+        return state.toBuilder()
+                .deleteId(-1)
+                .requiredDialog(false)
+                .build();
+    }
+
+    private static EditPaymentMethodsState withIdleState(EditPaymentMethodsState state) {
+        return state.toBuilder()
+                .status(LoadStatus.IDLE)
+                .error(ErrorInfo.EMPTY)
+                .build();
+    }
+
+    /**
+     * Keeps profile and policy id in state. buildCardDraft reads both when the profile's card must
+     * be replaced.
+     */
+    private void observePolicy() {
+        addDisposable(l_2.l(policyUseCase.findCurrentPolicy(),
+                paymentRepository.observeProfile(),
+                (p, f) -> buildStateUpdate(p, f))
+                .o(maybeTransformerBackground())
+                .h0(t -> updateState(t), l -> onLoadError(l)));
+    }
+
+    private static Transform<EditPaymentMethodsState> buildStateUpdate(Policy policy, Profile info) {
+        return s -> withProfileAndPolicy(info, policy, s);
+    }
+
+    private static EditPaymentMethodsState withProfileAndPolicy(Profile profile, Policy policy,
+                                                                EditPaymentMethodsState state) {
+        return state.toBuilder()
+                .profile(profile)
+                .policyId(policy.getId())
+                .build();
+    }
+
+    private void observeCards() {
+        addDisposable(cardRepository.observeCards()
+                .V(i -> mapCardsToState(i))
+                .o(maybeTransformerBackground())
+                .h0(t -> updateState(t), l -> onLoadError(l)));
+    }
+
+    /**
+     * Saves the draft to the insured person and shows progress. Then the profile and the card
+     * source are refreshed, and onRequestCompleted runs on success.
+     */
+    private void deleteCard(InsuredPersonExt draft) {
+        addDisposable(paymentRepository.updateInsuredPersonExt(draft)
+                .k(i -> onCodeInputReceived(i))
+                .q(i -> getPageSourceFor(i))
+                .c(cardRepository.getPageSource())
+                .h(completableTransformerBackground())
+                .y(() -> onRequestCompleted(), e -> showLoadError(e)));
+    }
+
+    /**
+     * Every card starts with drateVik false.
+     */
+    private Transform<EditPaymentMethodsState> mapCardsToState(List<PaymentMethod> paymentMethods) {
+        List<ListItem> items = new ArrayList<>(paymentMethods.size());
+        for (PaymentMethod method : paymentMethods) {
+            items.add(PaymentCard.builder()
+                    .paymentMethod(method)
+                    .cardNumber(maskCardNumber(method))
+                    .drateVik(false)
+                    .build());
+        }
+        // The state gets its own copy of the list.
+        List<ListItem> readOnly = new ArrayList<>(items);
+        return s -> withCardsLoaded(readOnly, s);
+    }
+
+    /**
+     * Reports analytics for the action, built from the current policy and user. Errors go to
+     * onLoadError.
+     */
+    private void confirmCardAction(PaymentMethodsAction action) {
+        addDisposable(l_2.l(policyUseCase.findCurrentPolicy(),
+                paymentRepository.observeUser(),
+                (p, f) -> buildAnalyticsState(p, f))
+                .D()
+                .e(singleTransformerBackground())
+                .B(r -> onCardActionResult(action, r),
+                        e -> onLoadError(e)));
+    }
+
+    /**
+     * A null card id on the profile is compared as -1. The profile is updated only when the
+     * deleted card was its current card. The response is returned unchanged.
+     */
+    private ApiError updateCardSelection(ApiError response, long deletedId, long otherId) {
+        Long cardIdField = getCurrentState().getProfile().getInsuredPersonExt().getCardId();
+        if (deletedId == (cardIdField == null ? -1 : cardIdField)) {
+            deleteCard(buildCardDraft(otherId));
+        }
+        return response;
+    }
+
+    /**
+     * Contract and person ids come from the current profile, and the policy id from state. Both
+     * must already be loaded.
+     */
+    private InsuredPersonExt buildCardDraft(long cardId) {
+        InsuredPersonExt insuredPerson = getCurrentState().getProfile().getInsuredPersonExt();
+        return InsuredPersonExt.builder()
+                .cardId(cardId)
+                .contractId(insuredPerson.getContractId())
+                .personId(insuredPerson.getPersonId())
+                .policyId(getCurrentState().getPolicyId())
+                .build();
+    }
+
+    /**
+     * Example: if firstFourChars yields "1234" and the last digits are "7890", the result is "1234
+     * **** **** 7890".
+     */
+    private static String maskCardNumber(PaymentMethod method) {
+        String firstFour = TextFormatUtils.firstFourChars(method.getCardDetails().getFirstDigits());
+        String lastFour = method.getCardDetails().getLastDigits();
+        return firstFour.concat(" **** **** ").concat(lastFour);
+    }
+
+    /**
+     * IOException maps to 9997. Any other throwable maps to 9992.
+     */
+    private static int errorCodeFor(Throwable e) {
+        return e instanceof IOException ? 9997 : 9992;
+    }
+
+    private static EditPaymentMethodsState withErrorState(Throwable error, EditPaymentMethodsState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .error(ErrorInfo.builder()
+                        .code(errorCodeFor(error))
+                        .build())
+                .build();
+    }
+
+    private static EditPaymentMethodsState withProgressState(EditPaymentMethodsState state) {
+        return state.toBuilder()
+                .status(LoadStatus.PROGRESS)
+                .build();
+    }
+
+    private static EditPaymentMethodsState withCardsLoaded(List<ListItem> cards,
+                                                           EditPaymentMethodsState state) {
+        return state.toBuilder()
+                .items(cards)
+                .status(LoadStatus.IDLE)
+                .build();
+    }
+
+    private void onCodeInputReceived(c_2 event) throws Exception {
+        showProgress();
+    }
+
+    private void onCodeInputSubmitted(c_2 event) throws Exception {
+        showProgress();
+    }
+
+    private d_2 getPageSourceFor(InsuredPersonExt insuredPerson) throws Exception {
+        return paymentRepository.refreshProfile();
+    }
+
+    private d_2 getPageSource(ApiError apiError) throws Exception {
+        return cardRepository.getPageSource();
+    }
+
+    private void showProgress() {
+        updateState(s -> withProgressState(s));
+    }
+
+    private void showLoadError(Throwable e) {
+        onLoadError(e);
+        updateState(s -> withErrorState(e, s));
+    }
+
+    private void onCardDeleted() {
+        // singleCard was set from the list before the delete, so it means that card was the only
+        // one.
+        confirmCardAction(PaymentMethodsAction.DELETE_CARD);
+        // the last remaining card was removed, so the screen is left
+        if (getCurrentState().isSingleCard()) {
+            router.exit();
+        }
+    }
+
+    private void handleCardActionResult(AnalyticsState analyticsState,
+                                        PaymentMethodsAction action) {
+        Map<String, Object> params = analyticsState.toMap();
+        // Only DELETE_CARD sends an event; other actions are ignored.
+        switch (action) {
+            case DELETE_CARD:
+                reportEventWithParams(R.string.analytics_payment_delete_card_success, params);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void onCardActionResult(PaymentMethodsAction action, AnalyticsState result) throws Exception {
+        handleCardActionResult(result, action);
+    }
+
+    private static EditPaymentMethodsState withSingleCardFlag(List<ListItem> cards,
+                                                              EditPaymentMethodsState state) {
+        return state.toBuilder()
+                .singleCard(cards.size() == 1)
+                .build();
+    }
+
+    /**
+     * With one card, returns 0. Otherwise returns the first card's id, or the second's if the
+     * first is excluded. Example: ids [5, 8] excluding 5 gives 8. An empty list throws
+     * IndexOutOfBoundsException. Every item must be a PaymentCard.
+     */
+    private static long findOtherCardId(List<ListItem> cards, long idToExclude) {
+        if (cards.size() == 1) {
+            return 0;
+        }
+        long otherId = ((PaymentCard) cards.get(0)).getPaymentMethod().getId();
+        if (idToExclude == otherId) {
+            otherId = ((PaymentCard) cards.get(1)).getPaymentMethod().getId();
+        }
+        return otherId;
+    }
+}

@@ -1,0 +1,735 @@
+package app.payment4;
+
+import android.text.TextUtils;
+
+import app.error.ErrorInfo;
+import app.error.LoadStatus;
+import app.error.Transform;
+
+import app.util.CollectionUtils;
+import app.util.TextFormatUtils;
+
+import app.payment2.AnalyticsState;
+import app.payment2.PaymentDataSource;
+
+import paymentmethod.PaymentMethod;
+import paymentmethod.PaymentMethodRepository;
+
+import l7.d_2;
+import l7.g_2;
+import l7.l_2;
+import l7.s_2;
+import l7.w_2;
+
+import app.functional.h_2;
+
+import app.session.SessionRepository;
+
+import ru.brabetix.R;
+import ru.brabetix.app.domain.policy.Policy;
+import ru.brabetix.app.domain.policy.PolicyRepository;
+import ru.brabetix.app.presentation.core.BaseViewModel;
+import ru.yandex.money.android.sdk.TokenizationResult;
+
+import paymentmethods.PaymentMethodsScreen;
+import paymentmethods.footer.FooterItem;
+import paymentmethods2.PaymentMethodsAction;
+import paymentmethods2.PaymentMethodsState;
+
+import payment3.PaymentResult;
+
+import app.network2.NetworkStatusSource;
+
+import app.domain.profile.AutoPaymentSettings;
+import app.domain.profile.Profile;
+import app.domain.profile.ProfileRepository;
+
+import app.payments.fragments.EditPaymentMethodsFragmentFactory;
+
+import payment.card.PaymentCard;
+
+import listdecoration.ListItem;
+import listdecoration.PaymentMethodsRowActionCallback;
+
+import app.exception.CancelledException;
+import app.exception.RetryableException;
+
+import app.screens.CloseScreen;
+
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
+
+import confirm.ConfirmApi;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * View model for the payment methods screen. It lists saved cards, adds a card through
+ * tokenization and payment, and saves auto-payment settings for the current policy.
+ */
+public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState> implements PaymentMethodsRowActionCallback {
+
+    private final PaymentMethodRepository cardRepository;
+    private final ProfileRepository paymentRepository;
+    private final PolicyRepository policyRepository;
+    private final NetworkStatusSource tokenizer;
+    private final PaymentDataSource paymentTokenizer;
+
+    public AddPaymentPresenter(final PaymentMethodsScreen.PaymentMethodsParams params,
+                               ScreenNavigator router,
+                               NavigatorHolder navigatorHolder,
+                               ConfirmApi confirmApi,
+                               SessionRepository sessionRepository,
+                               PaymentMethodRepository cardRepository,
+                               ProfileRepository paymentRepository,
+                               PolicyRepository policyRepository,
+                               NetworkStatusSource tokenizer,
+                               PaymentDataSource paymentTokenizer) {
+        // Starts in progress. Whether the attached-card dialog is needed comes from the screen
+        // params.
+        super(PaymentMethodsState.progressBuilder()
+                .needAttachedCardDialog(params.isNeedAttachedCardDialog())
+                .build(), router, navigatorHolder, confirmApi, sessionRepository);
+        this.cardRepository = cardRepository;
+        this.paymentRepository = paymentRepository;
+        this.policyRepository = policyRepository;
+        this.tokenizer = tokenizer;
+        this.paymentTokenizer = paymentTokenizer;
+
+        // The profile and card list subscriptions start during construction, so state fills in
+        // without any call from the view.
+        subscribeToAddInfo();
+        subscribeToCardList();
+    }
+
+    @Override
+    public void onFooterClicked() {
+        // When automatic write-off is already on, the footer saves settings without a card.
+        // Otherwise it marks the footer as loading and checks the network before tokenization.
+        if (getCurrentState().isDrateVikIncluded()) {
+            saveDraftWithoutCard();
+        } else {
+            updateState(AddPaymentPresenter::markReady);
+            loadCardsStream();
+        }
+    }
+
+    public void onAddDone() {
+        updateState(AddPaymentPresenter::clearBusy);
+    }
+
+    public void onErrorDismissed() {
+        updateState(AddPaymentPresenter::resetIdle);
+    }
+
+    public void onAddCardClicked() {
+        boolean addCardShown = getCurrentState().isAddCardShown();
+        // After a card list failure this button retries the load instead of showing the add-card
+        // view. A tap while that view is already shown does nothing.
+        if (getCurrentState().isCardsLoadError()) {
+            subscribeToCardList();
+        } else if (!addCardShown) {
+            trackPaymentEvent(PaymentMethodsAction.ADD);
+            updateState(AddPaymentPresenter::withAddCardShown);
+        }
+    }
+
+    /**
+     * Reads the card-added flag, clears the stored flag and passes on the value read, so one
+     * addition is acted on once.
+     */
+    public void checkCardAdded() {
+        addDisposable(paymentTokenizer.isCardAdded()
+                .p(added -> resetCardAdded(added))
+                .e(singleTransformerBackground())
+                .B(added -> onCardAddedChecked(added),
+                        error -> onLoadError(error)));
+    }
+
+    /**
+     * Only a successful confirmation starts the status check; a failed one changes nothing here.
+     */
+    public void onConfirmationFinished(final boolean success) {
+        if (success) {
+            // Counter shared by every retry of this one check. Each new confirmation starts again
+            // from zero.
+            int[] attempts = {0};
+            // A pending status is turned into RetryableException so the retry step can repeat the
+            // check. The write-off flag is read once, when the chain is built.
+            addDisposable(paymentTokenizer.checkPaymentStatus(getCurrentState().getPayment().getId(), success)
+                    .p(pendingCheck())
+                    .w(statusTransform(getCurrentState().isDrateVikIncluded()))
+                    .z(errors -> retryWhilePending(attempts, errors))
+                    .k(disposable -> onStatusCheckStarted(disposable))
+                    .e(singleTransformerBackground())
+                    .B(transform -> onStatusChecked(transform),
+                            error -> handleError(error)));
+        }
+    }
+
+    public void onInfoToggled() {
+        updateState(state -> toggleInfo(state));
+    }
+
+    public void onDetailsOpened() {
+        trackPaymentEvent(PaymentMethodsAction.DETAILS_LOAD);
+        updateState(AddPaymentPresenter::clearDetailsLoading);
+    }
+
+    @Override
+    public void onItemActionClicked(final PaymentCard item) {
+        // Saves settings with this card's payment method id. The charge day and max amount stay as
+        // in the profile.
+        saveDraft(buildDraft(item.getPaymentMethod().getId()));
+    }
+
+    public void onCancelClicked() {
+        updateState(AddPaymentPresenter::clearSubmitting);
+        router.navigateTo(new CloseScreen());
+    }
+
+    public void onSelectNone() {
+        updateState(AddPaymentPresenter::clearEditing);
+    }
+
+    public void onEditClicked() {
+        trackPaymentEvent(PaymentMethodsAction.EDIT);
+        router.navigateTo(new EditPaymentMethodsFragmentFactory());
+    }
+
+    public void onTokenized(final TokenizationResult result) {
+        // The payment result decides the confirmation and error flags, and the card list is
+        // refreshed afterwards.
+        addDisposable(paymentTokenizer.pay(result, -1)
+                .w(this::buildPaymentInput)
+                .k(this::onTokenizeStarted)
+                .e(singleTransformerBackground())
+                .B(this::onSaveResult,
+                        this::handleError));
+    }
+
+    /**
+     * Hides the attached-card dialog, then checks the network again before the next tokenization.
+     */
+    public void onAddSuccess() {
+        trackPaymentEvent(PaymentMethodsAction.ADD_SUCCESS);
+        onAddDone();
+        loadCardsStream();
+    }
+
+    // Retries the status check up to three times, one second apart, while the payment is pending
+    private static bc.a_2 retryWhilePending(final int[] attempts, final g_2 errors) throws Exception {
+        return errors.l((h_2<Throwable, bc.a_2>) error -> retryOnPending(attempts, errors, error));
+    }
+
+    /**
+     * A delay is returned only for RetryableException, and only while fewer than three retries
+     * were made. Example: pending results at counts 0, 1 and 2 each wait 1 second; once the count
+     * is 3, no more delays are given.
+     */
+    private static bc.a_2 retryOnPending(final int[] attempts, final g_2 errors, final Throwable error) throws Exception {
+        if (error instanceof RetryableException) {
+            int attempt = attempts[0];
+            if (attempt < 3) {
+                attempt++;
+                attempts[0] = attempt;
+                return s_2.E(1L, TimeUnit.SECONDS).G();
+            }
+        }
+        return errors;
+    }
+
+    private void onStatusCheckStarted(final p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    private void onStatusChecked(final Transform<PaymentMethodsState> transform) throws Exception {
+        updateState(transform);
+        refreshCards();
+    }
+
+    private void onAnalyticsReady(final PaymentMethodsAction action, final AnalyticsState analyticsState) throws Exception {
+        trackPaymentAction(analyticsState, action);
+    }
+
+    private static PaymentMethodsState clearBusy(final PaymentMethodsState state) {
+        return state.toBuilder().needAttachedCardDialog(false).build();
+    }
+
+    private static PaymentMethodsState clearFooterLoading(final PaymentMethodsState state) {
+        return state.toBuilder().footerLoading(false).build();
+    }
+
+    /**
+     * An IOException and other failures map to different error codes.
+     */
+    private static PaymentMethodsState withStatusError(final Throwable error, final PaymentMethodsState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .error(ErrorInfo.builder().code(statusErrorCode(error)).build())
+                .build();
+    }
+
+    private PaymentMethodsState withSaveError(final Throwable error, final PaymentMethodsState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .items(itemsWithRefreshedFooter())
+                .error(ErrorInfo.builder().code(saveErrorCode(error)).build())
+                .build();
+    }
+
+    /**
+     * A card load failure leaves the screen idle with no error info. The flag makes the add button
+     * retry the load.
+     */
+    private static PaymentMethodsState withCardsLoadError(final PaymentMethodsState state) {
+        return state.toBuilder().cardsLoadError(true).status(LoadStatus.IDLE).error(ErrorInfo.EMPTY).build();
+    }
+
+    private static PaymentMethodsState clearSubmitting(final PaymentMethodsState state) {
+        return state.toBuilder().tokenizationShown(false).build();
+    }
+
+    private static PaymentMethodsState resetIdle(final PaymentMethodsState state) {
+        return state.toBuilder().status(LoadStatus.IDLE).paymentErrorShown(false).error(ErrorInfo.EMPTY).build();
+    }
+
+    private static PaymentMethodsState clearDetailsLoading(final PaymentMethodsState state) {
+        return state.toBuilder().addCardShown(false).build();
+    }
+
+    private static PaymentMethodsState clearEditing(final PaymentMethodsState state) {
+        return state.toBuilder().confirmationShown(false).status(LoadStatus.IDLE).build();
+    }
+
+    private void onSaveResult(final Transform<PaymentMethodsState> transform) throws Exception {
+        updateState(transform);
+        refreshCards();
+    }
+
+    /**
+     * A non-empty confirmation URL shows the confirmation. The dialog appears only with no URL, no
+     * error message and write-off off. Example: empty URL, empty error, write-off off gives dialog
+     * true, confirmation false and error false.
+     */
+    private PaymentMethodsState withPaymentResult(final PaymentResult result, final PaymentMethodsState state) {
+        return state.toBuilder()
+                .confirmationShown(!TextUtils.isEmpty(result.getConfirmationUrl()))
+                .needAttachedCardDialog(TextUtils.isEmpty(result.getConfirmationUrl())
+                        && TextUtils.isEmpty(result.getErrorMessage())
+                        && !getCurrentState().isDrateVikIncluded())
+                .payment(result)
+                .paymentErrorShown(!TextUtils.isEmpty(result.getErrorMessage()))
+                .build();
+    }
+
+    private Transform<PaymentMethodsState> buildPaymentInput(final PaymentResult result) throws Exception {
+        return state -> withPaymentResult(result, state);
+    }
+
+    private void onTokenizeStarted(final p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    private static PaymentMethodsState withIdle(final PaymentMethodsState state) {
+        return state.toBuilder().status(LoadStatus.IDLE).build();
+    }
+
+    private static PaymentMethodsState withProgress(final PaymentMethodsState state) {
+        return state.toBuilder().status(LoadStatus.PROGRESS).build();
+    }
+
+    /**
+     * The title is the formatted card type, then " **** **** ", then the last digits as stored.
+     */
+    private static String formatCardTitle(final PaymentMethod paymentMethod) {
+        String type = TextFormatUtils.formatCardType(paymentMethod.getCard().getType());
+        String lastDigits = paymentMethod.getCard().getLastDigits();
+        return type.concat(" **** **** ").concat(lastDigits);
+    }
+
+    private static boolean isNotCancelled(final Throwable error) throws Exception {
+        return !(error instanceof CancelledException);
+    }
+
+    /**
+     * Only the card changes. Charge day and max amount come from the profile's current settings,
+     * and the policy id comes from state.
+     */
+    private AutoPaymentSettings buildDraft(final long cardId) {
+        AutoPaymentSettings settings = getCurrentState().getProfile().getAutoPaymentSettings();
+        return AutoPaymentSettings.builder()
+                .cardId(cardId)
+                .chargeDay(settings.getChargeDay())
+                .maxAmount(settings.getMaxAmount())
+                .policyId(getCurrentState().getPolicyId())
+                .build();
+    }
+
+    private static PaymentMethodsState withProfile(final Profile profile, final Policy policy, final PaymentMethodsState state) {
+        return state.toBuilder().profile(profile).policyId(policy.getId()).build();
+    }
+
+    /**
+     * If any one method has automatic write-off, the flag is set on every card and on the footer.
+     * The footer is added only when there is at least one card, so an empty list has no footer.
+     */
+    private static Transform<PaymentMethodsState> buildCardList(final List<PaymentMethod> paymentMethods) {
+        boolean drateVik = false;
+        for (PaymentMethod paymentMethod : paymentMethods) {
+            if (paymentMethod.isDrateVik()) {
+                drateVik = true;
+                break;
+            }
+        }
+        List cards = new ArrayList<>();
+        for (PaymentMethod paymentMethod : paymentMethods) {
+            cards.add(PaymentCard.builder()
+                    .paymentMethod(paymentMethod)
+                    .title(formatCardTitle(paymentMethod))
+                    .drateVikIncluded(drateVik)
+                    .build());
+        }
+        List items = new ArrayList<>(cards);
+        if (CollectionUtils.isNotEmpty(items)) {
+            items.add(FooterItem.builder().changed(false).drateVikIncluded(drateVik).build());
+        }
+        final boolean writeOffIncluded = drateVik;
+        return state -> withCards(writeOffIncluded, items, state);
+    }
+
+    private static Transform<PaymentMethodsState> profileTransform(final Policy policy, final Profile profile) throws Exception {
+        return state -> withProfile(profile, policy, state);
+    }
+
+    private static h_2<PaymentResult, Transform<PaymentMethodsState>> statusTransform(final boolean drateVikIncluded) {
+        return result -> statusResultTransform(drateVikIncluded, result);
+    }
+
+    /**
+     * Flips the flag read from the current state, not from the argument.
+     */
+    private PaymentMethodsState toggleInfo(final PaymentMethodsState state) {
+        return state.toBuilder().infoExpanded(!getCurrentState().isInfoExpanded()).build();
+    }
+
+    private void onRefreshStarted(final p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    /**
+     * Online shows tokenization. Offline sets error code 9997 and clears footer loading, so the
+     * footer can be tapped again.
+     */
+    private Transform<PaymentMethodsState> networkTransform(final boolean connected) {
+        if (connected) {
+            return state -> withTokenizationShown(state);
+        }
+        return state -> withNetworkError(state);
+    }
+
+    private void onSaveStarted(final p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    private void loadCardsStream() {
+        addDisposable(s_2.t(tokenizer::isConnected)
+                .w(connected -> networkTransform((boolean) connected))
+                .e(singleTransformerBackground())
+                .B(transform -> updateState(transform),
+                        this::onLoadError));
+    }
+
+    /**
+     * The saved settings are not used; the profile is refreshed after every save.
+     */
+    private d_2 refreshAfterSave(final AutoPaymentSettings settings) throws Exception {
+        return paymentRepository.refreshProfile();
+    }
+
+    private static h_2<PaymentResult, s_2<PaymentResult>> pendingCheck() {
+        return result -> failIfPending(result);
+    }
+
+    private void onRefreshError(final Throwable error) {
+        onLoadError(error);
+        hideProgress();
+    }
+
+    private void trackPaymentEvent(final PaymentMethodsAction action) {
+        addDisposable(l_2.l(
+                policyRepository.findCurrentPolicy(),
+                paymentRepository.observeProfile(),
+                this::buildMetricsParams)
+                .D()
+                .e(singleTransformerBackground())
+                .B(analyticsState -> onAnalyticsReady(action, analyticsState),
+                        this::onLoadError));
+    }
+
+    // Toggles the footer flag so that the list is redrawn after an error
+    private List<ListItem> itemsWithRefreshedFooter() {
+        List items = new ArrayList<>(getCurrentState().getItems());
+        // An empty list stays empty.
+        if (CollectionUtils.isEmpty(items)) {
+            return Collections.emptyList();
+        }
+        ListItem lastItem = (ListItem) items.get(items.size() - 1);
+        // Only a trailing FooterItem is replaced; otherwise the copy is returned with the same
+        // items.
+        if (lastItem instanceof FooterItem) {
+            FooterItem footer = (FooterItem) lastItem;
+            FooterItem refreshedFooter = footer.toBuilder().changed(!footer.isChanged()).build();
+            items.set(items.size() - 1, refreshedFooter);
+        }
+        return items;
+    }
+
+    /**
+     * Same settings as buildDraft, but with cardId set to null.
+     */
+    private void saveDraftWithoutCard() {
+        AutoPaymentSettings settings = getCurrentState().getProfile().getAutoPaymentSettings();
+        saveDraft(AutoPaymentSettings.builder()
+                .cardId(null)
+                .chargeDay(settings.getChargeDay())
+                .maxAmount(settings.getMaxAmount())
+                .policyId(getCurrentState().getPolicyId())
+                .build());
+    }
+
+    /**
+     * The first item is a card, because buildCardList puts cards before the footer. Footer loading
+     * is cleared before saving.
+     */
+    private void selectFirstCard() {
+        List items = new ArrayList<>(getCurrentState().getItems());
+        if (CollectionUtils.isEmpty(items)) {
+            return;
+        }
+        updateState(AddPaymentPresenter::clearFooterLoading);
+        saveDraft(buildDraft(((PaymentCard) items.get(0)).getPaymentMethod().getId()));
+    }
+
+    private void hideProgress() {
+        updateState(AddPaymentPresenter::withIdle);
+    }
+
+    // The last card sits right before the footer item
+    private void selectLastCard() {
+        List items = new ArrayList<>(getCurrentState().getItems());
+        // Skipped when write-off is on or the list is empty. Example: with [card, card, footer],
+        // size 3 minus 2 gives index 1, the last card.
+        if (!getCurrentState().isDrateVikIncluded() && CollectionUtils.isNotEmpty(items)) {
+            saveDraft(buildDraft(((PaymentCard) items.get(items.size() - 2)).getPaymentMethod().getId()));
+        }
+    }
+
+    private void showProgress() {
+        updateState(AddPaymentPresenter::withProgress);
+    }
+
+    /**
+     * IOException gives 9997, the same code as the offline error; every other failure gives 9992.
+     */
+    private static int statusErrorCode(final Throwable error) {
+        if (error instanceof IOException) {
+            return 9997;
+        }
+        return 9992;
+    }
+
+    /**
+     * isNotCancelled returns false for CancelledException. Each policy and profile update becomes
+     * a state transform, and errors go to onSettingsError.
+     */
+    private void subscribeToAddInfo() {
+        addDisposable(paymentRepository.refreshProfile()
+                .w(error -> isNotCancelled(error))
+                .d(l_2.l(policyRepository.findCurrentPolicy(), paymentRepository.observeProfileUpdates(),
+                        (policy, profile) -> profileTransform(policy, profile)))
+                .o(observableTransformerBackground())
+                .h0(transform -> updateState(transform),
+                        error -> onSettingsError(error)));
+    }
+
+    /**
+     * Same split as statusErrorCode, but non-IO failures give 9988.
+     */
+    private static int saveErrorCode(final Throwable error) {
+        if (error instanceof IOException) {
+            return 9997;
+        }
+        return 9988;
+    }
+
+    /**
+     * Refreshes the card list, then follows the stored list. Every emission rebuilds all items,
+     * and errors set the load-error flag.
+     */
+    private void subscribeToCardList() {
+        addDisposable(cardRepository.refreshPaymentMethods()
+                .d(cardRepository.observePaymentMethods())
+                .V(paymentMethods -> buildCardList(paymentMethods))
+                .o(observableTransformerBackground())
+                .h0(transform -> updateState(transform),
+                        error -> onCardsLoadError(error)));
+    }
+
+    private void trackPaymentAction(final AnalyticsState analyticsState, final PaymentMethodsAction action) {
+        Map<String, Object> metricsParams = analyticsState.toMap();
+        int eventName;
+        // Actions not listed here report nothing.
+        switch (action) {
+            case ADD:
+                eventName = R.string.analytics_payment_add_button_tap;
+                break;
+            case DETAILS_LOAD:
+                eventName = R.string.analytics_payment_add_details_load;
+                break;
+            case EDIT:
+                eventName = R.string.analytics_payment_edit_button_tap;
+                break;
+            case ADD_SUCCESS:
+                eventName = R.string.analytics_payment_add_success;
+                break;
+            default:
+                return;
+        }
+        reportEventWithParams(eventName, metricsParams);
+    }
+
+    /**
+     * The error is written into state first, then handed to the base handler.
+     */
+    private void handleError(final Throwable error) {
+        updateState(state -> withStatusError(error, state));
+        super.onLoadError(error);
+    }
+
+    /**
+     * Progress shows while refreshing and goes back to idle when done. On failure the error is
+     * reported and progress is hidden.
+     */
+    private void refreshCards() {
+        addDisposable(cardRepository.refreshPaymentMethods()
+                .o(disposable -> onRefreshStarted(disposable))
+                .h(completableTransformerBackground())
+                .y(() -> hideProgress(),
+                        error -> onRefreshError(error)));
+    }
+
+    private void onSettingsError(final Throwable error) {
+        updateState(state -> withSaveError(error, state));
+    }
+
+    /**
+     * Saves the settings, refreshes the profile through refreshAfterSave and refreshes cards, then
+     * navigates back. Failures go to onSettingsError and the screen stays open.
+     */
+    private void saveDraft(final AutoPaymentSettings settings) {
+        addDisposable(paymentRepository.saveAutoPaymentSettings(settings)
+                .k(disposable -> onSaveStarted(disposable))
+                .q(saved -> refreshAfterSave(saved))
+                .l(() -> refreshCards())
+                .h(completableTransformerBackground())
+                .y(() -> navigateBack(),
+                        error -> onSettingsError(error)));
+    }
+
+    /**
+     * Reports the error, then sets the flag so the next add tap retries the load.
+     */
+    private void onCardsLoadError(final Throwable error) {
+        onLoadError(error);
+        updateState(AddPaymentPresenter::withCardsLoadError);
+    }
+
+    private static PaymentMethodsState markReady(final PaymentMethodsState state) {
+        return state.toBuilder().footerLoading(true).build();
+    }
+
+    /**
+     * A fresh list clears any earlier load error and sets the screen to idle.
+     */
+    private static PaymentMethodsState withCards(final boolean drateVikIncluded, final List items, final PaymentMethodsState state) {
+        return state.toBuilder()
+                .drateVikIncluded(drateVikIncluded)
+                .items(items)
+                .cardsLoadError(false)
+                .status(LoadStatus.IDLE)
+                .build();
+    }
+
+    /**
+     * The dialog shows only with write-off off and no error message. Any earlier error info is
+     * cleared.
+     */
+    private static PaymentMethodsState withStatusResult(final PaymentResult result, final boolean drateVikIncluded, final PaymentMethodsState state) {
+        return state.toBuilder()
+                .payment(result)
+                .error(ErrorInfo.EMPTY)
+                .needAttachedCardDialog(!drateVikIncluded && TextUtils.isEmpty(result.getErrorMessage()))
+                .paymentErrorShown(!TextUtils.isEmpty(result.getErrorMessage()))
+                .status(LoadStatus.IDLE)
+                .build();
+    }
+
+    private static Transform<PaymentMethodsState> statusResultTransform(final boolean drateVikIncluded, final PaymentResult result) throws Exception {
+        return state -> withStatusResult(result, drateVikIncluded, state);
+    }
+
+    private static PaymentMethodsState withAddCardShown(final PaymentMethodsState state) {
+        return state.toBuilder().addCardShown(true).status(LoadStatus.IDLE).build();
+    }
+
+    private static PaymentMethodsState withTokenizationShown(final PaymentMethodsState state) {
+        return state.toBuilder().tokenizationShown(true).status(LoadStatus.IDLE).build();
+    }
+
+    private PaymentMethodsState withNetworkError(final PaymentMethodsState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .items(itemsWithRefreshedFooter())
+                .footerLoading(false)
+                .error(ErrorInfo.builder().code(9997).message("").build())
+                .build();
+    }
+
+    /**
+     * Clears the stored flag before passing on the value that was read.
+     */
+    private w_2 resetCardAdded(final Boolean added) throws Exception {
+        return paymentTokenizer.setCardAdded(false).e(s_2.v(added));
+    }
+
+    /**
+     * With footer loading on, the first card is selected; otherwise the last card before the
+     * footer.
+     */
+    private void onCardAddedChecked(final Boolean added) throws Exception {
+        if (added) {
+            if (getCurrentState().isFooterLoading()) {
+                selectFirstCard();
+            } else {
+                selectLastCard();
+            }
+        }
+    }
+
+    /**
+     * Only the exact status "pending" is retried; any other status passes straight through.
+     */
+    private static s_2<PaymentResult> failIfPending(final PaymentResult result) throws Exception {
+        if (result.getStatus().equals("pending")) {
+            return s_2.m(new RetryableException(""));
+        }
+        return s_2.v(result);
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.payment5;
+
+import java.math.BigDecimal;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+public abstract class PaymentDocument {
+    @SerializedName("id")
+    public abstract long getId();
+    @SerializedName("accNum")
+    public abstract String getAccNum();
+    @SerializedName("idPolicy")
+    public abstract long getIdPolicy();
+    @SerializedName("status")
+    public abstract int getStatus();
+    @SerializedName("statusText")
+    public abstract String getStatusText();
+    @SerializedName("dtCreate")
+    public abstract long getDtCreate();
+    @SerializedName("yaPayment")
+    public abstract YandexPayDoc getYaPayment();
+    @SerializedName("url")
+    public abstract String getUrl();
+    /**
+     * The amount is held as BigDecimal, so the decimal text from JSON is kept exactly, without
+     * binary floating-point rounding.
+     */
+    @SerializedName("sumDoc")
+    public abstract BigDecimal getSumDoc();
+
+    public abstract PaymentDocumentBuilder toBuilder();
+
+    public static PaymentDocumentBuilder builder() {
+        return new PaymentDocumentValue.PaymentDocumentValueBuilder();
+    }
+
+    public static TypeAdapter<PaymentDocument> typeAdapter(Gson gson) {
+        return new AutoValue_PaymentDocument.GsonTypeAdapter(gson);
+    }
+
+
+    /**
+     * Every setter returns the builder, so calls can be chained before build.
+     */
+    public static abstract class  PaymentDocumentBuilder {
+        public abstract PaymentDocumentBuilder setId(long i);
+        public abstract PaymentDocumentBuilder setAccNum(String s);
+        public abstract PaymentDocumentBuilder setIdPolicy(long i);
+        public abstract PaymentDocumentBuilder setStatus(int i);
+        public abstract PaymentDocumentBuilder setStatusText(String s);
+        public abstract PaymentDocumentBuilder setDtCreate(long i);
+        public abstract PaymentDocumentBuilder setYaPayment(YandexPayDoc ypd);
+        public abstract PaymentDocumentBuilder setUrl(String s);
+        public abstract PaymentDocumentBuilder setSumDoc(BigDecimal bd);
+
+        public abstract PaymentDocument build();
+    }
+}

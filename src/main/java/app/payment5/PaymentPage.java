@@ -1,0 +1,22 @@
+package app.payment5;
+
+import app.policy.PolicyPagination;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.util.List;
+
+/**
+ * One page of payment items. pagination may be absent, and syncStored then reports 1.
+ */
+public abstract class PaymentPage {
+
+  public static TypeAdapter<PaymentPage> typeAdapter(final Gson gson) {
+    return new AutoValue_PaymentPage.GsonTypeAdapter(gson);
+  }
+
+  @r6.c_2("pagination")
+  public abstract PolicyPagination getPagination();
+
+  @r6.c_2("items")
+  public abstract List<PaymentItem> getItems();
+}

@@ -1,0 +1,397 @@
+package app.payment5;
+
+import api.error.ApiError;
+import api.error.MobileApi;
+import api.error.TokenRefreshHandler;
+import app.data.renvavo.RenvaVo;
+import app.data.visit.Visit;
+import app.dto2.Confirmation;
+import app.mapper.Mapper;
+import app.policy.dao.Policy;
+import app.policy.dao.SingleId;
+import app.policy.remote.PolicyDto;
+import app.syncstatus.SyncStatus;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.stream.Collectors;
+import payment3.Order;
+import payment3.PayDoc;
+import payment3.Payment;
+import ru.brabetix.app.data.core.db.AppDb;
+import ru.yandex.money.android.sdk.TokenizationResult;
+
+/**
+ * Joins remote API calls with local storage. Each response goes through resultMapper with its
+ * expected class before mapping.
+ */
+public final class PaymentRepositoryImpl implements PaymentRepository {
+
+  private final MobileApi apiClient;
+  private final AppDb db;
+  private final TokenRefreshHandler resultMapper;
+  private final Mapper<PaymentItem, Visit> itemMapper;
+  private final Mapper<Visit, Order> paymentMapper;
+  private final Mapper<PaymentDocument, Payment> payDocMapper;
+  private final Mapper<app.dto2.PaymentItem, RenvaVo> renvaVoMapper;
+  private final Mapper<PaymentItem, Order> dtoPaymentMapper;
+  private final Mapper<YandexPayDoc, PayDoc> yandexPayDocMapper;
+  private final Mapper<SyncStatus, app.domain.sync.SyncStatus> syncStatusMapper;
+
+  public PaymentRepositoryImpl(MobileApi apiClient, AppDb db,
+      TokenRefreshHandler resultMapper,
+      Mapper<PaymentItem, Visit> itemMapper,
+      Mapper<Visit, Order> paymentMapper,
+      Mapper<PaymentDocument, Payment> payDocMapper,
+      Mapper<app.dto2.PaymentItem, RenvaVo> renvaVoMapper,
+      Mapper<PaymentItem, Order> dtoPaymentMapper,
+      Mapper<YandexPayDoc, PayDoc> yandexPayDocMapper,
+      Mapper<SyncStatus, app.domain.sync.SyncStatus> syncStatusMapper) {
+    this.apiClient = apiClient;
+    this.db = db;
+    this.resultMapper = resultMapper;
+    this.itemMapper = itemMapper;
+    this.paymentMapper = paymentMapper;
+    this.payDocMapper = payDocMapper;
+    this.renvaVoMapper = renvaVoMapper;
+    this.dtoPaymentMapper = dtoPaymentMapper;
+    this.yandexPayDocMapper = yandexPayDocMapper;
+    this.syncStatusMapper = syncStatusMapper;
+  }
+
+  /**
+   * An id of -1 means there is no payment document yet: idPayDoc is sent as null and saving the
+   * method is requested. For a saved method, the token string holds the method id, so no token is
+   * sent.
+   */
+  private static YandexPaymentRequest buildPayDocRequest(TokenizationResult data, long id) {
+    return YandexPaymentRequest.builder()
+        .setTokenPayment(data.getSavedMethod() ? null : data.getPaymentToken())
+        .setIdPayDoc(id == -1 ? null : id)
+        .setSavePaymentMethod(id == -1)
+        .setIdPaymentMethod(data.getSavedMethod() ? parseTokenId(data) : 0L)
+        .setTypePayment(paymentMethodName(data))
+        .build();
+  }
+
+  /**
+   * A token that is not a number is passed to ju.a_2.c, and the id stays 0.
+   */
+  private static long parseTokenId(TokenizationResult data) {
+    long tokenId = 0L;
+    try {
+      tokenId = Long.parseLong(data.getPaymentToken());
+    } catch (NumberFormatException e) {
+      ju.a_2.c(e);
+    }
+    return tokenId;
+  }
+
+  private static String paymentMethodName(TokenizationResult data) {
+    switch (data.getPaymentMethodType()) {
+      case GOOGLE_PAY:
+        return "google_pay";
+      case BANK_CARD:
+        return "bank_card";
+      // Any payment method type other than Google Pay or bank card is sent as an empty string.
+      default:
+        return "";
+    }
+  }
+
+  @Override
+  public l7.s_2<payment3.PayDoc> loadYandexPayDoc(long id, boolean confirm) {
+    return resultMapper.handleSingle(apiClient.confirmYaPayment(id, confirm), YandexPayDoc.class)
+        .w(yandexPayDocMapper::map);
+  }
+
+  @Override
+  public l7.l_2<app.domain.sync.SyncStatus> loadClinicNetworks() {
+    return resultMapper.handleSingle(apiClient.getClinicNetworks(), SyncStatus.class)
+        .w(syncStatusMapper::map)
+        .H();
+  }
+
+  @Override
+  public l7.s_2<payment3.PayDoc> payWithToken(TokenizationResult data, long id) {
+    final YandexPaymentRequest body = buildPayDocRequest(data, id);
+    l7.s_2 api = apiClient.createYaPayment(body);
+    return resultMapper.handleSingle(api, YandexPayDoc.class)
+        .w(yandexPayDocMapper::map)
+        .D(k8.a_2.c())
+        .x(o7.a_2.a());
+  }
+
+  @Override
+  public l7.s_2<payment3.Payment> payAllVisits() {
+    return l7.s_2
+        .t(this::loadPolicies)
+        .p(this::payAllPolicies)
+        .w(payDocMapper::map)
+        .D(k8.a_2.c())
+        .x(o7.a_2.a());
+  }
+
+  @Override
+  public l7.b_2 saveServices(List<RenvaVo> services, boolean confirm) {
+    // A service is confirmed only when both the call's flag and the service's own flag are set.
+    // With confirm false, every entry is sent as not confirmed.
+    final List<Confirmation> confirmations = new ArrayList<>(services.size());
+    for (RenvaVo service : services) {
+      confirmations.add(Confirmation.builder()
+          .setId(service.getId())
+          .setConfirm(confirm && service.isConfirm())
+          .build());
+    }
+    return resultMapper.handleSingle(apiClient.confirmServices(confirmations), ApiError.class)
+        .u();
+  }
+
+  @Override
+  public l7.s_2<payment3.Payment> payPolicies(List<Long> ids) {
+    // Fails before any request is made when no ids are given.
+    if (ids.isEmpty()) {
+      return l7.s_2.m(new IllegalArgumentException("No policy IDs provided"));
+    }
+    final List<PolicySummary.PolicySummaryItem> items = new ArrayList<>();
+    for (Long id : ids) {
+      // setIsn unboxes each Long, so a null element throws NullPointerException.
+      items.add(PolicySummary.PolicySummaryItem.builder().setIsn(id).build());
+    }
+    final PolicySummary request = PolicySummary.builder()
+        .setPolicies(items)
+        .build();
+    final l7.s_2 api = apiClient.createVisitsListPayment(request);
+    return resultMapper.handleSingle(api, PaymentDocument.class)
+        .w(payDocMapper::map)
+        .D(k8.a_2.c())
+        .x(o7.a_2.a());
+  }
+
+  @Override
+  public l7.s_2<Map<Long, Float>> getPaymentSums() {
+    // Joins arrears with policies through sumByClinic, so keys are insured-person ids where a
+    // policy matches.
+    return resultMapper.handleList(apiClient.getArrears(true), ArrearsInfo.class)
+        .O(resultMapper.handleList(apiClient.getPolicies(true), PolicyDto.class), PaymentRepositoryImpl::sumByClinic);
+  }
+
+  @Override
+  public l7.s_2<payment3.Payment> payVisit(String type, BigDecimal sum, long visitId, long policyId) {
+    return db.getDao14().getIds()
+        .V(PaymentRepositoryImpl::getFirstVisit)
+        .D()
+        .p(v -> payVisitFor(policyId, sum, visitId, type, v))
+        .w(payDocMapper::map);
+  }
+
+  @Override
+  public l7.s_2<Integer> countPayments(int page) {
+    // Adds the per-request counts of stored items, starting from 0.
+    return db.getDao14().getAll()
+        .w(PaymentRepositoryImpl::collectPolicyIds)
+        .s(l7.g_2::n)
+        .g(policy -> fetchAndSyncPayments(page, policy))
+        .s(0, Integer::sum);
+  }
+
+  @Override
+  public l7.s_2<Float> getRelSize() {
+    return db.getDao14().getIds()
+        .V(PaymentRepositoryImpl::getFirstPolicyId)
+        .E(this::loadPolicyDocs)
+        .V(PaymentRepositoryImpl::getFirstPolicyIsn)
+        .D()
+        .O(resultMapper.handleList(apiClient.getArrears(true), ArrearsInfo.class),
+            PaymentRepositoryImpl::findPolicySum);
+  }
+
+  @Override
+  public l7.s_2<Integer> syncPaymentDocs(int page) {
+    return db.getDao14().getIds()
+        .V(PaymentRepositoryImpl::getFirstPolicyIdOrDefault)
+        .E(this::loadPolicyDocsById)
+        .V(PaymentRepositoryImpl::getPolicyIsnOrNull)
+        .D()
+        .p(id -> fetchPolicyDocs(page, id))
+        .p(pagination -> syncStoredAsync(page, pagination));
+  }
+
+  @Override
+  public l7.l_2<List<Order>> loadStoredPayments() {
+    return db.getDao20().getAll()
+        .V(paymentMapper::mapList);
+  }
+
+  @Override
+  public l7.s_2<Order> loadPaymentDoc(String date, long servicesCount, long id) {
+    return db.getDao14().getIds()
+        .V(PaymentRepositoryImpl::getFirstPayDoc)
+        .D()
+        .p(idPolicy -> fetchVisitExt(id, servicesCount, date, idPolicy))
+        .w(dtoPaymentMapper::map);
+  }
+
+  private List loadPolicies() throws Exception {
+    return db.getDao14().getAll().d();
+  }
+
+  private l7.w_2 payAllPolicies(List policies) throws Exception {
+    final List<PolicySummary.PolicySummaryItem> items = new ArrayList<>();
+    for (Policy policy : (List<Policy>) policies) {
+      items.add(PolicySummary.PolicySummaryItem.builder().setIsn(policy.getId()).build());
+    }
+    // With no stored policies, no request is made and the error is returned instead.
+    if (items.isEmpty()) {
+      return l7.s_2.m(new IllegalStateException("No policies found"));
+    }
+    final PolicySummary request = PolicySummary.builder().setPolicies(items).build();
+    return resultMapper.handleSingle(apiClient.createVisitsListPayment(request), PaymentDocument.class);
+  }
+
+  private static SingleId getFirstVisit(List v) throws Exception {
+    // Only the first row is used. An empty list throws IndexOutOfBoundsException.
+    return (SingleId) v.get(0);
+  }
+
+  private l7.w_2 payVisitFor(long withPolicy, BigDecimal sum, long isn, String type, SingleId singleId) throws Exception {
+    // Both branches give withPolicy, so the stored id never changes the policy sent.
+    long idPolicy = withPolicy == singleId.getId() ? singleId.getId() : withPolicy;
+    final l7.s_2 api = apiClient.createVisitPaymentByDate(PaymentSum.builder().setSum(sum).build(), idPolicy, isn, type);
+    return resultMapper.handleSingle(api, PaymentDocument.class);
+  }
+
+  private static Set collectPolicyIds(List p) throws Exception {
+    // Keeps distinct getExpiryTime values. Each value is later passed to getAllVisits as the id,
+    // so duplicates lead to a single request.
+    return (Set) p.stream().map(Policy::getExpiryTime).collect(Collectors.toSet());
+  }
+
+  private l7.w_2 fetchAndSyncPayments(int page, Long ids) throws Exception {
+    return resultMapper.handleSingle(apiClient.getAllVisits(ids, page), PaymentPage.class)
+        .p(result -> syncPaymentsAsync(page, result));
+  }
+
+  private l7.w_2 syncPaymentsAsync(int page, PaymentPage result) throws Exception {
+    return l7.s_2.t(() -> syncPayments(result, page));
+  }
+
+  private Integer syncPayments(PaymentPage result, int page) throws Exception {
+    final List<Visit> visits = itemMapper.mapList(result.getItems());
+    // A page of 1 or lower clears stored visits first, so the first page replaces and later pages
+    // append. Returns only this page's count.
+    if (page <= 1) {
+      db.getDao20().deleteAll();
+    }
+    db.getDao20().insertAll(visits);
+    return visits.size();
+  }
+
+  private static Float findPolicySum(Long ids, List arrears) throws Exception {
+    for (ArrearsInfo info : (List<ArrearsInfo>) arrears) {
+      // Objects.equals avoids a NullPointerException on a null id. The first match wins, and no
+      // match gives 0.
+      if (Objects.equals(info.getPolicy().getId(), ids)) {
+        return info.getArrears();
+      }
+    }
+    return 0f;
+  }
+
+  private l7.o_2 loadPolicyDocs(Long id) throws Exception {
+    return db.getDao14().getById(id);
+  }
+
+  private static Long getFirstPolicyId(List p) throws Exception {
+    // Returns -1 instead of reading the first row when dt.c_2.c returns false.
+    return dt.c_2.c(p) ? ((SingleId) p.get(0)).getId() : -1L;
+  }
+
+  private static Long getFirstPolicyIsn(List p) throws Exception {
+    return ((Policy) p.get(0)).getId();
+  }
+
+  /**
+   * Unlike syncPayments, this returns the server's total count, or 1 when pagination is absent.
+   */
+  private Integer syncStored(PaymentPage result, int page) throws Exception {
+    final List<Visit> visits = itemMapper.mapList(result.getItems());
+    if (page <= 1) {
+      db.getDao20().replaceAll(visits);
+    } else {
+      db.getDao20().insertAll(visits);
+    }
+    if (result.getPagination() != null) {
+      return result.getPagination().getTotalCount();
+    } else {
+      return 1;
+    }
+  }
+
+  private l7.w_2 syncStoredAsync(int page, PaymentPage result) throws Exception {
+    return l7.s_2.t(() -> syncStored(result, page));
+  }
+
+  private l7.w_2 fetchPolicyDocs(int page, Long ids) throws Exception {
+    return resultMapper.handleSingle(apiClient.getAllVisits(ids, page), PaymentPage.class);
+  }
+
+  private static Long getPolicyIsnOrNull(List p) throws Exception {
+    // Reads getExpiryTime rather than getId. An empty list throws here.
+    return ((Policy) p.get(0)).getExpiryTime();
+  }
+
+  private l7.o_2 loadPolicyDocsById(Long ids) throws Exception {
+    return db.getDao14().getById(ids);
+  }
+
+  private static Long getFirstPolicyIdOrDefault(List p) throws Exception {
+    return dt.c_2.c(p) ? ((SingleId) p.get(0)).getId() : -1L;
+  }
+
+  private static SingleId getFirstPayDoc(List b) throws Exception {
+    return (SingleId) b.get(0);
+  }
+
+  /**
+   * The SingleId argument is not used. The request depends only on id, servicesLength and date.
+   */
+  private l7.w_2 fetchVisitExt(long id, long servicesLength, String date, SingleId ignore) throws Exception {
+    l7.s_2 api = apiClient.getVisitExt(id, servicesLength, date);
+    return resultMapper.handleSingle(api, PaymentItem.class);
+  }
+
+  /**
+   * Sums positive arrears per insured person. For policies 1 and 2, both with idInsPerson 7 and
+   * arrears 100 and 50, the result is {7=150}. Arrears for a policy missing from the list stay
+   * keyed by policy id and are not added up, so a later entry replaces an earlier one.
+   */
+  private static Map sumByClinic(List arrears, List policies) throws Exception {
+    final Map<Long, PolicyDto> policyMap = new HashMap<>();
+    for (PolicyDto policy : (List<PolicyDto>) policies) {
+      // If policy ids repeat, the last entry is kept.
+      policyMap.put(policy.getId(), policy);
+    }
+    final Map<Long, Float> result = new HashMap<>();
+    for (ArrearsInfo info : (List<ArrearsInfo>) arrears) {
+      Long id = info.getPolicy().getId();
+      Float sum = info.getArrears();
+      // Entries with a missing id, a missing sum, or zero or negative arrears are skipped.
+      if (id == null || sum == null || sum <= 0f) {
+        continue;
+      }
+      PolicyDto source = policyMap.get(id);
+      if (source != null) {
+        id = source.getIdInsPerson();
+        sum = result.getOrDefault(id, 0f) + sum;
+      }
+      result.put(id, sum);
+    }
+    return result;
+  }
+
+}

@@ -1,0 +1,18 @@
+package app.payment5;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * Gson-bound policy reference that carries only an id.
+ */
+public abstract class Policy {
+
+  public static TypeAdapter<Policy> typeAdapter(final Gson gson) {
+    return new AutoValue_Policy.GsonTypeAdapter(gson);
+  }
+
+  @r6.c_2("id")
+  public abstract long getId();
+
+}

@@ -1,0 +1,73 @@
+package app.policies2;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.h_2;
+
+import app.data.policies.AvailablePolicyItem;
+import app.data.policies.DmsPolicyItem;
+import app.data.policies.PolicyListItem;
+
+import ru.brabetix.app.domain.policy.Policy;
+import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
+
+public final class PoliciesAdapter
+    extends w6.e_2<PolicyListItem>
+    implements PositionListener {
+
+    private static final h_2.d_2<PolicyListItem> DIFF_CALLBACK = new h_2.d_2<PolicyListItem>() {
+        // same contents when the items are equal
+        @Override
+        @SuppressLint("DiffUtilEquals")
+        public boolean a(
+            final PolicyListItem oldItem,
+            final PolicyListItem newItem
+        ) {
+            // Equality of the whole item decides whether its contents changed.
+            return oldItem.equals(newItem);
+        }
+
+        // same item when both are of the same class
+        @Override
+        public boolean b(
+            final PolicyListItem oldItem,
+            final PolicyListItem newItem
+        ) {
+            // Matching is by class only. For example, two DmsPolicyItem rows always count as the
+            // same item.
+            return oldItem.getClass() == newItem.getClass();
+        }
+    };
+
+    private final PolicyClickListener listener;
+
+    public PoliciesAdapter(final PolicyClickListener listener) {
+        super(DIFF_CALLBACK);
+        this.listener = listener;
+        // The DMS and other-policy delegates get the adapter as their PositionListener. The header
+        // and empty delegates take none.
+        a.b(new DmsPolicyDelegate(this))
+            .b(new OtherPolicyDelegate(this))
+            .b(new HeaderDelegate())
+            .b(new NoOtherPoliciesDelegate());
+    }
+
+    @Override
+    public void onPositionSelected(final int adapterPosition) {
+        final PolicyListItem listItem = m().get(adapterPosition);
+        final Policy policy;
+
+        // Only DMS and available-policy rows carry a Policy. Header and empty rows return without
+        // notifying the listener.
+        if (listItem instanceof DmsPolicyItem) {
+            policy = ((DmsPolicyItem) listItem).getPolicy();
+        } else if (listItem instanceof AvailablePolicyItem) {
+            policy = ((AvailablePolicyItem) listItem).getPolicy();
+        } else {
+            return;
+        }
+
+        // The policy is passed on without a null check.
+        listener.onPolicyClicked(policy);
+    }
+}

@@ -1,0 +1,26 @@
+package app.policy;
+
+import java.util.List;
+
+import l7.l_2;
+
+import model.PolicyModel;
+
+public abstract class PolicyDao {
+
+    // Clears the stored policies, then inserts the given ones.
+    public void replace(List<PolicyEntity> list) {
+        // Clearing must come first. Clearing after the insert would delete the new rows.
+        clear();
+        insert(list);
+    }
+
+    public abstract void clear();
+
+    public abstract l_2<List<PolicyModel>> getAll();
+
+    public abstract l_2<List<PolicyModel>> getById(long id);
+
+    public abstract void insert(List<PolicyEntity> list);
+
+}

@@ -1,0 +1,69 @@
+package app.policy;
+
+import java.util.List;
+
+import l7.l_2;
+
+import ru.brabetix.app.data.core.db.AppDb;
+import ru.brabetix.app.domain.policy.Policy;
+
+import api.error.MobileApi;
+import api.error.TokenRefreshHandler;
+
+import dto.PolicyDto;
+
+import app.mapper.Mapper;
+
+import model.PolicyModel;
+
+public class PolicyRepositoryImpl implements PolicyRepository {
+
+    private final MobileApi mobileApi;
+    private final PolicyDao policyDao;
+    private final TokenRefreshHandler tokenRefreshHandler;
+    private final Mapper<PolicyModel, Policy> domainMapper;
+    private final Mapper<PolicyDto, PolicyModel> modelMapper;
+    private final Mapper<PolicyModel, PolicyEntity> entityMapper;
+
+    public PolicyRepositoryImpl(MobileApi mobileApi,
+                                AppDb db,
+                                TokenRefreshHandler tokenRefreshHandler,
+                                Mapper<PolicyModel, Policy> domainMapper,
+                                Mapper<PolicyDto, PolicyModel> modelMapper,
+                                Mapper<PolicyModel, PolicyEntity> entityMapper) {
+        this.mobileApi = mobileApi;
+        // The DAO is obtained once, when the repository is constructed.
+        this.policyDao = db.policyDao();
+        this.tokenRefreshHandler = tokenRefreshHandler;
+        this.domainMapper = domainMapper;
+        this.modelMapper = modelMapper;
+        this.entityMapper = entityMapper;
+    }
+
+    /**
+     * Entity mapping runs before replace, so a mapping failure leaves the stored rows untouched.
+     */
+    private void savePolicies(List<PolicyModel> list) throws Exception {
+        List<PolicyEntity> entities = entityMapper.mapList(list);
+        policyDao.replace(entities);
+    }
+
+    @Override
+    public l_2<List<Policy>> getPolicies() {
+        // Reads local storage only and never the network. Stored models are mapped to domain
+        // policies.
+        return policyDao.getAll().V(domainMapper::mapList);
+    }
+
+    // Loads the policies from the server and replaces the stored ones.
+    @Override
+    public l7.b_2 refreshPolicies() {
+        // The response goes through the token refresh handler, then is mapped to models, then
+        // saved. Saving clears the table before inserting.
+        return tokenRefreshHandler.handleList(mobileApi.getPolicies(true), PolicyDto.class)
+                .w(modelMapper::mapList)
+                .l(list -> savePolicies(list))
+                .u();
+    }
+
+}

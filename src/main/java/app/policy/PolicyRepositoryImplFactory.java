@@ -1,0 +1,72 @@
+package app.policy;
+
+import ru.brabetix.app.data.core.db.AppDb;
+import ru.brabetix.app.domain.policy.Policy;
+
+import api.error.MobileApi;
+import api.error.TokenRefreshHandler;
+
+import dto.PolicyDto;
+
+import app.mapper.Mapper;
+
+import model.PolicyModel;
+
+/**
+ * Provider-based factory. Each get() builds a new PolicyRepositoryImpl from whatever the providers
+ * return at that moment. Nothing is cached here.
+ */
+public final class PolicyRepositoryImplFactory implements h7.c_2<PolicyRepositoryImpl> {
+    private final n8.a_2<MobileApi> sessionProvider;
+    private final n8.a_2<AppDb> dbProvider;
+    private final n8.a_2<TokenRefreshHandler> helperProvider;
+    private final n8.a_2<Mapper<PolicyModel, Policy>> policyMapperProvider;
+    /**
+     * Despite its name, this supplies the PolicyDto-to-PolicyModel mapper.
+     */
+    private final n8.a_2<Mapper<PolicyDto, PolicyModel>> entityMapperProvider;
+    /**
+     * Despite its name, this supplies the PolicyModel-to-PolicyEntity mapper.
+     */
+    private final n8.a_2<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider;
+
+    public PolicyRepositoryImplFactory(n8.a_2<MobileApi> sessionProvider,
+                                       n8.a_2<AppDb> dbProvider,
+                                       n8.a_2<TokenRefreshHandler> helperProvider,
+                                       n8.a_2<Mapper<PolicyModel, Policy>> policyMapperProvider,
+                                       n8.a_2<Mapper<PolicyDto, PolicyModel>> entityMapperProvider,
+                                       n8.a_2<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider) {
+        this.sessionProvider = sessionProvider;
+        this.dbProvider = dbProvider;
+        this.helperProvider = helperProvider;
+        this.policyMapperProvider = policyMapperProvider;
+        this.entityMapperProvider = entityMapperProvider;
+        this.dtoMapperProvider = dtoMapperProvider;
+    }
+
+    public static PolicyRepositoryImplFactory create(n8.a_2<MobileApi> sessionProvider,
+                                                     n8.a_2<AppDb> dbProvider,
+                                                     n8.a_2<TokenRefreshHandler> helperProvider,
+                                                     n8.a_2<Mapper<PolicyModel, Policy>> policyMapperProvider,
+                                                     n8.a_2<Mapper<PolicyDto, PolicyModel>> entityMapperProvider,
+                                                     n8.a_2<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider) {
+        return new PolicyRepositoryImplFactory(sessionProvider,
+                dbProvider,
+                helperProvider,
+                policyMapperProvider,
+                entityMapperProvider,
+                dtoMapperProvider);
+    }
+
+    @Override
+    public PolicyRepositoryImpl get() {
+        // The argument order must match the constructor: api, db, token handler, then the domain,
+        // model and entity mappers.
+        return new PolicyRepositoryImpl(sessionProvider.get(),
+                dbProvider.get(),
+                helperProvider.get(),
+                policyMapperProvider.get(),
+                entityMapperProvider.get(),
+                dtoMapperProvider.get());
+    }
+}

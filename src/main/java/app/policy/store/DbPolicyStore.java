@@ -1,0 +1,62 @@
+package app.policy.store;
+
+import java.util.List;
+
+import filter.Filter;
+import filterdb.FilterEntity;
+import l7.b_2;
+import l7.l_2;
+import app.mapper.Mapper;
+import ru.brabetix.app.data.core.db.AppDb;
+import app.util.CollectionUtils;
+
+/**
+ * Maps between stored FilterEntity rows and Filter, with one mapper for each direction.
+ */
+public final class DbPolicyStore implements PolicyStore {
+
+    private final AppDb db;
+    private final Mapper<FilterEntity, Filter> toPolicy;
+    private final Mapper<Filter, FilterEntity> toEntity;
+
+    public DbPolicyStore(AppDb db,
+                         Mapper<FilterEntity, Filter> toPolicy,
+                         Mapper<Filter, FilterEntity> toEntity) {
+        this.db = db;
+        this.toPolicy = toPolicy;
+        this.toEntity = toEntity;
+    }
+
+    // Falls back to an empty filter for the id when nothing is stored
+    private Filter firstPolicyOrEmpty(int policyId, List<FilterEntity> list) {
+        // Null and empty results both give a fresh filter carrying only policyId. Otherwise only
+        // the first row is mapped and any later rows are ignored.
+        if (CollectionUtils.isNullOrEmpty(list))
+            return Filter.builder()
+                    .setPolicyId(policyId)
+                    .build();
+        else
+            return toPolicy.map(list.get(0));
+    }
+
+    private Filter loadPolicyFromList(int policyId, List list) throws Exception {
+        return firstPolicyOrEmpty(policyId, list);
+    }
+
+    private void insertPolicy(Filter policy) throws Exception {
+        // The filter is converted to an entity before the write.
+        db.filterDao().insert(toEntity.map(policy));
+    }
+
+    @Override
+    public l_2<Filter> loadPolicy(int policyId, boolean filterByPolicyId) {
+        return db.filterDao().query(policyId, filterByPolicyId)
+                .V(list -> loadPolicyFromList(policyId, list));
+    }
+
+    @Override
+    public b_2 savePolicy(Filter policy) {
+        return b_2.q(() -> insertPolicy(policy));
+    }
+
+}

@@ -1,0 +1,209 @@
+package app.presentation.services;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import confirm.ConfirmApi;
+
+import filter.FilterScreen;
+import filter.FilterScreen.FilterParams;
+
+import filters.FiltersContract.FiltersParams;
+
+import app.filters2.FiltersState;
+
+import app.filter.state.FilterType;
+
+import l7.b_2;
+import l7.d_2;
+import l7.l_2;
+import l7.o_2;
+
+import teldazo.MedicalFunction;
+
+import app.domain.garroria.GarroRia;
+import app.domain.garroria.GarroRiaRepository;
+
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
+
+import ru.brabetix.app.presentation.core.BaseViewModel;
+
+import app.search.filter.Filter;
+import app.search.filter.FilterRepository;
+
+import app.session.SessionRepository;
+
+import clinic3.StationRepository;
+
+import app.subway2.SubwayStation;
+
+import app.error.Transform;
+
+/**
+ * Edits one filter, chosen by the filterId in the params; the applied and the editable copy share
+ * that id.
+ */
+public final class ServicesPresenter extends BaseViewModel<FiltersState> {
+  private final FilterRepository loadUseCase;
+
+  private final GarroRiaRepository mapper;
+
+  private final StationRepository repository;
+
+  public ServicesPresenter(ScreenNavigator router, NavigatorHolder routerHolder,
+      ConfirmApi networkClient, FilterRepository loadUseCase, GarroRiaRepository mapper, StationRepository repository,
+      SessionRepository sessionStorage, FiltersParams params) {
+    // Only filterId is set here; the three selection lists are filled in later by loadInitialData.
+    super(FiltersState.builder()
+            .filterId(params.getFilterId())
+            .build(),
+        router,
+        routerHolder,
+        networkClient,
+        sessionStorage);
+    this.loadUseCase = loadUseCase;
+    this.mapper = mapper;
+    this.repository = repository;
+    // Runs last so that loadUseCase, mapper and repository are already assigned when loading
+    // starts.
+    loadInitialData();
+  }
+
+  private static Transform<FiltersState> combineState(
+      List<GarroRia> services, List<SubwayStation> stations, List<MedicalFunction> functions) {
+    // The lists go onto whatever state is current when the transform runs, so filterId and any
+    // other fields are kept.
+    return state -> buildState(services, functions, stations, state);
+  }
+
+  private static FiltersState buildState(List<GarroRia> services, List<MedicalFunction> functions,
+      List<SubwayStation> stations, FiltersState currentState) {
+    return currentState.toBuilder().medicalHelps(services).medicalFunctions(functions).subwayStations(stations).build();
+  }
+
+  /**
+   * Saves the current selections as the applied filter: station ids go to metroIds, help ids to
+   * garroRiaIds, function ids to medicalSpecialIds.
+   */
+  private d_2 loadMain() throws Exception {
+    return loadUseCase.saveFilter(
+        Filter.builder()
+            .filterId(getCurrentState().getFilterId())
+            .applied(true)
+            .metroIds(collectHelpIds(getCurrentState().getSubwayStations()))
+            .garroRiaIds(collectFunctionIds(getCurrentState().getMedicalHelps()))
+            .medicalSpecialIds(collectServiceIds(getCurrentState().getMedicalFunctions()))
+            .build());
+  }
+
+  /**
+   * Same filter with applied cleared, so the applied copy seeds the editable one under the same
+   * id.
+   */
+  private d_2 loadFresh(Filter filter) throws Exception {
+    return loadUseCase.saveFilter(
+        filter
+            .toBuilder()
+            .applied(false)
+            .build());
+  }
+
+  /**
+   * The three lookups give services, stations and functions in this order, and combineState takes
+   * them in that order.
+   */
+  private o_2 combineResults(Filter filter) throws Exception {
+    return l_2.k(
+        mapper.findByIds(filter.getGarroRiaIds()),
+        repository.getStationsByIds(filter.getMetroIds()),
+        repository.getItemsByIds(filter.getMedicalSpecialIds()),
+        (services, stations, functions) -> combineState(services, stations, functions));
+  }
+
+  /**
+   * Duplicate ids collapse into one entry; an empty list gives an empty set. The capacity comes
+   * from the state's function list, which is the list loadMain passes in.
+   */
+  private Set<Long> collectServiceIds(List<MedicalFunction> functions) {
+    Set<Long> ids = new HashSet<>(getCurrentState().getMedicalFunctions().size());
+    for (MedicalFunction function : functions) {
+      ids.add(function.getId());
+    }
+    return ids;
+  }
+
+  private Set<Long> collectFunctionIds(List<GarroRia> services) {
+    Set<Long> ids = new HashSet<>(getCurrentState().getMedicalHelps().size());
+    for (GarroRia service : services) {
+      ids.add(service.id());
+    }
+    return ids;
+  }
+
+  private Set<Long> collectHelpIds(List<SubwayStation> stations) {
+    Set<Long> ids = new HashSet<>(getCurrentState().getSubwayStations().size());
+    for (SubwayStation station : stations) {
+      ids.add(station.getId());
+    }
+    return ids;
+  }
+
+  private void hideLoading() {
+    router.d();
+  }
+
+  // Copies the applied filter once into the editable one, then follows the editable one.
+  private void loadInitialData() {
+    // The second argument to loadFilter picks the copy: true reads the applied one, false the
+    // editable one.
+    addDisposable(loadUseCase
+        .loadFilter(getCurrentState().getFilterId(), true)
+        .n0(1L)
+        .I(filter -> loadFresh(filter))
+        .d(loadUseCase.loadFilter(getCurrentState().getFilterId(), false))
+        .E(filter -> combineResults(filter))
+        .o(maybeTransformerBackground())
+        .h0(transform -> updateState(transform), throwable -> onLoadError(throwable)));
+  }
+
+  public void refresh() {
+    // Saves the selections, then hideLoading runs; a failure goes to onLoadError instead.
+    addDisposable(b_2
+        .j(() -> loadMain())
+        .h(completableTransformerBackground())
+        .v()
+        .y(() -> hideLoading(), throwable -> onLoadError(throwable)));
+  }
+
+  public void openMedicalHelps() {
+    // All three filter screens get this filterId, so they work on the same filter.
+    router.e(new FilterScreen(FilterParams.builder()
+        .filterId(getCurrentState().getFilterId())
+        .filterType(FilterType.MEDICAL_HELPS)
+        .build()));
+  }
+
+  public void openMedicalFunctions() {
+    router.e(new FilterScreen(FilterParams.builder()
+        .filterId(getCurrentState().getFilterId())
+        .filterType(FilterType.MEDICAL_FUNCTIONS)
+        .build()));
+  }
+
+  public void openMetro() {
+    router.e(new FilterScreen(FilterParams.builder()
+        .filterId(getCurrentState().getFilterId())
+        .filterType(FilterType.METRO)
+        .build()));
+  }
+
+  public void refreshList() {
+    // Loads the default filter for this id, then calls initStub; errors go to onLoadError.
+    addDisposable(loadUseCase
+        .loadDefaultFilter(getCurrentState().getFilterId())
+        .h(completableTransformerBackground())
+        .y(() -> initStub(), throwable -> onLoadError(throwable)));
+  }
+}

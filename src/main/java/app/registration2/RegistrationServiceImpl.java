@@ -1,0 +1,24 @@
+package app.registration2;
+
+import api.error.ApiError;
+import api.error.MobileApi;
+import api.error.TokenRefreshHandler;
+
+import l7.s_2;
+
+public final class RegistrationServiceImpl implements RegistrationService {
+  private final MobileApi api;
+  private final TokenRefreshHandler rxAdapter;
+
+  public RegistrationServiceImpl(MobileApi api, TokenRefreshHandler rxAdapter) {
+    this.api = api;
+    this.rxAdapter = rxAdapter;
+  }
+
+  @Override
+  public s_2<ApiError> register(RegistrationRequest request) {
+    // The API call goes through rxAdapter.handleSingle with ApiError.class, and its result is
+    // returned unchanged.
+    return rxAdapter.handleSingle(api.register(request), ApiError.class);
+  }
+}

@@ -1,0 +1,40 @@
+package app.resources2;
+
+import android.content.Context;
+
+import androidx.core.app.g0_2;
+
+import app.util.FingerprintUtils;
+
+/**
+ * ResourceProvider backed by one Android Context. Strings resolve against that context.
+ */
+public final class AndroidResources implements ResourceProvider {
+
+    private final Context context;
+
+    public AndroidResources(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public String format(int res, Object... args) {
+        return context.getString(res, args);
+    }
+
+    @Override
+    public void cancelNotifications() {
+        g0_2.e(context).d();
+    }
+
+    @Override
+    public boolean areNotificationsEnabled() {
+        // The answer comes from FingerprintUtils.isBiometricAvailable on this context.
+        return FingerprintUtils.isBiometricAvailable(context);
+    }
+
+    @Override
+    public String getString(int resId) {
+        return context.getString(resId);
+    }
+}

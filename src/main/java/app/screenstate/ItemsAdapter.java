@@ -1,0 +1,60 @@
+package app.screenstate;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import adapter.BaseListAdapter;
+import app.addfiles.AddFilesAdapter;
+import app.calrebex.symptoms.AddSymptomsAdapter;
+import app.commentlist.CommentAdapter;
+import oblatia.CalreBexContinueAdapter;
+import diagnosis.DiagnosisAdapter;
+import app.calrebex.ServicesAdapter;
+import symptoms.SymptomsAdapter;
+
+import java.util.Objects;
+
+/**
+ * List adapter for RequestItem rows, backed by the delegates registered below, which all share one
+ * ItemsListener.
+ */
+public class ItemsAdapter extends BaseListAdapter<RequestItem> {
+
+    public ItemsAdapter(final ItemsListener itemsListener) {
+        super(new DiffUtil.ItemCallback<RequestItem>() {
+            @SuppressLint("DiffUtilEquals")
+            @Override
+            public boolean a(final RequestItem oldItem,
+                             final RequestItem newItem) {
+                // a uses equals, so a change in any compared field makes it return false.
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean b(final RequestItem oldItem,
+                             final RequestItem newItem) {
+                // b returns true when both items share one state type. For CountState, the
+                // ReceptionItem quantities must also match. They are compared with Objects.equals,
+                // so null quantities on both sides count as equal.
+                return (oldItem instanceof RequestItem.PolicyState && newItem instanceof RequestItem.PolicyState) ||
+                        (oldItem instanceof RequestItem.DetailedMessageState && newItem instanceof RequestItem.DetailedMessageState) ||
+                        (oldItem instanceof RequestItem.PoliciesState && newItem instanceof RequestItem.PoliciesState) ||
+                        (oldItem instanceof RequestItem.IdleState && newItem instanceof RequestItem.IdleState) ||
+                        (oldItem instanceof RequestItem.MessageState && newItem instanceof RequestItem.MessageState) ||
+                        (oldItem instanceof RequestItem.StatusState && newItem instanceof RequestItem.StatusState) ||
+                        (oldItem instanceof RequestItem.CountState && newItem instanceof RequestItem.CountState &&
+                                Objects.equals(((RequestItem.CountState) oldItem).getItem().getQuantity(),
+                                        ((RequestItem.CountState) newItem).getItem().getQuantity()));
+            }
+        });
+        // Every delegate gets the same itemsListener.
+        super.delegates.addDelegate(new DiagnosisAdapter(itemsListener));
+        super.delegates.addDelegate(new SymptomsAdapter(itemsListener));
+        super.delegates.addDelegate(new ServicesAdapter(itemsListener));
+        super.delegates.addDelegate(new CalreBexContinueAdapter(itemsListener));
+        super.delegates.addDelegate(new CommentAdapter(itemsListener));
+        super.delegates.addDelegate(new AddSymptomsAdapter(itemsListener));
+        super.delegates.addDelegate(new AddFilesAdapter(itemsListener));
+    }
+}

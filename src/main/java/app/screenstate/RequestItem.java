@@ -1,0 +1,169 @@
+package app.screenstate;
+
+import app.data.guarantee.FileAttachment;
+import app.data.guarantee.ReceptionItem;
+
+import clinic3.Station;
+
+import java.util.List;
+
+import ru.brabetix.app.domain.policy.Policy;
+
+/**
+ * Variants of a request screen item. Each abstract state's builder() returns a concrete item
+ * builder with defaults already set.
+ */
+public interface RequestItem {
+
+    /**
+     * Used for both status and severity. Every builder below presets NORMAL.
+     */
+    enum LoadStatus { NORMAL, ERROR_NOT_FILLED, ERROR_FILLED_INCORRECT }
+
+    abstract class StatusState implements RequestItem {
+        public abstract LoadStatus getStatus();
+
+        public static StatusStateBuilder builder() {
+            // Returns an AddSymptomsItem builder with status preset to NORMAL, so build() can be
+            // called without setStatus.
+            return new AddSymptomsItem.Builder().setStatus(LoadStatus.NORMAL);
+        }
+
+        public abstract StatusStateBuilder toBuilder();
+
+        public abstract static class StatusStateBuilder {
+            public abstract StatusStateBuilder setStatus(LoadStatus status);
+            public abstract StatusState build();
+        }
+    }
+
+    abstract class CountState implements RequestItem {
+        public abstract int getCount();
+        public abstract LoadStatus getStatus();
+        public abstract ReceptionItem getItem();
+
+        public static CountStateBuilder builder() {
+            // Count starts at -1 and status at NORMAL. The item has no preset and must be set by
+            // the caller.
+            return new SymptomsItem.Builder().setStatus(LoadStatus.NORMAL).setCount(-1);
+        }
+
+        public abstract CountStateBuilder toBuilder();
+
+        public abstract static class CountStateBuilder {
+            public abstract CountStateBuilder setCount(int count);
+            public abstract CountStateBuilder setStatus(LoadStatus status);
+            public abstract CountStateBuilder setItem(ReceptionItem receptionItem);
+            public abstract CountState build();
+        }
+    }
+
+    abstract class DetailedMessageState implements RequestItem {
+        public abstract String getTitle();
+        public abstract int getCode();
+        public abstract LoadStatus getStatus();
+        public abstract String getDetails();
+        public abstract int getRetryCount();
+        public abstract LoadStatus getSeverity();
+
+        public static DetailedMessageStateBuilder builder() {
+            // Code and retry count start at -1, status and severity at NORMAL. Title and details
+            // have no preset.
+            return new ServicesItem.Builder()
+                .setStatus(LoadStatus.NORMAL)
+                .setSeverity(LoadStatus.NORMAL)
+                .setCode(-1)
+                .setRetryCount(-1);
+        }
+
+        public abstract DetailedMessageStateBuilder toBuilder();
+
+        public abstract static class DetailedMessageStateBuilder {
+            public abstract DetailedMessageStateBuilder setTitle(String title);
+            public abstract DetailedMessageStateBuilder setCode(int code);
+            public abstract DetailedMessageStateBuilder setStatus(LoadStatus status);
+            public abstract DetailedMessageStateBuilder setDetails(String details);
+            public abstract DetailedMessageStateBuilder setRetryCount(int retryCount);
+            public abstract DetailedMessageStateBuilder setSeverity(LoadStatus severity);
+            public abstract DetailedMessageState build();
+        }
+    }
+
+    abstract class PolicyState implements RequestItem {
+        public abstract Station getPolicyType();
+        public abstract String getTitle();
+        public abstract String getSubtitle();
+        public abstract int getCount();
+        public abstract int getRetryCount();
+        public abstract LoadStatus getStatus();
+        public abstract Policy getPolicy();
+
+        public static PolicyStateBuilder builder() {
+            // Retry count and count start at -1 and status at NORMAL. Policy type, title, subtitle
+            // and policy have no preset.
+            return new PolicyItem.Builder()
+                .setStatus(LoadStatus.NORMAL)
+                .setRetryCount(-1)
+                .setCount(-1);
+        }
+
+        public abstract PolicyStateBuilder toBuilder();
+
+        public abstract static class PolicyStateBuilder {
+            public abstract PolicyStateBuilder setPolicyType(Station policyType);
+            public abstract PolicyStateBuilder setTitle(String title);
+            public abstract PolicyStateBuilder setSubtitle(String subtitle);
+            public abstract PolicyStateBuilder setCount(int count);
+            public abstract PolicyStateBuilder setRetryCount(int retryCount);
+            public abstract PolicyStateBuilder setStatus(LoadStatus status);
+            public abstract PolicyStateBuilder setPolicy(Policy policy);
+            public abstract PolicyState build();
+        }
+    }
+
+    abstract class MessageState implements RequestItem {
+        public abstract String getMessage();
+        public abstract int getCode();
+        public abstract LoadStatus getStatus();
+
+        public static MessageStateBuilder builder() {
+            // Code starts at -1 and status at NORMAL. The message has no preset.
+            return new CommentItem.Builder().setStatus(LoadStatus.NORMAL).setCode(-1);
+        }
+
+        public abstract MessageStateBuilder toBuilder();
+
+        public abstract static class MessageStateBuilder {
+            public abstract MessageStateBuilder setMessage(String message);
+            public abstract MessageStateBuilder setCode(int code);
+            public abstract MessageStateBuilder setStatus(LoadStatus status);
+            public abstract MessageState build();
+        }
+    }
+
+    abstract class PoliciesState implements RequestItem {
+        public abstract List<FileAttachment> getPolicies();
+
+        public static PoliciesStateBuilder builder() {
+            // No defaults are set here. There is also no toBuilder, so a changed copy has to be
+            // rebuilt from getPolicies().
+            return new AddFilesItem.Builder();
+        }
+
+        public abstract static class PoliciesStateBuilder {
+            public abstract PoliciesStateBuilder setPolicies(List<FileAttachment> policies);
+            public abstract PoliciesState build();
+        }
+    }
+
+    class IdleState implements RequestItem {
+        /**
+         * The private constructor keeps this the only instance, so comparing by identity with
+         * INSTANCE identifies the idle state.
+         */
+        public static final IdleState INSTANCE = new IdleState();
+
+        private IdleState() {
+        }
+    }
+}

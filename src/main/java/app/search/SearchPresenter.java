@@ -1,0 +1,134 @@
+package app.search;
+
+import api.error.ApiError;
+import app.error.ErrorInfo;
+import app.error.LoadStatus;
+import app.error.Transform;
+import app.recovery.RecoveryScreen;
+import app.recovery.state.RecoveryState;
+import app.recovery.state.RecoveryStateReducer;
+import app.session.SessionRepository;
+import confirm.ConfirmApi;
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
+import p7.c_2;
+import ru.brabetix.app.presentation.core.BaseViewModel;
+import smscode3.SmsCodeScreen;
+
+/**
+ * Presenter for the phone-recovery step. It sends a code to the phone held in state and opens the
+ * SMS code screen on success.
+ */
+public final class SearchPresenter extends BaseViewModel<RecoveryState> {
+
+    public SearchPresenter(SessionRepository sessionRepository,
+                           ScreenNavigator screenNavigator,
+                           NavigatorHolder navigatorHolder,
+                           ConfirmApi confirmApi,
+                           RecoveryScreen.RecoveryScreenParams screenParams) {
+        // The phone comes from the screen params, so startSearch can send it before the user edits
+        // anything.
+        super(RecoveryState.idle().phone(screenParams.getPhone()).build(), screenNavigator, navigatorHolder, confirmApi, sessionRepository);
+    }
+
+    private static RecoveryState withError(Throwable throwable, RecoveryState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .error(ErrorInfo.fromThrowable(throwable))
+                .build();
+    }
+
+    /**
+     * The returned transform puts the thrown error on whatever state it is given. That state must
+     * be a RecoveryState or the cast throws.
+     */
+    private static Transform errorMapper(Throwable throwable) throws Exception {
+        return input -> withError(throwable, (RecoveryState) input);
+    }
+
+    private static RecoveryState withProgress(RecoveryState state) {
+        return state.toBuilder()
+                .status(LoadStatus.PROGRESS)
+                .build();
+    }
+
+    /**
+     * The disposable argument is not used. Only the status changes, so an earlier error stays in
+     * state while progress shows.
+     */
+    private void showProgress(c_2 disposable) throws Exception {
+        updateState(SearchPresenter::withProgress);
+    }
+
+    /**
+     * This clears the error as well as the status, unlike withCancelled, which only resets the
+     * status.
+     */
+    private static RecoveryState withIdle(RecoveryState state) {
+        return state.toBuilder()
+                .status(LoadStatus.IDLE)
+                .error(ErrorInfo.EMPTY)
+                .build();
+    }
+
+    /**
+     * Every edit returns the status to IDLE, so a previous ERROR status does not outlive a change
+     * to the phone. Validation then runs on the new phone.
+     */
+    private static RecoveryState withQuery(CharSequence query, RecoveryState state) {
+        return RecoveryStateReducer.withPhoneValidation(
+                state.toBuilder()
+                        .status(LoadStatus.IDLE)
+                        .phone(query)
+                        .build()
+        );
+    }
+
+    private static RecoveryState withCancelled(RecoveryState state) {
+        return state.toBuilder()
+                .status(LoadStatus.IDLE)
+                .build();
+    }
+
+    private static RecoveryState withFailure(ApiError apiException, RecoveryState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .error(ErrorInfo.fromApiException(apiException))
+                .build();
+    }
+
+    /**
+     * The phone passed to the SMS screen is read when the result arrives, not taken from the
+     * request. Navigation happens here, before the returned transform is applied.
+     */
+    private Transform<RecoveryState> mapResult(ApiError apiException) {
+        if (apiException.isSuccess()) {
+            router.open(new SmsCodeScreen(
+                    SmsCodeScreen.SmsCodeParams.builder()
+                            .registration(false)
+                            .phone(getCurrentState().getPhone())
+                            .build()));
+            return SearchPresenter::withCancelled;
+        }
+
+        return state -> withFailure(apiException, state);
+    }
+
+    public void startSearch() {
+        // The phone is read from state at call time and sent as a String.
+        addDisposable(interactor.sendCode(getCurrentState().getPhone().toString())
+                .e(singleTransformerBackground())
+                .w(this::mapResult)
+                .y(SearchPresenter::errorMapper)
+                .k(this::showProgress)
+                .B(this::updateState, this::onLoadError));
+    }
+
+    public void resetSearch() {
+        updateState(SearchPresenter::withIdle);
+    }
+
+    public void updateQuery(CharSequence query) {
+        updateState(input -> withQuery(query, input));
+    }
+}

@@ -1,0 +1,22 @@
+package app.sections;
+
+import app.screens.Fragment2;
+
+import app.tabs.BaseTabFragment;
+
+import calnelin.CalneLinScreen;
+import calnelin.CalneLinScreen.NonAuthParams;
+import calnelin.CalneLinScreen.NonAuthTab;
+
+public final class MoreSectionFactory extends BaseTabFragment {
+
+    public static MoreSectionFactory newInstance() {
+        return new MoreSectionFactory();
+    }
+
+    @Override
+    protected Fragment2 createRootTab() {
+        // Root screen is CalneLinScreen opened on its MORE tab, rebuilt on each call.
+        return new CalneLinScreen(NonAuthParams.of(NonAuthTab.MORE));
+    }
+}

@@ -1,0 +1,56 @@
+package app.sellano;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.h_2;
+
+import app.data.guarantee.ReceptionRecord;
+
+import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
+
+public final class SellaNoAdapter extends w6.e_2<SellaNoItem> implements PositionListener {
+
+    public static final h_2.d_2<SellaNoItem> DIFF_CALLBACK = new h_2.d_2<SellaNoItem>() {
+        // same contents when the items are equal
+        @Override
+        @SuppressLint("DiffUtilEquals")
+        public boolean a(
+            final SellaNoItem oldItem,
+            final SellaNoItem newItem
+        ) {
+            // For SellaNoLoadInfo rows, equality depends on the sync status alone.
+            return oldItem.equals(newItem);
+        }
+
+        // same item when both are of the same class
+        @Override
+        public boolean b(
+            final SellaNoItem oldItem,
+            final SellaNoItem newItem
+        ) {
+            // Any two items of the same class match, whatever data they hold.
+            return oldItem.getClass() == newItem.getClass();
+        }
+    };
+
+    private final CalreBexListener listener;
+
+    public SellaNoAdapter(final CalreBexListener listener) {
+        super(DIFF_CALLBACK);
+        this.listener = listener;
+        // The adapter passes itself as the PositionListener of the letter delegate, so selecting a
+        // letter row reaches onPositionSelected.
+        a.b(new CalreBexDelegate(this))
+            .b(new GuaranteeLoadInfoDelegate());
+    }
+
+    @Override
+    public void onPositionSelected(final int adapterPosition) {
+        final SellaNoItem listItem = m().get(adapterPosition);
+
+        // Only letters reach the listener. A selected load-info row is ignored.
+        if (listItem instanceof ReceptionRecord) {
+            listener.onLetterClicked(((ReceptionRecord) listItem));
+        }
+    }
+}

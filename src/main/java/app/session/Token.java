@@ -1,0 +1,20 @@
+package app.session;
+
+public abstract class Token {
+
+    public abstract String getAccessToken();
+
+    public abstract String getRefreshToken();
+
+    public static abstract class TokenBuilder {
+        public abstract TokenBuilder setAccessToken(String str);
+
+        public abstract Token build();
+
+        public abstract TokenBuilder setRefreshToken(String str);
+    }
+
+    public static TokenBuilder builder() {
+        return new TokenValue.TokenValueBuilder();
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync
+
+import api.error.MobileApi
+import api.error.TokenRefreshHandler
+import app.analytics2.MetricaMapKeys
+import app.keys.toKeys
+import app.keys2.Key2
+import l7.s_2
+import scheduling.Schedulers
+
+/*== RemoteRepository ============================================================================*/
+
+class RemoteRepository(
+    private val api: MobileApi,
+    private val errorHandler: TokenRefreshHandler,
+    private val schedulers: Schedulers
+) : SyncStatusSource {
+    /**
+     * The API call is wrapped by errorHandler with Key2 as the element class, and each result is
+     * converted with toKeys.
+     */
+    override fun observe(): s_2<MetricaMapKeys> =
+        errorHandler.handleList(api.getKeys(), Key2::class.java)
+            .w { it.toKeys() }
+            .D(schedulers.c())
+}

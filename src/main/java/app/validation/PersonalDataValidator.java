@@ -1,0 +1,36 @@
+package app.validation;
+
+import api.error.ApiError;
+
+import app.personaldata.PersonalDataField;
+import app.registration2.RegistrationRequest;
+
+import l7.s_2;
+
+import registration2.RegistrationState;
+
+/**
+ * Валидатор персональных данных
+ */
+public interface PersonalDataValidator {
+    /**
+     * Проверяет заполненность обязательных полей в модели экрана
+     * @param state модель
+     * @return true, если обязательные поля заполнены
+     */
+    boolean isComplete(RegistrationState state);
+
+    /**
+     * Проверка значения поля на корректность
+     * @param field поле
+     * @param value значение
+     * @return причина невалидности значения, пустая строка в случае успеха
+     */
+    String validate(PersonalDataField field, String value);
+
+    /**
+     * Передаёт запрос в сервис регистрации
+     * @param request запрос
+     */
+    s_2<ApiError> requestData(RegistrationRequest request);
+}

@@ -1,0 +1,40 @@
+package clinic.garroria;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.clinicdetails.adapter.helptype.GarroRiaViewHolder;
+import items.ClinicDetailItem;
+import w6.b_2;
+
+/**
+ * Row delegate for the clinic detail list that renders GarroRiaItem entries.
+ */
+public final class GarroRiaAdapter extends b_2<
+        GarroRiaItem, ClinicDetailItem,
+        GarroRiaViewHolder> {
+
+    @Override
+    protected boolean h(ClinicDetailItem item, List<ClinicDetailItem> items, int position) {
+        // Only the runtime type decides. The list and position are ignored.
+        return item instanceof GarroRiaItem;
+    }
+
+    @Override
+    protected void j(GarroRiaItem item, GarroRiaViewHolder viewHolder, List<Object> payloads) {
+        // Payloads are ignored, so every bind redraws the whole row.
+        viewHolder.bind(item);
+    }
+
+    @Override
+    protected GarroRiaViewHolder c(ViewGroup parent) {
+        // attachToRoot is false because the list attaches the row itself.
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_clinic_medical_help, parent, false);
+        return new GarroRiaViewHolder(view);
+    }
+}

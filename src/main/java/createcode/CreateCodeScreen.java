@@ -1,0 +1,13 @@
+package createcode;
+
+import app.injection.ScreenParamsModule;
+
+import createcoderoute.CreateCodeRoute.CreateCodeParams;
+
+import ru.brabetix.app.presentation.createcode.inputcode.CreateCodeFragment;
+
+/**
+ * Pairs CreateCodeFragment with CreateCodeParams; the body is empty, so all behaviour is
+ * inherited.
+ */
+public class CreateCodeScreen extends ScreenParamsModule<CreateCodeFragment, CreateCodeParams> {}

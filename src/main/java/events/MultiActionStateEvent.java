@@ -1,0 +1,25 @@
+package events;
+
+import app.command.queue.NamedComponent;
+import event.Event;
+import java.util.Arrays;
+import tabs.Tab;
+
+/**
+ * Same defensive copying as MultiActionEvent; an empty varargs call stores an empty array, and a
+ * null array throws.
+ */
+public final class MultiActionStateEvent implements Event {
+    public  MultiActionStateEvent(Tab value, NamedComponent... actions) {
+        this.value = value;
+        this.actions = Arrays.copyOf(actions, actions.length);
+    }
+
+    private final NamedComponent[] actions;
+    private final Tab value;
+
+    public NamedComponent[] getValues() {
+        return Arrays.copyOf(actions, actions.length);
+    }
+    public Tab getValue() {return value; }
+}

@@ -1,0 +1,18 @@
+package events;
+
+import event.Event;
+import tabs.Tab;
+
+/**
+ * Carries a single Tab, which may be null.
+ */
+public final class StateEvent implements Event {
+    public StateEvent(Tab value) {
+        this.value = value;
+    }
+    private final Tab value;
+    
+    public Tab getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,27 @@
+package franchise;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Creates a new FranchiseRepositoryImpl on every get() and fetches api from its provider each
+ * time. Any sharing must come from that provider.
+ */
+public final class FranchiseRepositoryImpl_Factory implements Factory<FranchiseRepositoryImpl> {
+    private final Provider<franchisedata.FranchiseRepository> apiProvider;
+
+    public FranchiseRepositoryImpl_Factory(
+            Provider<franchisedata.FranchiseRepository> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public FranchiseRepositoryImpl get() {
+        return new FranchiseRepositoryImpl(apiProvider.get());
+    }
+
+    public static FranchiseRepositoryImpl_Factory create(
+            Provider<franchisedata.FranchiseRepository> apiProvider) {
+        return new FranchiseRepositoryImpl_Factory(apiProvider);
+    }
+}

@@ -1,0 +1,44 @@
+package gartemex;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import listdecoration.ListItem;
+import payment.card.PaymentCard;
+
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
+import ru.brabetix.app.presentation.editpaymentmethods.adapter.EditPaymentMethodsViewHolder;
+
+import w6.b_2;
+
+public final class EditPaymentMethodsDelegate extends b_2<PaymentCard, ListItem, EditPaymentMethodsViewHolder> {
+
+    private final PositionListener clickListener;
+
+    public EditPaymentMethodsDelegate(PositionListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    protected boolean h(ListItem item, List<ListItem> items, int position) {
+        return item instanceof PaymentCard;
+    }
+
+    @Override
+    protected void j(PaymentCard item, EditPaymentMethodsViewHolder holder, List<Object> payloads) {
+        holder.bind(item);
+    }
+
+    @Override
+    protected EditPaymentMethodsViewHolder c(ViewGroup parent) {
+        // attachToRoot is false, so the list adds the view itself. The holder receives the
+        // position listener given to this delegate.
+        return new EditPaymentMethodsViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_edit_payment_method, parent, false),
+                clickListener
+        );
+    }
+}

@@ -1,0 +1,41 @@
+package guarantee.letter;
+
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+
+import du.a_2;
+import ru.brabetix.app.presentation.alrotra.AlroTraFragment;
+
+public final class AlroTraScreen extends a_2 {
+    private final CalreBexParams params;
+
+    /**
+     * params goes to the fragment on every c() call and is not copied here.
+     */
+    public AlroTraScreen(CalreBexParams params) {
+        this.params = params;
+    }
+
+    @Override
+    public Fragment c() {
+        return AlroTraFragment.newInstance(params);
+    }
+
+    /**
+     * Built only through builder(), which yields the Parcelable CalreBexParamsValue.
+     */
+    public static abstract class CalreBexParams implements Parcelable {
+        public static Builder builder() {
+            return new BaseCalreBexParams.Builder();
+        }
+
+        public abstract long getRequestLetterId();
+
+        public static abstract class Builder {
+            public abstract CalreBexParams build();
+
+            public abstract Builder setRequestLetterId(long requestLetterId);
+        }
+    }
+}

@@ -1,0 +1,1353 @@
+package io;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.webkit.URLUtil;
+
+import actions.LastAction;
+import app.agreement.AgreementRepository;
+import app.payment2.AnalyticsState;
+import api.error.ApiError;
+import auth.AuthStatusMapper;
+import app.util.UserStatus;
+import app.banner3.Banner;
+import app.banner3.BannerRepository;
+import data.bonus.BonusRepository;
+import app.intents.OpenUrlAction;
+import app.domain.bonus.PaymentRecord;
+import checkout.PaymentScreen;
+import clinic2.ClinicItem;
+import app.presentation.clinicparams.ClinicDetailsScreen;
+import privoro.ClinicsListScreen;
+import app.remoteconfig.RemoteConfig;
+import confirm.ConfirmApi;
+import app.survey.convert.SurveyItemConverter;
+import errors.CancelledException;
+import app.data.faq.FaqRepository;
+import app.faq4.SolreVoScreen;
+import app.search.filter.Filter;
+import app.search.filter.FilterRepository;
+import guarantee.InsurantCompany;
+import app.dalmerio.GarroRiaFragmentFactory;
+import app.profile.ProfileFragmentFactory;
+import guarantee.letter.AlroTraScreen;
+import letters.LetterStatus;
+import app.geo.GeoPoint;
+import location.LocationRepository;
+import logging.AppLogger;
+import app.main.MainScreenFactory;
+import app.analytics3.AnalyticsEvent;
+import app.analytics3.MainState;
+import app.presentation.maintab.MainTabScreen;
+import app.domain.garroria.GarroRia;
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
+import payment3.PayDoc;
+import payment3.Payment;
+import payment3.PaymentService;
+import app.policies3.PoliciesScreen;
+import app.bratatia.BrataTiaRoute;
+import app.privacy.CalneVanRepository;
+import app.domain.profile.ProfileRepository;
+import app.resources2.ResourceProvider;
+import app.session.SessionRepository;
+import specialization.SpecializationScreen;
+import app.error.ErrorInfo;
+import app.error.LoadStatus;
+import app.error.Transform;
+import clinic3.StationRepository;
+import app.domain.survey.SurveyRepository;
+import tabs.GeneralTab;
+import tabs.MoreTab;
+import tabs.VisitsTab;
+import ticket.TicketRepository;
+import visit.VisitScreen;
+import web.WebScreen;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import l7.l_2;
+
+import ru.brabetix.R;
+import ru.brabetix.app.domain.policy.Policy;
+import ru.brabetix.app.domain.policy.PolicyChangeChecker;
+import ru.brabetix.app.domain.policy.PolicyPeriod;
+import ru.brabetix.app.domain.policy.PolicyRepository;
+import ru.brabetix.app.presentation.core.BaseViewModel;
+import ru.yandex.money.android.sdk.TokenizationResult;
+
+/**
+ * Presenter of the main screen, holding MainState. Field names do not follow their types:
+ * documentRepository is the RemoteConfig, clinicRepository the BannerRepository, dataRefresher the
+ * BonusRepository and planRepository the SurveyItemConverter.
+ */
+public final class MainPresenter extends BaseViewModel<MainState> {
+
+    private final ResourceProvider context;
+    private final RemoteConfig documentRepository;
+    private final BannerRepository clinicRepository;
+    private final SessionRepository accountRepository;
+    private final ProfileRepository settingsRepository;
+    private final PolicyRepository policyRepository;
+    private final BonusRepository dataRefresher;
+    private final StationRepository listCombiner;
+    private final LocationRepository productRepository;
+    private final SurveyRepository priceCalculator;
+    private final FilterRepository helpRepository;
+    private final PaymentService serviceRepository;
+    private final FaqRepository profileRepository;
+    private final InsurantCompany paymentRepository;
+    private final TicketRepository ticketRepository;
+    private final AgreementRepository insuranceRepository;
+    private final CalneVanRepository authRepository;
+    private final SurveyItemConverter planRepository;
+
+    private boolean started = false;
+
+    public MainPresenter(ScreenNavigator router,
+                         NavigatorHolder navigatorHolder,
+                         ConfirmApi confirmApi,
+                         ResourceProvider context,
+                         BannerRepository clinicRepository,
+                         PolicyRepository policyRepository,
+                         SessionRepository accountRepository,
+                         BonusRepository dataRefresher,
+                         StationRepository listCombiner,
+                         SurveyRepository priceCalculator,
+                         LocationRepository productRepository,
+                         FilterRepository helpRepository,
+                         PaymentService serviceRepository,
+                         RemoteConfig documentRepository,
+                         FaqRepository profileRepository,
+                         ProfileRepository settingsRepository,
+                         InsurantCompany paymentRepository,
+                         SurveyItemConverter planRepository,
+                         AgreementRepository insuranceRepository,
+                         CalneVanRepository authRepository,
+                         TicketRepository ticketRepository) {
+
+        super(MainState.defaultState().build(), router, navigatorHolder, confirmApi, accountRepository);
+
+        this.context = context;
+        this.clinicRepository = clinicRepository;
+        this.policyRepository = policyRepository;
+        this.dataRefresher = dataRefresher;
+        this.listCombiner = listCombiner;
+        this.productRepository = productRepository;
+        this.priceCalculator = priceCalculator;
+        this.helpRepository = helpRepository;
+        this.serviceRepository = serviceRepository;
+        this.profileRepository = profileRepository;
+        this.documentRepository = documentRepository;
+        this.settingsRepository = settingsRepository;
+        this.paymentRepository = paymentRepository;
+        this.planRepository = planRepository;
+        this.insuranceRepository = insuranceRepository;
+        this.authRepository = authRepository;
+        this.ticketRepository = ticketRepository;
+        this.accountRepository = accountRepository;
+        documentRepository.getInfo().x();
+
+        // init runs before the document URLs are loaded. Both URL loads start every time a
+        // presenter is built.
+        init();
+
+        loadUserAgreement();
+        loadPrivacyPolicy();
+    }
+
+    private static MainState setIdle(MainState state) {
+        return state.toBuilder()
+                .status(LoadStatus.IDLE)
+                .build();
+    }
+
+    /**
+     * Combines, in this order: the policy-change check, a policy refresh, a group of parallel
+     * loads (first page of payment history, first page of active letters, FAQ refresh, remote
+     * config info), saving the policy end time from the observed period, and finally agreement and
+     * privacy-policy sync. CancelledException is filtered out in the check and the period step.
+     */
+    private l7.b_2 createInitialLoad() {
+        return createPolicyCheck()
+                .c(policyRepository.refreshPolicies())
+                .c(l7.b_2.t(
+                        loadPolicies(),
+                        serviceRepository.loadPaymentHistory(1).u(),
+                        paymentRepository.loadLetters(1, LetterStatus.ACTIVE).u(),
+                        profileRepository.refresh(),
+                        documentRepository.getInfo()
+                ))
+                .c(policyRepository.observePeriod()
+                        .q(this::fetchAccount)
+                        .w(MainPresenter::passesCancelFilter)
+                )
+                .e(insuranceRepository.sync())
+                .u()
+                .e(authRepository.sync())
+                .u()
+                .o(this::onRefreshed);
+    }
+
+    /**
+     * Returns false only for CancelledException. That exception is handled by onLoadError, which
+     * reacts to it with checkAccount.
+     */
+    private static boolean passesCancelFilter(Throwable throwable) throws Exception {
+        return !(throwable instanceof CancelledException);
+    }
+
+    /**
+     * Saves the end time of the observed policy period, the same step createInitialLoad ends with.
+     */
+    private void reloadPolicies() {
+        addDisposable(policyRepository.observePeriod()
+                .q(this::fetchPaymentStatus)
+                .w(MainPresenter::isNotCancelledOnLoad)
+                .h(completableTransformerBackground())
+                .y(this::initStub, this::onLoadError)
+        );
+    }
+
+    private static boolean isNotCancelledOnLoad(Throwable ignored) throws Exception {
+        return !(ignored instanceof CancelledException);
+    }
+
+    private l7.b_2 createPolicyCheck() {
+        return policyRepository.checkPolicyChange()
+                .x(observerScheduler())
+                .w(this::checkPolicyState)
+                .x(secondaryScheduler())
+                .u()
+                .w(MainPresenter::isNotCancelledOnCheck);
+    }
+
+    private static boolean isNotCancelledOnCheck(Throwable ignored) throws Exception {
+        return !(ignored instanceof CancelledException);
+    }
+
+    private PaymentRecord toPaymentItem(Policy policy, BigDecimal amount) {
+        return new PaymentRecord(policy.getId(),
+                policy.getDescription(),
+                policy.getPerson().getFullName(),
+                amount
+        );
+    }
+
+    /**
+     * Placeholder for a sum whose policy could not be found: id 0, fixed "emptyNum" and
+     * "emptyName" texts, and the unmatched key in the form "id_" + key, e.g. key 42 gives "id_42".
+     * The amount is kept, so the sum still counts in the total.
+     */
+    private PaymentRecord createEmptyItem(Long policyVersion, BigDecimal amount) {
+        return new PaymentRecord(0L,
+                "emptyNum",
+                "emptyName",
+                0L,
+                "id_" + policyVersion, amount
+        );
+    }
+
+    private static MainState applyPurchaseTotals(List<PaymentRecord> items,
+                                                 BigDecimal amount,
+                                                 List<Long> ids,
+                                                 MainState state) {
+        return state.toBuilder()
+                .purchaseItems(items)
+                .purchaseTotal(amount)
+                .selectedPolicyIds(ids)
+                .build();
+    }
+
+    /**
+     * A URL that fails URLUtil.isValidUrl opens nothing. Navigation is posted to the main looper.
+     */
+    public void openPersonalDataPage() {
+        String url = getCurrentState().getPolicyUrl();
+        if (!URLUtil.isValidUrl(url)) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> openPersonalData(url));
+    }
+
+    private void openPersonalData(String url) {
+        router.enqueueUpdate(
+                new WebScreen(WebScreen.WebParams.builder()
+                        .title(context.getString(R.string.personal_data_policy))
+                        .url(url)
+                        .build())
+        );
+    }
+
+    private MainState recoverFromError(Throwable throwable) throws Exception {
+        onLoadError(throwable);
+        return getCurrentState();
+    }
+
+    private static MainState setSelectedItems(List<Long> selectedItems, MainState state) {
+        return state.toBuilder()
+                .selectedPolicyIds(selectedItems)
+                .paymentRequested(true)
+                .build();
+    }
+
+    private static MainState clearSelection(MainState state) {
+        return state.toBuilder()
+                .purchaseItems(Collections.emptyList())
+                .purchaseTotal(BigDecimal.ZERO)
+                .selectedPolicyIds(Collections.emptyList())
+                .build();
+    }
+
+    public void openIntro() {
+        router.enqueueUpdate(new ProfileFragmentFactory());
+    }
+
+    private void refreshStatus(MainState newState) {
+        updateState(state -> mergeState(newState, state));
+        loadAuthState();
+    }
+
+    public void openWhatTelemedicine() {
+        trackScreen(AnalyticsEvent.WHAT_TELEMEDICINE);
+        router.enqueueUpdate(
+                new SolreVoScreen(SolreVoScreen.FaqParams.builder()
+                        .faqId(32L)
+                        .build())
+        );
+    }
+
+    /**
+     * A CancelledException additionally marks the session inactive through checkAccount. Every
+     * error, cancelled or not, is logged.
+     */
+    @Override
+    protected void onLoadError(Throwable throwable) {
+        if (throwable instanceof CancelledException) {
+            checkAccount();
+        }
+        AppLogger.error(throwable);
+    }
+
+    /**
+     * Reads the current policy id, so a policy must already be in the state.
+     */
+    public void onClinicClicked(ClinicItem item) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("clinic_id", item.clinic().getId());
+        trackAndLoad(AnalyticsEvent.CLINIC_TAP, params);
+        router.enqueueUpdate(
+                new ClinicDetailsScreen(ClinicDetailsScreen.ClinicDetailsParams.builder()
+                        .clinicId(item.clinic().getId())
+                        .policyId(getCurrentState().getPolicy().getId())
+                        .fromMap(false)
+                        .build())
+        );
+    }
+
+    public void clearCache() {
+        productRepository.clear();
+    }
+
+    private Transform<MainState> toSelectionUpdate(PayDoc payDoc) {
+        return state -> buildSelectedState(payDoc, state);
+    }
+
+    /**
+     * A missing doc or an id of -1 means there is nothing to load.
+     */
+    public void loadOffers(boolean requestCheckout) {
+        PayDoc doc = getCurrentState().getYandexPayDoc();
+        if (doc == null || doc.getId() == -1) {
+            return;
+        }
+        addDisposable(serviceRepository.loadPayDoc(getCurrentState().getYandexPayDoc().getId(),
+                requestCheckout)
+                .w(this::toSelectionUpdate)
+                .k(this::onAccountRefreshed)
+                .e(singleTransformerBackground())
+                .B(this::applyAndReload, this::handlePaymentError)
+        );
+    }
+
+    private void onAccountRefreshed(p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    private void applyAndReload(Transform<MainState> transform) throws Exception {
+        updateState(transform);
+        reloadPolicies();
+    }
+
+    public void openDocument(LastAction item) {
+        if (item.getType() == LastAction.Type.LETTER) {
+            router.enqueueUpdate(
+                    new AlroTraScreen(AlroTraScreen.CalreBexParams.builder()
+                            .letterId(item.getLetterId())
+                            .build())
+            );
+        } else {
+            router.enqueueUpdate(
+                    new VisitScreen(VisitScreen.VisitParams.builder()
+                            .visitId(item.getVisitId())
+                            .visitType(item.getVisitType().intValue())
+                            .visitTitle(item.getVisitTitle())
+                            .build())
+            );
+        }
+    }
+
+    /**
+     * Proceeds only after selectSales has set paymentRequested. A missing passport keeps the
+     * selection and shows the passport error instead of creating an order.
+     */
+    public void checkFillStatus() {
+        if (!getCurrentState().isPaymentRequested()) {
+            return;
+        }
+        addDisposable(serviceRepository.checkPassportFilled()
+                .z(MainPresenter::fetchWithTimeout)
+                .e(singleTransformerBackground())
+                .B(this::onCheckResult, this::onLoadError)
+        );
+    }
+
+    public void loadOrderInfo() {
+        addDisposable(
+                serviceRepository.createOrder()
+                        .p(this::startCheckout)
+                        .k(this::onCheckoutResult)
+                        .j(this::handleCheckoutError)
+                        .e(singleTransformerBackground())
+                        .B(this::updateState, this::onLoadError)
+        );
+    }
+
+    // Retries the passport check three times, two seconds apart
+    private static bc.a_2 fetchWithTimeout(l7.g_2 flowable) throws Exception {
+        return flowable.i(2L, TimeUnit.SECONDS).w(3L);
+    }
+
+    private MainState markPassportRequired(MainState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .error(ErrorInfo.builder().message(context.getString(R.string.please_fill_in_passport)).build())
+                .build();
+    }
+
+    /**
+     * Returns every payment flag to false, the payment amount to zero and the selection to empty.
+     */
+    private static MainState resetState(MainState state) {
+        return state.toBuilder()
+                .paymentRequested(false)
+                .paymentCreated(false)
+                .confirmationRequired(false)
+                .paymentSucceeded(false)
+                .paymentErrorShown(false)
+                .paymentAmount(BigDecimal.ZERO)
+                .selectedPolicyIds(Collections.emptyList())
+                .build();
+    }
+
+    /**
+     * Requires a non-null Yandex pay doc, since its error message is replaced with "".
+     */
+    private static MainState clearFields(MainState state) {
+        return state.toBuilder()
+                .paymentErrorShown(false)
+                .status(LoadStatus.IDLE)
+                .yandexPayDoc(state.getYandexPayDoc()
+                        .toBuilder()
+                        .errorMessage("")
+                        .build()
+                )
+                .build();
+    }
+
+    private static MainState clearAgreement(MainState state) {
+        return state.toBuilder()
+                .paymentRequested(false)
+                .build();
+    }
+
+    private static MainState hideError(MainState state) {
+        return state.toBuilder()
+                .paymentSucceeded(false)
+                .build();
+    }
+
+    private void showProgress() {
+        updateState(MainPresenter::markProgress);
+    }
+
+    private void showProgressCancellable() {
+        updateState(MainPresenter::markProgressCancellable);
+    }
+
+    private static MainState markProgress(MainState state) {
+        return state.toBuilder()
+                .status(LoadStatus.PROGRESS)
+                .build();
+    }
+
+    private static MainState markError(MainState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .build();
+    }
+
+    /**
+     * Unlike markProgress, this also sets paymentInProgress; the payment handlers clear that flag
+     * again.
+     */
+    private static MainState markProgressCancellable(MainState  state) {
+        return state.toBuilder()
+                .status(LoadStatus.PROGRESS)
+                .paymentInProgress(true)
+                .build();
+    }
+
+    private static MainState markIdle(MainState  state) {
+        return state.toBuilder()
+                .confirmationRequired(false)
+                .status(LoadStatus.IDLE)
+                .build();
+    }
+
+    private static MainState markAuthorized(MainState state) {
+        return state.toBuilder()
+                .userStatus(UserStatus.AUTH)
+                .build();
+    }
+
+    /**
+     * The argument order matters. The first state supplies the six content fields; everything else
+     * comes from the second, live state. It always sets dataLoaded, which loadAuthState requires,
+     * and it reads oldState.getPolicy(), so that policy must not be null. A new policy sets status
+     * to ERROR instead of IDLE.
+     */
+    private static MainState mergeState(MainState oldState, MainState currentState) {
+        return currentState.toBuilder()
+                .policy(oldState.getPolicy())
+                .banners(oldState.getBanners())
+                .location(oldState.getLocation())
+                .clinics(oldState.getClinics())
+                .lastActions(oldState.getLastActions())
+                .toolbarTitle(oldState.getToolbarTitle())
+                .dataLoaded(true)
+                .status(oldState.getPolicy().isNew() ? LoadStatus.ERROR : LoadStatus.IDLE)
+                .build();
+    }
+
+    /**
+     * The three flags follow from the two PayDoc strings. A non-empty confirmation URL means
+     * confirmation is required, and a non-empty error message means the error is shown. Success is
+     * set only when both are empty, so a doc with both filled is neither succeeded nor free of
+     * error.
+     */
+    private static MainState buildSelectedState(PayDoc doc, MainState state) {
+        return state.toBuilder()
+                .confirmationRequired(!TextUtils.isEmpty(doc.getConfirmationUrl()))
+                .yandexPayDoc(doc)
+                .status(LoadStatus.IDLE)
+                .paymentInProgress(false)
+                .paymentErrorShown(!TextUtils.isEmpty(doc.getErrorMessage()))
+                .paymentSucceeded(TextUtils.isEmpty(doc.getConfirmationUrl()) && TextUtils.isEmpty(doc.getErrorMessage()))
+                .build();
+    }
+
+    /**
+     * Unlike buildCheckoutState, this also empties selectedPolicyIds, so a second submitSelection
+     * finds no ids and returns.
+     */
+    private static MainState buildPaymentState(Payment payment, List items, BigDecimal amount, MainState state) {
+        return state.toBuilder()
+                .payDoc(payment)
+                .paymentItems(items)
+                .paymentAmount(amount)
+                .paymentCreated(true)
+                .status(LoadStatus.IDLE)
+                .paymentInProgress(false)
+                .selectedPolicyIds(Collections.emptyList())
+                .build();
+    }
+
+    private static Transform<MainState> buildPaymentUpdate(Payment payment, BigDecimal amount, List items) throws Exception {
+        return state -> buildPaymentState(payment, items, amount, state);
+    }
+
+    /**
+     * Keeps selectedPolicyIds as they are; only the order payment fields and status change.
+     */
+    private static MainState buildCheckoutState(List items, Payment payment, BigDecimal amount, MainState state) {
+        return state.toBuilder()
+                .status(LoadStatus.IDLE)
+                .paymentItems(items)
+                .payDoc(payment)
+                .paymentAmount(amount)
+                .paymentCreated(true)
+                .paymentInProgress(false)
+                .build();
+    }
+
+    private static Transform<MainState> buildCheckoutUpdate(Payment payment, BigDecimal amount, List items) throws Exception {
+        return state -> buildCheckoutState(items, payment, amount, state);
+    }
+
+    /**
+     * A payment without an amount throws here, before any tickets are requested, and the error
+     * goes to the subscriber's error handler.
+     */
+    private l7.w_2 startCheckout(Payment payment) throws Exception {
+        BigDecimal amount = payment.getAmount();
+        Objects.requireNonNull(amount);
+        return ticketRepository.getTickets()
+                .w(items -> buildCheckoutUpdate(payment, amount, items));
+    }
+
+    private void onCheckoutResult(p7.c_2 disposable) throws Exception {
+        showProgressCancellable();
+    }
+
+    /**
+     * The Boolean is unboxed, so a null result throws here. true goes straight on to
+     * submitSelection.
+     */
+    private void onCheckResult(Boolean hasPassportData) throws Exception {
+        if (hasPassportData) {
+            submitSelection();
+        } else {
+            updateState(this::markPassportRequired);
+        }
+    }
+
+    private void onCheckoutRetry(p7.c_2 disposable) throws Exception {
+        showProgressCancellable();
+    }
+
+    private void refreshAndReload() throws Exception {
+        dataRefresher.sync();
+        reloadPolicies();
+    }
+
+    private void resetToIdle() {
+        updateState(MainPresenter::setIdle);
+    }
+
+    private void onPolicyError(Throwable throwable) {
+        onLoadError(throwable);
+        updateState(MainPresenter::markError);
+    }
+
+    private void onTokenizationStarted(p7.c_2 disposable) throws Exception {
+        showProgressCancellable();
+    }
+
+    private l_2<GeoPoint> loadProducts() {
+        return productRepository.observeLocation()
+                .o0(GeoPoint::isValid)
+                .t();
+    }
+
+    private void loadUserAgreement() {
+        addDisposable(documentRepository.getValidUrlOrEmpty("user_agreement")
+                .o(maybeTransformerBackground())
+                .h0(this::setAgreementUrl, this::onLoadError)
+        );
+    }
+
+    private static MainState withAgreementUrl(String agreementUrl, MainState state) {
+        return state.toBuilder()
+                .agreementUrl(agreementUrl)
+                .build();
+    }
+
+    private void setAgreementUrl(String agreementUrl) throws Exception {
+        updateState(state -> withAgreementUrl(agreementUrl, state));
+    }
+
+    private void loadPrivacyPolicy() {
+        addDisposable(documentRepository.getUrlOrBlank("privacy_policy")
+                .o(maybeTransformerBackground())
+                .h0(this::setPrivacyUrl, this::onLoadError)
+        );
+    }
+
+    private static MainState withPrivacyUrl(String privacyPolicyUrl, MainState state) {
+        return state.toBuilder()
+                .policyUrl(privacyPolicyUrl)
+                .build();
+    }
+
+    private void setPrivacyUrl(String privacyPolicyUrl) throws Exception {
+        updateState(state -> withPrivacyUrl(privacyPolicyUrl, state));
+    }
+
+    /**
+     * Builds on the current state and changes only these six fields. With a null policy, clinics
+     * are empty and the toolbar title is "". Clinics are built from the policy rules and the
+     * location.
+     */
+    private MainState combineState(Policy policy,
+                                   List<Banner> banners,
+                                   GeoPoint location,
+                                   List<LastAction> comments) {
+        List<ClinicItem> clinics = policy != null
+                ? listCombiner.buildResults(policy.getRules(), location)
+                : Collections.emptyList();
+        return getCurrentState().toBuilder()
+                .policy(policy)
+                .banners(banners)
+                .location(location)
+                .clinics(clinics)
+                .lastActions(comments)
+                .toolbarTitle(policy != null ? policy.getPerson().getShortName() : "")
+                .build();
+    }
+
+    private l7.b_2 loadPolicies() {
+        return policyRepository.findCurrentPolicy()
+                .D()
+                .w(Policy::getId)
+                .q(priceCalculator::deleteSurvey);
+    }
+
+    /**
+     * Clears paymentCreated and paymentRequested, so the user has to select and request payment
+     * again.
+     */
+    private static MainState buildErrorState(Throwable t, MainState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .paymentInProgress(false)
+                .error(ErrorInfo.fromThrowable(t))
+                .paymentCreated(false)
+                .paymentRequested(false)
+                .build();
+    }
+
+    /**
+     * Runs only once per presenter. started is never cleared, so the call from resetSelection
+     * starts nothing after the first time.
+     */
+    private void init() {
+        if (started) {
+            return;
+        }
+        started = true;
+        addDisposable(createInitialLoad()
+                .w(MainPresenter::isNotCancelled)
+                .h(completableTransformerBackground())
+                .y(MainPresenter::doNothing, this::onLoadError)
+        );
+        // Current policy, up to 10 banners, location and last actions are merged by combineState.
+        // On failure, recoverFromError logs and yields the current state instead, so refreshStatus
+        // still receives a state.
+        addDisposable(
+                l_2.j(
+                        policyRepository.findCurrentPolicy().t(),
+                        clinicRepository.fetchBanners(10, false).t(),
+                        loadProducts().t(),
+                        loadSupportInfo().t(),
+                        this::combineState
+                )
+                        .a0(this::recoverFromError)
+                        .o(maybeTransformerBackground())
+                        .h0(this::refreshStatus, this::onLoadError)
+        );
+        loadCart();
+    }
+
+    private static boolean isNotCancelled(Throwable throwable) throws Exception {
+        return !(throwable instanceof CancelledException);
+    }
+
+    private static void doNothing() throws Exception {
+        // do nothing
+    }
+
+    /**
+     * Visits and letters are merged into last actions by planRepository.convert. Each source is
+     * given an empty list as its other value.
+     */
+    private l_2<List<LastAction>> loadSupportInfo() {
+        return l_2.l(
+                serviceRepository.observeVisits()
+                        .t()
+                        .f0(Collections.emptyList()),
+                paymentRepository.observeLetters()
+                        .t()
+                        .f0(Collections.emptyList()),
+                planRepository::convert)
+                .t();
+    }
+
+    /**
+     * Ends the progress shown during payment and reports it with the fixed code 9989 and the
+     * payment-failed string.
+     */
+    private MainState buildPaymentError(MainState state) {
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .paymentInProgress(false)
+                .error(ErrorInfo.builder()
+                        .code(9989)
+                        .message(context.getString(R.string.yandex_payement_failed))
+                        .build()
+                )
+                .build();
+    }
+
+    /**
+     * On failure the purchase items, total and selection are all cleared.
+     */
+    private void loadCart() {
+        addDisposable(loadItems()
+                .t()
+                .o(maybeTransformerBackground())
+                .h0(this::onItemsLoaded, this::onItemsError)
+        );
+    }
+
+    private l_2<List<PaymentRecord>> loadItems() {
+        return l_2.l(
+                policyRepository.getPolicies().t(),
+                serviceRepository.getUnpaidSums().H().t(),
+                this::combineItems)
+                .E(l7.s_2::H)
+                .t()
+                .k0(k8.a_2.c())
+                .Y(o7.a_2.a());
+    }
+
+    private void onItemsLoaded(List<PaymentRecord> items) throws Exception {
+        BigDecimal amount = BigDecimal.ZERO;
+        for (PaymentRecord item : items) {
+            amount = amount.add(item.amount);
+        }
+        // A fresh copy of the selected ids is taken, so the state built below does not share the
+        // list already held in the current state.
+        List<Long> ids = new ArrayList<>(getCurrentState().getSelectedPolicyIds());
+        // The loop reassigns amount, so the lambda needs this separate final copy. Example:
+        // amounts 100.50 and 49.50 give a total of 150.00.
+        BigDecimal total = amount;
+        updateState(state -> applyPurchaseTotals(items, total, ids, state));
+    }
+
+    private void onItemsError(Throwable throwable) throws Exception {
+        onLoadError(throwable);
+        updateState(MainPresenter::clearSelection);
+    }
+
+    // Sums are keyed by policy version or policy id; unknown keys are looked up one by one
+    private l7.s_2 combineItems(List<Policy> policies, Map<Long, Float> sales) throws Exception {
+        Map<Long, Policy> mapById = new HashMap<>();
+        Map<Long, Policy> mapByVersion = new HashMap<>();
+
+        for (Policy policy : policies) {
+            mapById.put(policy.getId(), policy);
+            mapByVersion.put(policy.getVersion(), policy);
+        }
+
+        List<l7.s_2<PaymentRecord>> items = new ArrayList<>();
+        for (Map.Entry<Long, Float> entry : sales.entrySet()) {
+            final Long key = entry.getKey();
+            final Float value = entry.getValue();
+            // Zero and negative sums are skipped and never become items. A null sum throws here
+            // when it is unboxed.
+            if (value <= 0) {
+                continue;
+            }
+            // The Float is widened to double before the conversion, so 0.1f becomes
+            // 0.10000000149011612 rather than 0.1.
+            final BigDecimal amount = BigDecimal.valueOf(value);
+            l7.s_2<PaymentRecord> item;
+            if (mapByVersion.containsKey(key)) {
+                item = l7.s_2.v(toPaymentItem(mapByVersion.get(key), amount));
+            } else if (mapById.containsKey(key)) {
+                item = l7.s_2.v(toPaymentItem(mapById.get(key), amount));
+            } else {
+                // A key found in neither map is looked up on its own. If that lookup fails,
+                // fallbackItem builds a placeholder record instead.
+                item = policyRepository.observePolicy(key)
+                        .w((Policy offer) -> buildItem(amount, offer))
+                        .y(throwable -> fallbackItem(key, amount, throwable));
+            }
+
+            items.add(item);
+        }
+        // With no positive sums, an empty list is returned directly instead of combining zero
+        // sources.
+        if (items.isEmpty()) {
+            return l7.s_2.v(Collections.emptyList());
+        }
+        return l7.s_2.K(items, MainPresenter::toItemList);
+    }
+
+    private PaymentRecord buildItem(BigDecimal amount, Policy offer) throws Exception {
+        return toPaymentItem(offer, amount);
+    }
+
+    private PaymentRecord fallbackItem(Long version, BigDecimal amount,
+                                       Throwable throwable) throws Exception {
+        return createEmptyItem(version, amount);
+    }
+
+    private static List<PaymentRecord> toItemList(Object[] values) throws Exception {
+        List<PaymentRecord> items = new ArrayList<>();
+        for (Object object : values) {
+            items.add((PaymentRecord) object);
+        }
+        return items;
+    }
+
+    public void clearPaymentError() {
+        updateState(MainPresenter::clearFields);
+    }
+
+    public void clearAgreementFlag() {
+        updateState(MainPresenter::clearAgreement);
+    }
+
+    /**
+     * A new policy does not open the policies screen.
+     */
+    public void showPaymentSetup() {
+        if (getCurrentState().getPolicy().isNew()) {
+            return;
+        }
+        router.enqueueUpdate(
+                new PoliciesScreen(PoliciesScreen.PoliciesParams.ofFromMoreTab(false))
+        );
+    }
+
+    public void clearErrors() {
+        updateState(MainPresenter::resetState);
+    }
+
+    public void clearOfferState() {
+        updateState(MainPresenter::markIdle);
+    }
+
+    /**
+     * A missing doc or an order id of -1 means no order exists yet, so the token is dropped.
+     */
+    public void onTokenResult(TokenizationResult result) {
+        Payment doc = getCurrentState().getPayDoc();
+        if (doc == null || doc.getOrderId() == -1) {
+            return;
+        }
+        addDisposable(serviceRepository.tokenize(result, doc.getOrderId())
+                .w(MainPresenter.this::toSelectionUpdate)
+                .k(MainPresenter.this::onTokenizationStarted)
+                .e(singleTransformerBackground())
+                .B(updated -> updateState(updated), this::handlePaymentError)
+        );
+    }
+
+    public void loadAuthState() {
+        // Waits until mergeState has set dataLoaded, so routing by auth status never runs on the
+        // default state.
+        if (!getCurrentState().isDataLoaded()) {
+            return;
+        }
+        addDisposable(l7.s_2.M(
+                accountRepository.hasTokens(),
+                accountRepository.getPolicyStatus(),
+                this::resolveAuthType)
+                .e(singleTransformerBackground())
+                .B(this::handleAccessState, this::onLoadError)
+        );
+    }
+
+    /**
+     * Without tokens the stored status is ignored and the user is NON_AUTH.
+     */
+    private UserStatus resolveAuthType(boolean isAuthorized, long status) {
+        if (isAuthorized) {
+            return AuthStatusMapper.fromStatus(status);
+        }
+        return UserStatus.NON_AUTH;
+    }
+
+    /**
+     * The three restricted statuses open the main tab with that status attached. Every status not
+     * listed only marks the state as authorized.
+     */
+    private void handleAccessState(UserStatus status) {
+        switch (status) {
+            case NON_AUTH:
+                router.enqueueItem(
+                        new MainScreenFactory()
+                );
+                break;
+            case ACCESS_FIVE_DAYS:
+            case ACCESS_SOON:
+            case BLOCKED:
+                router.enqueueItem(
+                        new MainTabScreen(MainTabScreen.Params.builder()
+                                .tab(MainTabScreen.MainTab.MAIN)
+                                .status(status)
+                                .build())
+                );
+                break;
+            default:
+                updateState(MainPresenter::markAuthorized);
+                break;
+        }
+    }
+
+    public void onSaleClicked(Banner banner) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("sale_id", banner.getServerId());
+        trackAndLoad(AnalyticsEvent.SALES_SHOW, params);
+    }
+
+    /**
+     * Both the tap and the sale id are tracked before the URL check, so invalid URLs are still
+     * counted.
+     */
+    public void onSaleTapped(Banner banner) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("sale_id", banner.getServerId());
+        trackAndLoad(AnalyticsEvent.SALES_TAP, params);
+        String url = banner.getUrl();
+        if (!URLUtil.isValidUrl(url)) {
+            return;
+        }
+        router.enqueueUpdate(new OpenUrlAction(url));
+    }
+
+    /**
+     * The tap is tracked even when the agreement URL is invalid and nothing opens.
+     */
+    public void onAgreementClicked() {
+        trackScreen(AnalyticsEvent.AGREEMENT_TAP);
+        String agreementUrl = getCurrentState().getAgreementUrl();
+        if (!URLUtil.isValidUrl(agreementUrl)) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> openAgreement(agreementUrl));
+    }
+
+    private void openAgreement(String agreementUrl) {
+        router.enqueueUpdate(
+                new WebScreen(WebScreen.WebParams.builder()
+                        .title(context.getString(R.string.agreement))
+                        .url(agreementUrl)
+                        .build())
+        );
+    }
+
+    public void onClinicsClicked() {
+        trackScreen(AnalyticsEvent.CLINICS_SHOW);
+        router.enqueueUpdate(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
+                .screenType(3)
+                .build())
+        );
+    }
+
+    public void onHelpsClicked() {
+        trackScreen(AnalyticsEvent.HELPS_TAP);
+        router.enqueueUpdate(new GarroRiaFragmentFactory());
+    }
+
+    public void onSpecializationClicked() {
+        trackScreen(AnalyticsEvent.SPECALIZATION);
+        router.enqueueUpdate(new SpecializationScreen(SpecializationScreen.SpecializationParams
+                .builder()
+                .policyId(getCurrentState().getPolicy().getId())
+                .fromSearch(false)
+                .build())
+        );
+    }
+
+    /**
+     * Builds a type 2 filter holding only the tapped help's id, saved first as pending.
+     */
+    private static Filter createHelpRequest(GarroRia item) throws Exception {
+        return Filter.builder()
+                .type(2)
+                .pending(true)
+                .helpIds(Collections.singleton(item.id()))
+                .build();
+    }
+
+    public void onHelpClicked(GarroRia item) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("help_id", item.id());
+        trackAndLoad(AnalyticsEvent.HELP_TAP, params);
+        addDisposable(l7.s_2.t(() -> createHelpRequest(item))
+                .q(this::loadHelpDetails)
+                .h(completableTransformerBackground())
+                .y(this::openSupportChat, this::onLoadError)
+        );
+    }
+
+    /**
+     * The filter is saved twice, first as pending and then the same filter with pending false.
+     */
+    private l7.d_2 loadHelpDetails(Filter filter) throws Exception {
+        return helpRepository.saveFilter(filter)
+                .c(helpRepository.saveFilter(filter.toBuilder()
+                        .pending(false)
+                        .build()));
+    }
+
+    private void openSupportChat() {
+        router.enqueueUpdate(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
+                .screenType(2)
+                .build())
+        );
+    }
+
+    private void openUrl(String url) throws Exception {
+        router.enqueueUpdate(new OpenUrlAction(url));
+    }
+
+    public void onTelemedicineClicked() {
+        trackScreen(AnalyticsEvent.TELEMEDICINE);
+        addDisposable(documentRepository.getTelemedicineLink()
+                .o(maybeTransformerBackground())
+                .h0(this::openUrl, this::onLoadError));
+    }
+
+    /**
+     * The tab switch and auth reload run whether or not marking the session inactive succeeds.
+     */
+    private void checkAccount() {
+        addDisposable(accountRepository.setSessionActive(false)
+                .h(completableTransformerBackground())
+                .y(this::notifyAccountChecked, this::onCheckAccountError)
+        );
+    }
+
+    private void onCheckAccountError(Throwable throwable) throws Exception {
+        notifyAccountChecked();
+    }
+
+    private void notifyAccountChecked() {
+        tabNavigator.getRouter().selectTab(new GeneralTab());
+        loadAuthState();
+    }
+
+    /**
+     * Reruns the whole initial load, then requires the current policy not to be new. A new policy
+     * raises a plain RuntimeException, which onPolicyError logs and turns into ERROR status. Only
+     * after that check are the bonus data synced and the policies reloaded, and the status finally
+     * returns to IDLE.
+     */
+    public void confirmSelection() {
+        addDisposable(createInitialLoad().e(policyRepository.findCurrentPolicy().D())
+                .w(MainPresenter::requireNotExpired)
+                .u()
+                .l(this::refreshAndReload)
+                .h(completableTransformerBackground())
+                .y(this::resetToIdle, this::onPolicyError)
+        );
+    }
+
+    /**
+     * Throws for a new policy, so the rest of confirmSelection does not run for it.
+     */
+    private static Policy requireNotExpired(Policy policy) throws Exception {
+        if (policy.isNew()) {
+            throw new RuntimeException();
+        }
+        return policy;
+    }
+
+    /**
+     * A missing actual policy opens the expired-policy route as blocking and not cancelable. A
+     * changed policy resets the More and Visits tabs. The result is passed on unchanged.
+     */
+    private PolicyChangeChecker.PolicyChangeResult checkPolicyState(PolicyChangeChecker.PolicyChangeResult result) throws Exception {
+        if (result == PolicyChangeChecker.PolicyChangeResult.CANT_FIND_ACTUAL_POLICY) {
+            router.enqueueUpdate(new BrataTiaRoute(BrataTiaRoute.BrataTiaArgs.builder()
+                    .title(R.string.expired_policy_title)
+                    .blocking(true)
+                    .cancelable(false)
+                    .build()));
+        }
+        if (result == PolicyChangeChecker.PolicyChangeResult.POLICY_CHANGED) {
+            router.resetTab(new MoreTab());
+            router.resetTab( new VisitsTab());
+        }
+        return result;
+    }
+
+    private l7.d_2 fetchAccount(PolicyPeriod policyPeriod) throws Exception {
+        return accountRepository.savePolicyStatus(policyPeriod.getEndTime());
+    }
+
+    private l7.d_2 fetchProductById(Policy policy) throws Exception {
+        return clinicRepository.loadBannersUpdatedSince(policy.getId());
+    }
+
+    private l7.d_2 fetchPaymentStatus(PolicyPeriod policyPeriod) throws Exception {
+        return accountRepository.savePolicyStatus(policyPeriod.getEndTime());
+    }
+
+    private void onRefreshed(p7.c_2 ignored) throws Exception {
+        showProgress();
+    }
+
+    /**
+     * Loads banners for the current policy's id. CancelledException is filtered out as elsewhere.
+     */
+    public void loadProductFees() {
+        addDisposable(policyRepository.findCurrentPolicy()
+                .D()
+                .q(this::fetchProductById)
+                .h(completableTransformerBackground())
+                .w(MainPresenter::isNotCancelledOnSave)
+                .y(this::initStub, this::onLoadError)
+        );
+    }
+
+    private static boolean isNotCancelledOnSave(Throwable throwable) throws Exception {
+        return !(throwable instanceof CancelledException);
+    }
+
+    public void resetSelection() {
+        updateState(MainPresenter::hideError);
+        init();
+    }
+
+    /**
+     * An empty selection neither changes state nor opens the payment screen. paymentRequested set
+     * here is what checkFillStatus checks.
+     */
+    public void selectSales(List<Long> selectedItems) {
+        if (selectedItems.isEmpty()) {
+            return;
+        }
+        updateState(state -> setSelectedItems(selectedItems, state));
+        router.enqueueUpdate(new PaymentScreen());
+    }
+
+    /**
+     * Needs at least one selected id; the ids are cleared again once the payment state is built.
+     */
+    public void submitSelection() {
+        List<Long> ids = getCurrentState().getSelectedPolicyIds();
+        if (ids.isEmpty()) {
+            return;
+        }
+        addDisposable(
+                serviceRepository.createOrderForPolicies(ids)
+                        .k(this::onCheckoutRetry)
+                        .p(this::startPayment)
+                        .e(singleTransformerBackground())
+                        .B(transform -> updateState(transform), error -> handleCheckoutError(error))
+        );
+    }
+
+    /**
+     * Same amount rule as startCheckout: a null amount fails before tickets are read.
+     */
+    private l7.w_2 startPayment(Payment payment) throws Exception {
+        BigDecimal amount = payment.getAmount();
+        Objects.requireNonNull(amount);
+        return ticketRepository.getTickets()
+                .w(items -> buildPaymentUpdate(payment, amount, items));
+    }
+
+    /**
+     * Every error is logged, but only ApiError code 113 moves the state to ERROR and clears
+     * paymentCreated and paymentRequested. Any other error leaves the state as the progress
+     * callback set it.
+     */
+    private void handleCheckoutError(Throwable throwable) {
+        onLoadError(throwable);
+        if (throwable instanceof ApiError && ((ApiError) throwable).getCode() == 113) {
+            updateState(state -> buildErrorState(throwable, state));
+        }
+    }
+
+    private void handlePaymentError(Throwable throwable) {
+        onLoadError(throwable);
+        updateState(state -> buildPaymentError(state));
+    }
+
+    private void trackScreen(AnalyticsEvent event) {
+        trackAndLoad(event, null);
+    }
+
+    /**
+     * attributes may be null; trackScreen passes null and trackEvent then uses only the policy and
+     * profile values.
+     */
+    private void trackAndLoad(AnalyticsEvent event, Map<String, Object> attributes) {
+        addDisposable(l_2.l(policyRepository.findCurrentPolicy(),
+                settingsRepository.observeProfile(),
+                (policy, profile) -> buildMetricsParams(policy, profile))
+                .D()
+                .e(singleTransformerBackground())
+                .B(analyticsParams -> trackAnalytics(event, attributes, analyticsParams), this::onLoadError)
+        );
+    }
+
+    private void trackAnalytics(AnalyticsEvent event,
+                                Map attributes,
+                                AnalyticsState analyticsState) throws Exception {
+        trackEvent(analyticsState, event, attributes);
+    }
+
+    /**
+     * Caller attributes are added after the base map, so a key present in both takes the caller's
+     * value. Events without a case, such as AGREEMENT_TAP, are not sent.
+     */
+    private void trackEvent(AnalyticsState metricsState, AnalyticsEvent event, Map<String, Object> params) {
+        Map<String, Object> paramsMap = metricsState.toMap();
+        if (params != null) {
+            paramsMap.putAll(params);
+        }
+        switch (event) {
+            case SALES_SHOW:
+                trackRawEvent(R.string.analytics_main_sales_show, paramsMap);
+                break;
+            case SALES_TAP:
+                trackRawEvent(R.string.analytics_main_sales_tap, paramsMap);
+                break;
+            case CLINIC_SHOW:
+                trackRawEvent(R.string.analytics_main_clinics_show, paramsMap);
+                break;
+            case CLINICS_SHOW:
+                trackRawEvent(R.string.analytics_main_all_clinics_tap, paramsMap);
+                break;
+            case HELP_SHOW:
+                trackRawEvent(R.string.analytics_main_help_show, paramsMap);
+                break;
+            case HELPS_TAP:
+                trackRawEvent(R.string.analytics_main_all_helps_button_tap, paramsMap);
+                break;
+            case HELP_TAP:
+                trackRawEvent(R.string.analytics_main_help_tap, paramsMap);
+                break;
+            case CLINIC_TAP:
+                trackRawEvent(R.string.analytics_main_clinics_tap, paramsMap);
+                break;
+            case TELEMEDICINE:
+                trackRawEvent(R.string.analytics_main_telemedicine_tap, paramsMap);
+                break;
+            case WHAT_TELEMEDICINE:
+                trackRawEvent(R.string.analytics_main_what_is_telemedicine_tap, paramsMap);
+                break;
+            case SPECALIZATION:
+                trackRawEvent(R.string.analytics_main_doctors_list_button_tap, paramsMap);
+                break;
+            default:
+                // do nothing
+        }
+    }
+}

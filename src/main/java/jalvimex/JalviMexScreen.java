@@ -1,0 +1,13 @@
+package jalvimex;
+
+import app.injection.ScreenParamsModule;
+
+import paymentinformingroute.JalviMexRoute.JalviMexParams;
+
+import ru.brabetix.app.presentation.jalvimex.JalviMexFragment;
+
+/**
+ * Pairs JalviMexFragment with JalviMexParams; the body is empty, so all behaviour
+ * is inherited.
+ */
+public class JalviMexScreen extends ScreenParamsModule<JalviMexFragment, JalviMexParams> {}

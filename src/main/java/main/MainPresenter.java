@@ -1,0 +1,430 @@
+package main;
+
+import android.text.TextUtils;
+import android.webkit.URLUtil;
+
+import access.AccessStatusMapper;
+
+import agreement4.AgreementScreen;
+
+import app.agreement.Agreement;
+import app.agreement.AgreementRepository;
+import app.banner3.Banner;
+import app.banner3.BannerRepository;
+import app.contacts.ContactsScreen;
+import app.domain.profile.Profile;
+import app.domain.profile.ProfileRepository;
+import app.error.LoadStatus;
+import app.error.Transform;
+import app.intents.OpenUrlAction;
+import app.garralia.GarraLiaFragmentProvider;
+import app.payment2.AnalyticsState;
+import app.remoteconfig.RemoteConfig;
+import app.session.SessionRepository;
+
+import auth.AuthTab;
+
+import confirm.ConfirmApi;
+
+import mainstate.MainState;
+
+import java.util.List;
+import java.util.Map;
+
+import l7.d_2;
+import l7.s_2;
+import l7.w_2;
+
+import network.NetworkException;
+
+import onboarding.OnboardingScreen;
+
+import p7.c_2;
+
+import registration.RegistrationScreen;
+
+import ru.brabetix.R;
+import ru.brabetix.app.domain.policy.Policy;
+import ru.brabetix.app.domain.policy.PolicyPeriod;
+import ru.brabetix.app.domain.policy.PolicyRepository;
+import ru.brabetix.app.presentation.core.BaseViewModel;
+
+/**
+ * Picks the start screen from the session, agreement, policy, profile and onboarding status, then
+ * routes there. It also keeps the banner list in state.
+ */
+public final class MainPresenter extends BaseViewModel<MainState> {
+
+    private final BannerRepository bannerInteractor;
+    private final AgreementRepository agreementInteractor;
+    private final PolicyRepository policyRepository;
+    private final ProfileRepository profileInteractor;
+    private final RemoteConfig autorizationInteractor;
+
+    public MainPresenter(
+        zk.d_2 router,
+        zk.g_2 navigatorHolder,
+        SessionRepository sessionRepository,
+        ConfirmApi confirmApi,
+        BannerRepository bannerRepository,
+        AgreementRepository agreementRepository,
+        RemoteConfig remoteConfig,
+        PolicyRepository policyRepository,
+        ProfileRepository profileRepository
+    ) {
+        super(
+            MainState.initialState().build(),
+            router,
+            navigatorHolder,
+            confirmApi,
+            sessionRepository
+        );
+
+        this.bannerInteractor = bannerRepository;
+        this.agreementInteractor = agreementRepository;
+        this.autorizationInteractor = remoteConfig;
+        this.policyRepository = policyRepository;
+        this.profileInteractor = profileRepository;
+
+        // Banner subscriptions start here, before any loadMain call. Their errors go to
+        // onLoadError.
+        subscribeBanners();
+        subscribeBannerUpdates();
+    }
+
+    private static MainState buildState(Agreement agreement, Profile currentProfile, Policy usedPolicy,
+                                        MainState initialState) {
+        return initialState.toBuilder()
+            .setAgreement(agreement)
+            .setProfile(currentProfile)
+            .setPolicy(usedPolicy)
+            .build();
+    }
+
+    // each state corresponds to a navigation target
+    private enum MainScreenState {
+        // basic state
+        MAIN,
+        // user logged
+        MAIN_LOGGED,
+        // agreement is not signed
+        AGREEMENT,
+        // need to pass on board
+        ONBOARDING,
+        /**
+         * Both onboarding and the agreement are pending; routeTo opens both screens.
+         */
+        AGREEMENT_ONBOARDING,
+        /**
+         * The three access states come from AccessStatusMapper, and routeTo treats them all like
+         * MAIN_LOGGED.
+         */
+        BLOCKED,
+        ACCESS_SOON,
+        ACCESS_FIVE_DAYS
+    }
+
+    public void onAuthorizationTap() {
+        reportEvent(R.string.analytics_main_autorization_tap);
+        router.e(new AuthTab());
+    }
+
+    public void onRegistrationTap() {
+        reportEvent(R.string.analytics_main_registraion_tap);
+        router.e(new RegistrationScreen());
+    }
+
+    public void onBannerShow(Banner banner) {
+        Map<String, Object> params = AnalyticsState.initial().build().toMap();
+        params.put("banner", banner.getServerId());
+        reportEventWithParams(R.string.analytics_main_banner_show, params);
+    }
+
+    public void onBannerTap(Banner banner) {
+        Map<String, Object> params = AnalyticsState.initial().build().toMap();
+        params.put("banner", banner.getServerId());
+        reportEventWithParams(R.string.analytics_main_banner_tap, params);
+        String url = banner.getUrl();
+        // A banner with an invalid URL is still reported as tapped, but nothing opens.
+        if (!URLUtil.isValidUrl(url)) {
+            return;
+        }
+
+        router.e(new OpenUrlAction(url));
+    }
+
+    public void onMoreTap() {
+        router.e(new ContactsScreen());
+    }
+
+    public void refreshBanners() {
+        addDisposable(
+            bannerInteractor.loadAllBanners().h(completableTransformerBackground()).y(
+                this::initStub,
+                this::onLoadError
+            )
+        );
+    }
+
+    /**
+     * loadScreen takes the login flag and loadMainStatus takes the resulting screen.
+     * onRegistrationDone switches the state to PROGRESS. Errors go to handleError.
+     */
+    public void loadMain() {
+        addDisposable(
+            userInteractor.isLoggedIn()
+                .p(this::loadScreen)
+                .p(this::loadMainStatus)
+                .k(this::onRegistrationDone)
+                .e(singleTransformerBackground())
+                .B(
+                    this::routeTo,
+                    this::handleError
+                )
+        );
+    }
+
+    // handle error loadMain
+    private void handleError(Throwable error) {
+        // Resets the status to IDLE so a failed load does not leave the progress state showing.
+        onLoadError(error);
+        showIdle();
+    }
+
+    // loadScreen method - the method depends on the state of the session
+    private s_2<MainScreenState> loadScreen(boolean isLoggedIn) {
+        if (isLoggedIn) {
+            return s_2.L(
+                agreementInteractor.observeAgreement(),
+                policyRepository.observeActivePolicy(),
+                profileInteractor.loadAllProfiles(),
+                this::applyAgreementState
+            ).p(this::checkAgreement)
+                .p(this::checkOnboarding);
+        } else {
+            // we're logged out
+            return s_2.v(MainScreenState.MAIN);
+        }
+    }
+
+    /**
+     * Writes the merged state into the presenter and returns it. Later steps read getCurrentState,
+     * so this write must happen first.
+     */
+    private MainState applyAgreementState(Agreement agreement, Policy policy, Profile profile) {
+        updateState(initState -> buildState(agreement, profile, policy, initState));
+        return getCurrentState();
+    }
+
+    private s_2<MainScreenState> loadMainStatus(MainScreenState screenState) {
+        // Only MAIN_LOGGED is refined by access status; every other screen passes through
+        // unchanged.
+        if (screenState != MainScreenState.MAIN_LOGGED) {
+            return s_2.v(screenState);
+        } else {
+            // The policy end time is saved first, then the stored access end time is read back and
+            // mapped.
+            return policyRepository
+                .observePeriod()
+                .q(this::loadPolicyEvents)
+                .w(MainPresenter::isNotNetworkError)
+                .e(userInteractor.getAccessEndTime())
+                .w(this::mapAccessStatus);
+        }
+    }
+
+    private MainScreenState mapAccessStatus(Long eventTypeStatus) {
+        MainScreenState mappedState;
+        switch (AccessStatusMapper.map(eventTypeStatus)) {
+            case BLOCKED:
+                mappedState = MainScreenState.BLOCKED;
+                break;
+            case ACCESS_FIVE_DAYS:
+                mappedState = MainScreenState.ACCESS_FIVE_DAYS;
+                break;
+            case ACCESS_SOON:
+                mappedState = MainScreenState.ACCESS_SOON;
+                break;
+            // Any status other than the three listed keeps the user on MAIN_LOGGED.
+            default:
+                mappedState = MainScreenState.MAIN_LOGGED;
+                break;
+        }
+        return mappedState;
+    }
+
+    private d_2 loadPolicyEvents(PolicyPeriod policyPeriod) {
+        return userInteractor.saveAccessEndTime(policyPeriod.getEndTime());
+    }
+
+    private static boolean isNotNetworkError(Throwable throwable) {
+            return !(throwable instanceof NetworkException);
+    }
+
+    private void onRegistrationDone(c_2 event) {
+        showProgress();
+    }
+
+    private static MainState applyPolicy(MainState initState, Profile currentProfile, Policy currentPolicy) {
+        MainState updatedState = initState.toBuilder()
+            .setAgreement(Agreement.builder().build())
+            .setPolicy(currentPolicy)
+            .setProfile(currentProfile)
+            .build();
+        return updatedState;
+    }
+
+    private w_2 checkAgreement(MainState garraLiaState) {
+        Agreement agreement = garraLiaState.agreement();
+        long policyId = garraLiaState.policy().getId();
+        long profileId = garraLiaState.profile().getId();
+        // An empty agreement version together with -1 policy and profile ids is treated as not
+        // loaded. In that case the profile and current policy are fetched directly and the
+        // agreement is replaced by an empty one.
+        if (TextUtils.isEmpty(agreement.version()) && policyId == -1L && profileId == -1L) {
+            return s_2.M(
+                profileInteractor.loadProfile(),
+                policyRepository.findCurrentPolicy().D(),
+                (currentProfile, currentPolicy) -> applyPolicy(garraLiaState, currentProfile, currentPolicy)
+            );
+        } else {
+            return s_2.v(garraLiaState);
+        }
+    }
+
+    private w_2 checkOnboarding(MainState garraLiaState) {
+        Agreement agreement = garraLiaState.agreement();
+        Policy policy = garraLiaState.policy();
+        Profile profile = garraLiaState.profile();
+        // Re-applies the state so getCurrentState matches garraLiaState before
+        // resolveStartScreen reads it.
+        applyAgreementState(agreement, policy, profile);
+        // Onboarding is checked only for NON_CLASSIC policies with a real profile id; otherwise it
+        // counts as passed.
+        if (garraLiaState.policy().getMode() == Policy.PolicyMode.NON_CLASSIC
+            && garraLiaState.profile().getId() != -1L) {
+            return userInteractor.isOnboardingPassed(getCurrentState().profile().getId())
+                .w(onboardingDone -> resolveStartScreen(onboardingDone));
+        } else {
+            return s_2.v(resolveStartScreen(true));
+        }
+
+
+    }
+
+    private MainScreenState resolveStartScreen(boolean onboardingDone) {
+        // A non-empty agreement version is what leads to the agreement screen. With onboarding not
+        // done and a version present, the result is AGREEMENT_ONBOARDING; with no version, it is
+        // ONBOARDING.
+        boolean agreementDone = !TextUtils.isEmpty(getCurrentState().agreement().version());
+        if (!onboardingDone && agreementDone) {
+            return MainScreenState.AGREEMENT_ONBOARDING;
+        } else if (!onboardingDone) {
+            return MainScreenState.ONBOARDING;
+        } else if (agreementDone) {
+            return MainScreenState.AGREEMENT;
+        } else {
+            return MainScreenState.MAIN_LOGGED;
+        }
+    }
+
+    private void routeTo(MainScreenState mainScreenState) {
+        // The status goes back to IDLE for every state, including MAIN, before any navigation.
+        showIdle();
+        switch (mainScreenState) {
+            case MAIN_LOGGED:
+            case BLOCKED:
+            case ACCESS_SOON:
+            case ACCESS_FIVE_DAYS:
+                router.i(new GarraLiaFragmentProvider());
+                break;
+            case AGREEMENT:
+                openAgreement(getCurrentState().agreement());
+                break;
+            case ONBOARDING:
+                router.e(new OnboardingScreen(
+                    OnboardingScreen.OnboardingParams.builder()
+                        .setProfileId(getCurrentState().profile().getId())
+                        .build()
+                ));
+                break;
+            case AGREEMENT_ONBOARDING:
+                // The onboarding screen is passed first, then the agreement screen with
+                // needOnboarding set to true.
+                router.f(
+                    new OnboardingScreen(
+                        OnboardingScreen.OnboardingParams.builder()
+                            .setProfileId(getCurrentState().profile().getId())
+                            .build()
+                    ),
+                    new AgreementScreen(AgreementScreen.AgreementParams.builder()
+                        .setNeedOnboarding(true)
+                        .setInfo(getCurrentState().agreement().info())
+                        .setVersion(getCurrentState().agreement().version())
+                        .build())
+                );
+                break;
+            // MAIN leads to no navigation; a logged-out user stays on this screen.
+            case MAIN:
+            default:
+                break;
+        }
+
+    }
+
+    private void openAgreement(Agreement agreement) {
+        router.e(new AgreementScreen(AgreementScreen.AgreementParams.builder()
+            .setNeedOnboarding(false)
+            .setInfo(agreement.info())
+            .setVersion(agreement.version())
+            .build()
+        ));
+    }
+
+    private void showProgress() {
+        updateState(MainPresenter::setProgress);
+    }
+
+    private void showIdle() {
+        updateState(MainPresenter::setIdle);
+    }
+
+    private static MainState setIdle(MainState state) {
+        return state.toBuilder().setStatus(LoadStatus.IDLE).build();
+    }
+
+    private static MainState setProgress(MainState state) {
+        return state.toBuilder().setStatus(LoadStatus.PROGRESS).build();
+    }
+
+    private void subscribeBanners() {
+        // Each emission replaces the banner list in state through updateState.
+        addDisposable(bannerInteractor.fetchBannersOfType(10).V(MainPresenter::listToUpdate)
+            .o(maybeTransformerBackground())
+            .h0(
+                this::updateState,
+                this::onLoadError
+            )
+        );
+    }
+
+    // building banners for display
+    private static Transform listToUpdate(List list) {
+        // Returns a transform of the current state, so only the banners change and the other
+        // fields are kept.
+        return state -> applyList(list, state);
+    }
+    // apply banners to MainState
+    private static MainState applyList(List list, MainState currentState) {
+        return currentState.toBuilder().setBanners(list).build();
+    }
+
+    private void subscribeBannerUpdates() {
+        addDisposable(
+            autorizationInteractor.getInfo().h(completableTransformerBackground()).y(
+                this::initStub,
+                this::onLoadError
+            )
+        );
+    }
+}

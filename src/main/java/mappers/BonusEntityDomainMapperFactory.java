@@ -1,0 +1,30 @@
+package mappers;
+
+import bonusentity.Bonus;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.mapper.Mapper;
+
+/**
+ * Holds no state, so create() always returns the one shared INSTANCE.
+ */
+public final class BonusEntityDomainMapperFactory implements Factory<Mapper<Bonus, bonusdomain.Bonus>> {
+    private static final BonusEntityDomainMapperFactory INSTANCE = new BonusEntityDomainMapperFactory();
+
+    @Override
+    public Mapper<Bonus, bonusdomain.Bonus> get() {
+        return provideBonusEntityDomainMapper();
+    }
+
+    public static BonusEntityDomainMapperFactory create() {
+        return INSTANCE;
+    }
+
+    /**
+     * A null mapper from MapperProviders throws NullPointerException instead of reaching injection
+     * sites.
+     */
+    public static Mapper<Bonus, bonusdomain.Bonus> provideBonusEntityDomainMapper() {
+        return Preconditions.checkNotNull(MapperProviders.bonusEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,499 @@
+package navigation2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import events.ClearEvent;
+import events.EmptyEvent;
+import events.MultiActionEvent;
+import events.MultiActionStateEvent;
+import events.ResetEvent;
+import events.SimpleEvent;
+import events.SingleActionEvent;
+import events.StateEvent;
+
+import app.inputcode.InputCodeScreen;
+
+import java.util.LinkedList;
+
+import app.presentation.maintab.MainTabScreen;
+
+import app.garralia.GarraLiaFragmentProvider;
+
+import app.policies3.PoliciesScreen;
+
+import survey2.SurveyScreen;
+
+import tabs.Tab;
+import tabs.TabType;
+
+import app.util.ObjectUtils;
+
+import visit.VisitScreen;
+
+import visits3.BriroDorScreen;
+
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.app.presentation.core.BaseActivity;
+import ru.brabetix.app.presentation.inputcode.InputCodeFragment;
+import ru.brabetix.app.presentation.garralia.GarraLiaFragment;
+
+/**
+ * Applies navigation commands. Screens go into containerId through fragmentManager, and tabs into
+ * R.id.container through the activity's manager. backStack mirrors the entry names of
+ * fragmentManager's back stack.
+ */
+public final class FragmentNavigator implements cu.d_2 {
+    private final BaseActivity activity;
+    private final FragmentManager fragmentManager;
+    /**
+     * Rebuilt at the start of every a() call and null before the first call, so the helpers below
+     * must run only from a().
+     */
+    private LinkedList<String> backStack;
+    private final int containerId;
+    private final FragmentManager supportFragmentManager;
+
+    public FragmentNavigator(BaseActivity activity, int screenId) {
+        this(activity, activity.getSupportFragmentManager(), screenId);
+    }
+
+    /**
+     * fragmentManager may differ from the activity's manager. Tab lookups always use
+     * supportFragmentManager.
+     */
+    public FragmentNavigator(BaseActivity activity, FragmentManager fragmentManager, int screenId) {
+        this.activity = activity;
+        this.fragmentManager = fragmentManager;
+        this.containerId = screenId;
+        this.supportFragmentManager = activity.getSupportFragmentManager();
+    }
+
+    private eu.c_2 applyRedirect(eu.c_2 command) {
+        return resolveRedirect(command);
+    }
+
+    /**
+     * If the input code screen is visible, the last screen in the event configures it. Otherwise
+     * the event's tab is shown, and the screens are posted to that tab's navigator so they are
+     * applied after this command returns.
+     */
+    private void handleInputCodeUpdate(MultiActionEvent screen) {
+        cu.g_2 form;
+        String key = InputCodeScreen.class.getCanonicalName();
+        InputCodeFragment fragment = (InputCodeFragment) fragmentManager.j0(key);
+
+        // Only the last element is read. An empty array takes the else branch.
+        if (fragment != null && fragment.isVisible() && screen.getValues().length > 0) {
+            form = screen.getValues()[screen.getValues().length - 1];
+            if (form instanceof SurveyScreen) {
+                fragment.setProductId(((SurveyScreen) form).getSurveyId());
+            }
+            if (form instanceof VisitScreen) {
+                fragment.setSource(((VisitScreen) form).getParams());
+            }
+            if (form instanceof BriroDorScreen) {
+                fragment.setSource(((BriroDorScreen) form).getParams().c().c());
+            }
+            if (form instanceof PoliciesScreen) {
+                fragment.setAccountId(((PoliciesScreen) form).getParams().a());
+            }
+        } else {
+            handleShowScreen(new ClearEvent(screen.getValue()));
+            activity.getHandler().post(() -> updateInputCode(screen.getValue(), screen));
+        }
+    }
+
+    /**
+     * Same as handleInputCodeUpdate, but the deferred call passes the screens to g instead of f.
+     */
+    private void handleInputCodeReplace(MultiActionStateEvent screen) {
+        cu.g_2 form;
+        String key = InputCodeScreen.class.getCanonicalName();
+        InputCodeFragment fragment = (InputCodeFragment) fragmentManager.j0(key);
+
+        if (fragment != null && fragment.isVisible() && screen.getValues().length > 0) {
+            form = screen.getValues()[screen.getValues().length - 1];
+            if (form instanceof SurveyScreen) {
+                fragment.setProductId(((SurveyScreen) form).getSurveyId());
+            }
+            if (form instanceof VisitScreen) {
+                fragment.setSource(((VisitScreen) form).getParams());
+            }
+            if (form instanceof BriroDorScreen) {
+                fragment.setSource(((BriroDorScreen) form).getParams().c().c());
+            }
+            if (form instanceof PoliciesScreen) {
+                fragment.setAccountId(((PoliciesScreen) form).getParams().a());
+            }
+        } else {
+            handleShowScreen(new ClearEvent(screen.getValue()));
+            activity.getHandler().post(() -> replaceInputCode(screen.getValue(), screen));
+        }
+    }
+
+    /**
+     * The tab's own navigator gets c(null) before the tab is shown.
+     */
+    private void handleClearScreen(StateEvent screen) {
+        Tab tab = screen.getValue();
+        Fragment fragment = supportFragmentManager.j0(tab.a());
+        if (fragment instanceof NavigatorHost) {
+            ((NavigatorHost) fragment).getNavigator().c(null);
+        }
+        handleShowScreen(new ClearEvent(tab));
+    }
+
+    /**
+     * Every tab host and the activity navigator get c(null), and then the target tab is shown.
+     */
+    private void handleClearAll(ResetEvent screen) {
+        for (TabType tab : TabType.values()) {
+            Fragment fragment = supportFragmentManager.j0(tab.getTag());
+            if (fragment instanceof NavigatorHost) {
+                ((NavigatorHost) fragment).getNavigator().c(null);
+            }
+        }
+        activity.getNavigator().c(null);
+        handleShowScreen(new ClearEvent(screen.getValue()));
+    }
+
+    /**
+     * Throws if the event has no actions. When the tab fragment does not exist yet, the event is
+     * handled as a replace on that tab.
+     */
+    private void handleScreenWithParams(SingleActionEvent screen) {
+        cu.g_2 form = screen.getActions()[0];
+        String tag = screen.getValue().a();
+        Fragment fragment = supportFragmentManager.j0(tag);
+        if (fragment == null) {
+            handleInputCodeReplace(new MultiActionStateEvent(screen.getValue(), screen.getActions()));
+        } else {
+            Fragment visit = fragment.getChildFragmentManager().w0().get(0);
+
+            if (form instanceof BriroDorScreen) {
+                Bundle bundleWithParams = visit.getArguments() == null ? new Bundle() : visit.getArguments();
+                // Stored under "SCREEN_PARAMS" on the tab's first child fragment before the tab is
+                // shown.
+                bundleWithParams.putParcelable("SCREEN_PARAMS", ((BriroDorScreen) form).getParams());
+            }
+            showScreen(screen.getValue());
+        }
+    }
+
+    private void handleShowScreen(ClearEvent screen) {
+        String key = InputCodeScreen.class.getCanonicalName();
+        InputCodeFragment fragment = (InputCodeFragment) fragmentManager.j0(key);
+
+        // While the input code screen is visible, tab switches are held back. A switch to CHAT
+        // only turns biometrics on.
+        if (fragment != null && fragment.isVisible()) {
+            String productId = screen.getValue().a();
+            if (productId.equals(TabType.CHAT.getTag())) {
+                fragment.setBiometricEnabled(true);
+            }
+        } else {
+            showScreen(screen.getValue());
+        }
+    }
+
+    // A forward to the input code screen that is already added becomes a back-to.
+    private eu.c_2 resolveRedirect(eu.c_2 command) {
+        if (!(command instanceof eu.d_2)) {
+            return command;
+        }
+        String key = InputCodeScreen.class.getCanonicalName();
+        cu.g_2 screen = ((eu.d_2) command).a();
+
+        if (!screen.a().equals(key)) {
+            return command;
+        }
+        // Found by the same tag that showForward uses as the back-stack name.
+        if (hasFragment(key)) {
+            return new eu.b_2(screen);
+        }
+        return command;
+    }
+
+    private boolean hasFragment(String tag) {
+        Fragment inputCodeFragment = fragmentManager.j0(tag);
+        return inputCodeFragment != null;
+    }
+
+    private void finishActivity() {
+        activity.finish();
+    }
+
+    private static Bundle makeActivityOptions(eu.c_2 command, Intent intent) {
+        // Always null, so activities start without options.
+        return null;
+    }
+
+    private void handleActivityCommand(eu.d_2 command) {
+        du.a_2 screen = (du.a_2) command.a();
+        Intent intent = screen.b(activity);
+        // A screen that returns no Intent from b is shown as a fragment instead.
+        if (intent != null) {
+            startActivityInternal(screen, intent, makeActivityOptions(command, intent));
+        } else {
+            showForward(command);
+        }
+    }
+
+    private void handleActivityCommandFinish(eu.e_2 command) {
+        du.a_2 screen = (du.a_2) command.a();
+        Intent intent = screen.b(activity);
+        if (intent != null) {
+            startActivityInternal(screen, intent, makeActivityOptions(command, intent));
+            // This activity finishes only after the new one was asked to start.
+            finishActivity();
+        } else {
+            replaceScreen(command);
+        }
+    }
+
+    private void dispatchCommand(eu.c_2 command) {
+        // The redirect runs first, so a forward to an already added input code screen is handled
+        // by handleBack. Commands matching no type below are ignored.
+        command = applyRedirect(command);
+
+        if (command instanceof ClearEvent) {
+            handleShowScreen((ClearEvent) command);
+        } else if (command instanceof SingleActionEvent) {
+            handleScreenWithParams((SingleActionEvent) command);
+        } else if (command instanceof StateEvent) {
+            handleClearScreen((StateEvent) command);
+        } else if (command instanceof ResetEvent) {
+            handleClearAll((ResetEvent) command);
+        } else if (command instanceof MultiActionEvent) {
+            handleInputCodeUpdate((MultiActionEvent) command);
+        } else if (command instanceof MultiActionStateEvent) {
+            handleInputCodeReplace((MultiActionStateEvent) command);
+        } else if (command instanceof EmptyEvent) {
+            clearVisibleScreen();
+        } else if (command instanceof SimpleEvent) {
+            clearFragmentAt((SimpleEvent) command);
+        } else if (command instanceof eu.d_2) {
+            handleActivityCommand((eu.d_2) command);
+        } else if (command instanceof eu.e_2) {
+            handleActivityCommandFinish((eu.e_2) command);
+        } else if (command instanceof eu.b_2) {
+            handleBack((eu.b_2) command);
+        } else if (command instanceof eu.a_2) {
+            goBack();
+        }
+    }
+
+    private void goBack() {
+        // With an empty back stack, going back finishes the activity.
+        if (!backStack.isEmpty()) {
+            fragmentManager.e1();
+            backStack.removeLast();
+        } else {
+            finishActivity();
+        }
+    }
+
+    private void handleBack(eu.b_2 command) {
+        // A null screen clears the whole stack.
+        if (command.a() == null) {
+            clearBackStack();
+        } else {
+            String name = command.a().a();
+            int index = backStack.indexOf(name);
+            int last = backStack.size();
+            if (index != -1) {
+                // The named entry stays in backStack. For example, [A,B,C,D] back to B: index 1,
+                // size 4, so 2 removals leave [A,B].
+                for (int i = 1; i < last - index; i++) {
+                    backStack.removeLast();
+                }
+                fragmentManager.g1(name, 0);
+            } else {
+                // An unknown target clears the whole stack.
+                handleUnknownBack((du.a_2) command.a());
+            }
+        }
+    }
+
+    private void clearBackStack() {
+        fragmentManager.g1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        // Keeps backStack in step with fragmentManager.
+        backStack.clear();
+    }
+
+    private void handleUnknownBack(du.a_2 screen) {
+        clearBackStack();
+    }
+
+    private void showForward(eu.d_2 command) {
+        du.a_2 screen = (du.a_2) command.a();
+        FragmentTransaction transaction = fragmentManager.p();
+
+        Fragment fragment = createFragment(screen);
+        // Bottom sheets are shown as dialogs and never recorded in backStack.
+        if (fragment instanceof BottomSheetDialogFragment) {
+            ((BottomSheetDialogFragment) fragment).show(fragmentManager, fragment.getClass().getName());
+        } else {
+            Fragment currentFragment = fragmentManager.i0(containerId);
+            prepareTransaction(command, currentFragment, fragment, transaction);
+            // screen.a() is both the tag and the back-stack name, so tag lookups and backStack
+            // lookups agree.
+            transaction.s(containerId, fragment, screen.a()).f(screen.a()).h();
+            backStack.add(screen.a());
+        }
+    }
+
+    private static Fragment createFragment(du.a_2 screen) {
+        Fragment fragment = screen.c();
+        // A screen without a fragment throws a RuntimeException naming the screen.
+        if (fragment == null) {
+            throwCannotCreate(screen);
+        }
+        return fragment;
+    }
+
+    private static void prepareTransaction(eu.c_2 command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction t) {
+    }
+
+    private void startActivityInternal(du.a_2 screen, Intent intent, Bundle options) {
+        // When no activity matches the intent, nothing starts, and onActivityNotFound does
+        // nothing.
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent, options);
+        } else {
+            onActivityNotFound(screen, intent);
+        }
+    }
+
+    private static void onActivityNotFound(du.a_2 screen, Intent intent) {
+    }
+
+    private static void throwCannotCreate(du.a_2 screen) {
+        throw new RuntimeException("Can't create a screen: " + screen.a());
+    }
+
+    private void replaceScreen(eu.e_2 command) {
+        du.a_2 screen = (du.a_2) command.a();
+        String key = GarraLiaFragmentProvider.class.getCanonicalName();
+        GarraLiaFragment loggedFragment = (GarraLiaFragment) fragmentManager.j0(key);
+
+        // Skipped only when GarraLiaFragment exists, is hidden, and the target is a
+        // MainTabScreen.
+        if (loggedFragment == null || loggedFragment.isVisible() || !(screen instanceof MainTabScreen)) {
+            Fragment fragment = createFragment(screen);
+            // With entries present, the top entry is popped and the new screen is pushed under its
+            // name. With none, it replaces without adding an entry, so backStack stays empty.
+            if (!backStack.isEmpty()) {
+                fragmentManager.e1();
+                backStack.removeLast();
+                FragmentTransaction transaction = fragmentManager.p();
+                Fragment currentFragment = fragmentManager.i0(containerId);
+                prepareTransaction(command, currentFragment, fragment, transaction);
+                transaction.s(containerId, fragment, screen.a()).f(screen.a()).h();
+                backStack.add(screen.a());
+            } else {
+                FragmentTransaction transaction = fragmentManager.p();
+                Fragment currentFragment = fragmentManager.i0(containerId);
+                prepareTransaction(command, currentFragment, fragment, transaction);
+                transaction.s(containerId, fragment, screen.a()).h();
+            }
+        }
+    }
+
+    private void loadBackStack() {
+        backStack = new LinkedList<>();
+        // Entry names are copied in order, from index 0 up to the newest.
+        int count = fragmentManager.q0();
+        for (int i = 0; i < count; i++) {
+            backStack.add(fragmentManager.p0(i).getName());
+        }
+    }
+
+    private void hideFragments(FragmentTransaction transaction, String... tags) {
+        for (String tag : tags) {
+            Fragment fragment = supportFragmentManager.j0(tag);
+            if (fragment != null) {
+                transaction.l(fragment);
+            }
+        }
+    }
+
+    private void updateInputCode(Tab tab, MultiActionEvent screen) {
+        Fragment fragment = supportFragmentManager.j0(tab.a());
+        if (fragment instanceof NavigatorHost) {
+            ((NavigatorHost) fragment).getNavigator().f(screen.getValues());
+        }
+    }
+
+    private void replaceInputCode(Tab tab, MultiActionStateEvent screen) {
+        Fragment fragment = supportFragmentManager.j0(tab.a());
+        if (fragment instanceof NavigatorHost) {
+            ((NavigatorHost) fragment).getNavigator().g(screen.getValues());
+        }
+    }
+
+    private void clearVisibleScreen() {
+        Fragment visibleFragment = null;
+        // If several fragments are visible, the last one in list order is used. Only a
+        // NavigatorHost is cleared.
+        for (Fragment fragment : ObjectUtils.nonNullList(supportFragmentManager.w0())) {
+            if (fragment.isVisible()) {
+                visibleFragment = fragment;
+            }
+        }
+        if (visibleFragment instanceof NavigatorHost) {
+            ((NavigatorHost) visibleFragment).getNavigator().c(null);
+        }
+    }
+
+    private void clearFragmentAt(SimpleEvent screen) {
+        cu.g_2 value = screen.getValue();
+        Fragment fragment = supportFragmentManager.j0(value.a());
+        if (fragment instanceof NavigatorHost) {
+            ((NavigatorHost) fragment).getNavigator().c(null);
+        }
+    }
+
+    /**
+     * In one transaction the tab fragment is added if missing, every other TabType tab is hidden,
+     * and this tab is shown. The tab is then selected in AppActivity.
+     */
+    private void showScreen(Tab tab) {
+        String tag = tab.a();
+        Fragment fragment = supportFragmentManager.j0(tag);
+        FragmentTransaction transaction = supportFragmentManager.p();
+        if (fragment == null) {
+            transaction.b(R.id.container, tab.c(), tag);
+        }
+        for (TabType type : TabType.values()) {
+            if (!type.getTag().equals(tag)) {
+                hideFragments(transaction, type.getTag());
+            }
+        }
+        if (fragment != null) {
+            transaction.g(fragment);
+        }
+        transaction.h();
+        if (activity instanceof AppActivity) {
+            ((AppActivity) activity).selectTab(tab);
+        }
+    }
+
+    @Override
+    public void a(eu.c_2[] commands) {
+        // f0 runs before the back stack is read. Commands are then dispatched in array order.
+        fragmentManager.f0();
+        loadBackStack();
+        for (eu.c_2 command : commands) {
+            dispatchCommand(command);
+        }
+    }
+}

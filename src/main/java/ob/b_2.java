@@ -1,0 +1,13 @@
+package ob;
+
+/**
+ * Adds no members to a_2 and only re-declares the descriptor accessor.
+ */
+public interface b_2<T> extends a_2<T> {
+
+    /**
+     * Descriptor to decode
+     */
+    @Override
+    qb.f_2 getDescriptor();
+}

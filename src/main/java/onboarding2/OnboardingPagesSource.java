@@ -1,0 +1,14 @@
+package onboarding2;
+
+import java.util.List;
+
+import onboarding.OnboardingItem;
+import reactive.Single;
+
+public interface OnboardingPagesSource
+{
+    /**
+     * Supplies the onboarding pages as a single-value source.
+     */
+    Single<List<OnboardingItem>> loadPages();
+}

@@ -1,0 +1,22 @@
+package onboarding2;
+
+import inject.Factory;
+
+/**
+ * One shared factory, but each get() returns a new source object.
+ */
+public final class OnboardingPagesSourceFactory implements Factory<OnboardingPagesSourceImpl>
+{
+    private static final OnboardingPagesSourceFactory INSTANCE = new OnboardingPagesSourceFactory();
+
+    public static OnboardingPagesSourceFactory getInstance()
+    {
+        return INSTANCE;
+    }
+
+    @Override
+    public OnboardingPagesSourceImpl get()
+    {
+        return new OnboardingPagesSourceImpl();
+    }
+}

@@ -1,0 +1,875 @@
+package payment;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.webkit.URLUtil;
+
+import api.error.ApiError;
+
+import brokers.BrokerRepository;
+
+import app.intents.OpenUrlAction;
+
+import confirm.ConfirmApi;
+
+import renvavo.RenvaVoItem;
+
+import feedback.FeedbackDomain;
+import feedback.CalreBexRepository;
+
+import io.appmetrica.analytics.ecommerce.ECommerceAmount;
+import io.appmetrica.analytics.ecommerce.ECommerceEvent;
+import io.appmetrica.analytics.ecommerce.ECommercePrice;
+import io.appmetrica.analytics.ecommerce.ECommerceProduct;
+
+import java.math.BigDecimal;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import l7.l_2;
+import l7.w_2;
+
+import logging.AppLogger;
+
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
+
+import network.NetworkException;
+
+import opening.OpenEvent;
+
+import payment3.Order;
+import payment3.PayDoc;
+import payment3.Payment;
+import payment3.PaymentService;
+import payment3.PaymentState;
+
+import visits2.VisitPayMode;
+
+import app.domain.profile.ProfileRepository;
+
+import app.resources2.ResourceProvider;
+
+import app.review.ReviewBottomSheetFactory;
+
+import ru.brabetix.R;
+import ru.brabetix.app.domain.policy.Policy;
+import ru.brabetix.app.domain.policy.PolicyPeriod;
+import ru.brabetix.app.domain.policy.PolicyRepository;
+import ru.brabetix.app.presentation.core.BaseViewModel;
+import ru.brabetix.app.presentation.visit.adapter.pay.PayItem;
+
+import ru.yandex.money.android.sdk.TokenizationResult;
+
+import app.data.renvavo.RenvaVo;
+
+import app.session.SessionRepository;
+
+import app.payment2.AnalyticsState;
+
+import app.error.ErrorInfo;
+import app.error.LoadStatus;
+import app.error.Transform;
+
+import app.visit.VisitDateBase;
+
+import visititems.VisitItem;
+import visititems.VisitItemsListener;
+
+import visit.VisitScreen;
+
+import app.visit2.VisitState;
+
+/**
+ * Drives the visit payment screen. The item list is a VisitDateBase header at index 0, then one
+ * RenvaVoItem per order service, then a PayItem only when payment is due.
+ */
+public final class VisitPaymentPresenter extends BaseViewModel<VisitState> implements VisitItemsListener {
+    private final PaymentService paymentRepository;
+    private final PolicyRepository policy;
+    private final ProfileRepository visitSource;
+    private final ResourceProvider resources;
+    private final BrokerRepository brokerRepository;
+    private final CalreBexRepository cardStore;
+
+    public VisitPaymentPresenter(
+            VisitScreen.VisitParams params,
+            ScreenNavigator navigator,
+            NavigatorHolder navigatorHolder,
+            ConfirmApi confirmApi, PaymentService paymentRepository,
+            PolicyRepository policy,
+            ProfileRepository visitSource,
+            ResourceProvider resources,
+            SessionRepository session,
+            BrokerRepository brokerRepository,
+            CalreBexRepository cardStore
+    ) {
+        // The initial state comes only from the screen parameters. Everything else is filled in
+        // once the order loads.
+        super(
+                VisitState.builder()
+                        .setIdClinicNet(params.getIdClinicNetwork())
+                        .setVisitDate(params.getVisitDate())
+                        .setPaymentState(params.getPaymentState())
+                        .setPage(params.getPage())
+                        .setPolicyId(params.getIdPolicy())
+                        .build(),
+                navigator,
+                navigatorHolder,
+                confirmApi,
+                session
+        );
+        this.paymentRepository = paymentRepository;
+        this.policy = policy;
+        this.visitSource = visitSource;
+        this.resources = resources;
+        this.brokerRepository = brokerRepository;
+        this.cardStore = cardStore;
+        // Starts loading as soon as the presenter exists, without requesting a refresh.
+        refreshState();
+    }
+
+    public void refreshInvoice(boolean confirmed) {
+        sendInvoice(confirmed, false);
+    }
+
+    /**
+     * Works on a copy of the list. One service's confirm flag is flipped, then the PayItem
+     * selection is recomputed so the two never disagree.
+     */
+    public void onServiceToggled(RenvaVoItem item) {
+        List<VisitItem> items = replaceItem(item, new ArrayList<>(getCurrentState().getVisitItems()));
+        final List<VisitItem> marked = markSelection(items);
+        updateState(state -> withItems(marked, state));
+    }
+
+    /**
+     * Every service item whose id equals the toggled item's id has its flag inverted. The new
+     * value comes from the list entry, not from the argument. All other items keep their position.
+     */
+    private static List<VisitItem> replaceItem(RenvaVoItem item, List<VisitItem> items) {
+        List<VisitItem> result = new ArrayList<>(items.size());
+        for (VisitItem it : items) {
+            if (it instanceof RenvaVoItem) {
+                RenvaVoItem bookmarkItem = (RenvaVoItem) it;
+                if (item.renvaVo().getId() == bookmarkItem.renvaVo().getId()) {
+                    boolean confirm = !bookmarkItem.renvaVo().isConfirm();
+                    it = bookmarkItem.toBuilder()
+                            .setRenvaVo(bookmarkItem.renvaVo()
+                                    .toBuilder()
+                                    .setConfirm(confirm)
+                                    .build()
+                            )
+                            .build();
+                }
+            }
+            result.add(it);
+        }
+        return result;
+    }
+
+    /**
+     * The PayItem sees only the service items placed before it. buildItems puts it last, so it
+     * sees all of them. With no service items, selected stays true and the result is ALL_SELECTED.
+     * For example, one confirmed and one unconfirmed service give partial=true and all=false,
+     * which is PARTIALLY_SELECTED.
+     */
+    private static List<VisitItem> markSelection(List<VisitItem> items) {
+        List<VisitItem> result = new ArrayList<>(items.size());
+        boolean partiallySelected = false;
+        boolean selected = true;
+        for (VisitItem it : items) {
+            if (it instanceof RenvaVoItem) {
+                RenvaVoItem bookmarkItem = (RenvaVoItem) it;
+                partiallySelected = partiallySelected || bookmarkItem.renvaVo().isConfirm();
+                selected = selected && bookmarkItem.renvaVo().isConfirm();
+            } else if (it instanceof PayItem) {
+                PayItem payItem = (PayItem) it;
+                payItem = payItem.toBuilder()
+                        .setSelectionState(selectionFor(partiallySelected, selected))
+                        .setPartiallySelected(partiallySelected)
+                        .setAllSelected(selected)
+                        .build();
+                it = payItem;
+            }
+            result.add(it);
+        }
+        return result;
+    }
+
+    private static PayItem.SelectionState selectionFor(boolean partiallySelected, boolean selected) {
+        // All-selected takes precedence over partially-selected; the partial flag is also true
+        // whenever at least one service is confirmed.
+        return selected
+                ? PayItem.SelectionState.ALL_SELECTED
+                : partiallySelected
+                ? PayItem.SelectionState.PARTIALLY_SELECTED
+                : PayItem.SelectionState.NOTHING_SELECTED;
+    }
+
+    @Override
+    public void onPayItemClick(PayItem item) {
+        // Only a fully selected PayItem starts checkout. Any other selection just flags the
+        // selection as incomplete. Values not listed do nothing.
+        switch (item.getConfirmType()) {
+            case ALL_SELECTED:
+                runCheckout(VisitPayMode.PAY_FOR_VISIT);
+                postOpenEvent();
+                break;
+            case NOTHING_SELECTED:
+            case PARTIALLY_SELECTED:
+                clearError();
+                break;
+        }
+    }
+
+    @Override
+    public void onCheckClick(VisitDateBase item) {
+        // If the link cannot be built, toAbsoluteUrl returns an empty string. isValidUrl rejects
+        // it, so nothing opens.
+        final String url = toAbsoluteUrl(item.getCheckUrl());
+        if (URLUtil.isValidUrl(url)) {
+            router.navigateTo(new OpenUrlAction(url));
+        }
+    }
+
+    // Keeps only the path of the check link and resolves it against the mobile host.
+    private static String toAbsoluteUrl(String checkUrl) {
+        final Uri uri = Uri.parse(checkUrl);
+        final String relative = uri.getPath();
+        final URL base, full;
+        try {
+            base = new URL("https://mob.insurer.example/");
+            full = new URL(base, relative);
+            return full.toString();
+        } catch (MalformedURLException e) {
+            AppLogger.logError(e);
+        }
+        return "";
+    }
+
+    private void clearError() {
+        updateState(VisitPaymentPresenter::withIncompleteSelection);
+    }
+
+    /**
+     * Combines the current policy and profile into an analytics state and reports the step for the
+     * given mode. Failures go to onLoadError.
+     */
+    private void runCheckout(VisitPayMode mode) {
+        addDisposable(
+                l_2.l(policy.findCurrentPolicy(), visitSource.observeProfile(),
+                                (selectedPolicy, profile) -> buildAnalyticsState(selectedPolicy, profile))
+                        .D()
+                        .e(singleTransformerBackground())
+                        .B(state -> trackStepResult(mode, state), this::onLoadError)
+        );
+    }
+
+    /**
+     * After the payment is created, brokers are fetched, and the payment and broker list are
+     * stored together.
+     */
+    private w_2 loadCards(Payment payment) throws Exception {
+        return brokerRepository.getBrokers()
+                .w(cards -> cardsUpdater(payment, cards));
+    }
+
+    private void onRetryAfterCheck(p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    /**
+     * onLoadError runs for every failure. Code 113 shows the server's own error, and anything else
+     * shows the generic failed-payment error.
+     */
+    private void onCheckoutError(Throwable t) {
+        onLoadError(t);
+        if (t instanceof ApiError && ((ApiError) t).getCode() == 113) {
+            updateState(state -> withError(t, state));
+        } else {
+            showPaymentError();
+        }
+    }
+
+    /**
+     * The transform is ignored here; only the VERIFY analytics step is reported.
+     */
+    private void verifyStep(Transform transform) throws Exception {
+        runCheckout(VisitPayMode.VERIFY);
+    }
+
+    private void trackStepResult(VisitPayMode mode, AnalyticsState state) throws Exception {
+        trackAnalytics(state, mode);
+    }
+
+    /**
+     * Collects every service item, confirmed or not. Each one carries its own confirm flag. It
+     * iterates over a copy of the state list.
+     */
+    private List<RenvaVo> collectSelectedItems() {
+        List<RenvaVo> list = new ArrayList<>();
+        for (VisitItem item : new ArrayList<>(getCurrentState().getVisitItems())) {
+            if (item instanceof RenvaVoItem) {
+                list.add(((RenvaVoItem) item).renvaVo());
+            }
+        }
+        return list;
+    }
+
+    private void onCancelEvent(p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    /**
+     * The visit date, sum, clinic network and policy id are read from the state at call time, so
+     * they reflect the last loaded order.
+     */
+    public void loadCheckoutData() {
+        addDisposable(
+                paymentRepository.createPayment(
+                        getCurrentState().getVisitDate(),
+                        getCurrentState().getPaymentSum(),
+                        getCurrentState().getIdClinicNet(),
+                        getCurrentState().getPolicyId()
+                )
+                        .p(this::loadCards)
+                        .k(this::onRetryAfterCheck)
+                        .j(this::onCheckoutError)
+                        .l(updateEvent -> verifyStep(updateEvent))
+                        .e(singleTransformerBackground())
+                        .B(this::updateState, this::onLoadError)
+        );
+    }
+
+    /**
+     * Sends all services with their flags. After success the payment state is reloaded. On
+     * failure, the error code is 9996 when confirmed is true and 9995 otherwise.
+     */
+    public void sendInvoice(boolean confirmed, boolean reloadPolicy) {
+        final List<RenvaVo> list = collectSelectedItems();
+        addDisposable(
+                paymentRepository.confirmServices(list, confirmed)
+                        .o(this::onCancelEvent)
+                        .m(e -> onConfirmError(confirmed, e))
+                        .l(() -> refreshPaymentMode(reloadPolicy))
+                        .h(completableTransformerBackground())
+                        .y(this::initStub, this::onLoadError)
+        );
+    }
+
+    private void refreshPaymentMode(boolean refreshPolicy) throws Exception {
+        // A refresh is requested only when asked for and the franchise type stored by the last
+        // order load is not CLASSIC.
+        loadPaymentState(refreshPolicy && getCurrentState().getFranchiseType() != Policy.PolicyMode.CLASSIC);
+    }
+
+    /**
+     * Loads the current policy, then the order. Any failure in this chain shows the empty-brokers
+     * error (9990).
+     */
+    private void loadPaymentState(boolean reloadQpay) {
+        final boolean refresh = reloadQpay;
+        addDisposable(
+                policy.findCurrentPolicy()
+                        .D()
+                        .p(policy1 -> loadInvoice(refresh, policy1))
+                        .j(this::onBrokersError)
+                        .k(this::onResumeEvent)
+                        .e(singleTransformerBackground())
+                        .B(this::updateState, this::onLoadError)
+        );
+    }
+
+    private w_2 loadInvoice(boolean refresh, Policy selectedPolicy) throws Exception {
+        return paymentRepository
+                .getOrder(
+                        getCurrentState().getVisitDate(),
+                        getCurrentState().getIdClinicNet(),
+                        getCurrentState().getPolicyId()
+                )
+                .w(order -> invoiceUpdater(refresh, selectedPolicy, order));
+    }
+
+    private void onResumeEvent(p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    private void onConfirmError(boolean checkout, Throwable t) {
+        showConfirmError(checkout);
+    }
+
+    private Transform invoiceUpdater(boolean refresh, Policy selectedPolicy, Order order) {
+        return state -> withInvoice(order, refresh, selectedPolicy, state);
+    }
+
+    /**
+     * A missing payment is replaced by a default-built Payment, so the state never holds a null
+     * payment.
+     */
+    private VisitState withInvoice(Order order, boolean refresh, Policy selectedPolicy, VisitState state) {
+        Payment payment = order.getPayment();
+        return state.toBuilder()
+                .setLoadStatus(LoadStatus.IDLE)
+                .setPaymentState(order.getStatus())
+                .setPolicyId(order.getUpdatedAt())
+                .setTest(order.isTest())
+                .setRefundable(order.isRefundable())
+                .setIdClinicNet(state.getIdClinicNet())
+                .setVisitDate(state.getVisitDate())
+                .setErrorValue(order.getError().getValue())
+                .setPaymentSum(order.getAmount())
+                .setRefreshRequested(refresh)
+                .setScore(order.getScore())
+                .setExecutedServices(order.getItems())
+                .setVisitItems(buildItems(order))
+                .setPayment(payment == null ? Payment.builder().build() : payment)
+                .setCurrency(order.getCurrency())
+                .setConfirmStatus(order.getConfirmStatus())
+                .setFranchiseType(selectedPolicy.getMode())
+                .build();
+    }
+
+    /**
+     * The service rows are built first, then the optional PayItem, and the header is inserted at
+     * index 0 last. A null item list yields only the header and possibly the PayItem.
+     */
+    private List<VisitItem> buildItems(Order order) {
+        final ArrayList<VisitItem> list = new ArrayList<>();
+        if (order.getItems() != null) {
+            for (RenvaVo service : order.getItems()) {
+                final RenvaVoItem.Builder builder = RenvaVoItem
+                        .builder()
+                        .setRenvaVo(service.toBuilder()
+                                .setConfirm(
+                                        order.getConfirmStatus() == Order.VerificationStatus.NEW
+                                                || (service.isConfirm())
+                                )
+                                .build()
+                        )
+                        .setEditable(order.getConfirmStatus() == Order.VerificationStatus.NEW && order.getPayment() != null && order.getPayment().getStatus() == Payment.Status.NEW);
+                list.add(builder
+                        .setPaidItem(order.getAmount().compareTo(BigDecimal.ZERO) > 0 || order.getConfirmStatus() == Order.VerificationStatus.EXCLUDED)
+                        .build());
+            }
+        }
+        if (needsPayment(order)) {
+            list.add(buildSelectionItem(order));
+        }
+        list.add(0, buildPaymentRequest(order));
+        return list;
+    }
+
+    /**
+     * Payment is due only for NOT_PAID, CANCEL_PAID or PARTIALLY_PAID, and only with an amount
+     * strictly above zero. A zero amount adds no PayItem.
+     */
+    private boolean needsPayment(Order order) {
+        if (order.getStatus() == PaymentState.NOT_PAID ||
+                order.getStatus() == PaymentState.CANCEL_PAID ||
+                order.getStatus() == PaymentState.PARTIALLY_PAID
+        ) {
+            if (order.getAmount().compareTo(BigDecimal.ZERO) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always starts fully selected, whatever the service flags are. markSelection recomputes this
+     * only after a toggle.
+     */
+    private PayItem buildSelectionItem(Order order) {
+        return PayItem.defaultBuilder()
+                .setPartiallySelected(true)
+                .setAllSelected(true)
+                .setScore(order.getScore())
+                .setSelectionState(PayItem.SelectionState.ALL_SELECTED)
+                .setCurrency(order.getCurrency())
+                .setAmount(order.getAmount())
+                .build();
+    }
+
+    private VisitDateBase buildPaymentRequest(Order order) {
+        Payment payment = Payment.builder().build();
+        VisitDateBase.VisitDateBuilder builder = VisitDateBase.newBuilder();
+        builder
+                .setPaymentState(order.getStatus())
+                .setRefundable(order.isRefundable())
+                .setTest(order.isTest())
+                .setVisitDate(getCurrentState().getVisitDate())
+                .setErrorValue(order.getError().getValue())
+                .setPaymentState(order.getStatus())
+                .setConfirmStatus(order.getConfirmStatus())
+                .setHasAmount(order.getAmount().compareTo(BigDecimal.ZERO) > 0);
+
+        if (order.getPayment() != null) {
+            builder.setDescription(order.getPayment().getDescription())
+                    .setErrorMessage(TextUtils.isEmpty(getCurrentState().getYandexPayDoc().getErrorMessage()) ? order.getPayment().getPayDoc().getErrorMessage() : getCurrentState().getYandexPayDoc().getErrorMessage())
+                    .setPaymentStatus(order.getPayment().getStatus());
+        } else {
+            // Without a payment, the description and status come from a default-built Payment.
+            builder.setDescription(payment.getDescription())
+                    .setErrorMessage(getCurrentState().getYandexPayDoc().getErrorMessage())
+                    .setPaymentStatus(payment.getStatus());
+        }
+        return builder.build();
+    }
+
+    private void onBrokersError(Throwable t) throws Exception {
+        onLoadError(t);
+        updateState(this::withEmptyBrokersError);
+    }
+
+    public void clearLoadingState() {
+        updateState(state -> state.toBuilder().setRefreshRequested(false).build());
+    }
+
+    private void onRetryClick(p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    /**
+     * Refreshes the pay doc stored in state by its id, then reloads the payment status.
+     */
+    public void loadWithToken(boolean checkVerification) {
+        addDisposable(
+                paymentRepository.refreshPayDoc(getCurrentState().getYandexPayDoc().getId(), checkVerification)
+                        .w(payDoc -> cardNumberUpdater(payDoc))
+                        .k(this::onRefreshEvent)
+                        .e(singleTransformerBackground())
+                        .B(updateEvent -> applyAndReload(updateEvent), this::onPaymentError)
+        );
+    }
+
+    private static Transform cardNumberUpdater(PayDoc payDoc) {
+        return state -> withCardNumber(payDoc, state);
+    }
+
+    /**
+     * The payment counts as completed exactly when the pay doc has no error message. Any previous
+     * screen error is cleared.
+     */
+    private static VisitState withCardNumber(PayDoc payDoc, VisitState state) {
+        return state.toBuilder()
+                .setYandexPayDoc(payDoc)
+                .setShowErrorMessage(!TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setError(ErrorInfo.EMPTY)
+                .setPaymentCompleted(TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setLoadStatus(LoadStatus.IDLE)
+                .build();
+    }
+
+    private void onRefreshEvent(p7.c_2 disposable) throws Exception {
+        showProgress();
+    }
+
+    private void applyAndReload(Transform transform) throws Exception {
+        updateState(transform);
+        reloadPaymentStatus();
+    }
+
+    private void onPaymentError(Throwable t) {
+        onLoadError(t);
+        updateState(this::withYandexError);
+    }
+
+    /**
+     * Syncs the policy end time from the current policy period. isRetryable returns false only for
+     * NetworkException.
+     */
+    private void reloadPaymentStatus() {
+        addDisposable(
+                policy.observePeriod()
+                        .q(this::loadPaymentSource)
+                        .w(VisitPaymentPresenter::isRetryable)
+                        .h(completableTransformerBackground())
+                        .y(this::initStub, this::onLoadError)
+        );
+    }
+
+    private l7.d_2 loadPaymentSource(PolicyPeriod policyPeriod) throws Exception {
+        return metrics.syncPolicyEndTime(policyPeriod.getEndTime());
+    }
+
+    private static boolean isRetryable(Throwable t) throws Exception {
+        return !(t instanceof NetworkException);
+    }
+
+    /**
+     * Clears the completed flag, reloads the payment state, then checks whether to offer the
+     * review sheet.
+     */
+    public void resetAndRefresh() {
+        updateState(state -> state.toBuilder().setPaymentCompleted(false).build());
+        refreshState();
+        loadCardInfo();
+    }
+
+    private void loadCardInfo() {
+        addDisposable(
+                cardStore.loadFeedback().w(VisitPaymentPresenter::hasUnpaidCard)
+                        .e(singleTransformerBackground())
+                        .B(this::onPaymentResult, this::onVerifyError)
+        );
+    }
+
+    private static Boolean hasUnpaidCard(FeedbackDomain domain) throws Exception {
+        // True only for a positive count, not dismissed, and a null or empty comment. For example,
+        // count 1 with an empty comment gives true, and count 0 gives false.
+        return domain.getCount() > 0L && !domain.isDismissed() && (domain.getComment() == null || domain.getComment().isEmpty());
+    }
+
+    private void onPaymentResult(Boolean isOpened) throws Exception {
+        if (isOpened) {
+            openSuccess();
+        }
+    }
+
+    private void onVerifyError(Throwable t) {
+        // Code 201 still opens the review sheet. Other failures are reported as load errors.
+        if (t instanceof ApiError && ((ApiError) t).getCode() == 201) {
+            openSuccess();
+        } else {
+            onLoadError(t);
+        }
+    }
+
+    private void openSuccess() {
+        router.navigateTo(new ReviewBottomSheetFactory());
+    }
+
+    /**
+     * When a payment is flagged as required, the flag is cleared and checkout data is loaded
+     * again.
+     */
+    public void refreshCards() {
+        addDisposable(
+                paymentRepository.checkPaymentRequired()
+                        .p(this::loadSavedCards)
+                        .e(singleTransformerBackground())
+                        .B(this::onSaveResult, this::onLoadError)
+        );
+    }
+
+    private void onSaveResult(Boolean isSaved) throws Exception {
+        if (isSaved) {
+            loadCheckoutData();
+        }
+    }
+
+    private w_2 loadSavedCards(Boolean isSaved) throws Exception {
+        // The stored flag is reset to false, but the value read before the reset is passed on.
+        return paymentRepository.setPaymentRequired(false)
+                .e(l7.s_2.v(isSaved));
+    }
+
+    public void submitTokenization(TokenizationResult result) {
+        // A payment id of -1 is treated as "no payment", and tokenization is skipped.
+        if (getCurrentState().getPayment().getId() == -1L) {
+            return;
+        }
+        addDisposable(
+                paymentRepository.sendTokenization(result, getCurrentState().getPayment().getId())
+                        .w(payDoc -> cardInfoUpdater(payDoc))
+                        .k(this::onRetryClick)
+                        .e(singleTransformerBackground())
+                        .B(updateEvent -> applyAndRefresh(updateEvent), this::onPaymentError)
+        );
+    }
+
+    private static Transform cardInfoUpdater(PayDoc payDoc) {
+        return state -> withCardInfo(payDoc, state);
+    }
+
+    /**
+     * Confirmation is shown when a URL is present. Completion needs both no URL and no error.
+     * Unlike withCardNumber, the screen error is left unchanged.
+     */
+    private static VisitState withCardInfo(PayDoc payDoc, VisitState state) {
+        return state.toBuilder()
+                .setShowConfirmation(!TextUtils.isEmpty(payDoc.getConfirmationUrl()))
+                .setYandexPayDoc(payDoc)
+                .setLoadStatus(LoadStatus.IDLE)
+                .setShowErrorMessage(!TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setPaymentCompleted(TextUtils.isEmpty(payDoc.getConfirmationUrl()) && TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .build();
+    }
+
+    private void applyAndRefresh(Transform transform) throws Exception {
+        updateState(transform);
+        reloadPaymentStatus();
+    }
+
+    private void trackAnalytics(AnalyticsState state, VisitPayMode mode) {
+        // "cost" is added to every event and overwrites any value with the same key from the
+        // analytics state.
+        final Map<String, Object> params = state.toMap();
+        final BigDecimal paymentSum = getCurrentState().getPaymentSum();
+        params.put("cost", paymentSum);
+
+        switch (mode) {
+            case VERIFY:
+                reportEventWithParams(R.string.analytics_checkout_step1_complete, params);
+                break;
+            case PAY_FOR_VISIT:
+                // Every value is converted to a string. requireNonNull throws when a value is
+                // null, including the cost when no sum is loaded. Modes not listed report nothing.
+                final Set<String> keys = params.keySet();
+                final Map<String, String> stringParams = new HashMap<>();
+                for (String key : keys) {
+                    stringParams.put(key, Objects.requireNonNull(params.get(key)).toString());
+                }
+                final ECommercePrice price = new ECommercePrice(new ECommerceAmount(paymentSum, "\u20bd"));
+                final ECommerceEvent event = ECommerceEvent.showProductDetailsEvent(
+                        new ECommerceProduct(Long.toString(state.getDefaultPolicy()))
+                                .setActualPrice(price)
+                                .setPayload(stringParams)
+                        , null);
+                reportCommerceEvent(R.string.analytics_visits_pay_for_visit_tap, event);
+        }
+    }
+
+    private void showProgress() {
+        updateState(VisitPaymentPresenter::withProgress);
+    }
+
+    private static VisitState withError(Throwable t, VisitState state) {
+        return state.toBuilder()
+                .setLoadStatus(LoadStatus.ERROR)
+                .setError(ErrorInfo.fromThrowable(t))
+                .build();
+    }
+
+    private static Transform cardsUpdater(Payment payment, List cards) {
+        return state -> withCardsLoaded(payment, cards, state);
+    }
+
+    private static VisitState withCardsLoaded(Payment payment, List cards, VisitState state) {
+        return state.toBuilder()
+                .setPayment(payment)
+                .setBrokers(cards)
+                .setLoadStatus(LoadStatus.IDLE).setShowBrokers(true).build();
+    }
+
+    private void showPaymentError() {
+        updateState(this::withPaymentError);
+    }
+
+    private void showConfirmError(final boolean checkout) {
+        updateState(state -> withConfirmError(checkout, state));
+    }
+
+    /**
+     * Each failure kind has its own code: 9991 payment, 9990 order load, 9989 card payment, and
+     * 9996/9995 confirmation.
+     */
+    private VisitState withPaymentError(VisitState state) {
+        return state.toBuilder()
+                .setLoadStatus(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder()
+                        .setCode(9991)
+                        .setMessage(resources.getString(R.string.failed_payment))
+                        .build())
+                .build();
+    }
+
+    private VisitState withEmptyBrokersError(VisitState state) {
+        return state.toBuilder()
+                .setLoadStatus(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder()
+                        .setCode(9990)
+                        .setMessage(resources.getString(R.string.empty_brokers_error))
+                        .build())
+                .build();
+    }
+
+    private VisitState withYandexError(VisitState state) {
+        return state.toBuilder()
+                .setLoadStatus(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder()
+                        .setCode(9989)
+                        .setMessage(resources.getString(R.string.yandex_payement_failed))
+                        .build())
+                .build();
+    }
+
+    private VisitState withConfirmError(boolean checkout, VisitState state) {
+        return state.toBuilder()
+                .setLoadStatus(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder()
+                        .setCode(checkout ? 9996 : 9995)
+                        .setMessage(resources.getString(R.string.failed_confirm))
+                        .build())
+                .build();
+    }
+
+    private void postOpenEvent() {
+        router.navigateTo(new OpenEvent());
+    }
+
+    /**
+     * Entering progress also clears the incomplete-selection flag.
+     */
+    private static VisitState withProgress(VisitState state) {
+        return state.toBuilder().setIncompleteSelection(false).setLoadStatus(LoadStatus.PROGRESS).build();
+    }
+
+    private static VisitState withItems(List<VisitItem> list, VisitState state) {
+        return state.toBuilder()
+                .setVisitItems(list)
+                .build();
+    }
+
+    public void refreshState() {
+        loadPaymentState(false);
+    }
+
+    public void showIdleState() {
+        updateState(state -> state.toBuilder().setShowBrokers(false).setLoadStatus(LoadStatus.IDLE).build());
+    }
+
+    public void clearCardAndRefresh() {
+        // Clears the stored pay-doc error so the header falls back to the server's message after
+        // the reload.
+        updateState(state -> state.toBuilder().setShowErrorMessage(false)
+                .setLoadStatus(LoadStatus.IDLE)
+                .setYandexPayDoc(state.getYandexPayDoc()
+                        .toBuilder()
+                        .setErrorMessage("")
+                        .build())
+                .setError(ErrorInfo.EMPTY)
+                .build());
+        refreshState();
+    }
+
+    public void clearInvoiceFlag() {
+        updateState(state -> state.toBuilder()
+                .setShowConfirmation(false)
+                .setLoadStatus(LoadStatus.IDLE)
+                .build());
+    }
+
+    public void clearSelection() {
+        updateState(state -> state.toBuilder()
+                .setIncompleteSelection(false)
+                .setLoadStatus(LoadStatus.IDLE)
+                .setError(ErrorInfo.EMPTY)
+                .build());
+
+    }
+
+    /**
+     * Used when the PayItem is tapped without every service selected.
+     */
+    private static VisitState withIncompleteSelection(VisitState state) {
+        return state.toBuilder().setIncompleteSelection(true).setLoadStatus(LoadStatus.IDLE).build();
+    }
+}

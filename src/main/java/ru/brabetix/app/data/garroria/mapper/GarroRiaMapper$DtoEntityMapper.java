@@ -1,0 +1,12 @@
+package ru.brabetix.app.data.garroria.mapper;
+
+import app.mapper.Mapper;
+import garroria.GarroRia;
+import dalmerio.GarroRiaDto;
+
+/**
+ * Converts a GarroRiaDto into the GarroRia entity from the garroria package.
+ */
+public interface GarroRiaMapper$DtoEntityMapper
+        extends Mapper<GarroRiaDto, GarroRia> {
+}

@@ -1,0 +1,26 @@
+package ru.brabetix.app.data.medicalfunction.mapper;
+
+import medicalfunction.MedicalFunction;
+
+/**
+ * Builds a new entity on every call. A null DTO gives null, not an empty entity.
+ */
+public class MedicalFunctionMapper$DtoEntityMapperImpl implements MedicalFunctionMapper$DtoEntityMapper {
+
+  @Override
+  public medical.MedicalFunction map(MedicalFunction dto) {
+    if ( dto == null ) {
+      return null;
+    }
+
+    medical.MedicalFunction medicalFunction = new medical.MedicalFunction();
+
+    medicalFunction.setId( dto.getId() );
+    // A null name skips the setter, so the entity keeps the name it was constructed with.
+    if ( dto.getName() != null ) {
+      medicalFunction.setName( dto.getName() );
+    }
+
+    return medicalFunction;
+  }
+}

@@ -1,0 +1,27 @@
+package ru.brabetix.app.data.options.mapper;
+
+import optionentity.Option;
+
+/**
+ * A null entity maps to null. All four fields reach the builder with no null checks, so nulls
+ * carry over unchanged.
+ */
+public class OptionsMapper$EntityDomainMapperImpl
+    implements OptionsMapper$EntityDomainMapper {
+
+  @Override
+  public remoteconfig.Option map(Option entity) {
+    if ( entity == null ) {
+      return null;
+    }
+
+    remoteconfig.Option.Builder builder = remoteconfig.Option.builder();
+
+    builder.setCode( entity.getCode() );
+    builder.setGrpCode( entity.getGrpCode() );
+    builder.setName( entity.getName() );
+    builder.setValue( entity.getValue() );
+
+    return builder.build();
+  }
+}

@@ -1,0 +1,12 @@
+package ru.brabetix.app.data.personaldata;
+
+import app.mapper.Mapper;
+import calnevan.CalneVan;
+
+/**
+ * Converts the calnevan DTO directly into privacy.CalneVan, with no entity
+ * step in between.
+ */
+public interface CalneVanMapper$DtoDomainMapper
+        extends Mapper<CalneVan, privacy.CalneVan> {
+}

@@ -1,0 +1,12 @@
+package ru.brabetix.app.data.policy.mapper;
+
+import dto.Policy;
+
+import app.mapper.Mapper;
+
+/**
+ * Converts a policy DTO into a domain policy. The implementation is
+ * PolicyMapper$DtoDomainMapperImpl.
+ */
+public interface PolicyMapper$DtoDomainMapper extends Mapper<Policy, ru.brabetix.app.domain.policy.Policy> {
+}

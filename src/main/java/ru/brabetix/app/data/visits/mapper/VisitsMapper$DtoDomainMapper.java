@@ -1,0 +1,16 @@
+package ru.brabetix.app.data.visits.mapper;
+
+import visitdto.PaymentItem;
+
+import app.mapper.Mapper;
+
+import payment3.Order;
+
+public interface VisitsMapper$DtoDomainMapper extends Mapper<PaymentItem, Order> {
+    @Override
+    default Order map(PaymentItem source) {
+        return toDomain(source);
+    }
+
+    Order toDomain(PaymentItem source);
+}

@@ -1,0 +1,914 @@
+package ru.brabetix.app.presentation.activity;
+
+import android.util.Pair;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.payment2.AnalyticsState;
+import confirm.ConfirmApi;
+import app.flags2.FlagSource;
+import app.inputcode.InputCodeScreen;
+import app.presentation.maintab.MainTabScreen;
+import more.MoreScreen;
+import network.NetworkException;
+import app.onboarding2.OnboardingFragmentFactory;
+import app.policies3.PoliciesScreen;
+import app.bratatia.BrataTiaRoute;
+import app.domain.profile.ProfileRepository;
+import app.session.SessionRepository;
+import settings.SettingsStore;
+import app.survey2.SplashScreen;
+import app.error.Transform;
+import app.util.UserStatus;
+import status.UserStatusResolver;
+import survey2.SurveyScreen;
+import app.domain.survey.Survey;
+import app.domain.survey.SurveyRepository;
+import app.visits2.VisitsScreen;
+import visits3.BriroDorScreen;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import l7.s_2;
+import l7.w_2;
+
+import navigation2.NavigatorHolder;
+
+import visit.VisitScreen;
+
+import payment3.Order;
+import payment3.Payment;
+import payment3.PaymentService;
+
+import ru.brabetix.R;
+import ru.brabetix.app.domain.policy.Policy;
+import ru.brabetix.app.domain.policy.PolicyPeriod;
+import ru.brabetix.app.domain.policy.PolicyRepository;
+import ru.brabetix.app.domain.policy.PolicyRepositoryImpl.PolicyChangeResult;
+import ru.brabetix.app.presentation.core.BaseViewModel;
+
+import tabs.ChatTab;
+import tabs.ClinicsTab;
+import tabs.GeneralTab;
+import tabs.MoreTab;
+import tabs.Tab;
+import tabs.TabType;
+import tabs.VisitsTab;
+
+/**
+ * View model of the main activity. Navigation targets handed in before the first h call are only
+ * stored, then routed by h. It also works out which bottom tabs carry a marker.
+ */
+public final class AppActivityViewModel extends BaseViewModel<AppActivityState> implements DefaultLifecycleObserver {
+
+    private final SurveyRepository profileStore;
+    private final PaymentService policyStore;
+    private final PolicyRepository policyRepository;
+    private final ProfileRepository authRepository;
+    private final FlagSource clinicSource;
+    private final SettingsStore settingsStore;
+
+    /**
+     * Stays true until the first h call. While true, the set and request methods below only store
+     * their argument.
+     */
+    private boolean firstRun = true;
+    /**
+     * -1 means nothing is pending. The same holds for pendingRecordId.
+     */
+    private long pendingSessionId = -1;
+    private boolean pendingVisitsOpen = false;
+    private long pendingRecordId = -1;
+    /**
+     * Starts at FALSE, and only the first h call pushes TRUE into it. observeRefresh builds the
+     * tab-marker summary from this flag.
+     */
+    private final l8.a_2<Boolean> visibleSubject = l8.a_2.z0(Boolean.FALSE);
+    /**
+     * Reset to defaultParams after every use. The routing code uses isEmpty() to tell whether a
+     * visit is pending.
+     */
+    private VisitScreen.VisitParams pendingPolicy = VisitScreen.VisitParams.defaultParams();
+
+
+    public AppActivityViewModel(
+            NavigatorHolder navigatorHolder,
+            ConfirmApi metricsStore,
+            SessionRepository authRepository,
+            SurveyRepository profileStore,
+            PaymentService policyStore,
+            FlagSource clinicSource,
+            PolicyRepository policyRepository,
+            ProfileRepository profileRepository,
+            SettingsStore settingsStore) {
+        super(AppActivityState.createDefault().build(), navigatorHolder.getNavigator(), navigatorHolder, metricsStore, authRepository);
+
+        this.profileStore = profileStore;
+        this.policyStore = policyStore;
+        this.clinicSource = clinicSource;
+        this.policyRepository = policyRepository;
+        this.authRepository = profileRepository;
+        this.settingsStore = settingsStore;
+
+        // Both subscriptions are made once per view model, not once per lifecycle callback. The
+        // poll runs every 15 minutes.
+        observeRefresh();
+
+        startPolling();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void onDestroyView() {
+        reportEvent(R.string.analytics_quit_success);
+    }
+
+
+    /**
+     * After the first run this routes at once, depending on authorization and user status.
+     * handleAuthState clears the id whatever the status is.
+     */
+    public void setSessionId(long id) {
+        pendingSessionId = id;
+        if (!firstRun) {
+            addDisposable(s_2.M(
+                    metricsStore.observeAuthorized(),
+                    policyRepository.observePeriod().q(this::fetchProfile).v().e(metricsStore.getTransformer()),
+                    AppActivityViewModel::resolveAuthState)
+                    .e(singleTransformerBackground())
+                    .B(uStatus -> handleAuthState(id, uStatus),
+                            this::onLoadError));
+        }
+    }
+
+    /**
+     * After the first run the pending visit is checked against the current policy.
+     * handlePolicyPending always resets pendingPolicy.
+     */
+    public void setPendingPolicy(String visitDate, long idPolicy, long idClinicNetwork) {
+        pendingPolicy = VisitScreen.VisitParams.builder()
+                .setVisitDate(visitDate)
+                .setIdClinicNetwork(idClinicNetwork)
+                .setIdPolicy(idPolicy)
+                .build();
+        if (!firstRun) {
+            addDisposable(policyRepository.findCurrentPolicy()
+                    .D()
+                    .e(singleTransformerBackground())
+                    .A(
+                            currentPolicy -> handlePolicyPending(idPolicy, currentPolicy)));
+        }
+
+    }
+
+    /**
+     * Before the first run the flag travels in the splash params and through flushPending.
+     */
+    public void requestVisitsRefresh() {
+        pendingVisitsOpen = true;
+        if (!firstRun) {
+            router.forward(new VisitsTab());
+            pendingVisitsOpen = false;
+        }
+    }
+
+    /**
+     * After the first run this opens the policies screen on the next authorized value. Success and
+     * error both clear the id.
+     */
+    public void setPendingRecord(long id) {
+        pendingRecordId = id;
+        if (!firstRun) {
+            addDisposable(metricsStore.observeAuthorized()
+                    .e(singleTransformerBackground())
+                    .B(
+                            this::onRecordRequested,
+                            this::onRecordRequestError));
+        }
+    }
+
+    /**
+     * Replaces the whole state; keepState discards the previous one.
+     */
+    public void setState(AppActivityState state) {
+        updateState(s -> keepState(state, s));
+    }
+
+    public void openMenu() {
+        router.switchTab(new ChatTab());
+    }
+
+    public void attachLifecycle(Lifecycle lifecycle) {
+        lifecycle.a(this);
+    }
+
+    /**
+     * Reports the tap, switches the tab, then marks it selected. selectItemOnly marks the tab
+     * without navigating or reporting.
+     */
+    public void selectItem(final Tab tab) {
+        observeMenu(tab);
+        router.switchTab(tab);
+        updateState(s -> selectMenuItem(tab, s));
+    }
+
+    public void selectItemOnly(Tab tab) {
+        updateState(s -> selectMenuItemCopy(tab, s));
+    }
+
+    /**
+     * Each call adds a new subscription. The result is ignored through initStub and only errors
+     * are reported.
+     */
+    @Override
+    public void e(LifecycleOwner owner) {
+        addDisposable(metricsStore.observeStart()
+                .h(completableTransformerBackground())
+                .y(
+                        this::initStub,
+                        this::onLoadError));
+    }
+
+    /**
+     * The first call resets the stack to GeneralTab and pushes SplashScreen carrying every pending
+     * target. It then routes one of them through flushPending and clears all of them, so later
+     * calls never route them again.
+     */
+    @Override
+    public void h(LifecycleOwner owner) {
+        if (firstRun) {
+            firstRun = false;
+
+            router.newRootScreen(new GeneralTab());
+            router.navigateTo(new SplashScreen(
+                    SplashScreen.SplashScreenParams.builder()
+                            .setSurveyId(pendingSessionId)
+                            .setVisitParams(pendingPolicy)
+                            .setNeedVisitsScreen(pendingVisitsOpen)
+                            .setBlockedPolicyId(pendingRecordId)
+                            .build()
+            ));
+
+            // flushPending clears only the target it routes. The resets below clear the rest.
+            flushPending();
+            pendingPolicy = VisitScreen.VisitParams.defaultParams();
+            pendingSessionId = -1;
+            pendingRecordId = -1;
+            pendingVisitsOpen = false;
+
+            // Subscribed only here, so handleBlocker is registered once.
+            observeSubscription();
+
+            visibleSubject.c(Boolean.TRUE);
+        } else {
+            // Later calls recheck the policy and route a record that arrived since.
+            checkPolicy();
+            confirmRecord();
+        }
+
+        // Every call adds another subscription. handleMenuEvent acts only when the combined flag
+        // is true.
+        addDisposable(
+                s_2.M(
+                        metricsStore.observeForeground(),
+                        policyRepository.findCurrentPolicy().D(),
+                        AppActivityViewModel::combineMenu
+                )
+                        .e(singleTransformerBackground())
+                        .B(
+                                this::handleMenuEvent,
+                                this::onLoadError));
+    }
+
+
+    private void applyStateChange(MenuState menuState) throws Exception {
+        updateState(stateUpdater(menuState));
+    }
+
+    private static AppActivityState selectMenuItem(Tab tab, AppActivityState state) {
+        return state.toBuilder()
+                .setSelectedTabMenuId(Tab.getTabId(tab))
+                .build();
+    }
+
+    private static AppActivityState selectMenuItemCopy(Tab tab, AppActivityState s) {
+        return s.toBuilder()
+                .setSelectedTabMenuId(Tab.getTabId(tab))
+                .build();
+    }
+
+    /**
+     * Unauthorized users skip the server check and count as still using the current policy.
+     */
+    private w_2<PolicyChangeResult> loadPolicyOrCurrent(Boolean authorized) throws Exception {
+        return authorized ? policyRepository.checkPolicyChange() : s_2.v(PolicyChangeResult.STILL_USING_CURRENT_POLICY);
+    }
+
+    /**
+     * CANT_FIND_ACTUAL_POLICY opens the expired screen with navigation disabled and back acting as
+     * logout. POLICY_CHANGED replaces the More and then the Visits screen. The result is returned
+     * unchanged.
+     */
+    private PolicyChangeResult handlePolicyResult(PolicyChangeResult result) throws Exception {
+        if (result == PolicyChangeResult.CANT_FIND_ACTUAL_POLICY) {
+            router.navigateTo(new BrataTiaRoute(
+                    BrataTiaRoute.BrataTiaArgs.builder()
+                            .setTitleResId(R.string.expired_policy_title)
+                            .setBackIsLogout(true)
+                            .setNavigationEnabled(false)
+                            .build()));
+        }
+        if (result == PolicyChangeResult.POLICY_CHANGED) {
+            router.replaceScreen(new MoreTab());
+            router.replaceScreen(new VisitsTab());
+        }
+
+        return result;
+    }
+
+    /**
+     * The order matches flushPending: a pending survey first, then a pending visit, otherwise only
+     * InputCodeScreen. Each chain ends with InputCodeScreen. A new policy opens nothing for a
+     * pending visit, but the visit is still cleared.
+     */
+    private void handleMenuEvent(PolicyChange change) {
+        if (change.isChanged()) {
+            if (pendingSessionId != -1) {
+                router.newChain(
+                        new MoreTab(),
+                        new MoreScreen(),
+                        new SurveyScreen(
+                                SurveyScreen.SurveyParams.builder()
+                                        .setSurveyId(pendingSessionId)
+                                        .build()),
+                        new InputCodeScreen());
+                pendingSessionId = -1;
+            } else if (!pendingPolicy.isEmpty()) {
+                Policy p = change.getPolicy();
+                // Same policy id opens the visit directly. Any other non-new policy opens the
+                // visits pager with the wrong-policy dialog.
+                if (!p.isNew() && p.getId() == pendingPolicy.getIdPolicy()) {
+                    router.newChain(new VisitsTab(), new VisitScreen(pendingPolicy), new InputCodeScreen());
+                } else if (!p.isNew()) {
+                    router.newRootChain(
+                            new VisitsTab(),
+                            new BriroDorScreen(
+                                    BriroDorScreen.BriroDorParams.builder().setVisitsScreenParams(
+                                            VisitsScreen.VisitsScreenParams.builder()
+                                                    .setVisitWrongPolicyDialog(true)
+                                                    .setVisitScreenParams(pendingPolicy)
+                                                    .build()).build()),
+                            new InputCodeScreen());
+                }
+                pendingPolicy = VisitScreen.VisitParams.defaultParams();
+            } else {
+                router.navigateTo(new InputCodeScreen());
+            }
+        }
+    }
+
+
+    private Transform<AppActivityState> stateUpdater(MenuState menuState) {
+        return s -> withTabs(menuState, s);
+    }
+
+    /**
+     * Collects TabType ordinals of tabs to mark. CHAT is added when clinicSource is enabled, and
+     * MORE when there is at least one survey. VISITS is added when the policy is not new and
+     * hasPayableBalance holds.
+     */
+    private MenuState buildState(List<Survey> surveys,
+                                 boolean chatAvailable,
+                                 List<Order> items,
+                                 Policy policy,
+                                 Float balance) {
+        Set<Integer> itemTabs = new HashSet<>();
+        if (chatAvailable) {
+            itemTabs.add(TabType.CHAT.ordinal());
+        }
+        if (hasItems(surveys)) {
+            itemTabs.add(TabType.MORE.ordinal());
+        }
+        if (!policy.isNew() && hasPayableBalance(items, policy, balance)) {
+            itemTabs.add(TabType.VISITS.ordinal());
+        }
+
+        return new MenuState(itemTabs);
+    }
+
+    private void observeMenu(Tab tab) {
+        addDisposable(l7.l_2.l(
+                policyRepository.findCurrentPolicy(),
+                authRepository.observeProfile(),
+                this::buildMetricsParams
+        )
+                .D()
+                .e(singleTransformerBackground())
+                .B(s -> trackMenu(tab, s), this::onLoadError));
+    }
+
+    /**
+     * True when at least one order passes isActiveVisit. An empty list gives false.
+     */
+    private static boolean hasActiveVisit(List<Order> items) {
+        int active = 0;
+        for (Order visit : items) {
+            if (isActiveVisit(visit)) {
+                active++;
+            }
+        }
+        return active > 0;
+    }
+
+    private void confirmRecord() {
+        if (pendingRecordId != -1) {
+            addDisposable(metricsStore.observeAuthorized().e(singleTransformerBackground()).B(this::onRecordConfirmed, this::onRecordError));
+        }
+    }
+
+    private void observeSubscription() {
+        addDisposable(settingsStore.observeBlocker().e(singleTransformer()).B(this::handleBlocker, this::onLoadError));
+    }
+
+    /**
+     * fetchSessionStatus ignores the tick value. Only errors are reported.
+     */
+    private void startPolling() {
+        addDisposable(l7.l_2.T(15, TimeUnit.MINUTES)
+                .I(this::fetchSessionStatus)
+                .h(completableTransformerBackground())
+                .y(this::initStub, this::onLoadError));
+    }
+
+    /**
+     * Total positive commission for policies whose version equals user, as a Float; see
+     * buildBalance.
+     */
+    private l7.l_2<Float> calculateBalance(Long user) {
+        return l7.l_2.l(
+                policyRepository.observePolicies(),
+                policyStore.getCommissions().H(),
+                (policies, commissions) -> buildBalance(user, policies, commissions))
+                .E(s_2::H)
+                .k0(k8.a_2.c())
+                .Y(o7.a_2.a());
+    }
+
+    /**
+     * Orders filtered by loadItemsFor against the current policy. emptyListOnError supplies an
+     * empty list for an error, so the marker summary keeps running.
+     */
+    private l7.l_2<List<Order>> loadVisits() {
+        return l7.l_2.l(
+                policyStore.getOrders(),
+                policyRepository.findCurrentPolicy(),
+                this::loadItemsFor)
+                .E(AppActivityViewModel::castToObservable)
+                .a0(AppActivityViewModel::emptyListOnError);
+    }
+
+    /**
+     * ClinicsTab reports its own event and returns. Tab types not listed report nothing.
+     */
+    private void trackMenuTap(AnalyticsState metrics, Tab tab) {
+        Map<String, Object> analyticsParams = metrics.toMap();
+        int resId;
+        if (tab instanceof GeneralTab) {
+            resId = R.string.analytics_menu_main_tap;
+        } else if (tab instanceof ClinicsTab) {
+            reportEventWithParams(R.string.analytics_menu_clinics_tap, analyticsParams);
+            return;
+        } else if (tab instanceof ChatTab) {
+            resId = R.string.analytics_menu_chat_tap;
+        } else if (tab instanceof MoreTab) {
+            resId = R.string.analytics_menu_more_tap;
+        } else if (tab instanceof VisitsTab) {
+            resId = R.string.analytics_menu_visits_tap;
+        } else {
+            return;
+        }
+        reportEventWithParams(resId, analyticsParams);
+    }
+
+    private void observeRefresh() {
+        addDisposable(visibleSubject.C(AppActivityViewModel::passThrough)
+                .n0(1L)
+                .E(this::combineSummary)
+                .t()
+                .Y(o7.a_2.a())
+                .h0(this::applyStateChange, this::onLoadError));
+    }
+
+    /**
+     * Routes only the first pending target, in this order: survey, visit, visits flag, record.
+     * Only that one is cleared here.
+     */
+    private void flushPending() {
+        if (pendingSessionId != -1) {
+            router.newChain(new MoreTab(), new MoreScreen(), new SurveyScreen(
+                    SurveyScreen.SurveyParams.builder()
+                            .setSurveyId(pendingSessionId)
+                            .build()));
+            pendingSessionId = -1;
+        } else if (!pendingPolicy.isEmpty()) {
+            router.newChain(new VisitsTab(), new VisitScreen(pendingPolicy));
+            pendingPolicy = VisitScreen.VisitParams.defaultParams();
+        } else if (pendingVisitsOpen) {
+            router.forward(new VisitsTab());
+            pendingVisitsOpen = false;
+        } else if (pendingRecordId != -1) {
+            router.newChain(new GeneralTab(), new PoliciesScreen(PoliciesScreen.PoliciesParams.of(false, pendingRecordId)));
+            pendingRecordId = -1;
+        }
+    }
+
+
+    /**
+     * Nothing happens when needBlock is true. Otherwise the stored blocker is cleared, the router
+     * goes back to null and the onboarding screen opens.
+     */
+    private void handleBlocker(boolean needBlock) {
+        if (!needBlock) {
+            addDisposable(settingsStore.clearBlocker().h(completableTransformer()).y(this::initStub, this::onLoadError));
+            router.backTo(null);
+            router.navigateTo(new OnboardingFragmentFactory());
+        }
+    }
+
+    private static boolean hasItems(List<Survey> items) {
+        return !items.isEmpty();
+    }
+
+    private void checkPolicy() {
+        addDisposable(metricsStore.observeAuthorized()
+                .p(this::loadPolicyOrCurrent)
+                .w(this::handlePolicyResult)
+                .u()
+                .h(completableTransformerBackground())
+                .y(this::initStub, this::onLoadError));
+    }
+
+    /**
+     * No active order means false even when the balance is positive. CLASSIC mode sums the active
+     * order amounts, e.g. 100 + 50 = 150 > 0, so true. Other modes use balance, so 0f gives false.
+     */
+    private static boolean hasPayableBalance(List<Order> items, Policy currentPolicy, Float balance) {
+        if (!hasActiveVisit(items)) {
+            return false;
+        }
+        BigDecimal res = currentPolicy.getMode() == Policy.PolicyMode.CLASSIC ?
+                items.stream().filter(AppActivityViewModel::isActiveVisit).map(Order::getAmount).reduce(BigDecimal.ZERO, BigDecimal::add) :
+                BigDecimal.valueOf(balance);
+
+        return res.compareTo(BigDecimal.ZERO) > 0;
+    }
+
+    private static boolean isActiveVisit(Order visit) {
+        Payment payment = visit.getPayment();
+        // A countable order with payment NEW or REJECTED is active. A null payment is never
+        // active.
+        return (isCountable(visit) && payment != null && payment.getStatus() == Payment.Status.NEW) ||
+                (isCountable(visit) && payment != null && payment.getStatus() == Payment.Status.REJECTED);
+    }
+
+    private static boolean isCountable(Order v) {
+        // CONFIRMED counts at any amount, NEW only when the amount is above zero. A NEW order of 0
+        // is not counted.
+        return v.getConfirmStatus() == Order.VerificationStatus.CONFIRMED || (v.getConfirmStatus() == Order.VerificationStatus.NEW && v.getAmount().compareTo(BigDecimal.ZERO) > 0);
+    }
+
+    /**
+     * Returns the same state object when the marker set is unchanged.
+     */
+    private static AppActivityState withTabs(MenuState menuState, AppActivityState appActivityState) {
+        if (appActivityState.getNotifiedTabs().equals(menuState.tabs)) {
+            return appActivityState;
+        } else {
+            return appActivityState.toBuilder().setNotifiedTabs(menuState.tabs).build();
+        }
+    }
+
+    private void onRecordConfirmed(Boolean auth) throws Exception {
+        router.newChain(new GeneralTab(), new PoliciesScreen(PoliciesScreen.PoliciesParams.of(false, pendingRecordId)));
+        pendingRecordId = -1;
+    }
+
+    private void onRecordError(Throwable e) throws Exception {
+        onLoadError(e);
+        pendingRecordId = -1;
+    }
+
+    private static BigDecimal balanceForUser(Long user, BigDecimal balance, Policy policy) throws Exception {
+        // The commission counts only when the policy version equals user, otherwise it adds zero.
+        return policy.getVersion() == user ? balance : BigDecimal.ZERO;
+    }
+
+    private static BigDecimal zeroOnError(Throwable e) throws Exception {
+        return BigDecimal.ZERO;
+    }
+
+    /**
+     * Adds each fetched commission to the known total. With acc 10 and results 5 and 0, this gives
+     * 15f.
+     */
+    private static Float sumFloat(BigDecimal acc, Object[] objects) throws Exception {
+        for (Object o : objects) {
+            acc = acc.add((BigDecimal) o);
+        }
+        return acc.floatValue();
+    }
+
+    /**
+     * Commissions of zero or less are skipped. A key is matched first against policy versions,
+     * then against policy ids, and counts only if that policy's version equals version. Keys found
+     * in neither are looked up one by one, and a failed lookup contributes zero.
+     */
+    private s_2 buildBalance(Long version, List policies, Map commisMap) throws Exception {
+        Map<Long, Policy> policiesMap = new HashMap<>();
+        Map<Long, Policy> oldPoliciesMap = new HashMap<>();
+
+        for (Policy policy : (List<Policy>) policies) {
+            policiesMap.put(policy.getId(), policy);
+            oldPoliciesMap.put(policy.getVersion(), policy);
+        }
+
+        BigDecimal[] result = new BigDecimal[]{BigDecimal.ZERO};
+        List<s_2<BigDecimal>> singles = new ArrayList<>();
+        for (Object entryObj : commisMap.entrySet()) {
+            Map.Entry entry = (Map.Entry) entryObj;
+            Long k = (Long) entry.getKey();
+            Float v = (Float) entry.getValue();
+            if (v <= 0f)
+                continue;
+            BigDecimal commis = BigDecimal.valueOf(v);
+            boolean processed = false;
+            if (oldPoliciesMap.containsKey(k)) {
+                if (oldPoliciesMap.get(k).getVersion() == version) {
+                    result[0] = result[0].add(commis);
+                }
+                processed = true;
+            } else if (policiesMap.containsKey(k)) {
+                if (policiesMap.get(k).getVersion() == version) {
+                    result[0] = result[0].add(commis);
+                }
+                processed = true;
+            }
+            if (!processed) {
+                singles.add(policyRepository.observePolicy(k)
+                        .w(p -> balanceForUser(version, commis, p))
+                        .y(AppActivityViewModel::zeroOnError));
+            }
+        }
+
+        if (singles.isEmpty()) {
+            return s_2.v((result[0]).floatValue());
+        } else {
+            // Copied into a local so the lambda below can capture it.
+            BigDecimal acc = result[0];
+            return s_2.K(singles, i -> sumFloat(acc, i));
+        }
+    }
+
+    private static PolicyChange combineMenu(Boolean changed, Policy policy) throws Exception {
+        return PolicyChange.builder().setChanged(changed).setPolicy(policy).build();
+    }
+
+    private l7.d_2 fetchProfile(PolicyPeriod p) throws Exception {
+        return metricsStore.loadUntil(p.getEndTime());
+    }
+
+    /**
+     * An unauthorized user is NON_AUTH whatever i holds.
+     */
+    private static UserStatus resolveAuthState(Boolean authorized, Long i) throws Exception {
+        return authorized ? UserStatusResolver.resolve(i) : UserStatus.NON_AUTH;
+    }
+
+    /**
+     * Statuses not listed route nothing, but the pending id is still cleared.
+     */
+    private void handleAuthState(long id, UserStatus uStatus) throws Exception {
+        switch (uStatus) {
+            case AUTH:
+                router.newChain(new MoreTab(), new MoreScreen(), new SurveyScreen(
+                        SurveyScreen.SurveyParams.builder().setSurveyId(id).build()));
+                break;
+            case ACCESS_SOON:
+            case BLOCKED:
+            case ACCESS_FIVE_DAYS:
+                router.newChain(
+                        new MoreTab(),
+                        new MainTabScreen(
+                                MainTabScreen.Params.builder()
+                                        .setType(MainTabScreen.MainTab.SURVEY)
+                                        .setUserStatus(uStatus)
+                                        .build()));
+                break;
+        }
+        pendingSessionId = -1;
+    }
+
+    /**
+     * Same branching as the visit part of handleMenuEvent, without InputCodeScreen.
+     */
+    private void handlePolicyPending(long idPolicy, Policy p) throws Exception {
+        if (!p.isNew() && p.getId() == idPolicy) {
+            router.newChain(new VisitsTab(), new VisitScreen(pendingPolicy));
+        } else if (!p.isNew()) {
+            router.newRootChain(
+                    new VisitsTab(),
+                    new BriroDorScreen(
+                            BriroDorScreen.BriroDorParams.builder().setVisitsScreenParams(
+                                    VisitsScreen.VisitsScreenParams.builder()
+                                            .setVisitWrongPolicyDialog(true)
+                                            .setVisitScreenParams(pendingPolicy)
+                                            .build()).build()));
+        }
+        pendingPolicy = VisitScreen.VisitParams.defaultParams();
+    }
+
+    private void onRecordRequested(Boolean auth) throws Exception {
+        router.newChain(new GeneralTab(), new PoliciesScreen(PoliciesScreen.PoliciesParams.of(false, pendingRecordId)));
+        pendingRecordId = -1;
+    }
+
+    private void onRecordRequestError(Throwable e) throws Exception {
+        onLoadError(e);
+        pendingRecordId = -1;
+    }
+
+    private static AppActivityState keepState(AppActivityState state, AppActivityState s) {
+        return state;
+    }
+
+    private void trackMenu(Tab tab, AnalyticsState metricsState) throws Exception {
+        trackMenuTap(metricsState, tab);
+    }
+
+    private l7.d_2 fetchSettings(PolicyPeriod p) throws Exception {
+        return metricsStore.loadUntil(p.getEndTime());
+    }
+
+    /**
+     * Used in fetchSessionStatus as the check on errors from the periodic load.
+     */
+    private static boolean isNotNetworkError(Throwable t) throws Exception {
+        return !(t instanceof NetworkException);
+    }
+
+    private l7.d_2 fetchSessionStatus(Long aLong) throws Exception {
+        return policyRepository.observePeriod().q(this::fetchSettings).w(AppActivityViewModel::isNotNetworkError);
+    }
+
+    private static Pair pairWithValue(Long k, Policy p) throws Exception {
+        return new Pair<>(k, p.getVersion());
+    }
+
+    private static Pair pairWithNull(Long k, Throwable e) throws Exception {
+        return new Pair<>(k, null);
+    }
+
+    /**
+     * Keeps an order only if its getUpdatedAt value maps to a version equal to sessionUser.
+     * Unmapped orders are dropped.
+     */
+    private static boolean matchesSession(Map versions, long sessionUser, Order v) {
+        Long v2 = (Long) versions.get(v.getUpdatedAt());
+        if (v2 == null)
+            return false;
+
+        return v2 == sessionUser;
+    }
+
+    /**
+     * A pair with a null second comes from a failed lookup and is left out, so its orders are
+     * filtered out.
+     */
+    private static List filterByMap(List items, long version, Object[] objects) throws Exception {
+        Map<Long, Long> versions = new HashMap<>();
+        for (Object o : objects) {
+            Pair p = (Pair) o;
+            //если нет этого полиса, то пропускаем
+            if (p.second != null) {
+                versions.put((Long) p.first, (Long) p.second);
+            }
+        }
+
+        return (List) items.stream().filter(i -> matchesSession(versions, version, (Order) i)).collect(Collectors.toList());
+    }
+
+    /**
+     * No orders, or a policy version of -1, gives an empty list without lookups. Otherwise there
+     * is one lookup per distinct getUpdatedAt value, and a failure becomes a (key, null) pair.
+     */
+    private l7.l_2 loadItemsFor(List items, Policy policy) throws Exception {
+        Long sessionUser = policy.getVersion();
+        if (items.isEmpty() || sessionUser == -1L)
+            return l7.l_2.U(Collections.emptyList());
+
+        Set<Long> allIds = (Set<Long>) ((List<Order>) items).stream().map(Order::getUpdatedAt).collect(Collectors.toSet());
+
+        if (allIds.isEmpty())
+            return l7.l_2.U(Collections.emptyList());
+        else {
+            List<l7.l_2> result = new ArrayList<>();
+            for (Long k : allIds) {
+                l7.l_2 observable = policyRepository.observePolicy(k)
+                        .w(p -> AppActivityViewModel.pairWithValue(k, p))
+                        .y(e -> AppActivityViewModel.pairWithNull(k, e))
+                        .H();
+
+                result.add(observable);
+            }
+            return l7.l_2.u0(result, objects -> AppActivityViewModel.filterByMap(items, sessionUser, objects));
+        }
+    }
+
+    private static l7.o_2 castToObservable(l7.l_2 o) throws Exception {
+        return o;
+    }
+
+    private static List emptyListOnError(Throwable e) throws Exception {
+        return Collections.emptyList();
+    }
+
+    private static boolean passThrough(Boolean b) throws Exception {
+        return b;
+    }
+
+    private l7.o_2<Float> loadBalanceFor(Policy p) throws Exception {
+        // A new policy or a version of -1 has balance 0f.
+        return p.isNew() || p.getVersion() == -1L ? l7.l_2.U(0f) : calculateBalance(p.getVersion()).b0(0f);
+    }
+
+    /**
+     * Feeds surveys, clinic flag, filtered orders, current policy and balance into buildState.
+     */
+    private l7.o_2<MenuState> combineSummary(Boolean b) throws Exception {
+        return l7.l_2.i(
+                profileStore.getSurveys(),
+                clinicSource.observeEnabled(),
+                loadVisits(),
+                policyRepository.findCurrentPolicy(),
+                policyRepository.findCurrentPolicy().l0(this::loadBalanceFor),
+                this::buildState);
+    }
+
+
+    /**
+     * AutoValue type pairing the foreground flag with the current policy for handleMenuEvent.
+     */
+    abstract static class PolicyChange {
+
+        public static Builder builder() {
+            return new AutoValue_AppActivityViewModel_PolicyChange.Builder();
+        }
+
+        public abstract boolean isChanged();
+
+        public abstract Policy getPolicy();
+
+        public abstract static class Builder {
+            public abstract Builder setChanged(boolean changed);
+
+            public abstract Builder setPolicy(Policy policy);
+
+            public abstract PolicyChange build();
+        }
+    }
+
+    /**
+     * Equality depends only on the tab set, so equal marker sets compare equal.
+     */
+    static final class MenuState {
+        final Set<Integer> tabs;
+
+        MenuState(Set<Integer> tabs) {
+            this.tabs = tabs;
+        }
+
+        @Override
+        public boolean equals(Object object) {
+            if (this == object) return true;
+            if (!(object instanceof MenuState)) return false;
+            MenuState menuState = (MenuState) object;
+            return this.tabs.equals(menuState.tabs);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.tabs.hashCode();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ru.brabetix.app.presentation.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import ru.brabetix.R;
+
+import z0.c_2;
+
+/**
+ * Binds toolbar and toolbarTitle. Subclass bindings call this constructor first and unbind last; a
+ * second unbind throws.
+ */
+public class BaseFragment_ViewBinding implements Unbinder {
+    private BaseFragment target;
+
+    public BaseFragment_ViewBinding(BaseFragment target, View source) {
+        this.target = target;
+
+        target.toolbar = c_2.b(source, R.id.toolbar, "field \'toolbar\'", Toolbar.class);
+        target.toolbarTitle = c_2.b(source, R.id.toolbar_title, "field \'toolbarTitle\'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        BaseFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+        target.toolbar = null;
+        target.toolbarTitle = null;
+    }
+}

@@ -1,0 +1,270 @@
+package ru.brabetix.app.presentation.core;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.appmetrica.analytics.ecommerce.ECommerceEvent;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import l7.b_2;
+import l7.d_2;
+import l7.e_2;
+import l7.l_2;
+import l7.o_2;
+import l7.p_2;
+import l7.r_2;
+import l7.s_2;
+import l7.w_2;
+import l7.x_2;
+
+import app.domain.profile.Profile;
+
+import app.analytics.AnalyticsTracker;
+import errors.SessionExpiredException;
+import livedata.LiveDataUtils;
+import app.error.LoadState;
+import app.error.Transform;
+import app.payment2.AnalyticsState;
+import ru.brabetix.app.domain.policy.Policy;
+import app.session.SessionRepository;
+
+import tabs.GeneralTab;
+
+import threading.ConfirmApi;
+
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
+
+/**
+ * Base view model for loading some value by request and processing errors.
+ *
+ * @param <S> Loading state include value holder.
+ */
+public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
+
+    private final p7.b_2 disposables;
+    private final ConfirmApi schedulers;
+    private final AtomicReference<S> currentState;
+    private final MutableLiveData<S> stateLiveData;
+    protected final NavigatorHolder navigatorHolder;
+    protected final ScreenNavigator router;
+    protected final SessionRepository metrics;
+
+    AnalyticsTracker analytics;
+
+    public BaseViewModel(S initialState, ScreenNavigator router, NavigatorHolder navigatorHolder,
+            ConfirmApi schedulers, SessionRepository metrics) {
+        this.stateLiveData = new MutableLiveData<>();
+        this.disposables = new p7.b_2();
+
+        this.router = router;
+        this.metrics = metrics;
+        this.schedulers = schedulers;
+        // The AtomicReference is the authoritative state, and the LiveData mirrors it.
+        this.currentState = new AtomicReference<>(initialState);
+        this.navigatorHolder = navigatorHolder;
+
+        // The initial state is published at construction so the first observer receives a state
+        // straight away.
+        stateLiveData.n(initialState);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.d();
+        super.onCleared();
+    }
+
+    /**
+     * Work runs on the primary scheduler and results arrive on the observer scheduler. The
+     * background variants use the secondary scheduler instead.
+     */
+    private d_2 composeCompletable(b_2 source) {
+        return source
+                .A(primaryScheduler())
+                .u(observerScheduler());
+    }
+
+    private o_2 composeMaybe(l_2 source) {
+        return source
+                .k0(primaryScheduler())
+                .Y(observerScheduler());
+    }
+
+    private w_2 composeSingle(s_2 source) {
+        return source
+                .D(primaryScheduler())
+                .x(observerScheduler());
+    }
+
+    private d_2 composeCompletableBackground(b_2 source) {
+        return source
+                .A(secondaryScheduler())
+                .u(observerScheduler());
+    }
+
+    private o_2 composeMaybeBackground(l_2 source) {
+        return source
+                .k0(secondaryScheduler())
+                .Y(observerScheduler());
+    }
+
+    private w_2 composeSingleBackground(s_2 source) {
+        return source
+                .D(secondaryScheduler())
+                .x(observerScheduler());
+    }
+
+    /**
+     * The error is dropped; navigation happens exactly as on success.
+     */
+    private void handleRetryError(Throwable err) throws Exception {
+        postRetryEvent();
+    }
+
+    /**
+     * After the session reset, success and failure both navigate to GeneralTab.
+     */
+    private void retryLoad() {
+        addDisposable(metrics.resetSession(false).v()
+                .h(completableTransformerBackground())
+                .y(this::postRetryEvent, this::handleRetryError)
+        );
+    }
+
+    private void postRetryEvent() {
+        navigatorHolder.getNavigator().navigateTo(new GeneralTab());
+    }
+
+    private r_2 primaryScheduler() {
+        return schedulers.a();
+    }
+
+    protected r_2 secondaryScheduler() {
+        return schedulers.c();
+    }
+
+    protected r_2 observerScheduler() {
+        return schedulers.b();
+    }
+
+    /**
+     * Only SessionExpiredException triggers the session reset. Every error is logged.
+     */
+    protected void onLoadError(Throwable error) {
+        if (error instanceof SessionExpiredException) {
+            retryLoad();
+        }
+
+        ju.a_2.c(error);
+    }
+
+    protected final void initStub() {}
+
+    protected void reportEvent(int eventResId) {
+        analytics.resumeSession(eventResId);
+    }
+
+    protected void reportEventWithParams(int eventResId, Map<String, Object> params) {
+        analytics.reportEvent(eventResId, params);
+    }
+
+    protected void reportScreen(int screenResId) {
+        analytics.pauseSession(screenResId);
+    }
+
+    protected void reportScreenWithParams(int screenResId, Map<String, Object> params) {
+        analytics.reportAttributes(screenResId, params);
+    }
+
+    protected void reportCommerceEvent(int screenResId, ECommerceEvent eCommerceEvent) {
+        analytics.reportECommerce(screenResId, eCommerceEvent);
+    }
+
+    protected final S getCurrentState() {
+        S state = currentState.get();
+        if (state == null) {
+            // Null only when the constructor received a null initial state.
+            throw new IllegalStateException("Too early");
+        }
+
+        return state;
+    }
+
+    /**
+     * Returns live data with the view state.
+     *
+     * @return Live data with saved last state for calling observers.
+     */
+    public LiveData<S> getStateLiveData() {
+        return LiveDataUtils.asLiveData(stateLiveData);
+    }
+
+    protected final void updateState(Transform<S> transformer) {
+        S newState;
+        S oldState;
+
+        // The transformer may run several times under contention, so it must be free of side
+        // effects. The compare is by reference.
+        do {
+            newState = transformer.apply(oldState = getCurrentState());
+        } while (!currentState.compareAndSet(oldState, newState));
+
+        // Only the state that won the compare-and-set is published.
+        stateLiveData.l(newState);
+    }
+
+    /**
+     * The default back action exits the current screen and always reports it handled.
+     */
+    protected boolean onBackRequested() {
+        router.exit();
+        return true;
+    }
+
+    protected AnalyticsState buildMetricsParams(Policy policy, Profile profile) {
+        Long id = profile.getInsuredPersonExt().getId();
+        // Zero counts as absent. Example: id 0 or null gives false, and 42 gives true.
+        boolean isInsuredPerson = id != null && id != 0L;
+
+        return AnalyticsState.initial()
+                .policyId(policy.getId())
+                .profileId(profile.getId())
+                .insuredPerson(isInsuredPerson)
+                .build();
+    }
+
+    protected final void addDisposable(p7.c_2 disposable) {
+        disposables.b(disposable);
+    }
+
+    /**
+     * These return composition functions built on the compose helpers above, one per stream type.
+     */
+    protected final e_2 completableTransformer() {
+        return this::composeCompletable;
+    }
+
+    protected final <T> p_2<T, T> maybeTransformer() {
+        return this::composeMaybe;
+    }
+
+    protected final <T> x_2<T, T> singleTransformer() {
+        return this::composeSingle;
+    }
+
+    protected final e_2 completableTransformerBackground() {
+        return this::composeCompletableBackground;
+    }
+
+    protected final <T> p_2<T, T> maybeTransformerBackground() {
+        return this::composeMaybeBackground;
+    }
+
+    protected final <T> x_2<T, T> singleTransformerBackground() {
+        return this::composeSingleBackground;
+    }
+}

@@ -1,0 +1,48 @@
+package ru.brabetix.app.presentation.editpaymentmethods.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import payment.card.PaymentCard;
+
+import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
+import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
+
+/**
+ * One card row. A tap on its delete control reports the row position to positionListener.
+ */
+public class EditPaymentMethodsViewHolder extends BaseViewHolder<PaymentCard> {
+
+    @BindView
+    ImageView cardImage;
+    @BindView
+    TextView cardNumber;
+
+    private final PositionListener positionListener;
+
+    public EditPaymentMethodsViewHolder(View itemView, PositionListener positionListener) {
+        super(itemView);
+        this.positionListener = positionListener;
+    }
+
+    public void bind(PaymentCard paymentCard) {
+        cardImage.setImageResource(paymentCard.getPaymentMethod().getBrand().icon());
+        cardNumber.setText(paymentCard.getCardNumber());
+    }
+
+    @OnClick
+    void deleteClicked() {
+        final int pos = getAdapterPosition();
+        // Taps are ignored when the holder has no adapter position, e.g. after its item has been
+        // removed.
+        if (pos != RecyclerView.NO_POSITION) {
+            positionListener.onPositionSelected(pos);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package ru.brabetix.app.presentation.editpaymentmethods.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import ru.brabetix.R;
+
+import binder.ClickListener;
+import binder.ViewFinder;
+
+/**
+ * Binds the card image and number and sends delete_indicator clicks to deleteClicked.
+ */
+public class EditPaymentMethodsViewHolder_ViewBinding implements Unbinder {
+
+	private EditPaymentMethodsViewHolder target;
+	private View clickView;
+
+
+	public EditPaymentMethodsViewHolder_ViewBinding(final EditPaymentMethodsViewHolder target, View source) {
+		this.target = target;
+
+		target.cardImage = ViewFinder.findRequiredViewAsType(source, R.id.card_image, "field 'cardImage'", ImageView.class);
+		target.cardNumber = ViewFinder.findRequiredViewAsType(source, R.id.card_number, "field 'cardNumber'", TextView.class);
+
+		// Only delete_indicator triggers deletion, not the whole row.
+		this.clickView = ViewFinder.findRequiredView(source, R.id.delete_indicator, "method 'deleteClicked'");
+		clickView.setOnClickListener(new ClickListener() {
+			@Override
+			public void doClick(View view) {
+				target.deleteClicked();
+			}
+		});
+
+	}
+
+
+	@Override
+	public void unbind() {
+		EditPaymentMethodsViewHolder target = this.target;
+		// Unbinding works once; a second call throws because target has been cleared.
+		if (target == null) {
+			throw new IllegalStateException("Bindings already cleared.");
+		}
+		this.target = null;
+
+		target.cardImage = null;
+		target.cardNumber = null;
+
+		// Dropping the listener stops the view from calling into an unbound holder.
+		clickView.setOnClickListener(null);
+		clickView = null;
+
+	}
+}

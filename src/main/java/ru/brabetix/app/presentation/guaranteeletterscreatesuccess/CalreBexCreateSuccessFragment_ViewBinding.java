@@ -1,0 +1,48 @@
+package ru.brabetix.app.presentation.guaranteeletterscreatesuccess;
+
+import android.view.View;
+
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
+
+import z0.b_2;
+import z0.c_2;
+
+public final class CalreBexCreateSuccessFragment_ViewBinding extends BaseFragment_ViewBinding {
+    private CalreBexCreateSuccessFragment target;
+
+    private View continueView;
+
+    /**
+     * Wires the continue button and keeps the view so its listener can be removed later.
+     */
+    public CalreBexCreateSuccessFragment_ViewBinding(final CalreBexCreateSuccessFragment target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        View view;
+        view = c_2.c(source, R.id.v_continue, "method 'onContinueClick'");
+        continueView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View p) {
+                target.onContinueClick();
+            }
+        });
+    }
+
+    @Override
+    public void a() {
+        // A second call throws, because target is nulled on the first call.
+        CalreBexCreateSuccessFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Dropping the listener stops the view from holding the fragment after unbinding.
+        continueView.setOnClickListener(null);
+        continueView = null;
+
+        super.a();
+    }
+}

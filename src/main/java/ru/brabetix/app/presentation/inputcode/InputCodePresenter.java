@@ -1,0 +1,410 @@
+package ru.brabetix.app.presentation.inputcode;
+
+import app.payment2.AnalyticsState;
+
+import auth.AuthTab;
+
+import confirm.ConfirmApi;
+
+import app.error.ErrorInfo;
+import app.error.LoadStatus;
+import app.error.Transform;
+
+import app.inputcode.InputCodeScreen;
+
+import inputcode2.InputCodeState;
+
+import intents.IntentsScreen;
+
+import l7.l_2;
+
+import app.presentation.maintab.MainTabScreen;
+
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
+
+import app.policies3.PoliciesScreen;
+
+import app.domain.profile.ProfileRepository;
+
+import ru.brabetix.R;
+import ru.brabetix.app.domain.policy.Policy;
+import ru.brabetix.app.domain.policy.PolicyRepository;
+import ru.brabetix.app.presentation.core.BaseViewModel;
+
+import app.session.SessionRepository;
+
+import survey2.SurveyScreen;
+
+import surveylist.SurveyListScreen;
+
+import tabs.ChatTab;
+import tabs.GeneralTab;
+import tabs.MoreTab;
+import tabs.VisitsTab;
+
+import util.DateUtils;
+import app.util.UserStatus;
+
+import visit.VisitScreen;
+
+import app.visits2.VisitsScreen;
+
+import visits3.BriroDorScreen;
+
+/**
+ * Holds the PIN entry state, verifies the PIN through ConfirmApi, and picks the next screen from
+ * screenParams after PIN or biometric success.
+ */
+public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
+    /**
+     * Must equal InputCodeFragment.RC_PIN_CODE_FAILURE, because dialog results are matched on this
+     * value.
+     */
+    private static final int RC_PIN_CODE_FAILURE = 106;
+    private static final int PIN_CODE_LENGTH = 4;
+    private static final int MAX_TRY_COUNT = 3;
+
+    private final PolicyRepository sessionPolicy;
+    private final ProfileRepository userProfiles;
+
+    private InputCodeScreen.InputCodeParams screenParams;
+    private int errorCount = 0;
+
+
+    public InputCodePresenter(
+        ScreenNavigator router,
+        NavigatorHolder navigatorHolder,
+        ConfirmApi metrics,
+        InputCodeScreen.InputCodeParams screenParams,
+        SessionRepository sessions,
+        PolicyRepository sessionPolicy,
+        ProfileRepository userProfiles
+    ) {
+        super(InputCodeState.builder().build(), router, navigatorHolder, metrics, sessions);
+        this.screenParams = screenParams;
+        this.sessionPolicy = sessionPolicy;
+        this.userProfiles = userProfiles;
+
+        // Both requests start as soon as the presenter is built, before any user input.
+        checkSessionTimeout();
+        loadAccountInfo();
+    }
+
+    @Override
+    protected boolean onBackRequested() {
+        // Back always goes to IntentsScreen, not to the previous screen.
+        router.navigateTo(new IntentsScreen());
+        return true;
+    }
+
+    public void onBiometricError() {
+        updateState(InputCodePresenter::disableFingerprint);
+    }
+
+    public void refreshFingerprint() {
+        loadFingerprintState();
+    }
+
+    public void resetState() {
+        updateState(InputCodePresenter::setIdle);
+    }
+
+    public void openForgotCode() {
+        router.navigateTo(new AuthTab());
+    }
+
+    public void updateParams(InputCodeScreen.InputCodeParams params) {
+        screenParams = params;
+    }
+
+    public void onDialogResult(int code, boolean result) {
+        if (code == RC_PIN_CODE_FAILURE) {
+            onPinResult(result);
+        }
+    }
+
+    private void onPinResult(boolean result) {
+        if (result) {
+            openForgotCode();
+        } else {
+            updateState(InputCodePresenter::setNoError);
+        }
+    }
+
+    public void onBiometricSucceeded() {
+        navigateNext();
+    }
+
+    public void onDigitEntered(String digit) {
+        String code = getCurrentState().getPinCode();
+        // Digits past PIN_CODE_LENGTH are ignored. Verification starts once, on the digit that
+        // makes the length exactly 4. For example, "123" plus "4" gives "1234".
+        if (code.length() < PIN_CODE_LENGTH) {
+            code += digit;
+            // The lambda needs an effectively final copy of the code.
+            String pinCode = code;
+            updateState(state -> appendDigit(pinCode, state));
+            if (code.length() == PIN_CODE_LENGTH) {
+                verifyPin(pinCode);
+            }
+        }
+    }
+
+    public void onDigitDeleted() {
+        String code = getCurrentState().getPinCode();
+        // An empty PIN is left alone, because removeLastDigit would call substring(0, -1).
+        if (code.length() > 0) {
+            updateState(state -> removeLastDigit(code, state));
+        }
+    }
+
+    void loadFingerprintState() {
+        addDisposable(
+                metrics.isBiometricEnabled()
+                        .w(this::makeFingerprintUpdate)
+                        .B(
+                                this::updateState,
+                                this::onLoadError
+                        )
+        );
+    }
+
+    private Transform<InputCodeState> makeFingerprintUpdate(boolean biometricEnabled) {
+        // One flag sets both availability and biometricShown, so each load with biometrics enabled
+        // asks the fragment to show the prompt again.
+        return state -> setLoading(biometricEnabled, state);
+    }
+
+    private void verifyPin(String pin) {
+        addDisposable(metrics.verifyPinCode(pin)
+                .m(this::onRetryFailed)
+                .h(completableTransformerBackground())
+                .y(this::navigateNext, this::onPinFailure));
+    }
+
+    private void navigateNext() {
+        // The analytics load runs alongside navigation, and navigation does not wait for it.
+        if (getCurrentState().userStatus() == UserStatus.AUTH) {
+            loadAuthorizedUser();
+        }
+        if (screenParams.isRegularFlow()) {
+            // Without a source, the params flags choose the tab. With a source, the target depends
+            // on the current policy, which is loaded first.
+            if (screenParams.getSource().isEmpty()) {
+                if (screenParams.isOpenChat()) {
+                    router.backTo(null);
+                    router.selectTab(new ChatTab());
+                } else if (screenParams.isOpenVisits()) {
+                    router.backTo(null);
+                    router.selectTab(new VisitsTab());
+                } else if (screenParams.isBackToRoot()) {
+                    router.backTo(null);
+                } else {
+                    router.backTo(null);
+                    router.openChain(
+                            new GeneralTab(),
+                            new PoliciesScreen(
+                                    PoliciesScreen.PoliciesParams.of(
+                                            false,
+                                            screenParams.getSelectedPolicyId()
+                                    )
+                            )
+                    );
+                }
+            } else {
+                loadPolicy();
+            }
+        } else {
+            if (getCurrentState().userStatus() == UserStatus.AUTH) {
+                router.backTo(null);
+                router.openChain(new MoreTab(),
+                        new SurveyListScreen(),
+                        new SurveyScreen(
+                                SurveyScreen.SurveyParams.builder()
+                                        .surveyId(screenParams.getSurveyId())
+                                        .build()
+                        )
+                );
+            } else {
+                router.backTo(null);
+                router.openChain(new MoreTab(), new MainTabScreen(
+                        MainTabScreen.Params.builder()
+                                .tab(MainTabScreen.MainTab.SURVEY)
+                                .userStatus(getCurrentState().userStatus())
+                                .build()
+                ));
+            }
+        }
+    }
+
+    private void onPinFailure(Throwable throwable) {
+        onLoadError(throwable);
+        // errorCount is raised before the state update, so failWithError sees the new count.
+        errorCount++;
+        updateState(state -> failWithError(state));
+    }
+
+    private void loadPolicy() {
+        addDisposable(
+            sessionPolicy.findCurrentPolicy()
+                .D()
+                .e(singleTransformerBackground())
+                .w(this::handleAuthorization)
+                .u()
+                .y(this::initStub, this::onLoadError)
+        );
+    }
+
+    private void loadAuthorizedUser() {
+        addDisposable(l_2.l(
+                sessionPolicy.findCurrentPolicy(),
+                userProfiles.observeProfile(),
+                this::buildMetricsParams
+            )
+            .D()
+            .e(singleTransformerBackground())
+            .B(this::onAuthSuccess, this::onLoadError)
+        );
+    }
+
+    private void onAuthSuccess(AnalyticsState params) {
+        reportEventWithParams(R.string.analytics_autorization_success, params.toMap());
+    }
+
+    /**
+     * Navigation always returns to root first. An archived policy stays there. A matching policy
+     * id opens that visit directly, and any other policy opens the visits pager with autoOpen. The
+     * method returns true in every case.
+     */
+    private Boolean handleAuthorization(Policy policy) throws Exception {
+        router.backTo(null);
+        if (!policy.isArchived() && policy.getId() == screenParams.getSource().getPolicyId()) {
+            router.openChain(
+                new VisitsTab(),
+                new VisitScreen(screenParams.getSource())
+            );
+        } else if (!policy.isArchived()) {
+            VisitsScreen.VisitsScreenParams params = VisitsScreen.VisitsScreenParams
+                    .builder()
+                    .autoOpen(true)
+                    .source(screenParams.getSource())
+                    .build();
+            router.replaceChain(
+                new VisitsTab(),
+                new BriroDorScreen(BriroDorScreen.BriroDorParams
+                        .builder()
+                        .visitsParams(params)
+                        .build())
+            );
+        }
+        return true;
+    }
+
+    private void checkSessionTimeout() {
+        addDisposable(metrics.checkSession()
+                .e(singleTransformerBackground())
+                .B(
+                        this::handleFingerprintResult,
+                        this::onLoadError
+                )
+        );
+    }
+
+    private void handleFingerprintResult(boolean hasTimeout) {
+        // When checkSession reports no timeout, the navigator is reset to GeneralTab.
+        if (!hasTimeout) {
+            navigatorHolder.getNavigator().resetTo(new GeneralTab());
+        }
+    }
+
+    private void loadAccountInfo() {
+        addDisposable(metrics.getLastLogin()
+                .w(InputCodePresenter::lastLoginUpdater)
+                .e(singleTransformerBackground())
+                .B(
+                        this::updateState,
+                        this::onLoadError
+                )
+        );
+    }
+
+    private void onRetryFailed(Throwable throwable) throws Exception {
+        checkSessionTimeout();
+    }
+
+    private static InputCodeState setNoError(InputCodeState state) {
+        return state.toBuilder()
+                .error(ErrorInfo.EMPTY)
+                .build();
+    }
+
+    private static InputCodeState setIdle(InputCodeState state) {
+        return state.toBuilder()
+                .status(LoadStatus.IDLE)
+                .build();
+    }
+
+    private static InputCodeState disableFingerprint(InputCodeState state) {
+        return state.toBuilder()
+                .fingerprintAvailable(false)
+                .build();
+    }
+
+    /**
+     * The digit parameter holds the whole new PIN, not a single digit.
+     */
+    private static InputCodeState appendDigit(String digit, InputCodeState state) {
+        return state.toBuilder()
+                .status(LoadStatus.IDLE)
+                .pinCode(digit)
+                .build();
+    }
+
+    private static InputCodeState removeLastDigit(String digit, InputCodeState state) {
+        // Drops the last character, for example "123" becomes "12". The caller guarantees the
+        // string is not empty.
+        return state.toBuilder()
+                .pinCode(digit.substring(0, digit.length() - 1))
+                .build();
+    }
+
+    private InputCodeState failWithError(InputCodeState state) {
+        // 9998 tells the screen that all PIN attempts are used up
+        return state.toBuilder()
+                .status(LoadStatus.ERROR)
+                .error(ErrorInfo.builder()
+                        .code(errorCount == MAX_TRY_COUNT ? 9998 : 0)
+                        .build())
+                .pinCode("")
+                .build();
+    }
+
+    private static InputCodeState setLoading(boolean biometricEnabled, InputCodeState state) {
+        return state.toBuilder()
+                .fingerprintAvailable(biometricEnabled)
+                .biometricShown(biometricEnabled)
+                .build();
+    }
+
+    private static Transform<InputCodeState> lastLoginUpdater(Long lastLogin) throws Exception {
+        return state -> setLastLogin(lastLogin, state);
+    }
+
+    private static InputCodeState setLastLogin(Long lastLogin, InputCodeState state) {
+        return state.toBuilder()
+                .lastLogin(DateUtils.formatDate(lastLogin))
+                .build();
+    }
+
+    private static InputCodeState clearError(InputCodeState state) {
+        // Only biometricShown is reset. The error itself is left untouched.
+        return state.toBuilder()
+                .biometricShown(false)
+                .build();
+    }
+
+    public void clearErrorState() {
+        updateState(InputCodePresenter::clearError);
+    }
+}

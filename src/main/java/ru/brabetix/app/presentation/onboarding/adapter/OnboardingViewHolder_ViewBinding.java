@@ -1,0 +1,40 @@
+package ru.brabetix.app.presentation.onboarding.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import ru.brabetix.R;
+
+import z0.c_2;
+
+/**
+ * Binds the three page views. It registers no click listeners, so unbind only has to clear the
+ * fields.
+ */
+public class OnboardingViewHolder_ViewBinding implements Unbinder {
+  private OnboardingViewHolder target;
+
+  public OnboardingViewHolder_ViewBinding(OnboardingViewHolder target, View source) {
+    this.target = target;
+
+    target.title = c_2.d(source, R.id.tvTitleOnboarding, "field 'title'", TextView.class);
+    target.message = c_2.d(source, R.id.tvMessageOnboarding, "field 'message'", TextView.class);
+    target.image = c_2.d(source, R.id.ivImageOnboarding, "field 'image'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OnboardingViewHolder target = this.target;
+    // Calling unbind a second time throws IllegalStateException, because the target has already
+    // been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.message = null;
+    target.image = null;
+  }
+}

@@ -1,0 +1,76 @@
+package ru.brabetix.app.presentation.visits.adapter.visit;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import ru.brabetix.R;
+
+import z0.b_2;
+import z0.c_2;
+
+/**
+ * Binds five views of VisitsViewHolder and routes confirm and button_confirmed clicks to
+ * itemClicked.
+ */
+public final class VisitsViewHolder_ViewBinding implements Unbinder {
+    private VisitsViewHolder target;
+
+    private View confirmView;
+    private View confirmedView;
+
+    public VisitsViewHolder_ViewBinding(final VisitsViewHolder target, View source) {
+        this.target = target;
+
+        View view;
+        target.clinicNetworkName = c_2.d(source, R.id.visit_clinic_name, "field 'clinicNetworkName'", TextView.class);
+        view = c_2.c(source, R.id.confirm, "field 'confirm' and method 'itemClicked'");
+        target.confirm = c_2.a(view, R.id.confirm, "field 'confirm'", MaterialButton.class);
+        confirmView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View p0) {
+                target.itemClicked();
+            }
+        });
+        // view is reassigned here, so confirmView must be stored before this line.
+        view = c_2.c(source, R.id.button_confirmed, "field 'confirmed' and method 'itemClicked'");
+        target.confirmed = c_2.a(view, R.id.button_confirmed, "field 'confirmed'", MaterialCardView.class);
+        confirmedView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View p0) {
+                target.itemClicked();
+            }
+        });
+        target.visitsDate = c_2.d(source, R.id.visits_date, "field 'visitsDate'", TextView.class);
+        target.confirmedText = c_2.d(source, R.id.confirmed_text, "field 'confirmedText'", TextView.class);
+    }
+
+
+        @Override
+        public void unbind() {
+            // target is copied to a local and nulled first, so a second unbind throws rather than
+            // clearing fields twice.
+            VisitsViewHolder __target__ = target;
+            if (__target__ == null) throw new IllegalStateException("Bindings already cleared.");
+            target = null;
+
+            __target__.clinicNetworkName = null;
+            __target__.confirm = null;
+            __target__.confirmed = null;
+            __target__.visitsDate = null;
+            __target__.confirmedText = null;
+
+            // The stored views stay reachable after the holder's fields are nulled, so their
+            // listeners can still be detached here.
+            confirmView.setOnClickListener(null);
+            confirmView = null;
+            confirmedView.setOnClickListener(null);
+            confirmedView = null;
+        }
+}

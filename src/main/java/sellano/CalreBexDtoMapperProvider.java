@@ -1,0 +1,27 @@
+package sellano;
+
+import app.mapper.Mapper;
+
+import app.domain.model.Referral2;
+
+import app.guarantee.db.ReportRecord;
+
+public final class CalreBexDtoMapperProvider implements h7.c_2<Mapper<Referral2, ReportRecord>> {
+  /**
+   * Stateless provider; create() always returns this single instance.
+   */
+  private static final CalreBexDtoMapperProvider INSTANCE = new CalreBexDtoMapperProvider();
+
+  public static Mapper<Referral2, ReportRecord> provideCalreBexDtoMapper() {
+    return h7.f_2.c(SellaNoMappersModule.provideCalreBexDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static CalreBexDtoMapperProvider create() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Mapper<Referral2, ReportRecord> get() {
+    return provideCalreBexDtoMapper();
+  }
+}

@@ -1,0 +1,27 @@
+package sellano;
+
+import app.mapper.Mapper;
+
+import app.data.guarantee.ReceptionRecord;
+
+import app.guarantee.db.RequestCalreBex;
+
+public final class RequestDomainMapperProvider implements h7.c_2<Mapper<RequestCalreBex, ReceptionRecord>> {
+  /**
+   * Has no fields, so create() returns one shared instance every time.
+   */
+  private static final RequestDomainMapperProvider INSTANCE = new RequestDomainMapperProvider();
+
+  public static Mapper<RequestCalreBex, ReceptionRecord> provideRequestDomainMapper() {
+    return h7.f_2.c(SellaNoMappersModule.provideRequestDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RequestDomainMapperProvider create() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Mapper<RequestCalreBex, ReceptionRecord> get() {
+    return provideRequestDomainMapper();
+  }
+}

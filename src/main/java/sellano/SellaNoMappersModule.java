@@ -1,0 +1,102 @@
+package sellano;
+
+import app.mapper.Mapper;
+
+import app.data.guarantee.CreateRequestCalreBexBase;
+import app.data.guarantee.FileAttachment;
+import app.data.guarantee.CalreBexBase;
+import app.data.guarantee.ReceptionItem;
+import app.data.guarantee.ReceptionRecord;
+
+import app.domain.model.Attachment;
+import app.domain.model.Referral2;
+import app.domain.model.Request2;
+
+import app.guarantee.db.ItemRecord;
+import app.guarantee.db.ReportRecord;
+import app.guarantee.db.RequestCalreBex;
+import app.guarantee.db.SymptomsMedicalFunction;
+import app.guarantee.db.SymptomsMedicalFunctionDraft;
+import app.guarantee.db.SyncRecord;
+
+import ru.brabetix.app.data.sellano.mapper.CreateRequestCalreBexMappers;
+import ru.brabetix.app.data.sellano.mapper.CalreBexFileMappers;
+import ru.brabetix.app.data.sellano.mapper.CalreBexMappers;
+import ru.brabetix.app.data.sellano.mapper.RequestCalreBexMappers;
+import ru.brabetix.app.data.sellano.mapper.SymptomsMedicalFunctionDraftMappers;
+import ru.brabetix.app.data.sellano.mapper.SymptomsMedicalFunctionMappers;
+import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper;
+
+/**
+ * Mapper factories for guarantee letters. "Dto" methods map API models to database records;
+ * "Domain" methods map database records to app.data.guarantee types.
+ */
+public interface SellaNoMappersModule {
+
+    /**
+     * Request record to ReceptionRecord; RequestDtoMapper covers the reverse direction from
+     * Request2.
+     */
+    static Mapper<RequestCalreBex, ReceptionRecord> provideRequestDomainMapper() {
+        return ac.a_2.c(RequestCalreBexMappers.EntityDomainMapper.class);
+    }
+
+    /**
+     * ReportRecord is produced by provideCalreBexDtoMapper and read back here.
+     */
+    static Mapper<ReportRecord, CalreBexBase> provideCalreBexDomainMapper() {
+        return ac.a_2.c(CalreBexMappers.EntityDomainMapper.class);
+    }
+
+    static Mapper<ItemRecord, FileAttachment> provideCalreBexFileDomainMapper() {
+        return ac.a_2.c(CalreBexFileMappers.EntityDomainMapper.class);
+    }
+
+    static Mapper<SymptomsMedicalFunction, ReceptionItem> provideSymptomsDomainMapper() {
+        return ac.a_2.c(SymptomsMedicalFunctionMappers.EntityDomainMapper.class);
+    }
+
+    /**
+     * Drafts and saved symptoms both map to ReceptionItem, through separate mappers.
+     */
+    static Mapper<SymptomsMedicalFunctionDraft, ReceptionItem> provideSymptomsDraftDomainMapper() {
+        return ac.a_2.c(SymptomsMedicalFunctionDraftMappers.EntityDomainMapper.class);
+    }
+
+    /**
+     * Referral2 becomes ReportRecord, the same record the domain mapper consumes.
+     */
+    static Mapper<Referral2, ReportRecord> provideCalreBexDtoMapper() {
+        return ac.a_2.c(CalreBexMappers.DtoEntityMapper.class);
+    }
+
+    /**
+     * Attachment becomes ItemRecord, later read by provideCalreBexFileDomainMapper.
+     */
+    static Mapper<Attachment, ItemRecord> provideCalreBexFileDtoMapper() {
+        return ac.a_2.c(CalreBexFileMappers.DtoEntityMapper.class);
+    }
+
+    static Mapper<Request2, RequestCalreBex> provideRequestDtoMapper() {
+        return ac.a_2.c(RequestCalreBexMappers.DtoEntityMapper.class);
+    }
+
+    static Mapper<SyncRecord, CreateRequestCalreBexBase> provideCreateRequestDomainMapper() {
+        return ac.a_2.c(CreateRequestCalreBexMappers.EntityDomainMapper.class);
+    }
+
+    /**
+     * The guaranteedto MedicalFunction is the source here; the medicalentity and medicaldomain
+     * MedicalFunction types are only used by the mapper below.
+     */
+    static Mapper<guaranteedto.MedicalFunction, SymptomsMedicalFunction> provideSymptomsDtoMapper() {
+        return ac.a_2.c(SymptomsMedicalFunctionMappers.DtoEntityMapper.class);
+    }
+
+    /**
+     * Both types are named MedicalFunction; the package tells them apart.
+     */
+    static Mapper<medicalentity.MedicalFunction, medicaldomain.MedicalFunction> provideMedicalFunctionDomainMapper() {
+        return ac.a_2.c(MedicalFunctionMapper.EntityDomainMapper.class);
+    }
+}

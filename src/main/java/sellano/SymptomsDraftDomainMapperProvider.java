@@ -1,0 +1,28 @@
+package sellano;
+
+import app.mapper.Mapper;
+
+import app.data.guarantee.ReceptionItem;
+
+import app.guarantee.db.SymptomsMedicalFunctionDraft;
+
+public final class SymptomsDraftDomainMapperProvider implements h7.c_2<Mapper<SymptomsMedicalFunctionDraft, ReceptionItem>> {
+  /**
+   * Carries no state, so the same instance is returned from every create() call.
+   */
+  private static final SymptomsDraftDomainMapperProvider INSTANCE = new SymptomsDraftDomainMapperProvider();
+
+  public static Mapper<SymptomsMedicalFunctionDraft, ReceptionItem> provideSymptomsDraftDomainMapper(
+      ) {
+    return h7.f_2.c(SellaNoMappersModule.provideSymptomsDraftDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static SymptomsDraftDomainMapperProvider create() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Mapper<SymptomsMedicalFunctionDraft, ReceptionItem> get() {
+    return provideSymptomsDraftDomainMapper();
+  }
+}

@@ -1,0 +1,14 @@
+package sequence;
+
+import core.VoidResult;
+
+import coroutines.Continuation;
+
+public abstract class Emitter<T> {
+
+    /**
+     * Passes one value on, and frame is the caller's continuation, which is why the return type is
+     * Object.
+     */
+    public abstract Object emit(T t, Continuation<? super VoidResult> frame);
+}

@@ -1,0 +1,18 @@
+package tabs;
+
+import androidx.fragment.app.Fragment;
+
+import app.sections.PlainSectionFactory;
+
+public final class GeneralTab extends Tab {
+    @Override
+    public String a() {
+        return TabType.GENERAL.getTag();
+    }
+
+    @Override
+    public Fragment c() {
+        return PlainSectionFactory.newInstance();
+    }
+
+}

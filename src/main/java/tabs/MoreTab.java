@@ -1,0 +1,18 @@
+package tabs;
+
+import androidx.fragment.app.Fragment;
+
+import app.sections.MoreSectionFactory;
+
+public final class MoreTab extends Tab {
+    @Override
+    public String a() {
+        return TabType.MORE.getTag();
+    }
+
+    @Override
+    public Fragment c() {
+        return MoreSectionFactory.newInstance();
+    }
+
+}
