@@ -48,8 +48,8 @@ public final class AppActivity extends BaseActivity<AppActivityState, AppActivit
         implements BottomNavigationView.OnNavigationItemSelectedListener,
         BottomNavigationView.OnNavigationItemReselectedListener, LoadingListener {
 
-    @BindView BottomNavigationView bottomNavigationView;
-    @BindView View bnvBlocker;
+    @BindView(R.id.bottom_navigation_view) BottomNavigationView bottomNavigationView;
+    @BindView(R.id.bnv_blocker) View bnvBlocker;
     ClinicsChecker clinicsChecker;
 
     @Override

@@ -41,17 +41,17 @@ import dialog.NotificationDialog;
  */
 public final class AlleRixFragment extends BaseFragment<AlleRixState, AlleRixPresenter> implements DialogListener {
 
-    @BindView
+    @BindView(R.id.clinic_name)
     TextView clinicName;
-    @BindView
+    @BindView(R.id.rating_bar)
     MaterialRatingBar ratingBar;
-    @BindView
+    @BindView(R.id.comment)
     EditText comment;
-    @BindView
+    @BindView(R.id.button)
     MaterialButton button;
-    @BindView
+    @BindView(R.id.progress_bar)
     ViewGroup progressBar;
-    @BindView
+    @BindView(R.id.scroll_view)
     ScrollView scrollView;
 
     public static AlleRixFragment newInstance(AlleRixScreen.Params params) {
@@ -190,7 +190,7 @@ public final class AlleRixFragment extends BaseFragment<AlleRixState, AlleRixPre
         }
     }
 
-    @OnClick
+    @OnClick(R.id.button)
     void sendClick() {
         viewModel.sendFeedback();
     }

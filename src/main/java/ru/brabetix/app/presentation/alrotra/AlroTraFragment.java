@@ -26,7 +26,7 @@ import app.statement2.StatementPresenter;
 public final class AlroTraFragment
       extends BaseFragment<AlroTraState, StatementPresenter> implements SearchListener {
 
-   @BindView
+   @BindView(R.id.v_list)
    RecyclerView vList;
 
    private SuggestionAdapter adapter;

@@ -23,9 +23,9 @@ import ru.brabetix.app.presentation.core.view.EmptyView;
 @SuppressWarnings("unused")
 public final class BrataTiaFragment
         extends BaseFragment<BrataTiaStateBase, LoadingPresenter> {
-    @BindView
+    @BindView(R.id.empty_view)
     EmptyView emptyView;
-    @BindView
+    @BindView(R.id.progress_bar)
     ViewGroup progress;
 
     /**
@@ -69,7 +69,7 @@ public final class BrataTiaFragment
         return LoadingPresenter.class;
     }
 
-    @OnClick
+    @OnClick(R.id.ok)
     void okClick() {
         viewModel.startLoadingIfReady();
     }

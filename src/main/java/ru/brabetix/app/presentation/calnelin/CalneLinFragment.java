@@ -55,15 +55,15 @@ public class CalneLinFragment extends BaseFragment<CalneLinStateBase, MainTabVie
         setViewVisible(aboutCompany, state.getShowAboutCompany());
     }
 
-    @OnClick void aboutAppClick() {
+    @OnClick(R.id.about_company) void aboutAppClick() {
         ((AppActivity) requireActivity()).openAboutUrl();
     }
 
-    @OnClick void loginClick() {
+    @OnClick(R.id.login_button) void loginClick() {
         viewModel.onAuthorizationClick();
     }
 
-    @OnClick void registrationClick() {
+    @OnClick(R.id.registration_button) void registrationClick() {
         viewModel.onRegistrationClick();
     }
 

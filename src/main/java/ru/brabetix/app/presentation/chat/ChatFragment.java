@@ -66,9 +66,9 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
 
     @BindDimen int baseMargin;
     @BindDimen int narrowMargin;
-    @BindView RecyclerView chat;
-    @BindView EditText editMessage;
-    @BindView FrameLayout progressBar;
+    @BindView(R.id.chat_recycler) RecyclerView chat;
+    @BindView(R.id.message) EditText editMessage;
+    @BindView(R.id.progress_bar) FrameLayout progressBar;
 
     private static final String[] imageMimeTypes = new String[] {
             "image/png",
@@ -410,7 +410,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
 
     }
 
-    @OnClick
+    @OnClick(R.id.attach)
     void attach() {
         // On API 33+ the picker opens without asking for READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -525,7 +525,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
         setupChatList();
     }
 
-    @OnClick
+    @OnClick(R.id.send)
     void sendMessage() {
         // The text is trimmed. The stream call itself is made in sendTextMessage, from the send
         // text of a rendered state.
@@ -535,7 +535,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
         }
     }
 
-    @OnClick
+    @OnClick(R.id.want_guarantee_letter)
     void wantCalreBexClicked() {
         viewModel.openFeedback();
     }

@@ -42,7 +42,7 @@ import ru.brabetix.app.presentation.core.view.recyclerview.LinearLayoutManagerWi
 
 public final class ClinicsListFragment extends BaseFragment<ClinicsListStateModel, PolicyPresenter> implements TabListenerDefaults {
 
-    @BindView
+    @BindView(R.id.app_bar_layout)
     ViewGroup appBarLayout;
 
     @BindDimen
@@ -51,25 +51,25 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
     @BindDrawable
     Drawable divider;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView clinics;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabs;
 
-    @BindView
+    @BindView(R.id.filters)
     FloatingActionButton filters;
 
-    @BindView
+    @BindView(R.id.search_edit_text)
     AppCompatEditText defaultEditText;
 
-    @BindView
+    @BindView(R.id.no_matches_found)
     TextView noMatches;
 
-    @BindView
+    @BindView(R.id.pin)
     View pin;
 
-    @BindView
+    @BindView(R.id.filter_count)
     TextView filterCount;
 
     private LinearLayoutManagerWithSmoothScroll layoutManager;
@@ -209,7 +209,7 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
         super.onDestroyView();
     }
 
-    @OnClick
+    @OnClick(R.id.filters)
     void filtersClick() {
         viewModel.openFilters();
     }
@@ -221,7 +221,7 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
         viewModel.selectRating(SortOrder.values()[tab.g()]);
     }
 
-    @OnClick
+    @OnClick(R.id.pin)
     void pinClick() {
         viewModel.goBack();
     }

@@ -53,7 +53,7 @@ public final class ClinicsMapFragment
     @BindBool
     boolean isTablet;
 
-    @BindView
+    @BindView(R.id.bottom_sheet)
     ViewGroup bottomSheet;
     @BindDimen
     int baseMargin;
@@ -61,21 +61,21 @@ public final class ClinicsMapFragment
     int peekHeight;
     @BindDimen
     int peekHeightUnlim;
-    @BindView
+    @BindView(R.id.search_bar)
     View searchBar;
-    @BindView
+    @BindView(R.id.map_frame)
     ViewGroup mapFrame;
-    @BindView
+    @BindView(R.id.near_me)
     View nearMe;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView clinicDetails;
-    @BindView
+    @BindView(R.id.coordinator)
     CoordinatorLayout coordinatorLayout;
-    @BindView
+    @BindView(R.id.app_bar_layout)
     AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.drag_indicator)
     View dragIndicator;
-    @BindView
+    @BindView(R.id.filter_count)
     TextView filterCount;
 
     @BindDrawable
@@ -336,32 +336,32 @@ public final class ClinicsMapFragment
         super.onLowMemory();
     }
 
-    @OnClick
+    @OnClick(R.id.search_bar)
     void onSearchClinicsClick() {
         viewModel.openSupport();
     }
 
-    @OnClick
+    @OnClick(R.id.filters)
     void filtersClicked() {
         viewModel.openPolicyList();
     }
 
-    @OnClick
+    @OnClick(R.id.near_me)
     void nearMeClick() {
         mapDelegate.onRequestLocation();
     }
 
-    @OnClick
+    @OnClick(R.id.zoom_in)
     void zoomInClick() {
         mapDelegate.zoomIn();
     }
 
-    @OnClick
+    @OnClick(R.id.zoom_out)
     void zoomOutClick() {
         mapDelegate.zoomOut();
     }
 
-    @OnClick
+    @OnClick(R.id.clinic_list)
     void onClinicListCLick() {
         viewModel.openReviews();
     }

@@ -25,31 +25,31 @@ import dialogs.NotificationDialog;
  * loading requests through the DialogListener callbacks.
  */
 public final class ContactsFragment extends BaseFragment<ContactsState, ContactsPresenter> implements DialogListener {
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.address)
     TextView address;
 
-    @BindView
+    @BindView(R.id.address_group)
     RelativeLayout addressGroup;
 
-    @BindView
+    @BindView(R.id.schedule_group)
     RelativeLayout scheduleGroup;
 
-    @BindView
+    @BindView(R.id.schedule)
     TextView schedule;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     FrameLayout progressBar;
 
-    @BindView
+    @BindView(R.id.add_number)
     TextView slNumber;
 
-    @BindView
+    @BindView(R.id.email)
     TextView slMail;
 
-    @BindView
+    @BindView(R.id.sl_content)
     ViewGroup slContent;
 
     public static ContactsFragment newInstance() {

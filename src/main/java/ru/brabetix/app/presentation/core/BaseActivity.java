@@ -30,7 +30,7 @@ import navigation2.ScreenNavigator;
  */
 public abstract class BaseActivity<S extends LoadState, VM extends BaseViewModel<S>> extends g7.b_2
         implements FragmentHostListener, NavigatorHost, Observer<S> {
-    @BindView
+    @BindView(R.id.constraint)
     protected RootCoordinatorLayout rootLayout;
 
     protected VM viewModel;

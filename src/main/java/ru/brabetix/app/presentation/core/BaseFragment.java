@@ -56,10 +56,10 @@ public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel
     protected LCHandler handler;
     private ToolbarStyler toolbarController;
     protected OnBackPressedCallback backPressedCallback;
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.toolbar_title)
     protected TextView toolbarTitle;
 
     private Unbinder unbinder;

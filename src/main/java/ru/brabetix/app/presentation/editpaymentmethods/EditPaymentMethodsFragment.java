@@ -34,13 +34,13 @@ import dialogs.NotificationDialog;
 public final class EditPaymentMethodsFragment extends BaseFragment<EditPaymentMethodsState, PaymentCardsPresenter>
         implements DialogListener {
 
-    @BindView
+    @BindView(R.id.edit_payment_recycler)
     RecyclerView recyclerView;
     @BindDimen
     int margin;
     @BindDrawable
     Drawable divider;
-    @BindView
+    @BindView(R.id.progress_bar)
     FrameLayout progressBar;
 
     private EditPaymentMethodsAdapter adapter;

@@ -123,7 +123,7 @@ public class FeedbackFragment extends BaseBottomDialogFragment<FeedbackState, Mo
         return R.layout.fragment_feedback_app;
     }
 
-    @OnClick
+    @OnClick(R.id.btnSendFeedback)
     void buttonClick() {
         viewModel.refresh();
     }

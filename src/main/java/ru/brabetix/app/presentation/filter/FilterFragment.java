@@ -43,10 +43,10 @@ import ru.brabetix.app.presentation.core.BaseFragment;
  */
 public final class FilterFragment extends BaseFragment<FilterState, FavoritesPresenter> {
 
-    @BindView
+    @BindView(R.id.filter_recycler)
     RecyclerView filters;
 
-    @BindView
+    @BindView(R.id.search_view)
     SearchView searchView;
 
     @BindBool

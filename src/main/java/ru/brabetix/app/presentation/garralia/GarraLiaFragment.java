@@ -96,73 +96,73 @@ import dialog.NotificationDialog;
 public final class GarraLiaFragment
         extends BaseFragment<MainState, MainPresenter>
         implements ReviewResultCallback, ResultCallback, ViewTreeObserver.OnGlobalLayoutListener, ClinicItemListener, LastActionsListener, DialogListener {
-    @BindView
+    @BindView(R.id.actions)
     TextView actionsLabel;
-    @BindView
+    @BindView(R.id.all_clinic)
     TextView allClinic;
-    @BindView
+    @BindView(R.id.all_types)
     TextView allGarroRia;
-    @BindView
+    @BindView(R.id.app_bar_frame)
     ViewGroup appBarFrame;
-    @BindView
+    @BindView(R.id.app_bar_layout)
     ViewGroup appBarLayout;
-    @BindView
+    @BindView(R.id.banner_layout)
     ViewGroup bannerLayout;
-    @BindView
+    @BindView(R.id.banner_placeholder)
     CardView bannerPlaceholder;
-    @BindView
+    @BindView(R.id.banners)
     RecyclerView banners;
     @BindDimen
     int baseMargin;
-    @BindView
+    @BindView(R.id.circle_indicator)
     RecyclerViewIndicatorInfinite circleIndicator;
     @BindDimen
     int circleIndicatorHeight;
-    @BindView
+    @BindView(R.id.failed_load_card_clinic)
     MaterialCardView clinicFailedData;
     @BindDimen
     int clinicMinWidth;
-    @BindView
+    @BindView(R.id.clinics)
     RecyclerView clinics;
-    @BindView
+    @BindView(R.id.company_name)
     TextView companyName;
-    @BindView
+    @BindView(R.id.failed_load_card_help)
     MaterialCardView failedLoad;
-    @BindView
+    @BindView(R.id.header_arrow)
     AppCompatImageButton headerExpandButton;
     @BindBool
     boolean isTablet;
-    @BindView
+    @BindView(R.id.last_actions)
     RecyclerView lastActions;
-    @BindView
+    @BindView(R.id.failed_load_card_last_actions)
     MaterialCardView lastActionsFailedData;
-    @BindView
+    @BindView(R.id.med_program)
     TextView medProgram;
-    @BindView
+    @BindView(R.id.medical_helps)
     RecyclerView medicalHelps;
-    @BindView
+    @BindView(R.id.no_policy_container)
     LinearLayout noPolicy;
-    @BindView
+    @BindView(R.id.pay_button)
     MaterialButton payButton;
-    @BindView
+    @BindView(R.id.payment_amount)
     TextView paymentAmount;
-    @BindView
+    @BindView(R.id.payments_list)
     LinearLayout paymentsListContainer;
-    @BindView
+    @BindView(R.id.period_date)
     TextView periodDate;
-    @BindView
+    @BindView(R.id.policy_content)
     RelativeLayout policyContent;
-    @BindView
+    @BindView(R.id.progress_bar)
     FrameLayout progressBar;
-    @BindView
+    @BindView(R.id.serial_number_policy)
     TextView serialNumberPolicy;
-    @BindView
+    @BindView(R.id.summary_amount)
     TextView summaryAmount;
-    @BindView
+    @BindView(R.id.summary_check)
     CheckBox summaryCheckBox;
     @BindDimen
     int tabletClinicWidth;
-    @BindView
+    @BindView(R.id.user_avatar)
     ImageView userAvatar;
     private final SnapHelper snapHelper = new r_2();
     /**
@@ -316,17 +316,17 @@ public final class GarraLiaFragment
         viewModel.onClinicClicked(item);
     }
 
-    @OnClick
+    @OnClick(R.id.agreement_button)
     void agreementCLick() {
         viewModel.onAgreementClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.all_clinic)
     void allClinicClicked() {
         viewModel.onClinicsClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.all_types)
     void allMedicalHelpsClicked() {
         viewModel.onHelpsClicked();
     }
@@ -647,12 +647,12 @@ public final class GarraLiaFragment
         viewModel.checkFillStatus();
     }
 
-    @OnClick
+    @OnClick(R.id.policy_card)
     void policyCardClick() {
         viewModel.showPaymentSetup();
     }
 
-    @OnClick
+    @OnClick(R.id.policy_button)
     void policyClick() {
         viewModel.openPersonalDataPage();
     }
@@ -915,7 +915,7 @@ public final class GarraLiaFragment
         updateSelection();
     }
 
-    @OnClick
+    @OnClick(R.id.specialization_button)
     void specializationClicked() {
         viewModel.onSpecializationClicked();
     }
@@ -951,37 +951,37 @@ public final class GarraLiaFragment
         super.onDestroyView();
     }
 
-    @OnClick
+    @OnClick(R.id.telemedicine)
     void telemedicineClick() {
         viewModel.onTelemedicineClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.update_button)
     void updateClicked() {
         viewModel.confirmSelection();
     }
 
-    @OnClick
+    @OnClick(R.id.update_button_clinic)
     void updateClinicClicked() {
         viewModel.confirmSelection();
     }
 
-    @OnClick
+    @OnClick(R.id.update_button_help)
     void updateHelpClicked() {
         viewModel.confirmSelection();
     }
 
-    @OnClick
+    @OnClick(R.id.update_button_last_actions)
     void updateLastActions() {
         viewModel.confirmSelection();
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar)
     void userAvatarClick() {
         viewModel.openIntro();
     }
 
-    @OnClick
+    @OnClick(R.id.what_is_telemed)
     void whatIsTelemedClick() {
         viewModel.openWhatTelemedicine();
     }

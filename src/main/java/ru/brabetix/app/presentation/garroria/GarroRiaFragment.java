@@ -31,7 +31,7 @@ import app.garroria.ui.DividerDecoration;
  */
 public final class GarroRiaFragment extends BaseFragment<GarroRiaState, PaymentPresenter> {
 
-    @BindView
+    @BindView(R.id.medical_help_recycler)
     RecyclerView garroRia;
 
     @BindDimen

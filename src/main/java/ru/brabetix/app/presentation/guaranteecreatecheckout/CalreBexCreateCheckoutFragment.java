@@ -39,39 +39,39 @@ public final class CalreBexCreateCheckoutFragment
     extends BaseFragment<CalreBexCreateCheckoutStateModel, StatementPresenter>
     implements DialogListener
 {
-  @BindView
+  @BindView(R.id.v_continue)
   View vContinue;
-  @BindView
+  @BindView(R.id.v_list)
   View vList;
-  @BindView
+  @BindView(R.id.progress_bar)
   View vProgress;
 
-  @BindView
+  @BindView(R.id.v_clinic)
   TextView vClinic;
-  @BindView
+  @BindView(R.id.v_username)
   TextView vUsername;
-  @BindView
+  @BindView(R.id.v_policy)
   TextView vPolicy;
-  @BindView
+  @BindView(R.id.v_phone)
   TextView vPhone;
-  @BindView
+  @BindView(R.id.v_phone_other)
   TextView vPhoneOther;
-  @BindView
+  @BindView(R.id.v_phone_other_hint)
   TextView vPhoneOtherHint;
 
-  @BindView
+  @BindView(R.id.v_diagnosis_container)
   View vDiagnosisContainer;
-  @BindView
+  @BindView(R.id.v_diagnosis)
   TextView vDiagnosis;
 
-  @BindView
+  @BindView(R.id.v_services_container)
   View vServicesContainer;
-  @BindView
+  @BindView(R.id.v_services)
   TextView vServices;
 
-  @BindView
+  @BindView(R.id.v_specialists_container)
   View vSpecialistsContainer;
-  @BindView
+  @BindView(R.id.v_specialists)
   LinearLayout vSpecialists;
 
   private final MaskDescriptor phoneFormatter = MaskDescriptor.of(PassportMasks.PHONE);
@@ -194,7 +194,7 @@ public final class CalreBexCreateCheckoutFragment
     vContinue.setEnabled(false);
   }
 
-  @OnClick
+  @OnClick(R.id.v_continue)
   void onContinueClick() {
     viewModel.sendStatement();
   }

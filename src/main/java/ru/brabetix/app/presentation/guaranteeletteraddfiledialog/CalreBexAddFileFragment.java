@@ -52,12 +52,12 @@ public class CalreBexAddFileFragment
    */
   private static File capturedPhoto;
 
-  @OnClick
+  @OnClick(R.id.cancel)
   void cancelClicked() {
     dismiss();
   }
 
-  @OnClick
+  @OnClick(R.id.choose_document)
   void chooseDocumentClicked() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       // На Android 13 и выше разрешение не запрашивается
@@ -67,7 +67,7 @@ public class CalreBexAddFileFragment
     }
   }
 
-  @OnClick
+  @OnClick(R.id.choose_from_gallery)
   void chooseFromGalleryClicked() {
     // На Android 13 и выше выбор идёт через активити без запроса разрешения
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -96,7 +96,7 @@ public class CalreBexAddFileFragment
     showCameraAccessDialog();
   }
 
-  @OnClick
+  @OnClick(R.id.make_photo)
   void makePhotoClicked() {
     CalreBexAddFilePermissions.requestCameraAccess(this);
   }

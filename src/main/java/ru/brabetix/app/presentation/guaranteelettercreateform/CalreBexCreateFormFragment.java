@@ -37,9 +37,9 @@ import app.util.KeyboardUtils;
  */
 public final class CalreBexCreateFormFragment extends BaseFragment<CalreBexCreateFormState, JaldeTorPresenter> implements DialogListener {
 
-    @BindView
+    @BindView(R.id.v_list)
     RecyclerView vList;
-    @BindView
+    @BindView(R.id.progress_bar)
     View vProgress;
     private ItemsAdapter adapter;
 

@@ -38,25 +38,25 @@ import app.util.KeyboardUtils;
 public final class CalreBexCreateFunctionsFragment extends BaseFragment<GuaranteeFunctionsState, SpecialistChoicePresenter>
         implements DialogListener {
 
-    @BindView
+    @BindView(R.id.v_list)
     RecyclerView vList;
 
-    @BindView
+    @BindView(R.id.v_continue)
     View vContinue;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     View vProgress;
 
-    @BindView
+    @BindView(R.id.v_list_input_container)
     View vListInputContainer;
 
-    @BindView
+    @BindView(R.id.v_manual_input_container)
     View vManualInputContainer;
 
-    @BindView
+    @BindView(R.id.v_manual_input)
     EditText vManualInput;
 
-    @BindView
+    @BindView(R.id.v_manual_input_continue)
     View vManualInputContinue;
 
     private FunctionListAdapter functionsAdapter;
@@ -181,24 +181,24 @@ public final class CalreBexCreateFunctionsFragment extends BaseFragment<Guarante
         RecyclerViewSetup.setup(vList, functionsAdapter);
     }
 
-    @OnClick
+    @OnClick(R.id.v_continue)
     void onContinueClick() {
         viewModel.refreshSelection();
     }
 
-    @OnClick
+    @OnClick(R.id.v_manual_input_open)
     void onManualInputOpenClick() {
         viewModel.showManualInput();
     }
 
-    @OnClick
+    @OnClick(R.id.v_manual_input_close)
     void onManualInputCloseClick() {
         // The keyboard is hidden before the manual input container is hidden.
         KeyboardUtils.hideKeyboard(getActivity());
         viewModel.hideManualInput();
     }
 
-    @OnClick
+    @OnClick(R.id.v_manual_input_continue)
     void onManualInputContinueClick() {
         viewModel.submitSpecialists();
     }

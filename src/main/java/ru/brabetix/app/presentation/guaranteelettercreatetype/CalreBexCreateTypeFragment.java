@@ -49,17 +49,17 @@ public final class CalreBexCreateTypeFragment
     * The binding class calls these three handlers by name, so renaming one breaks the click
     * wiring.
     */
-   @OnClick
+   @OnClick(R.id.v_initial_reception)
    void initialReceptionClick() {
       viewModel.onInitialReception();
    }
 
-   @OnClick
+   @OnClick(R.id.v_secondary_reception)
    void secondaryReceptionClick() {
       viewModel.onSecondaryReception();
    }
 
-   @OnClick
+   @OnClick(R.id.v_service_approval)
    void serviceApprovalClick() {
       viewModel.onServiceApprovalReception();
    }

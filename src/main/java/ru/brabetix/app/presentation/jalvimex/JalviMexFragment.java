@@ -47,17 +47,17 @@ import dialogs.NotificationDialog;
  * onDialogPositive.
  */
 public final class JalviMexFragment extends BaseFragment<JalviMexState, PaymentInformingViewModel> implements DialogListener {
-    @BindView
+    @BindView(R.id.button)
     MaterialButton button;
 
-    @BindView
+    @BindView(R.id.onboarding_container)
     RelativeLayout container;
-    @BindView
+    @BindView(R.id.info)
     TextView info;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     FrameLayout progressBar;
-    @BindView
+    @BindView(R.id.payment_online)
     TextView paymentOnline;
 
     /**
@@ -76,7 +76,7 @@ public final class JalviMexFragment extends BaseFragment<JalviMexState, PaymentI
         KeyboardUtils.hide(container);
     }
 
-    @OnClick
+    @OnClick(R.id.button)
     void buttonClicked() {
         viewModel.onPayClicked();
     }

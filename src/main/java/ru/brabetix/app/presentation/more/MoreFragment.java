@@ -30,32 +30,32 @@ import app.morestate.MoreState;
  */
 public final class MoreFragment extends BaseFragment<MoreState, MorePresenter> {
 
-    @BindView
+    @BindView(R.id.name_user)
     TextView userName;
 
-    @BindView
+    @BindView(R.id.guarantee_letters_count)
     TextView sellaNoCount;
 
-    @BindView
+    @BindView(R.id.polls_indicator)
     View pollsIndicator;
 
-    @BindView
+    @BindView(R.id.policy)
     FloatingActionButton policy;
 
-    @BindView
+    @BindView(R.id.bonus)
     FloatingActionButton bonus;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ViewGroup progressBar;
 
-    @BindView
+    @BindView(R.id.icon_user)
     ImageView userAvatar;
 
     /**
      * The binding looks this view up as optional, so it may be null and render checks it.
      */
     @Nullable
-    @BindView
+    @BindView(R.id.tvVersion)
     TextView tvVersion;
 
     public MoreFragment() {
@@ -164,57 +164,57 @@ public final class MoreFragment extends BaseFragment<MoreState, MorePresenter> {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.header)
     void profileClicked() {
         viewModel.onProfileClick();
     }
 
-    @OnClick
+    @OnClick(R.id.policy)
     void policyClicked() {
         viewModel.onPoliciesClick();
     }
 
-    @OnClick
+    @OnClick(R.id.bonus)
     void bonusClicked() {
         viewModel.onBonusesClick();
     }
 
-    @OnClick
+    @OnClick(R.id.guarantee_letters)
     void sellaNoClicked() {
         viewModel.onLettersClick();
     }
 
-    @OnClick
+    @OnClick(R.id.surveys)
     void surveysClicked() {
         viewModel.onPollsClick();
     }
 
-    @OnClick
+    @OnClick(R.id.bank_card_container)
     void paymentMethodsClicked() {
         viewModel.onPaymentClick();
     }
 
-    @OnClick
+    @OnClick(R.id.contacts_container)
     void contactsClicked() {
         viewModel.onContactsClick();
     }
 
-    @OnClick
+    @OnClick(R.id.faq)
     void faqClicked() {
         viewModel.onFaqClick();
     }
 
-    @OnClick
+    @OnClick(R.id.about_company)
     void aboutCompanyClick() {
         ((AppActivity) requireActivity()).openAboutUrl();
     }
 
-    @OnClick
+    @OnClick(R.id.aboutApp)
     void aboutAppClick() {
         viewModel.onAboutClick();
     }
 
-    @OnClick
+    @OnClick(R.id.exit)
     void exitClicked() {
         // Quit is acted on only while the activity is idle. The flag set here is cleared by the
         // next render.

@@ -42,21 +42,21 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
      */
     private int currentPosition = 0;
 
-    @BindView
+    @BindView(R.id.fabNext)
     FloatingActionButton next;
-    @BindView
+    @BindView(R.id.btnMore)
     Button actionMore;
-    @BindView
+    @BindView(R.id.btnSkip)
     TextView actionSkip;
-    @BindView
+    @BindView(R.id.tvSkip)
     TextView skip;
-    @BindView
+    @BindView(R.id.skipView)
     RelativeLayout skipView;
-    @BindView
+    @BindView(R.id.progressStep)
     ProgressBar progressStep;
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressBar;
-    @BindView
+    @BindView(R.id.rvListOnboarding)
     RecyclerView onboarding;
 
     private LinearLayoutManagerWithSmoothScroll layoutManager;
@@ -183,7 +183,7 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
         return getString(R.string.screen_onboarding);
     }
 
-    @OnClick
+    @OnClick(R.id.fabNext)
     void onClickFab() {
         // currentPosition does not change here; it updates only after the scroll settles and the
         // idle callback runs.
@@ -191,17 +191,17 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
         viewModel.onNextClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnMore)
     void onClickMore() {
         viewModel.onMoreClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.tvSkip)
     void onClickSkip() {
         viewModel.onSkipClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnSkip)
     void onClickSkipAction() {
         viewModel.onSkipClicked();
     }

@@ -43,13 +43,13 @@ import dialogs.NotificationDialog;
 public final class PassportFragment extends BaseFragment<PassportState, ProfileEditEmailViewModel> implements DialogListener {
     private MaskWatcher maskWatcher;
 
-    @BindView
+    @BindView(R.id.passport_data)
     AppCompatEditText passport;
-    @BindView
+    @BindView(R.id.progress_bar)
     FrameLayout progressBar;
-    @BindView
+    @BindView(R.id.email)
     AppCompatEditText email;
-    @BindView
+    @BindView(R.id.button)
     MaterialButton button;
 
     public static Fragment newInstance() {
@@ -110,7 +110,7 @@ public final class PassportFragment extends BaseFragment<PassportState, ProfileE
         setupToolbarWithIcon(toolbar, R.drawable.ic_close);
     }
 
-    @OnClick
+    @OnClick(R.id.button)
     void buttonClicked() {
         KeyboardUtils.hideKeyboard(passport);
         viewModel.submitEmail();

@@ -61,29 +61,29 @@ import dialogs.NotificationDialog;
  * request code: 122 is the error dialog and 124 is the binding-success dialog.
  */
 public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsState, AddPaymentPresenter> implements DialogListener {
-    @BindView
+    @BindView(R.id.payments_methods_list)
     RecyclerView recyclerView;
     @BindDrawable
     Drawable divider;
     @BindDimen
     int margin;
 
-    @BindView
+    @BindView(R.id.bottom_button)
     MaterialButton button;
-    @BindView
+    @BindView(R.id.bottom_button_no_info)
     MaterialButton buttonNoInfo;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     FrameLayout progressBar;
-    @BindView
+    @BindView(R.id.payment_text_container)
     LinearLayout infoContainer;
-    @BindView
+    @BindView(R.id.payment_method_image)
     ImageView paymentInfoImage;
-    @BindView
+    @BindView(R.id.payment_online)
     TextView paymentInfoTitle;
-    @BindView
+    @BindView(R.id.payment_methods_container)
     RelativeLayout container;
-    @BindView
+    @BindView(R.id.info)
     TextView info;
     @BindBool
     boolean isTablet;
@@ -274,7 +274,7 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick
+    @OnClick({R.id.bottom_button, R.id.bottom_button_no_info})
     void buttonClicked() {
         viewModel.onAddRequested();
     }

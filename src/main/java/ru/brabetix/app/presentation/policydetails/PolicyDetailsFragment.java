@@ -45,49 +45,49 @@ import dialogs.NotificationDialog;
  */
 public final class PolicyDetailsFragment extends BaseFragment<PolicyDetailsState, PolicyPresenter>
     implements DialogListener {
-  @BindView
+  @BindView(R.id.app_bar_layout)
   AppBarLayout appBarLayout;
-  @BindView
+  @BindView(R.id.image)
   FrameLayout image;
-  @BindView
+  @BindView(R.id.image_logo)
   ImageView imageLogo;
-  @BindView
+  @BindView(R.id.dms_image)
   ImageView dmsImage;
-  @BindView
+  @BindView(R.id.dms_gradient)
   FrameLayout dmsGradient;
-  @BindView
+  @BindView(R.id.policy_number)
   TextView policyNumber;
-  @BindView
+  @BindView(R.id.valid_period)
   TextView validPeriod;
-  @BindView
+  @BindView(R.id.valid_period_comment)
   TextView validPeriodComment;
-  @BindView
+  @BindView(R.id.insurant)
   TextView insurant;
-  @BindView
+  @BindView(R.id.default_policy)
   TextView defaultPolicy;
-  @BindView
+  @BindView(R.id.default_policy_button)
   MaterialButton defaultPolicyButton;
-  @BindView
+  @BindView(R.id.default_policy_group)
   ViewGroup defaultPolicyGroup;
-  @BindView
+  @BindView(R.id.default_policy_yes)
   ImageView defaultPolicyYes;
-  @BindView
+  @BindView(R.id.progress_bar)
   FrameLayout progressBar;
-  @BindView
+  @BindView(R.id.content_frame)
   FrameLayout contentFrame;
-  @BindView
+  @BindView(R.id.scroll_view)
   ScrollViewLockable scrollView;
-  @BindView
+  @BindView(R.id.root)
   RelativeLayout root;
-  @BindView
+  @BindView(R.id.program_button)
   MaterialButton programButton;
-  @BindView
+  @BindView(R.id.card)
   CardView cardView;
-  @BindView
+  @BindView(R.id.renew_policy)
   MaterialButton renewPolicy;
-  @BindView
+  @BindView(R.id.insurant_group)
   ViewGroup insurantGroup;
-  @BindView
+  @BindView(R.id.content)
   ViewGroup content;
 
   private ScrollViewDelegate scrollDelegate;
@@ -103,7 +103,7 @@ public final class PolicyDetailsFragment extends BaseFragment<PolicyDetailsState
     return fragment;
   }
 
-  @OnClick
+  @OnClick(R.id.default_policy_button)
   void defaultPolicyClick() {
     viewModel.load();
   }
@@ -276,12 +276,12 @@ public final class PolicyDetailsFragment extends BaseFragment<PolicyDetailsState
     scrollDelegate = new ScrollViewDelegate(contentFrame, scrollView, cardView, image, appBarLayout, getViewLifecycleOwner().getLifecycle());
   }
 
-  @OnClick
+  @OnClick(R.id.program_button)
   void programClick() {
     viewModel.openUrl();
   }
 
-  @OnClick
+  @OnClick(R.id.renew_policy)
   void renewClick() {
     viewModel.openPolicyDocument();
   }

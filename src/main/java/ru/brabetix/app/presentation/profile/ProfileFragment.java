@@ -43,31 +43,31 @@ import ru.brabetix.app.presentation.core.view.scrollview.ScrollViewLockable;
  * never visible together.
  */
 public final class ProfileFragment extends BaseFragment<ProfileState, HomePresenter> {
-    @BindView
+    @BindView(R.id.surname)
     TextView surname;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.second_name)
     TextView secondName;
-    @BindView
+    @BindView(R.id.phone)
     TextView phone;
-    @BindView
+    @BindView(R.id.email)
     TextView email;
-    @BindView
+    @BindView(R.id.content_frame)
     FrameLayout contentFrame;
-    @BindView
+    @BindView(R.id.card)
     CardView cardView;
-    @BindView
+    @BindView(R.id.scroll_view)
     ScrollViewLockable scrollView;
-    @BindView
+    @BindView(R.id.app_bar_layout)
     AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.image)
     ImageView imageView;
-    @BindView
+    @BindView(R.id.content)
     ViewGroup content;
-    @BindView
+    @BindView(R.id.progress_bar)
     ViewGroup progress;
-    @BindView
+    @BindView(R.id.edit)
     ImageButton emailEdit;
     private ScrollViewDelegate scrollDelegate;
     private MaskWatcher phoneMask;

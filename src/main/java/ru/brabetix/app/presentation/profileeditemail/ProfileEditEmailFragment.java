@@ -40,13 +40,13 @@ import dialogs.NotificationDialog;
 public final class ProfileEditEmailFragment
         extends BaseFragment<ProfileEditEmailState, FunctionPresenter>
         implements DialogListener {
-    @BindView
+    @BindView(R.id.email)
     AppCompatEditText email;
-    @BindView
+    @BindView(R.id.email_clear)
     ImageView emailClear;
-    @BindView
+    @BindView(R.id.button)
     MaterialButton button;
-    @BindView
+    @BindView(R.id.progress_bar)
     ViewGroup progress;
 
     /**
@@ -149,14 +149,14 @@ public final class ProfileEditEmailFragment
         return FunctionPresenter.class;
     }
 
-    @OnClick
+    @OnClick(R.id.email_clear)
     void emailClearClick() {
         // Clears through the presenter. showData then empties the field, because "" differs from
         // the current text.
         viewModel.updateTitle("");
     }
 
-    @OnClick
+    @OnClick(R.id.button)
     void buttonClick() {
         viewModel.save();
     }

@@ -25,10 +25,10 @@ import dialog.NotificationDialog;
  */
 public class ProfileOptionsFragment extends BaseBottomDialogFragment<ProfileOptionsState, PassportPresenter> implements DialogListener {
 
-    @BindView
+    @BindView(R.id.remove_profile)
     View removeProfile;
 
-    @BindView
+    @BindView(R.id.cancel)
     View cancel;
 
     @Override
@@ -72,12 +72,12 @@ public class ProfileOptionsFragment extends BaseBottomDialogFragment<ProfileOpti
         setControlsEnabled(false);
     }
 
-    @OnClick
+    @OnClick(R.id.cancel)
     void onCancelClicked() {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.remove_profile)
     void onRemoveProfileClicked() {
         if (findShowingDialog("NOTIFICATION_DIALOG_TAG") == null) {
             NotificationDialog dialog = NotificationDialog.newConfirmInstance(getString(R.string.sure_to_remove_profile), getString(R.string.dialog_confirm), getString(R.string.dialog_candel));

@@ -45,13 +45,13 @@ import app.util.PhoneFormatter;
  * dialog button clicks come back to it through DialogListener.
  */
 public final class RecoveryFragment extends BaseFragment<RecoveryState, SearchPresenter> implements DialogListener {
-    @BindView
+    @BindView(R.id.button)
     MaterialButton button;
-    @BindView
+    @BindView(R.id.recovery_phone)
     AppCompatEditText phone;
-    @BindView
+    @BindView(R.id.recovery_til)
     TextInputLayout phoneInputLayout;
-    @BindView
+    @BindView(R.id.progress_bar)
     ViewGroup progressBar;
     private MaskWatcher phoneMask;
 
@@ -120,7 +120,7 @@ public final class RecoveryFragment extends BaseFragment<RecoveryState, SearchPr
         setViewVisible(progressBar, true);
     }
 
-    @OnClick
+    @OnClick(R.id.button)
     void buttonClick() {
         viewModel.startSearch();
     }

@@ -51,31 +51,31 @@ public final class RegistrationFragment extends BaseFragment<RegistrationState, 
      * focusChanged.
      */
     private static final SparseArray<PersonalDataField> fieldByViewId = new SparseArray<>();
-    @BindView
+    @BindView(R.id.agreement)
     TextView agreement;
-    @BindView
+    @BindView(R.id.birth)
     AppCompatEditText birth;
-    @BindView
+    @BindView(R.id.birth_til)
     TextInputLayout birthTil;
-    @BindView
+    @BindView(R.id.button)
     MaterialButton button;
-    @BindView
+    @BindView(R.id.form)
     ViewGroup form;
-    @BindView
+    @BindView(R.id.name)
     AppCompatEditText name;
-    @BindView
+    @BindView(R.id.name_til)
     TextInputLayout nameTil;
-    @BindView
+    @BindView(R.id.policy_number)
     AppCompatEditText policyNumber;
-    @BindView
+    @BindView(R.id.policy_number_til)
     TextInputLayout policyNumberTil;
-    @BindView
+    @BindView(R.id.second_name)
     AppCompatEditText secondName;
-    @BindView
+    @BindView(R.id.second_name_til)
     TextInputLayout secondNameTil;
-    @BindView
+    @BindView(R.id.surname)
     AppCompatEditText surname;
-    @BindView
+    @BindView(R.id.surname_til)
     TextInputLayout surnameTil;
 
 
@@ -288,7 +288,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationState, 
 
     //region BUTTONS
 
-    @OnClick
+    @OnClick(R.id.button)
     void buttonClick() {
         viewModel.submit();
     }
@@ -316,7 +316,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationState, 
 
     //region NON-TEXT INPUTS
 
-    @OnClick
+    @OnClick(R.id.birth)
     void onBirthClick() {
         // With a birth date already set, the picker opens on it; otherwise it opens 18 years
         // before today. The text is parsed with DateUtils, the same helper onDateSet formats with.

@@ -23,9 +23,9 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
         return new SettingsFragment();
     }
 
-    @BindView Switch pinCodeSwitch;
-    @BindView TextView pinCodeDescription;
-    @BindView TextView addPinCode;
+    @BindView(R.id.pin_code_switch) Switch pinCodeSwitch;
+    @BindView(R.id.pin_code_description) TextView pinCodeDescription;
+    @BindView(R.id.add_pin_code) TextView addPinCode;
 
     @Override protected void renderContent(SettingsState viewModel) {
         // The listener is muted while the state is applied. Otherwise setChecked would report the

@@ -44,12 +44,12 @@ public final class SmsCodeFragment
         implements DialogListener {
     private MaskWatcher phoneMaskWatcher;
 
-    @BindView TextView phone;
-    @BindView CodeInputView smsCode;
-    @BindView TextView counter;
-    @BindView TextView sendAgain;
-    @BindView TextView error;
-    @BindView ViewGroup progress;
+    @BindView(R.id.phone) TextView phone;
+    @BindView(R.id.sms_code) CodeInputView smsCode;
+    @BindView(R.id.counter) TextView counter;
+    @BindView(R.id.send_again) TextView sendAgain;
+    @BindView(R.id.error) TextView error;
+    @BindView(R.id.progress_bar) ViewGroup progress;
 
     private String title = "";
 
@@ -69,7 +69,7 @@ public final class SmsCodeFragment
         viewModel.onCodeChanged(text);
     }
 
-    @OnClick void sendAgainClick() {
+    @OnClick(R.id.send_again) void sendAgainClick() {
         viewModel.confirmCode();
     }
 

@@ -34,7 +34,7 @@ public class SurveyCompletedFragment extends BaseFragment<SurveyCompletedStateBa
         return "";
     }
 
-    @OnClick
+    @OnClick(R.id.ok)
     void onOkClick() {
         viewModel.finish();
     }

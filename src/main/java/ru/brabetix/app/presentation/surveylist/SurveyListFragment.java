@@ -27,10 +27,10 @@ import ru.brabetix.app.presentation.core.view.EmptyView;
  * to the presenter through the adapter.
  */
 public class SurveyListFragment extends BaseFragment<SurveyListState, OffersPresenter> {
-    @BindView
+    @BindView(R.id.surveys)
     RecyclerView surveysRecycler;
 
-    @BindView
+    @BindView(R.id.empty_view)
     EmptyView emptyView;
 
     private SurveysAdapter adapter;

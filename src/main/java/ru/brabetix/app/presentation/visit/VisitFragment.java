@@ -77,13 +77,13 @@ public final class VisitFragment extends BaseFragment<VisitState, VisitPaymentPr
     private static final int ERROR_CODE_CASH_PAYMENT_ERROR = 9995;
     private static final int ERROR_CODE_CARD_PAYMENT_ERROR = 9996;
 
-    @BindView
+    @BindView(R.id.visit_container)
     LinearLayout visitContainer;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     FrameLayout progressBar;
 
-    @BindView
+    @BindView(R.id.visit_recycler)
     RecyclerView visit;
 
     @BindDimen

@@ -58,13 +58,13 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
     Drawable divider;
     @BindDimen
     int margin;
-    @BindView
+    @BindView(R.id.visits_recycler)
     RecyclerView visits;
-    @BindView
+    @BindView(R.id.progress_bar)
     FrameLayout progressBar;
-    @BindView
+    @BindView(R.id.empty_view)
     ViewGroup emptyView;
-    @BindView
+    @BindView(R.id.visits_container)
     ViewGroup visitsContainer;
 
     private ItemAdapter adapter;

@@ -19,9 +19,9 @@ import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
  */
 public class EditPaymentMethodsViewHolder extends BaseViewHolder<PaymentCard> {
 
-    @BindView
+    @BindView(R.id.card_image)
     ImageView cardImage;
-    @BindView
+    @BindView(R.id.card_number)
     TextView cardNumber;
 
     private final PositionListener positionListener;
@@ -36,7 +36,7 @@ public class EditPaymentMethodsViewHolder extends BaseViewHolder<PaymentCard> {
         cardNumber.setText(paymentCard.getCardNumber());
     }
 
-    @OnClick
+    @OnClick(R.id.delete_indicator)
     void deleteClicked() {
         final int pos = getAdapterPosition();
         // Taps are ignored when the holder has no adapter position, e.g. after its item has been

@@ -26,7 +26,7 @@ public class FeedbackThanksFragment extends BaseBottomDialogFragment<FeedbackTha
     /**
      * The generated binding wires this to the close button. Tapping it only dismisses the sheet.
      */
-    @OnClick
+    @OnClick(R.id.btnFeedbackClose)
     void buttonClick() {
         dismiss();
     }

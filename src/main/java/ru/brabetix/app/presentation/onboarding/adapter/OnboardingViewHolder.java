@@ -15,11 +15,11 @@ import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
  */
 public class OnboardingViewHolder extends BaseViewHolder<OnboardingItem> {
 
-    @BindView
+    @BindView(R.id.tvTitleOnboarding)
     TextView title;
-    @BindView
+    @BindView(R.id.tvMessageOnboarding)
     TextView message;
-    @BindView
+    @BindView(R.id.ivImageOnboarding)
     ImageView image;
 
     public OnboardingViewHolder(View itemView) {

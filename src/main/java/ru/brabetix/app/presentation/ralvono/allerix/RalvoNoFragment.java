@@ -39,7 +39,7 @@ public final class RalvoNoFragment extends BaseFragment<RateClinicSuccessState, 
         return getString(R.string.screen_rate_success);
     }
 
-    @OnClick
+    @OnClick(R.id.ok)
     void okClick() {
         viewModel.dispatchAction();
     }

@@ -23,13 +23,13 @@ import survey.AnswerActionListener;
  */
 public class AnswerViewHolder extends BaseViewHolder<Answer> {
 
-    @BindView
+    @BindView(R.id.answer_icon)
     ImageView answerIcon;
 
-    @BindView
+    @BindView(R.id.more_details)
     TextView moreDetails;
 
-    @BindView
+    @BindView(R.id.answer_text)
     TextView answerText;
 
     private final AnswerActionListener listener;

@@ -24,10 +24,10 @@ import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
  */
 public class SurveyViewHolder extends BaseViewHolder<Survey> {
 
-    @BindView
+    @BindView(R.id.survey_title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.survey_icon)
     ImageView icon;
 
     private final PositionListener listener;
@@ -54,7 +54,7 @@ public class SurveyViewHolder extends BaseViewHolder<Survey> {
         icon.setImageResource(iconResIds.get(iconResIdsIndex));
     }
 
-    @OnClick
+    @OnClick(R.id.survey_card)
     void onSurveyClick() {
         final int position = getAdapterPosition();
 

@@ -18,8 +18,8 @@ import java.util.Locale;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 
 public final class SyroTecViewHolder extends BaseViewHolder<SyroTecItem> {
-    @BindView TextView name;
-    @BindView TextView address;
+    @BindView(R.id.clinic_item_name) TextView name;
+    @BindView(R.id.clinic_item_address) TextView address;
 
     public SyroTecViewHolder(View itemView, final SyroTecDelegate.ItemClickListener listener) {
         super(itemView);

@@ -26,25 +26,25 @@ import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 public final class AlroTraLetterHeaderViewHolder
       extends BaseViewHolder<AlroTraHeaderItem> {
 
-   @BindView
+   @BindView(R.id.clinic_info_group)
    Group vClinicInfoGroup;
-   @BindView
+   @BindView(R.id.phone_info_group)
    Group vPhoneInfoGroup;
-   @BindView
+   @BindView(R.id.v_date)
    TextView vDate;
-   @BindView
+   @BindView(R.id.v_clinic_name)
    TextView vClinicName;
-   @BindView
+   @BindView(R.id.v_policy_number)
    TextView vPolicyNumber;
-   @BindView
+   @BindView(R.id.v_birthday)
    TextView vBirthday;
-   @BindView
+   @BindView(R.id.v_user_name)
    TextView vUserName;
-   @BindView
+   @BindView(R.id.v_phone)
    TextView vPhone;
-   @BindView
+   @BindView(R.id.v_phone_other)
    TextView vPhoneOther;
-   @BindView
+   @BindView(R.id.v_hint_description)
    TextView vHint;
 
    /**

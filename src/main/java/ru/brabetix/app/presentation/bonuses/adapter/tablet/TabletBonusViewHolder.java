@@ -32,16 +32,16 @@ public final class TabletBonusViewHolder extends BaseViewHolder<Bonus> {
 
     private final BonusClickListener listener;
 
-    @BindView TextView button;
-    @BindView ImageView bonusImage;
-    @BindView TextView detailInfo;
-    @BindView FrameLayout saleBonusContainer;
-    @BindView TextView saleBonusTitle;
-    @BindView LinearLayout promoContainer;
-    @BindView TextView personalBonusTitle;
-    @BindView TextView bonusPromo;
-    @BindView LinearLayout vzrBonusContainer;
-    @BindView TextView vzrBonusTitle;
+    @BindView(R.id.button_text) TextView button;
+    @BindView(R.id.bonus_image) ImageView bonusImage;
+    @BindView(R.id.detail_info) TextView detailInfo;
+    @BindView(R.id.sale_bonus_container) FrameLayout saleBonusContainer;
+    @BindView(R.id.sale_bonus_title) TextView saleBonusTitle;
+    @BindView(R.id.promo_container) LinearLayout promoContainer;
+    @BindView(R.id.personal_bonus_title) TextView personalBonusTitle;
+    @BindView(R.id.bonus_promo) TextView bonusPromo;
+    @BindView(R.id.vzr_bonus_container) LinearLayout vzrBonusContainer;
+    @BindView(R.id.vzr_bonus_title) TextView vzrBonusTitle;
 
     public TabletBonusViewHolder(View view, BonusClickListener listener) {
         super(view);
@@ -53,7 +53,7 @@ public final class TabletBonusViewHolder extends BaseViewHolder<Bonus> {
      * Passes the adapter position, not the Bonus. Clicks that arrive while the position is
      * NO_POSITION (item being removed or the adapter mid-update) are dropped.
      */
-    @OnClick void bonusClicked() {
+    @OnClick(R.id.button_bonus) void bonusClicked() {
         int position = getAdapterPosition();
         if (position != RecyclerView.NO_POSITION) {
             listener.onBonusClick(position);

@@ -18,7 +18,7 @@ import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 public final class AdditionalInfoViewHolder extends BaseViewHolder<ClinicAdditionalInfo> {
 
     private final ClinicDetailsView listener;
-    @BindView
+    @BindView(R.id.registration_text)
     TextView registration;
 
     public AdditionalInfoViewHolder(View itemView, ClinicDetailsView listener) {
@@ -33,12 +33,12 @@ public final class AdditionalInfoViewHolder extends BaseViewHolder<ClinicAdditio
         setViewVisible(registration, element.isReception());
     }
 
-    @OnClick
+    @OnClick(R.id.doc_spec)
     void docSpecClick() {
         listener.openFeedback();
     }
 
-    @OnClick
+    @OnClick(R.id.rate_clinic)
     void rateClick() {
         listener.openFavorites();
     }

@@ -20,11 +20,11 @@ import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
  */
 public final class ClinicStationViewHolder extends BaseViewHolder<ClinicDetailsStation> {
 
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.distance)
     TextView distance;
 
     public ClinicStationViewHolder(View itemView) {

@@ -24,9 +24,9 @@ import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
  */
 public final class ContactsViewHolder extends BaseViewHolder<ClinicContacts> {
 
-    @BindView
+    @BindView(R.id.phone_number)
     TextView phoneNumber;
-    @BindView
+    @BindView(R.id.site)
     TextView site;
     private final ContactsListener listener;
 
@@ -60,7 +60,7 @@ public final class ContactsViewHolder extends BaseViewHolder<ClinicContacts> {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.phone_number)
     void phoneNumberClick() {
         // NO_POSITION is returned while the item is being removed or the adapter is updating, so
         // such clicks are dropped.
@@ -69,7 +69,7 @@ public final class ContactsViewHolder extends BaseViewHolder<ClinicContacts> {
             listener.onPhoneClick(position);
     }
 
-    @OnClick
+    @OnClick(R.id.site)
     void siteClick() {
         int position = getAdapterPosition();
         if (position != RecyclerView.NO_POSITION)

@@ -26,7 +26,7 @@ public final class DalroVelRequestButtonViewHolder extends BaseViewHolder<DalroV
     @Override
     public void bind(DalroVelRequestButtonItem element) {}
 
-    @OnClick
+    @OnClick(R.id.guarantee_letter_request)
     void moreDetailsClick() {
         listener.openClinicInfo();
     }

@@ -17,10 +17,10 @@ import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
  */
 public final class GarroRiaViewHolder extends BaseViewHolder<GarroRiaItem> {
 
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
 
     public GarroRiaViewHolder(View itemView) {

@@ -16,7 +16,7 @@ import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
  */
 public final class WorkTableViewHolder extends BaseViewHolder<ElvaRia> {
 
-    @BindView
+    @BindView(R.id.worktime)
     TextView workTime;
 
     public WorkTableViewHolder(View v) {

@@ -31,21 +31,21 @@ import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
 public final class ClinicViewHolder extends BaseViewHolder<ClinicItem> {
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.franchize)
     TextView franchise;
-    @BindView
+    @BindView(R.id.address)
     TextView address;
-    @BindView
+    @BindView(R.id.compass)
     ImageView compass;
-    @BindView
+    @BindView(R.id.distance)
     TextView distance;
-    @BindView
+    @BindView(R.id.rating_bar)
     MaterialRatingBar ratingBar;
-    @BindView
+    @BindView(R.id.rating)
     TextView rating;
-    @BindView
+    @BindView(R.id.recommended)
     TextView recommended;
 
     @BindDrawable

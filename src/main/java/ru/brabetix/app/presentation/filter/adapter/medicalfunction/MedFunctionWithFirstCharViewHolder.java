@@ -20,13 +20,13 @@ import app.tabs.TabSelectionListener;
  */
 public final class MedFunctionWithFirstCharViewHolder extends BaseViewHolder<MedicalFunctionItemModel> {
 
-    @BindView
+    @BindView(R.id.checkbox)
     AppCompatCheckBox checkBox;
 
-    @BindView
+    @BindView(R.id.medical_function_name)
     TextView title;
 
-    @BindView
+    @BindView(R.id.medical_function_first_char)
     TextView firstCharName;
 
     private final TabSelectionListener listener;
@@ -50,7 +50,7 @@ public final class MedFunctionWithFirstCharViewHolder extends BaseViewHolder<Med
     /**
      * A tap on the checkbox toggles it itself, so only the position is reported.
      */
-    @OnClick
+    @OnClick(R.id.checkbox)
     void buttonClicked() {
         int position = getAdapterPosition();
         if (position != RecyclerView.NO_POSITION)

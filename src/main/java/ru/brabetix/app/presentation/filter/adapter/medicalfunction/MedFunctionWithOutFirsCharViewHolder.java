@@ -21,13 +21,13 @@ import app.tabs.TabSelectionListener;
  */
 public final class MedFunctionWithOutFirsCharViewHolder extends BaseViewHolder<MedicalFunctionItemModel> {
 
-    @BindView
+    @BindView(R.id.checkbox)
     AppCompatCheckBox checkBox;
 
-    @BindView
+    @BindView(R.id.medical_function_name)
     TextView title;
 
-    @BindView
+    @BindView(R.id.medical_function_first_char)
     TextView firstCharName;
 
     private final TabSelectionListener listener;
@@ -49,7 +49,7 @@ public final class MedFunctionWithOutFirsCharViewHolder extends BaseViewHolder<M
             listener.onTabSelected(position);
     }
 
-    @OnClick
+    @OnClick(R.id.checkbox)
     void buttonClicked() {
         // Clicks on rows with NO_POSITION, meaning pending layout or removal, are ignored.
         if (getAdapterPosition() != RecyclerView.NO_POSITION)

@@ -23,10 +23,10 @@ public final class GarroRiaViewHolder extends BaseViewHolder<GarroRia> {
 
     private final PositionListener listener;
 
-    @BindView
+    @BindView(R.id.item)
     FloatingActionButton item;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     /**
@@ -54,7 +54,7 @@ public final class GarroRiaViewHolder extends BaseViewHolder<GarroRia> {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.item)
     void itemClick() {
         // A click on a detached holder has no position, so it is ignored.
         int position = getAdapterPosition();

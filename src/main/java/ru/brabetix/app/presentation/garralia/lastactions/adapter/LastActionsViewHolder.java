@@ -20,16 +20,16 @@ import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
  */
 public class LastActionsViewHolder extends BaseViewHolder<LastAction> {
 
-    @BindView
+    @BindView(R.id.title)
     TextView vTitle;
 
-    @BindView
+    @BindView(R.id.clinic)
     TextView vClinic;
 
-    @BindView
+    @BindView(R.id.description)
     TextView vDescription;
 
-    @BindView
+    @BindView(R.id.label)
     TextView vLabel;
 
     public LastActionsViewHolder(final View itemView, PositionListener listener) {

@@ -25,10 +25,10 @@ public final class GarroRiaViewHolder extends BaseViewHolder<GarroRia> {
 
     private final PositionListener listener;
 
-    @BindView
+    @BindView(R.id.all_medical_help_name)
     TextView title;
 
-    @BindView
+    @BindView(R.id.all_medical_help)
     ImageView imageView;
 
     public GarroRiaViewHolder(@NonNull View itemView, PositionListener listener) {
@@ -41,7 +41,7 @@ public final class GarroRiaViewHolder extends BaseViewHolder<GarroRia> {
         imageView.setImageResource(GarroRiaType.getFilterIcon(garroRia.code()));
     }
 
-    @OnClick
+    @OnClick(R.id.all_medical_help_item)
     void onItemClick() {
         // A click on a detached holder has no adapter position, so it is ignored.
         int position = getAdapterPosition();

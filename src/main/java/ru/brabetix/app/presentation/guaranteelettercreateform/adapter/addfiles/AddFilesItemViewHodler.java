@@ -21,11 +21,11 @@ import app.screenstate.RequestItem;
  */
 public class AddFilesItemViewHodler extends BaseViewHolder<RequestItem.PoliciesState> {
 
-    @BindView
+    @BindView(R.id.add_file)
     ImageButton addFile;
     @BindDimen
     int baseMargin;
-    @BindView
+    @BindView(R.id.v_list)
     RecyclerView vList;
     private final ItemsListener presenter;
     private final FileListAdapter filesAdapter;

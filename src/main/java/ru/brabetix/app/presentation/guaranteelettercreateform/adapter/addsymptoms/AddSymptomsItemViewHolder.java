@@ -20,9 +20,9 @@ import app.screenstate.RequestItem;
  */
 public class AddSymptomsItemViewHolder extends BaseViewHolder<RequestItem.StatusState> {
 
-    @BindView
+    @BindView(R.id.v_add_specialist)
     MaterialButton addSpecialist;
-    @BindView
+    @BindView(R.id.v_error_add_symptoms)
     TextView vErrorAddSymptoms;
 
     public AddSymptomsItemViewHolder(View itemView, ItemsListener listener) {

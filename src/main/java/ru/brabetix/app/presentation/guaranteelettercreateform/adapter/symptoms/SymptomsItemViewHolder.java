@@ -23,19 +23,19 @@ import app.screenstate.RequestItem;
  */
 public class SymptomsItemViewHolder extends BaseViewHolder<RequestItem.CountState> {
 
-    @BindView
+    @BindView(R.id.v_medical_specialist)
     TextView vMedicalSpecialist;
 
-    @BindView
+    @BindView(R.id.v_symptoms)
     EditText vSymptoms;
 
-    @BindView
+    @BindView(R.id.v_delete)
     View vDelete;
 
-    @BindView
+    @BindView(R.id.v_focus_thief)
     View vFocusThief;
 
-    @BindView
+    @BindView(R.id.v_error_symptom)
     TextView vErrorSymptom;
 
     private final ItemsListener presenter;

@@ -17,11 +17,11 @@ import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
  */
 public class FunctionItemViewHolder extends BaseViewHolder<ListItem.FunctionItem> {
 
-    @BindView
+    @BindView(R.id.medical_function_first_char)
     TextView vFirstChar;
-    @BindView
+    @BindView(R.id.medical_function_name)
     TextView vName;
-    @BindView
+    @BindView(R.id.v_check)
     View vCheck;
 
     public FunctionItemViewHolder(View itemView, PositionListener positionListener) {

@@ -29,13 +29,13 @@ public final class PayViewHolder extends BaseViewHolder<PayItem> {
 
     private final PositionListener listener;
 
-    @BindView
+    @BindView(R.id.franchise_percent)
     TextView franchisePercent;
-    @BindView
+    @BindView(R.id.sum_to_pay)
     TextView sumToPay;
-    @BindView
+    @BindView(R.id.confirmed_text)
     TextView dateToPay;
-    @BindView
+    @BindView(R.id.pay_all)
     MaterialButton payAll;
 
 
@@ -115,7 +115,7 @@ public final class PayViewHolder extends BaseViewHolder<PayItem> {
         applyState(item);
     }
 
-    @OnClick
+    @OnClick(R.id.pay_all)
     void itemClicked() {
         selectCurrentItem(listener);
     }

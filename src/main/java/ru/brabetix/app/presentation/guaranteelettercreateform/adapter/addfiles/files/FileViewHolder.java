@@ -20,13 +20,13 @@ import app.util.FileUtils;
  */
 public class FileViewHolder extends BaseViewHolder<FileAttachment> {
 
-    @BindView
+    @BindView(R.id.delete)
     ImageView delete;
-    @BindView
+    @BindView(R.id.extension)
     TextView extension;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.size)
     TextView size;
 
     public FileViewHolder(View itemView, PositionListener listener) {
