@@ -20,7 +20,8 @@ public class Prepare {
         List<Path> aars = list(TARGET.resolve("aars"), ".aar");
         Map<String, Path> resDirs = new LinkedHashMap<>();
         Map<String, Set<String>> dependsOn = new HashMap<>();
-        List<String> extraPackages = new ArrayList<>();
+        // the payment SDK's stand-in (stubs/) takes its R from the app's resources
+        List<String> extraPackages = new ArrayList<>(List.of("ru.yandex.money.android.sdk"));
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path res = TARGET.resolve("aar-res").resolve(name);

@@ -4,14 +4,14 @@ import agreementdto.Agreement;
 
 import app.mapper.Mapper;
 
-public final class AgreementMapperProvider implements h7.c_2<Mapper<Agreement, agreementdomain.Agreement>> {
+public final class AgreementMapperProvider implements dagger.internal.Factory<Mapper<Agreement, agreementdomain.Agreement>> {
   /**
    * Holds no state, so one shared instance serves every create().
    */
   private static final AgreementMapperProvider INSTANCE = new AgreementMapperProvider();
 
   public static Mapper<Agreement, agreementdomain.Agreement> provideAgreementMapper() {
-    return h7.f_2.c(AgreementMappersModule.provideAgreementMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(AgreementMappersModule.provideAgreementMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AgreementMapperProvider create() {

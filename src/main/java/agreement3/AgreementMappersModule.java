@@ -12,7 +12,7 @@ public abstract class AgreementMappersModule {
      * Returns the DtoDomainMapper obtained for its class, typed as the generic Mapper.
      */
     static Mapper<Agreement, agreementdomain.Agreement> provideAgreementMapper() {
-        AgreementMapper.DtoDomainMapper mapper = ac.a_2.c(AgreementMapper.DtoDomainMapper.class);
+        AgreementMapper.DtoDomainMapper mapper = org.mapstruct.factory.Mappers.getMapper(AgreementMapper.DtoDomainMapper.class);
         return mapper;
     }
 }

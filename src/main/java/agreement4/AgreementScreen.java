@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 import ru.brabetix.app.presentation.agreement.AgreementFragment;
 
 /**
- * c() creates AgreementFragment from the params given to the constructor. Params are not
+ * getFragment() creates AgreementFragment from the params given to the constructor. Params are not
  * null-checked here.
  */
-public final class AgreementScreen extends du.a_2 {
+public final class AgreementScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final AgreementParams params;
 
     public AgreementScreen(final AgreementParams params) {
@@ -18,7 +18,7 @@ public final class AgreementScreen extends du.a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return AgreementFragment.newInstance(params);
     }
 

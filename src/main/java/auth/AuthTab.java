@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.auth.AuthFragment;
 
-public final class AuthTab extends du.a_2 {
+public final class AuthTab extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return AuthFragment.newInstance();
     }
 

@@ -13,12 +13,12 @@ import app.banner3.Banner;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.main.banner.adapter.BannerViewHolder;
-import w6.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 /**
  * Binds every adapter position to a banner, wrapping positions that lie past the end of the list.
  */
-public final class BannerAdapterDelegate extends c_2<List<Banner>> {
+public final class BannerAdapterDelegate extends AdapterDelegate<List<Banner>> {
 
     private final PositionListener listener;
 
@@ -27,7 +27,7 @@ public final class BannerAdapterDelegate extends c_2<List<Banner>> {
     }
 
     @Override
-    protected boolean a(@NonNull List<Banner> items, int position) {
+    protected boolean isForViewType(@NonNull List<Banner> items, int position) {
         // Returns true for any position, so this delegate takes every item it is asked about.
         return true;
     }
@@ -41,14 +41,14 @@ public final class BannerAdapterDelegate extends c_2<List<Banner>> {
     }
 
     @Override
-    protected void b(@NonNull List<Banner> items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
+    protected void onBindViewHolder(@NonNull List<Banner> items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
         BannerViewHolder viewHolder = (BannerViewHolder) holder;
         viewHolder.bind(getItem(items, position));
     }
 
     @NonNull
     @Override
-    protected BannerViewHolder c(@NonNull ViewGroup parent) {
+    protected BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner, parent, false);
         // Every holder gets the same listener, which is the BannerAdapter that created this
         // delegate.

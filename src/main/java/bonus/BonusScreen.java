@@ -4,11 +4,11 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.app.presentation.bonus.BonusFragment;
 
-public class BonusScreen extends a_2 {
+public class BonusScreen extends SupportAppScreen {
 
     private final BonusParams params;
 
@@ -17,7 +17,7 @@ public class BonusScreen extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Params go to the fragment unchanged; null is not checked here.
         return BonusFragment.newInstance(params);
     }

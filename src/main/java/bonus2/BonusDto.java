@@ -2,7 +2,7 @@ package bonus2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Abstract JSON model. The adapter reads and writes values through these getters, so each

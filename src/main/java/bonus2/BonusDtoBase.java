@@ -1,6 +1,6 @@
 package bonus2;
 
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder. Only id and the two flags are primitives; every other field may be null

@@ -1,9 +1,9 @@
 package bonus2;
 
 import data.bonus.Bonus;
-import l7.Completable;
-import l7.Observable;
-import l7.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 

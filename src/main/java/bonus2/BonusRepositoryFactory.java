@@ -4,8 +4,8 @@ import app.bonus2.Bonus;
 import app.mapper.Mapper;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
-import h7.Factory;
-import n8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.brabetix.app.data.core.db.AppDb;
 
 /**

@@ -5,10 +5,10 @@ import app.mapper.Mapper;
 import app.policy.dao.SingleId;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
-import l7.Completable;
-import l7.Observable;
-import l7.ObservableSource;
-import l7.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 import ru.brabetix.app.data.core.db.AppDb;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package bonus2;
 
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike BonusDtoBase, name is required here. equals and hashCode call name methods without null

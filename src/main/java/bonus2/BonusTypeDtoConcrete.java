@@ -2,9 +2,9 @@ package bonus2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import v6.JsonReader;
-import v6.JsonToken;
-import v6.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ final class BonusTypeDtoConcrete extends BonusTypeDtoBase {
       fields.add("id");
       fields.add("name");
       this.gson = gson;
-      this.fieldNameMap = z6.a_2.b(BonusTypeDtoBase.class, fields, gson.fieldNamingStrategy());
+      this.fieldNameMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(BonusTypeDtoBase.class, fields, gson.fieldNamingStrategy());
     }
     @Override
     public void write(JsonWriter jsonWriter, BonusTypeDto object) throws IOException {

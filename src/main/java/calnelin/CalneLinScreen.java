@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.calnelin.CalneLinFragment;
@@ -13,7 +13,7 @@ import ru.brabetix.app.presentation.calnelin.CalneLinFragment;
  * Screen that carries NonAuthParams into CalneLinFragment. The constructor does not check args
  * for null.
  */
-public class CalneLinScreen extends a_2 {
+public class CalneLinScreen extends SupportAppScreen {
     private final NonAuthParams args;
 
     public CalneLinScreen(NonAuthParams args) {
@@ -21,7 +21,7 @@ public class CalneLinScreen extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Creates a fresh fragment on each call from the same stored args.
         return CalneLinFragment.newInstance(args);
     }

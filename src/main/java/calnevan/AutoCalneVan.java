@@ -35,7 +35,7 @@ final class AutoCalneVan extends CalneVanValue {
             fieldsList.add("version");
             fieldsList.add("info");
             this.gson = gson;
-            fieldNames = z6.a_2.b(CalneVanValue.class, fieldsList, gson.fieldNamingStrategy());
+            fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(CalneVanValue.class, fieldsList, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -4,7 +4,7 @@ import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 import app.mapper.Mapper;
 import domain.PersonalDataPolicyModel;
-import l7.s_2;
+import io.reactivex.Single;
 
 public class CalneVanRepository implements CalneVanSource {
 
@@ -21,11 +21,11 @@ public class CalneVanRepository implements CalneVanSource {
     }
 
     @Override
-    public s_2<PersonalDataPolicyModel> getPolicy() {
-        // Passes config.getOptions() and CalneVan.class to store.handleSingle. Then w
+    public Single<PersonalDataPolicyModel> getPolicy() {
+        // Passes config.getOptions() and CalneVan.class to store.handleSingle. Then map
         // applies mapper.map to turn the result into PersonalDataPolicyModel.
         return store
                 .handleSingle(config.getOptions(), CalneVan.class)
-                .w(mapper::map);
+                .map(mapper::map);
     }
 }

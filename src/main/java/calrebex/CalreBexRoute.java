@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.data.guarantee.ReceptionRecord;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.app.presentation.guaranteelettercreateform.CalreBexCreateFormFragment;
 
@@ -14,7 +14,7 @@ import ru.brabetix.app.presentation.guaranteelettercreateform.CalreBexCreateForm
  * Route to the guarantee letter create form. params is passed on unchecked, so null is forwarded
  * as is.
  */
-public final class CalreBexRoute extends a_2 {
+public final class CalreBexRoute extends SupportAppScreen {
 
     private final Params params;
 
@@ -23,7 +23,7 @@ public final class CalreBexRoute extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return CalreBexCreateFormFragment.newInstance(params);
     }
 

@@ -20,11 +20,11 @@ import app.util.DateUtils;
 import chat.messages.ui.ChatItem;
 import chat.messages.ui.MessageActions;
 import confirm.ConfirmApi;
-import scheduler.a_2;
-import l7.l_2;
-import l7.o_2;
-import l7.s_2;
-import l8.b_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import com.jakewharton.rxrelay2.PublishRelay;
 import messages.date.MessageDateItem;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -52,7 +52,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private final BooleanStore notifications;
     private final PolicyHashSource sessionSource;
-    private final b_2<Boolean> sendingRelay = b_2.z0();
+    private final PublishRelay<Boolean> sendingRelay = PublishRelay.create();
     private final PolicyRepository policyRepository;
     private final FlagSource syncManager;
     private final SettingsStore settingsStore;
@@ -88,8 +88,8 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      */
     public void onSubmitRequested() {
         addDisposable(session.isAuthorized()
-                .e(singleTransformerBackground())
-                .B(this::onChatStartRequested, this::onLoadError));
+                .compose(singleTransformerBackground())
+                .subscribe(this::onChatStartRequested, this::onLoadError));
     }
 
     /**
@@ -97,8 +97,8 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      */
     public void observeSearch() {
         addDisposable(session.getChatStatus()
-                .w(ChatPresenter::statusUpdate)
-                .B(this::updateState, this::onLoadError));
+                .map(ChatPresenter::statusUpdate)
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     /**
@@ -358,10 +358,10 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * Stores the path as sendMessage and the loaded settings value as sending.
      */
     public void uploadFile(final String path) {
-        addDisposable(s_2.t(settingsStore::load)
-                .w(isChatPicturesAllowed -> ChatPresenter.sendingStateUpdate(path, isChatPicturesAllowed))
-                .e(singleTransformerBackground())
-                .B(this::updateState, this::onLoadError));
+        addDisposable(Single.fromCallable(settingsStore::load)
+                .map(isChatPicturesAllowed -> ChatPresenter.sendingStateUpdate(path, isChatPicturesAllowed))
+                .compose(singleTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     private static Transform<ChatState> sendingStateUpdate(final String path, final Boolean isChatPicturesAllowed) throws Exception {
@@ -375,14 +375,14 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
         notifications.setValue(enabled);
 
         addDisposable(syncManager.setEnabled(false)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     @SuppressWarnings("RedundantThrows")
-    private o_2<String> loadPolicy(final Boolean isConnected) throws Exception {
+    private ObservableSource<String> loadPolicy(final Boolean isConnected) throws Exception {
         return sessionSource.observeHash()
-                .k0(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -465,7 +465,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      */
     public void onResumed() {
         updateState(ChatPresenter::clearErrorState);
-        sendingRelay.c(Boolean.TRUE);
+        sendingRelay.accept(Boolean.TRUE);
     }
 
     private static ChatState clearErrorState(final ChatState state) {
@@ -567,10 +567,10 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * isSession becomes sendingFlag. The settings value becomes sending.
      */
     public void checkSendPermission(final boolean isSession) {
-        addDisposable(s_2.t(settingsStore::load)
-                .w(isChatPicturesAllowed -> sendingFlagUpdate(isSession, isChatPicturesAllowed))
-                .e(singleTransformerBackground())
-                .B(this::updateState, this::onLoadError));
+        addDisposable(Single.fromCallable(settingsStore::load)
+                .map(isChatPicturesAllowed -> sendingFlagUpdate(isSession, isChatPicturesAllowed))
+                .compose(singleTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     /**
@@ -578,9 +578,9 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      */
     private void subscribePolicy() {
         addDisposable(policyRepository.findCurrentPolicy()
-                .V(ChatPresenter::fileStatusUpdate)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .map(ChatPresenter::fileStatusUpdate)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     /**
@@ -588,10 +588,10 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * through filterByQuery.
      */
     private void subscribeSearch() {
-        addDisposable(l_2.W(sessionSource.observeHash(), sendingRelay.l0(this::loadPolicy))
-                .V(ChatPresenter::filterByQuery)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+        addDisposable(Observable.merge(sessionSource.observeHash(), sendingRelay.switchMap(this::loadPolicy))
+                .map(ChatPresenter::filterByQuery)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     /**

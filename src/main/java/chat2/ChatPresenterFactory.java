@@ -9,35 +9,35 @@ import app.session.SessionRepository;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 import confirm.ConfirmApi;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
 /**
  * Builds a new ChatPresenter from the current provider values on every get().
  */
-public final class ChatPresenterFactory implements c_2<ChatPresenter> {
-    private final a_2<ScreenNavigator> stateProvider;
-    private final a_2<NavigatorHolder> routerProvider;
-    private final a_2<ConfirmApi> dispatcherProvider;
-    private final a_2<SessionRepository> schedulerProvider;
-    private final a_2<PolicyHashSource> chatRepositoryProvider;
-    private final a_2<PolicyRepository> policyProvider;
-    private final a_2<BooleanStore> sessionProvider;
-    private final a_2<FlagSource> configProvider;
-    private final a_2<SettingsStore> relayProvider;
+public final class ChatPresenterFactory implements Factory<ChatPresenter> {
+    private final Provider<ScreenNavigator> stateProvider;
+    private final Provider<NavigatorHolder> routerProvider;
+    private final Provider<ConfirmApi> dispatcherProvider;
+    private final Provider<SessionRepository> schedulerProvider;
+    private final Provider<PolicyHashSource> chatRepositoryProvider;
+    private final Provider<PolicyRepository> policyProvider;
+    private final Provider<BooleanStore> sessionProvider;
+    private final Provider<FlagSource> configProvider;
+    private final Provider<SettingsStore> relayProvider;
     /**
      * Not passed to the constructor. Injected after construction instead.
      */
-    private final a_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
     public ChatPresenterFactory(
-            final a_2<ScreenNavigator> stateProvider, final a_2<NavigatorHolder> routerProvider,
-            final a_2<ConfirmApi> dispatcherProvider, final a_2<SessionRepository> schedulerProvider,
-            final a_2<PolicyHashSource> chatRepository, final a_2<PolicyRepository> policyProvider,
-            final a_2<BooleanStore> sessionPreferences, final a_2<FlagSource> configManager,
-            final a_2<SettingsStore> relayService, final a_2<AnalyticsTracker> analyticsProvider) {
+            final Provider<ScreenNavigator> stateProvider, final Provider<NavigatorHolder> routerProvider,
+            final Provider<ConfirmApi> dispatcherProvider, final Provider<SessionRepository> schedulerProvider,
+            final Provider<PolicyHashSource> chatRepository, final Provider<PolicyRepository> policyProvider,
+            final Provider<BooleanStore> sessionPreferences, final Provider<FlagSource> configManager,
+            final Provider<SettingsStore> relayService, final Provider<AnalyticsTracker> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.routerProvider = routerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -51,11 +51,11 @@ public final class ChatPresenterFactory implements c_2<ChatPresenter> {
     }
 
     public static ChatPresenterFactory create(
-            final a_2<ScreenNavigator> stateProvider, final a_2<NavigatorHolder> routerProvider,
-            final a_2<ConfirmApi> dispatcherProvider, final a_2<SessionRepository> schedulerProvider,
-            final a_2<PolicyHashSource> chatRepository, final a_2<PolicyRepository> policyProvider,
-            final a_2<BooleanStore> sessionPreferences, final a_2<FlagSource> configManager,
-            final a_2<SettingsStore> relayService, final a_2<AnalyticsTracker> analyticsProvider) {
+            final Provider<ScreenNavigator> stateProvider, final Provider<NavigatorHolder> routerProvider,
+            final Provider<ConfirmApi> dispatcherProvider, final Provider<SessionRepository> schedulerProvider,
+            final Provider<PolicyHashSource> chatRepository, final Provider<PolicyRepository> policyProvider,
+            final Provider<BooleanStore> sessionPreferences, final Provider<FlagSource> configManager,
+            final Provider<SettingsStore> relayService, final Provider<AnalyticsTracker> analyticsProvider) {
         return new ChatPresenterFactory(stateProvider, routerProvider, dispatcherProvider, schedulerProvider,
                 chatRepository, policyProvider, sessionPreferences, configManager, relayService, analyticsProvider);
     }

@@ -1,8 +1,6 @@
 package cipher;
 
-import ru.bullyboo.encoder.methods.a_2;
-import ru.bullyboo.encoder.methods.a_2.a_3;
-import ru.bullyboo.encoder.methods.a_2.b_2;
+import ru.bullyboo.encoder.methods.AES;
 
 public class AesCipher extends CipherBase<AesCipher> {
 
@@ -12,17 +10,17 @@ public class AesCipher extends CipherBase<AesCipher> {
      */
     private volatile String method;
     private volatile byte[] key = new byte[0];
-    private volatile a_3 keySize = a_3.SIZE_128;
+    private volatile AES.Key keySize = AES.Key.SIZE_128;
     private volatile byte[] iv = new byte[0];
 
     @Override
     String doEncrypt() throws Exception {
-        return a_2.d(method, key, keySize, iv, data);
+        return AES.encrypt(method, key, keySize, iv, data);
     }
 
     @Override
     String doDecrypt() throws Exception {
-        return a_2.e(method, key, keySize, iv, data);
+        return AES.decrypt(method, key, keySize, iv, data);
     }
 
     @Override
@@ -43,13 +41,13 @@ public class AesCipher extends CipherBase<AesCipher> {
      * The key bytes come from the platform default charset, so the same string can yield different
      * bytes on different platforms.
      */
-    public AesCipher setKey(String key, a_3 keySize) {
+    public AesCipher setKey(String key, AES.Key keySize) {
         this.key = key.getBytes();
         this.keySize = keySize;
         return this;
     }
 
-    public AesCipher setMethod(b_2 method) {
+    public AesCipher setMethod(AES.Method method) {
         this.method = method.getMethod();
         return this;
     }

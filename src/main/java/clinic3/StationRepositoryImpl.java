@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.clinic.ClinicInfo2;
 import clinic.ClinicRepository;
@@ -34,10 +34,10 @@ public final class StationRepositoryImpl implements StationRepository {
     }
 
     @Override
-    public l_2<List<Station>> searchStations(List<Station> stations, String query) {
+    public Observable<List<Station>> searchStations(List<Station> stations, String query) {
         // Matches against notes, case-insensitive in the default locale and trimmed on both sides.
         // An empty query matches every station.
-        return l_2.P(() -> {
+        return Observable.fromCallable(() -> {
             List<Station> result = new ArrayList<>(stations.size());
             for (Station station : stations) {
                 String titleL = station.getNotes().toLowerCase(Locale.getDefault()).trim();
@@ -50,31 +50,31 @@ public final class StationRepositoryImpl implements StationRepository {
     }
 
     @Override
-    public b_2 submit(ClinicInfo2 review) {
+    public Completable submit(ClinicInfo2 review) {
         return api.saveReview(review);
     }
 
     @Override
-    public l_2<List<MedicalFunction>> fetchAllItems() {
+    public Observable<List<MedicalFunction>> fetchAllItems() {
         return api.loadSummaries()
-                .V(StationRepositoryImpl::distinctEntries)
+                .map(StationRepositoryImpl::distinctEntries)
                 ;
     }
 
     @Override
-    public l_2<Station> getStationById(long id) {
+    public Observable<Station> getStationById(long id) {
         return api.findRecord(id);
     }
 
     @Override
-    public l_2<List<MedicalFunction>> getItemsByIds(Set<Long> set) {
+    public Observable<List<MedicalFunction>> getItemsByIds(Set<Long> set) {
         return api.findSummariesByIds(set);
     }
 
     @Override
-    public l_2<List<GarroRia>> fetchLines() {
+    public Observable<List<GarroRia>> fetchLines() {
         return api.loadFeedback()
-                .V(StationRepositoryImpl::distinctItems)
+                .map(StationRepositoryImpl::distinctItems)
                 ;
 
     }
@@ -123,8 +123,8 @@ public final class StationRepositoryImpl implements StationRepository {
     }
 
     @Override
-    public s_2<List<ClinicItem>> sortAsync(List<ClinicItem> items, SortOrder order) {
-        return s_2.t(() -> {
+    public Single<List<ClinicItem>> sortAsync(List<ClinicItem> items, SortOrder order) {
+        return Single.fromCallable(() -> {
             // Copied so the caller's list is left unsorted.
             final List<ClinicItem> list = new ArrayList<>(items);
             Collections.sort(list, order.comparator());
@@ -133,14 +133,14 @@ public final class StationRepositoryImpl implements StationRepository {
     }
 
     @Override
-    public l_2<List<SubwayStation>> fetchAllStations() {
+    public Observable<List<SubwayStation>> fetchAllStations() {
         return api.loadRecords()
-                .V(StationRepositoryImpl::collectSortedStations)
+                .map(StationRepositoryImpl::collectSortedStations)
                 ;
     }
 
     @Override
-    public l_2<List<MedicalFunction>> fetchItemsForStation(long id, boolean isFranchise) {
+    public Observable<List<MedicalFunction>> fetchItemsForStation(long id, boolean isFranchise) {
         if (isFranchise) {
             return api.findSummariesById(id);
         }
@@ -148,13 +148,13 @@ public final class StationRepositoryImpl implements StationRepository {
     }
 
     @Override
-    public l_2<List<Station>> getStationsPage(int page) {
+    public Observable<List<Station>> getStationsPage(int page) {
         return localStore.loadPolicy(page, true)
-                .E(this::loadAndFilter)
+                .flatMap(this::loadAndFilter)
                 ;
     }
 
-    private l_2<List<Station>> fetchStations(Filter filter) {
+    private Observable<List<Station>> fetchStations(Filter filter) {
         // Help ids alone, special ids alone, and both together each use their own query. With
         // neither set the result is an empty list.
         if (filter.hasGarroRia() && filter.hasNoMedicalSpecials()) {
@@ -165,20 +165,20 @@ public final class StationRepositoryImpl implements StationRepository {
             return api.findRecordsByIds(filter.getMedicalSpecialIds(), filter.getGarroRiaIds());
         } else {
             final List<Station> empty = Collections.emptyList();
-            return l_2.P(() -> empty);
+            return Observable.fromCallable(() -> empty);
         }
     }
 
-    private l_2<List<Station>> filterStations(Filter filter, List<Station> featured) {
+    private Observable<List<Station>> filterStations(Filter filter, List<Station> featured) {
         // An empty filter loads all records. A metro-only filter loads all and narrows by line.
         // Any other filter narrows the already fetched stations.
         if (filter.isEmpty3()) {
             return api.loadRecords();
         } else if (filter.hasNoMedicalSpecials() && filter.hasNoGarroRia() && filter.hasMetro()) {
             return api.loadRecords()
-                    .V(records -> filterByLine(filter, records));
+                    .map(records -> filterByLine(filter, records));
         } else {
-            return l_2.P(() -> filterByLine(filter, featured));
+            return Observable.fromCallable(() -> filterByLine(filter, featured));
         }
     }
 
@@ -207,10 +207,10 @@ public final class StationRepositoryImpl implements StationRepository {
     /**
      * Order matters: the set is fetched first, then filtered, then the filtered list is saved.
      */
-    private l_2<List<Station>> loadAndFilter(Filter filter) {
+    private Observable<List<Station>> loadAndFilter(Filter filter) {
         return fetchStations(filter)
-                .E(featured -> filterStations(filter, featured))
-                .E(api::saveRecords)
+                .flatMap(featured -> filterStations(filter, featured))
+                .flatMap(api::saveRecords)
                 ;
     }
 
@@ -242,10 +242,10 @@ public final class StationRepositoryImpl implements StationRepository {
     }
 
     @Override
-    public l_2<List<SubwayStation>> getStationsByIds(Set<Long> set) {
+    public Observable<List<SubwayStation>> getStationsByIds(Set<Long> set) {
         // Loads every station and filters locally; the result follows name order, not set order.
         return fetchAllStations()
-                .V(s -> filterByIds(set, s));
+                .map(s -> filterByIds(set, s));
     }
 
     /**

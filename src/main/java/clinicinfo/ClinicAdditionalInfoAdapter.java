@@ -16,7 +16,7 @@ import ru.brabetix.app.presentation.clinicdetails.adapter.additional.AdditionalI
 /**
  * Handles the rows of a ClinicDetailItem list whose item is a ClinicAdditionalInfo.
  */
-public final class ClinicAdditionalInfoAdapter extends w6.b_2<ClinicAdditionalInfo, ClinicDetailItem, AdditionalInfoViewHolder> {
+public final class ClinicAdditionalInfoAdapter extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate<ClinicAdditionalInfo, ClinicDetailItem, AdditionalInfoViewHolder> {
     private final ClinicDetailsView listener;
 
     public ClinicAdditionalInfoAdapter(final ClinicDetailsView listener) {
@@ -24,18 +24,18 @@ public final class ClinicAdditionalInfoAdapter extends w6.b_2<ClinicAdditionalIn
     }
 
     @Override
-    protected boolean h(ClinicDetailItem item, List<ClinicDetailItem> items, int pos) {
+    protected boolean isForViewType(ClinicDetailItem item, List<ClinicDetailItem> items, int pos) {
         // Only the item's type decides. The list and the position are not consulted.
         return item instanceof ClinicAdditionalInfo;
     }
 
     @Override
-    protected void j(ClinicAdditionalInfo item, AdditionalInfoViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(ClinicAdditionalInfo item, AdditionalInfoViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 
     @Override
-    protected AdditionalInfoViewHolder c(ViewGroup parent) {
+    protected AdditionalInfoViewHolder onCreateViewHolder(ViewGroup parent) {
         // The view is inflated without attaching it to the parent. Each holder gets the same
         // listener.
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_clinic_additional, parent, false);

@@ -9,13 +9,13 @@ import java.util.List;
 import clinicdetail.ClinicDetailItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.clinicdetails.adapter.info.InfoViewHolder;
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * One listener is shared by every holder this adapter creates; only ClinicDetailsInfo items are
  * bound here.
  */
-public final class ClinicInfoAdapter extends b_2<ClinicDetailsInfo, ClinicDetailItem, InfoViewHolder> {
+public final class ClinicInfoAdapter extends AbsListItemAdapterDelegate<ClinicDetailsInfo, ClinicDetailItem, InfoViewHolder> {
 
     private final ClinicInfoListener listener;
 
@@ -25,13 +25,13 @@ public final class ClinicInfoAdapter extends b_2<ClinicDetailsInfo, ClinicDetail
 
     // Handles only clinic info items
     @Override
-    protected boolean h(ClinicDetailItem item, List<ClinicDetailItem> items, int position) {
+    protected boolean isForViewType(ClinicDetailItem item, List<ClinicDetailItem> items, int position) {
         return item instanceof ClinicDetailsInfo;
     }
 
     // Creates the info view holder
     @Override
-    protected InfoViewHolder c(ViewGroup parent) {
+    protected InfoViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passes false so the view is returned unattached while its layout params still come from
         // parent.
@@ -41,7 +41,7 @@ public final class ClinicInfoAdapter extends b_2<ClinicDetailsInfo, ClinicDetail
 
     // Binds the info item to its holder
     @Override
-    protected void j(
+    protected void onBindViewHolder(
             ClinicDetailsInfo item,
             InfoViewHolder holder,
             List<Object> payloads

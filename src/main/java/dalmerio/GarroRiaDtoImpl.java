@@ -33,7 +33,7 @@ final class GarroRiaDtoImpl extends GarroRiaDtoBase {
             fieldNames.add("code");
             fieldNames.add("isArchive");
             this.gson = gson;
-            this.fieldNameMap = z6.a_2.b(GarroRiaDtoBase.class, fieldNames, gson.fieldNamingStrategy());
+            this.fieldNameMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(GarroRiaDtoBase.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -3,7 +3,7 @@ package dalmerio;
 import java.util.List;
 import java.util.Set;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import domain.MedicalHelp;
 
@@ -11,5 +11,5 @@ public interface GarroRiaRepository {
     /**
      * The lookup takes a set of ids, so duplicates are collapsed before the query.
      */
-    l_2<List<MedicalHelp>> findByIds(Set<Long> code);
+    Observable<List<MedicalHelp>> findByIds(Set<Long> code);
 }

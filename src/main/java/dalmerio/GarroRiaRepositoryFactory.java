@@ -1,7 +1,7 @@
 package dalmerio;
 
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ru.brabetix.app.data.core.db.AppDb;
 
@@ -14,24 +14,24 @@ import app.mapper.Mapper;
 /**
  * Builds a GarroRiaRepositoryImpl from its five providers.
  */
-public final class GarroRiaRepositoryFactory implements c_2<GarroRiaRepositoryImpl> {
+public final class GarroRiaRepositoryFactory implements Factory<GarroRiaRepositoryImpl> {
 
-    private final a_2<MobileApi> apiProvider;
-    private final a_2<AppDb> databaseProvider;
-    private final a_2<Mapper<GarroRiaDto, MedicalHelpDb>> dtoMapperProvider;
-    private final a_2<Mapper<MedicalHelpDb, MedicalHelp>> entityMapperProvider;
-    private final a_2<TokenRefreshHandler> schedulerProvider;
+    private final Provider<MobileApi> apiProvider;
+    private final Provider<AppDb> databaseProvider;
+    private final Provider<Mapper<GarroRiaDto, MedicalHelpDb>> dtoMapperProvider;
+    private final Provider<Mapper<MedicalHelpDb, MedicalHelp>> entityMapperProvider;
+    private final Provider<TokenRefreshHandler> schedulerProvider;
 
     /**
      * The parameters follow the order of the GarroRiaRepositoryImpl constructor (api, database,
      * scheduler, dtoMapper, entityMapper), which differs from the order the fields are declared
      * in.
      */
-    public GarroRiaRepositoryFactory(a_2<MobileApi> apiProvider,
-                                        a_2<AppDb> databaseProvider,
-                                        a_2<TokenRefreshHandler> schedulerProvider,
-                                        a_2<Mapper<GarroRiaDto, MedicalHelpDb>> dtoMapperProvider,
-                                        a_2<Mapper<MedicalHelpDb, MedicalHelp>> entityMapperProvider) {
+    public GarroRiaRepositoryFactory(Provider<MobileApi> apiProvider,
+                                        Provider<AppDb> databaseProvider,
+                                        Provider<TokenRefreshHandler> schedulerProvider,
+                                        Provider<Mapper<GarroRiaDto, MedicalHelpDb>> dtoMapperProvider,
+                                        Provider<Mapper<MedicalHelpDb, MedicalHelp>> entityMapperProvider) {
         this.apiProvider = apiProvider;
         this.databaseProvider = databaseProvider;
         this.schedulerProvider = schedulerProvider;
@@ -43,11 +43,11 @@ public final class GarroRiaRepositoryFactory implements c_2<GarroRiaRepositoryIm
      * Static equivalent of the constructor, with the same parameter order.
      */
     public static GarroRiaRepositoryFactory create(
-            a_2<MobileApi> apiProvider,
-            a_2<AppDb> databaseProvider,
-            a_2<TokenRefreshHandler> schedulerProvider,
-            a_2<Mapper<GarroRiaDto, MedicalHelpDb>> dtoMapperProvider,
-            a_2<Mapper<MedicalHelpDb, MedicalHelp>> entityMapperProvider) {
+            Provider<MobileApi> apiProvider,
+            Provider<AppDb> databaseProvider,
+            Provider<TokenRefreshHandler> schedulerProvider,
+            Provider<Mapper<GarroRiaDto, MedicalHelpDb>> dtoMapperProvider,
+            Provider<Mapper<MedicalHelpDb, MedicalHelp>> entityMapperProvider) {
 
         return new GarroRiaRepositoryFactory(
                 apiProvider,

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import ru.brabetix.app.data.core.db.AppDb;
 
@@ -35,11 +35,11 @@ public final class GarroRiaRepositoryImpl implements GarroRiaRepository {
     }
 
     @Override
-    public l_2<List<MedicalHelp>> findByIds(Set<Long> codes) {
+    public Observable<List<MedicalHelp>> findByIds(Set<Long> codes) {
         // The set is copied into a list for the DAO call, and the list's order is the set's
         // iteration order. Only the local database is read here. The rows go on to
         // entityMapper::mapList.
         return database.garroRiaDao().getByIds(new ArrayList<>(codes))
-                .V(entityMapper::mapList);
+                .map(entityMapper::mapList);
     }
 }

@@ -12,7 +12,7 @@ import ru.brabetix.app.presentation.clinicdetails.adapter.guaranteeletterrequest
 import app.clinicdetails2.ClinicDetailsView;
 import clinicdetails.ClinicDetailItem;
 
-public final class DalroVelRequestButtonAdapter extends w6.b_2<DalroVelRequestButtonItem, ClinicDetailItem, DalroVelRequestButtonViewHolder> {
+public final class DalroVelRequestButtonAdapter extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate<DalroVelRequestButtonItem, ClinicDetailItem, DalroVelRequestButtonViewHolder> {
     private final ClinicDetailsView callback;
 
     public DalroVelRequestButtonAdapter(ClinicDetailsView callback) {
@@ -20,17 +20,17 @@ public final class DalroVelRequestButtonAdapter extends w6.b_2<DalroVelRequestBu
     }
 
     @Override
-    protected boolean h(ClinicDetailItem item, List<ClinicDetailItem> items, int position) {
+    protected boolean isForViewType(ClinicDetailItem item, List<ClinicDetailItem> items, int position) {
         return item instanceof DalroVelRequestButtonItem;
     }
 
     @Override
-    protected void j(DalroVelRequestButtonItem item, DalroVelRequestButtonViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(DalroVelRequestButtonItem item, DalroVelRequestButtonViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 
     @Override
-    protected DalroVelRequestButtonViewHolder c(ViewGroup parent) {
+    protected DalroVelRequestButtonViewHolder onCreateViewHolder(ViewGroup parent) {
         // Passing false uses the parent only for layout params and leaves attaching to the list.
         // Each holder receives the shared callback.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_clinic_guarrantee_letter_request, parent, false);

@@ -14,19 +14,19 @@ import app.payment2.AnalyticsState;
 import app.session.SessionRepository;
 import confirm.ConfirmApi;
 import faq2.FaqClickListener;
-import l7.l_2;
+import io.reactivex.Observable;
 import ru.brabetix.R;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModel;
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
 public class FaqPresenter extends BaseViewModel<FaqState> implements FaqClickListener {
     private final FaqRepository faqRepository;
     private final ProfileRepository questionRepository;
     private final PolicyRepository policyRepository;
 
-    public FaqPresenter(d_2 router, g_2 navigatorHolder, ConfirmApi support,
+    public FaqPresenter(ScreenNavigator router, NavigatorHolder navigatorHolder, ConfirmApi support,
                         SessionRepository faqEvent, FaqRepository repository, ProfileRepository analytics,
                         PolicyRepository policyRepository) {
         super(FaqState.createIdle().build(), router, navigatorHolder, support, faqEvent);
@@ -43,12 +43,12 @@ public class FaqPresenter extends BaseViewModel<FaqState> implements FaqClickLis
      * for faq.
      */
     private void subscribeToQuestion(Faq faq) {
-        addDisposable(l_2
-                .l(policyRepository.findCurrentPolicy(), questionRepository.observeProfile(),
+        addDisposable(Observable
+                .combineLatest(policyRepository.findCurrentPolicy(), questionRepository.observeProfile(),
                         this::buildMetricsParams)
-                .D()
-                .e(singleTransformerBackground())
-                .B(analyticsState -> onQuestionTap(faq, analyticsState),
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(analyticsState -> onQuestionTap(faq, analyticsState),
                         this::onLoadError));
     }
 
@@ -86,8 +86,8 @@ public class FaqPresenter extends BaseViewModel<FaqState> implements FaqClickLis
 
     private void loadFaqs() {
         addDisposable(faqRepository.getFaqs()
-                .V(FaqPresenter::idleStateFactory)
-                .h0(this::updateState,
+                .map(FaqPresenter::idleStateFactory)
+                .subscribe(this::updateState,
                         this::onLoadError));
     }
 
@@ -95,6 +95,6 @@ public class FaqPresenter extends BaseViewModel<FaqState> implements FaqClickLis
     public void onQuestionClick(Faq faq) {
         // Navigation below is not chained to this lookup's result.
         subscribeToQuestion(faq);
-        router.e(new SolreVoScreen(SolreVoScreen.FaqParams.builder().setId(faq.getId()).build()));
+        router.navigateTo(new SolreVoScreen(SolreVoScreen.FaqParams.builder().setId(faq.getId()).build()));
     }
 }

@@ -1,7 +1,7 @@
 package faq;
 
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.analytics.AnalyticsTracker;
 import app.data.faq.FaqRepository;
 import app.domain.profile.ProfileRepository;
@@ -9,20 +9,20 @@ import app.session.SessionRepository;
 import confirm.ConfirmApi;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
-public final class FaqPresenterFactory implements c_2<FaqPresenter> {
-    private final a_2<d_2> questionProvider;
-    private final a_2<g_2> policyProvider;
-    private final a_2<ConfirmApi> paymentProvider;
-    private final a_2<SessionRepository> faqEventProvider;
-    private final a_2<FaqRepository> repositoryProvider;
-    private final a_2<ProfileRepository> analyticsProvider;
-    private final a_2<PolicyRepository> policyRepositoryProvider;
-    private final a_2<AnalyticsTracker> sessionProvider;
+public final class FaqPresenterFactory implements Factory<FaqPresenter> {
+    private final Provider<ScreenNavigator> questionProvider;
+    private final Provider<NavigatorHolder> policyProvider;
+    private final Provider<ConfirmApi> paymentProvider;
+    private final Provider<SessionRepository> faqEventProvider;
+    private final Provider<FaqRepository> repositoryProvider;
+    private final Provider<ProfileRepository> analyticsProvider;
+    private final Provider<PolicyRepository> policyRepositoryProvider;
+    private final Provider<AnalyticsTracker> sessionProvider;
 
-    public FaqPresenterFactory(a_2<d_2> questionProvider, a_2<g_2> policyProvider, a_2<ConfirmApi> paymentProvider, a_2<SessionRepository> faqEventProvider, a_2<FaqRepository> repositoryProvider, a_2<ProfileRepository> analyticsProvider, a_2<PolicyRepository> policyRepositoryProvider, a_2<AnalyticsTracker> sessionProvider) {
+    public FaqPresenterFactory(Provider<ScreenNavigator> questionProvider, Provider<NavigatorHolder> policyProvider, Provider<ConfirmApi> paymentProvider, Provider<SessionRepository> faqEventProvider, Provider<FaqRepository> repositoryProvider, Provider<ProfileRepository> analyticsProvider, Provider<PolicyRepository> policyRepositoryProvider, Provider<AnalyticsTracker> sessionProvider) {
         this.questionProvider = questionProvider;
         this.policyProvider = policyProvider;
         this.paymentProvider = paymentProvider;
@@ -36,7 +36,7 @@ public final class FaqPresenterFactory implements c_2<FaqPresenter> {
     /**
      * Same as the constructor. Each get() builds a new FaqPresenter and asks every provider again.
      */
-    public static FaqPresenterFactory create(a_2<d_2> questionProvider, a_2<g_2> policyProvider, a_2<ConfirmApi> paymentProvider, a_2<SessionRepository> faqEventProvider, a_2<FaqRepository> repositoryProvider, a_2<ProfileRepository> analyticsProvider, a_2<PolicyRepository> policyRepositoryProvider, a_2<AnalyticsTracker> sessionProvider) {
+    public static FaqPresenterFactory create(Provider<ScreenNavigator> questionProvider, Provider<NavigatorHolder> policyProvider, Provider<ConfirmApi> paymentProvider, Provider<SessionRepository> faqEventProvider, Provider<FaqRepository> repositoryProvider, Provider<ProfileRepository> analyticsProvider, Provider<PolicyRepository> policyRepositoryProvider, Provider<AnalyticsTracker> sessionProvider) {
         return new FaqPresenterFactory(questionProvider, policyProvider, paymentProvider, faqEventProvider, repositoryProvider, analyticsProvider, policyRepositoryProvider, sessionProvider);
     }
 

@@ -12,13 +12,13 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.faq.adapter.FaqViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Inflates item_faq_question rows and binds each Faq to a FaqViewHolder that reports selections to
  * the listener.
  */
-public final class FaqDelegate extends b_2<Faq, Faq, FaqViewHolder> {
+public final class FaqDelegate extends AbsListItemAdapterDelegate<Faq, Faq, FaqViewHolder> {
     private final PositionListener listener;
 
     public FaqDelegate(final PositionListener listener) {
@@ -26,18 +26,18 @@ public final class FaqDelegate extends b_2<Faq, Faq, FaqViewHolder> {
     }
 
     @Override
-    protected boolean h(Faq item, List<Faq> items, int position) {
+    protected boolean isForViewType(Faq item, List<Faq> items, int position) {
         return true;
     }
 
     @Override
-    protected void j(Faq item, FaqViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(Faq item, FaqViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so every bind redraws the whole row from the item.
         holder.bind(item);
     }
 
     @Override
-    protected FaqViewHolder c(ViewGroup parent) {
+    protected FaqViewHolder onCreateViewHolder(ViewGroup parent) {
         // attachToRoot is false: the parent supplies layout params only, because the list attaches
         // the row itself.
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_faq_question, parent, false);

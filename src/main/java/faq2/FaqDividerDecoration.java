@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.brabetix.R;
@@ -15,7 +15,7 @@ import ru.brabetix.R;
  * Adds extra space above the first row and below the last one, and draws a divider under every
  * visible row plus one above the first.
  */
-public class FaqDividerDecoration extends RecyclerView.n_2 {
+public class FaqDividerDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
     private final int topMargin;
     private final int bottomMargin;
@@ -26,7 +26,7 @@ public class FaqDividerDecoration extends RecyclerView.n_2 {
 
         // Tablets get the divider with the 36dp start inset; other devices get the 16dp one.
         final int dividerId = context.getResources().getBoolean(R.bool.isTablet) ? R.drawable.divider_margin_start_36dp : R.drawable.divider_margin_start_16dp;
-        divider = a_2.e(context, dividerId);
+        divider = ContextCompat.getDrawable(context, dividerId);
     }
 
     /**
@@ -38,8 +38,8 @@ public class FaqDividerDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void e(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.a0_2 state) {
-        final int position = parent.getLayoutManager().h0(view);
+    public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
+        final int position = parent.getLayoutManager().getPosition(view);
         final int itemCount = parent.getAdapter().getItemCount();
 
         // A one-item list gets only the top margin, because the else branch is skipped when
@@ -52,7 +52,7 @@ public class FaqDividerDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void g(final Canvas canvas, final RecyclerView parent, final RecyclerView.a0_2 state) {
+    public void onDraw(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
         final int left = parent.getPaddingLeft();
         // Dividers span the list width inside its left and right padding.
         final int right = parent.getWidth() - parent.getPaddingRight();
@@ -61,7 +61,7 @@ public class FaqDividerDecoration extends RecyclerView.n_2 {
         // Only attached children are visited, so rows scrolled off screen draw nothing.
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.p_2 params = (RecyclerView.p_2) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The divider starts below the child's bottom margin, and its height is the drawable's
             // intrinsic height.
             final int top2 = child.getBottom() + params.bottomMargin;

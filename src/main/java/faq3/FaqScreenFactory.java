@@ -2,13 +2,13 @@ package faq3;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.app.presentation.faq.FaqFragment;
 
-public final class FaqScreenFactory extends a_2 {
+public final class FaqScreenFactory extends SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return FaqFragment.newInstance();
     }
 }

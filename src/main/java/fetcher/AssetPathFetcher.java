@@ -5,8 +5,8 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import request.Priority;
-import source.DataSource;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 
 public abstract class AssetPathFetcher<T> implements DataFetcher<T> {
     private final String assetPath;

@@ -1,7 +1,7 @@
 package fetcher;
 
-import request.Priority;
-import source.DataSource;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Loads one T. The fetchers shown call exactly one callback per loadData.

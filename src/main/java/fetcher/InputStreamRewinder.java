@@ -3,17 +3,18 @@ package fetcher;
 import java.io.IOException;
 import java.io.InputStream;
 
-import pool.ByteArrayPool;
-import stream.RewindableInputStream;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class InputStreamRewinder implements DataRewinder<InputStream> {
-    private final RewindableInputStream rewindableStream;
+    private final RecyclableBufferedInputStream rewindableStream;
 
     /**
      * Marks at position 0, so every rewind returns to the very start.
      */
-    InputStreamRewinder(InputStream is, ByteArrayPool byteArrayPool) {
-        rewindableStream = new RewindableInputStream(is, byteArrayPool);
+    InputStreamRewinder(InputStream is, ArrayPool byteArrayPool) {
+        rewindableStream = new RecyclableBufferedInputStream(is, byteArrayPool);
         // Keep up to 5 MiB buffered so the stream can be rewound.
         rewindableStream.mark(5 * 1024 * 1024);
     }
@@ -32,9 +33,9 @@ public final class InputStreamRewinder implements DataRewinder<InputStream> {
     }
 
     public static final class Factory implements DataRewinder.Factory<InputStream> {
-        private final ByteArrayPool byteArrayPool;
+        private final ArrayPool byteArrayPool;
 
-        public Factory(ByteArrayPool byteArrayPool) {
+        public Factory(ArrayPool byteArrayPool) {
             this.byteArrayPool = byteArrayPool;
         }
 

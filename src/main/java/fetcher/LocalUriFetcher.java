@@ -7,8 +7,8 @@ import android.util.Log;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import request.Priority;
-import source.DataSource;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Only FileNotFoundException becomes onLoadFailed; other exceptions from openUri reach the caller.

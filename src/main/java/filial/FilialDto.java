@@ -3,7 +3,7 @@ package filial;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class FilialDto {
     /**
@@ -14,30 +14,30 @@ public abstract class FilialDto {
         return new FilialDtoImpl.FilialDtoTypeAdapter(gson);
     }
 
-    @c_2("id")
+    @SerializedName("id")
     public abstract long getId();
 
-    @c_2("name")
+    @SerializedName("name")
     public abstract String getName();
 
-    @c_2("address")
+    @SerializedName("address")
     public abstract String getAddress();
 
-    @c_2("phone")
+    @SerializedName("phone")
     public abstract String getPhone();
 
-    @c_2("inn")
+    @SerializedName("inn")
     public abstract String getInn();
 
-    @c_2("isArchive")
+    @SerializedName("isArchive")
     public abstract Boolean getArchive();
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     public abstract Double getLatitude();
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     public abstract Double getLongitude();
 
-    @c_2("timetable")
+    @SerializedName("timetable")
     public abstract String getTimetable();
 }

@@ -51,17 +51,17 @@ final class FilialDtoImpl extends FilialDtoValue {
             fields.add("longitude");
             fields.add("timetable");
             this.gson = gson;
-            this.fieldMap = z6.a_2.b(FilialDtoValue.class, fields, gson.f());
+            this.fieldMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(FilialDtoValue.class, fields, gson.fieldNamingStrategy());
         }
 
         @Override
-        public FilialDto read(v6.a_2 jsonReader) throws IOException {
+        public FilialDto read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             // A top-level NULL returns a null FilialDto instead of an object.
-            if (jsonReader.F() == v6.b_2.NULL) {
-                jsonReader.B();
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.b();
+            jsonReader.beginObject();
             // Defaults for keys that are absent: id 0 and null for everything else. If name,
             // address or phone never arrives, the constructor at the end throws
             // NullPointerException.
@@ -74,12 +74,12 @@ final class FilialDtoImpl extends FilialDtoValue {
             Double latitude = null;
             Double longitude = null;
             String timetable = null;
-            while (jsonReader.n()) {
-                String _name = jsonReader.z();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
                 // A member whose value is NULL is skipped and keeps its default. A null name,
                 // address or phone therefore fails at construction, and a null id reads as 0.
-                if (jsonReader.F() == v6.b_2.NULL) {
-                    jsonReader.B();
+                if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 // If a key repeats, the last value wins.
@@ -168,27 +168,27 @@ final class FilialDtoImpl extends FilialDtoValue {
                     }
                     // Any key other than the nine handled here contributes nothing to the result.
                     default: {
-                        jsonReader.P();
+                        jsonReader.skipValue();
                         continue;
                     }
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // Throws NullPointerException if name, address or phone is still null.
             return new FilialDtoImpl(serialVersionUID, name, address, phone, inn, archive, latitude, longitude, timetable);
         }
 
         @Override
-        public void write(v6.c_2 jsonWriter, FilialDto object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, FilialDto object) throws IOException {
             // A null object returns here before any key is written.
             if (object == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.d();
+            jsonWriter.beginObject();
             // Keys are always written in this fixed order, id through timetable. Each one is
             // written even when its value is null.
-            jsonWriter.q("id");
+            jsonWriter.name("id");
             TypeAdapter<Long> longAdapter = this.longAdapter;
             if (longAdapter == null) {
                 longAdapter = gson.getAdapter(Long.class);
@@ -196,11 +196,11 @@ final class FilialDtoImpl extends FilialDtoValue {
             }
             // The long id is boxed for the Long adapter.
             longAdapter.write(jsonWriter, object.getId());
-            jsonWriter.q("name");
+            jsonWriter.name("name");
             // Never null for objects built by FilialDtoValue. This check covers other FilialDto
             // subclasses.
             if (object.getName() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -209,9 +209,9 @@ final class FilialDtoImpl extends FilialDtoValue {
                 }
                 stringAdapter.write(jsonWriter, object.getName());
             }
-            jsonWriter.q("address");
+            jsonWriter.name("address");
             if (object.getAddress() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -220,9 +220,9 @@ final class FilialDtoImpl extends FilialDtoValue {
                 }
                 stringAdapter.write(jsonWriter, object.getAddress());
             }
-            jsonWriter.q("phone");
+            jsonWriter.name("phone");
             if (object.getPhone() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -231,9 +231,9 @@ final class FilialDtoImpl extends FilialDtoValue {
                 }
                 stringAdapter.write(jsonWriter, object.getPhone());
             }
-            jsonWriter.q("inn");
+            jsonWriter.name("inn");
             if (object.getInn() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -242,9 +242,9 @@ final class FilialDtoImpl extends FilialDtoValue {
                 }
                 stringAdapter.write(jsonWriter, object.getInn());
             }
-            jsonWriter.q("isArchive");
+            jsonWriter.name("isArchive");
             if (object.getArchive() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
                 if (booleanAdapter == null) {
@@ -253,9 +253,9 @@ final class FilialDtoImpl extends FilialDtoValue {
                 }
                 booleanAdapter.write(jsonWriter, object.getArchive());
             }
-            jsonWriter.q("latitude");
+            jsonWriter.name("latitude");
             if (object.getLatitude() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
                 if (doubleAdapter == null) {
@@ -264,9 +264,9 @@ final class FilialDtoImpl extends FilialDtoValue {
                 }
                 doubleAdapter.write(jsonWriter, object.getLatitude());
             }
-            jsonWriter.q("longitude");
+            jsonWriter.name("longitude");
             if (object.getLongitude() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
                 if (doubleAdapter == null) {
@@ -275,9 +275,9 @@ final class FilialDtoImpl extends FilialDtoValue {
                 }
                 doubleAdapter.write(jsonWriter, object.getLongitude());
             }
-            jsonWriter.q("timetable");
+            jsonWriter.name("timetable");
             if (object.getTimetable() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -286,7 +286,7 @@ final class FilialDtoImpl extends FilialDtoValue {
                 }
                 stringAdapter.write(jsonWriter, object.getTimetable());
             }
-            jsonWriter.g();
+            jsonWriter.endObject();
         }
     }
 }

@@ -1,6 +1,6 @@
 package filial;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value behind FilialDto. Name, address and phone are always non-null; the other fields
@@ -44,31 +44,31 @@ abstract class FilialDtoValue extends FilialDto {
     private final String timetable;
 
     @Override
-    @c_2("address")
+    @SerializedName("address")
     public String getAddress() {
         return address;
     }
 
     @Override
-    @c_2("inn")
+    @SerializedName("inn")
     public String getInn() {
         return inn;
     }
 
     @Override
-    @c_2("isArchive")
+    @SerializedName("isArchive")
     public Boolean getArchive() {
         return archive;
     }
 
     @Override
-    @c_2("latitude")
+    @SerializedName("latitude")
     public Double getLatitude() {
         return latitude;
     }
 
     @Override
-    @c_2("longitude")
+    @SerializedName("longitude")
     public Double getLongitude() {
         return longitude;
     }
@@ -97,19 +97,19 @@ abstract class FilialDtoValue extends FilialDto {
     }
 
     @Override
-    @c_2("name")
+    @SerializedName("name")
     public String getName() {
         return name;
     }
 
     @Override
-    @c_2("phone")
+    @SerializedName("phone")
     public String getPhone() {
         return phone;
     }
 
     @Override
-    @c_2("id")
+    @SerializedName("id")
     public long getId() {
         return id;
     }
@@ -142,7 +142,7 @@ abstract class FilialDtoValue extends FilialDto {
     }
 
     @Override
-    @c_2("timetable")
+    @SerializedName("timetable")
     public String getTimetable() {
         return timetable;
     }

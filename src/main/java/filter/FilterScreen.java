@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import app.filter.state.FilterType;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.app.presentation.filter.FilterFragment;
 
-public final class FilterScreen extends a_2 {
+public final class FilterScreen extends SupportAppScreen {
 
     private final FilterParams params;
 
@@ -19,7 +19,7 @@ public final class FilterScreen extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Params go to the fragment unchanged; null is not checked here.
         return FilterFragment.newInstance(params);
     }

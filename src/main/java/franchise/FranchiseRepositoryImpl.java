@@ -2,7 +2,7 @@ package franchise;
 
 import java.util.List;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 /**
  * Forwards every call unchanged to franchisedata.FranchiseRepository, with no caching or mapping.
@@ -15,12 +15,12 @@ public final class FranchiseRepositoryImpl implements FranchiseRepository {
     }
 
     @Override
-    public l_2<List<Franchise>> getFranchises(long policyId) {
+    public Observable<List<Franchise>> getFranchises(long policyId) {
         return api.getFranchises(policyId);
     }
 
     @Override
-    public l_2<Franchise> getFranchise(long policyId, long franchiseId) {
+    public Observable<Franchise> getFranchise(long policyId, long franchiseId) {
         return api.getFranchise(policyId, franchiseId);
     }
 }

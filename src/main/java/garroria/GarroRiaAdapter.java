@@ -17,12 +17,12 @@ public final class GarroRiaAdapter extends BaseListAdapter<GarroRia> implements 
     public static final DiffUtil.ItemCallback<GarroRia> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<GarroRia>() {
                 @Override
-                public boolean b(GarroRia oldItem, GarroRia newItem) {
+                public boolean areItemsTheSame(GarroRia oldItem, GarroRia newItem) {
                     return oldItem.id() == newItem.id();
                 }
                 @Override
                 @SuppressLint("DiffUtilEquals")
-                public boolean a(GarroRia oldItem, GarroRia newItem) {
+                public boolean areContentsTheSame(GarroRia oldItem, GarroRia newItem) {
                     return oldItem.equals(newItem);
                 }
             };

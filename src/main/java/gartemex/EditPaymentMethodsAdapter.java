@@ -2,16 +2,16 @@ package gartemex;
 
 import android.annotation.SuppressLint;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import listdecoration.ListItem;
 import payment.card.PaymentCard;
 
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-import w6.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-public final class EditPaymentMethodsAdapter extends e_2<ListItem> implements PositionListener {
+public final class EditPaymentMethodsAdapter extends AsyncListDifferDelegationAdapter<ListItem> implements PositionListener {
 
     private final PaymentMethodClickListener clickListener;
 
@@ -20,28 +20,28 @@ public final class EditPaymentMethodsAdapter extends e_2<ListItem> implements Po
         this.clickListener = clickListener;
         // The delegate reports selected positions back to this adapter, which turns them into
         // cards.
-        a.b(new EditPaymentMethodsDelegate(this));
+        delegatesManager.addDelegate(new EditPaymentMethodsDelegate(this));
     }
 
     /**
      * Both checks use full equals, so any changed field makes an item count as different.
      */
-    public static final h_2.d_2<ListItem> DIFF_CALLBACK = new h_2.d_2<ListItem>() {
+    public static final DiffUtil.ItemCallback<ListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ListItem>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(ListItem oldItem, ListItem newItem) {
+        public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(ListItem oldItem, ListItem newItem) {
+        public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
             return oldItem.equals(newItem);
         }
     };
 
     @Override
     public void onPositionSelected(int position) {
-        final ListItem item = m().get(position);
+        final ListItem item = getItems().get(position);
         // Positions that hold anything other than a PaymentCard are ignored, and the listener is
         // not called.
         if (item instanceof PaymentCard) {

@@ -12,9 +12,9 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.editpaymentmethods.adapter.EditPaymentMethodsViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-public final class EditPaymentMethodsDelegate extends b_2<PaymentCard, ListItem, EditPaymentMethodsViewHolder> {
+public final class EditPaymentMethodsDelegate extends AbsListItemAdapterDelegate<PaymentCard, ListItem, EditPaymentMethodsViewHolder> {
 
     private final PositionListener clickListener;
 
@@ -23,17 +23,17 @@ public final class EditPaymentMethodsDelegate extends b_2<PaymentCard, ListItem,
     }
 
     @Override
-    protected boolean h(ListItem item, List<ListItem> items, int position) {
+    protected boolean isForViewType(ListItem item, List<ListItem> items, int position) {
         return item instanceof PaymentCard;
     }
 
     @Override
-    protected void j(PaymentCard item, EditPaymentMethodsViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(PaymentCard item, EditPaymentMethodsViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 
     @Override
-    protected EditPaymentMethodsViewHolder c(ViewGroup parent) {
+    protected EditPaymentMethodsViewHolder onCreateViewHolder(ViewGroup parent) {
         // attachToRoot is false, so the list adds the view itself. The holder receives the
         // position listener given to this delegate.
         return new EditPaymentMethodsViewHolder(

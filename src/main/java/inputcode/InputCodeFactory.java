@@ -1,8 +1,8 @@
 package inputcode;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
@@ -22,20 +22,20 @@ import app.domain.profile.ProfileRepository;
 import app.analytics.AnalyticsTracker;
 
 /**
- * Builds a new InputCodePresenter on every get() call. Each dependency is taken from its own a_2
+ * Builds a new InputCodePresenter on every get() call. Each dependency is taken from its own Provider
  * at that moment, so nothing is cached between calls.
  */
-public final class InputCodeFactory implements c_2<InputCodePresenter> {
-    private final a_2<ScreenNavigator> state;
-    private final a_2<NavigatorHolder> effects;
-    private final a_2<ConfirmApi> router;
-    private final a_2<InputCodeScreen.InputCodeParams> args;
-    private final a_2<SessionRepository> analytics;
-    private final a_2<PolicyRepository> policy;
-    private final a_2<ProfileRepository> repository;
-    private final a_2<AnalyticsTracker> messages;
+public final class InputCodeFactory implements Factory<InputCodePresenter> {
+    private final Provider<ScreenNavigator> state;
+    private final Provider<NavigatorHolder> effects;
+    private final Provider<ConfirmApi> router;
+    private final Provider<InputCodeScreen.InputCodeParams> args;
+    private final Provider<SessionRepository> analytics;
+    private final Provider<PolicyRepository> policy;
+    private final Provider<ProfileRepository> repository;
+    private final Provider<AnalyticsTracker> messages;
 
-    public InputCodeFactory(a_2<ScreenNavigator> state, a_2<NavigatorHolder> effects, a_2<ConfirmApi> router, a_2<InputCodeScreen.InputCodeParams> args, a_2<SessionRepository> analytics, a_2<PolicyRepository> policy, a_2<ProfileRepository> repository, a_2<AnalyticsTracker> messages) {
+    public InputCodeFactory(Provider<ScreenNavigator> state, Provider<NavigatorHolder> effects, Provider<ConfirmApi> router, Provider<InputCodeScreen.InputCodeParams> args, Provider<SessionRepository> analytics, Provider<PolicyRepository> policy, Provider<ProfileRepository> repository, Provider<AnalyticsTracker> messages) {
         this.state = state;
         this.effects = effects;
         this.router = router;
@@ -46,7 +46,7 @@ public final class InputCodeFactory implements c_2<InputCodePresenter> {
         this.messages = messages;
     }
 
-    public static InputCodeFactory create(a_2<ScreenNavigator> state, a_2<NavigatorHolder> effects, a_2<ConfirmApi> router, a_2<InputCodeScreen.InputCodeParams> args, a_2<SessionRepository> analytics, a_2<PolicyRepository> policy, a_2<ProfileRepository> repository, a_2<AnalyticsTracker> messages) {
+    public static InputCodeFactory create(Provider<ScreenNavigator> state, Provider<NavigatorHolder> effects, Provider<ConfirmApi> router, Provider<InputCodeScreen.InputCodeParams> args, Provider<SessionRepository> analytics, Provider<PolicyRepository> policy, Provider<ProfileRepository> repository, Provider<AnalyticsTracker> messages) {
         return new InputCodeFactory(state, effects, router, args, analytics, policy, repository, messages);
     }
 

@@ -6,9 +6,9 @@ import confirm.ConfirmApi;
 
 import createcode.CreateCodeContract.CreateCodeParams;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -24,31 +24,31 @@ import app.session.SessionRepository;
 /**
  * Builds a new PinCodeInputPresenter on every get() call; nothing is cached between calls.
  */
-public final class InputCodeFactory implements c_2<PinCodeInputPresenter> {
-  private final a_2<ScreenNavigator> dataRepository;
+public final class InputCodeFactory implements Factory<PinCodeInputPresenter> {
+  private final Provider<ScreenNavigator> dataRepository;
 
-  private final a_2<NavigatorHolder> settingsStore;
+  private final Provider<NavigatorHolder> settingsStore;
 
-  private final a_2<ConfirmApi> networkClient;
+  private final Provider<ConfirmApi> networkClient;
 
-  private final a_2<CreateCodeParams> analyticsSink;
+  private final Provider<CreateCodeParams> analyticsSink;
 
-  private final a_2<SessionRepository> sessionStore;
+  private final Provider<SessionRepository> sessionStore;
 
-  private final a_2<PolicyRepository> policy;
+  private final Provider<PolicyRepository> policy;
 
-  private final a_2<ProfileRepository> catalogRepository;
+  private final Provider<ProfileRepository> catalogRepository;
 
-  private final a_2<AnalyticsTracker> navigator;
+  private final Provider<AnalyticsTracker> navigator;
 
   /**
    * Which dependency a field holds is set by its type argument, not by its name.
    */
-  public InputCodeFactory(a_2<ScreenNavigator> dataRepository,
-      a_2<NavigatorHolder> settingsStore, a_2<ConfirmApi> networkClient,
-      a_2<CreateCodeParams> analyticsSink, a_2<SessionRepository> sessionStore,
-      a_2<PolicyRepository> policy, a_2<ProfileRepository> catalogRepository,
-      a_2<AnalyticsTracker> navigator) {
+  public InputCodeFactory(Provider<ScreenNavigator> dataRepository,
+      Provider<NavigatorHolder> settingsStore, Provider<ConfirmApi> networkClient,
+      Provider<CreateCodeParams> analyticsSink, Provider<SessionRepository> sessionStore,
+      Provider<PolicyRepository> policy, Provider<ProfileRepository> catalogRepository,
+      Provider<AnalyticsTracker> navigator) {
     this.dataRepository = dataRepository;
     this.settingsStore = settingsStore;
     this.networkClient = networkClient;
@@ -59,11 +59,11 @@ public final class InputCodeFactory implements c_2<PinCodeInputPresenter> {
     this.navigator = navigator;
   }
 
-  public static InputCodeFactory create(a_2<ScreenNavigator> dataRepository,
-      a_2<NavigatorHolder> settingsStore, a_2<ConfirmApi> networkClient,
-      a_2<CreateCodeParams> analyticsSink, a_2<SessionRepository> sessionStore,
-      a_2<PolicyRepository> policy, a_2<ProfileRepository> catalogRepository,
-      a_2<AnalyticsTracker> navigator) {
+  public static InputCodeFactory create(Provider<ScreenNavigator> dataRepository,
+      Provider<NavigatorHolder> settingsStore, Provider<ConfirmApi> networkClient,
+      Provider<CreateCodeParams> analyticsSink, Provider<SessionRepository> sessionStore,
+      Provider<PolicyRepository> policy, Provider<ProfileRepository> catalogRepository,
+      Provider<AnalyticsTracker> navigator) {
     // Same as calling the constructor; the arguments are not checked.
     return new InputCodeFactory(dataRepository, settingsStore, networkClient, analyticsSink, sessionStore, policy, catalogRepository, navigator);
   }

@@ -74,7 +74,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l7.l_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Publisher;
 
 import ru.brabetix.R;
 import ru.brabetix.app.domain.policy.Policy;
@@ -154,7 +163,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         this.authRepository = authRepository;
         this.ticketRepository = ticketRepository;
         this.accountRepository = accountRepository;
-        documentRepository.getInfo().x();
+        documentRepository.getInfo().subscribe();
 
         // init runs before the document URLs are loaded. Both URL loads start every time a
         // presenter is built.
@@ -176,25 +185,25 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      * config info), saving the policy end time from the observed period, and finally agreement and
      * privacy-policy sync. CancelledException is filtered out in the check and the period step.
      */
-    private l7.b_2 createInitialLoad() {
+    private Completable createInitialLoad() {
         return createPolicyCheck()
-                .c(policyRepository.refreshPolicies())
-                .c(l7.b_2.t(
+                .andThen(policyRepository.refreshPolicies())
+                .andThen(Completable.mergeArray(
                         loadPolicies(),
-                        serviceRepository.loadPaymentHistory(1).u(),
-                        paymentRepository.loadLetters(1, LetterStatus.ACTIVE).u(),
+                        serviceRepository.loadPaymentHistory(1).ignoreElement(),
+                        paymentRepository.loadLetters(1, LetterStatus.ACTIVE).ignoreElement(),
                         profileRepository.refresh(),
                         documentRepository.getInfo()
                 ))
-                .c(policyRepository.observePeriod()
-                        .q(this::fetchAccount)
-                        .w(MainPresenter::passesCancelFilter)
+                .andThen(policyRepository.observePeriod()
+                        .flatMapCompletable(this::fetchAccount)
+                        .onErrorComplete(MainPresenter::passesCancelFilter)
                 )
-                .e(insuranceRepository.sync())
-                .u()
-                .e(authRepository.sync())
-                .u()
-                .o(this::onRefreshed);
+                .andThen(insuranceRepository.sync())
+                .ignoreElement()
+                .andThen(authRepository.sync())
+                .ignoreElement()
+                .doOnSubscribe(this::onRefreshed);
     }
 
     /**
@@ -210,10 +219,10 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private void reloadPolicies() {
         addDisposable(policyRepository.observePeriod()
-                .q(this::fetchPaymentStatus)
-                .w(MainPresenter::isNotCancelledOnLoad)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError)
+                .flatMapCompletable(this::fetchPaymentStatus)
+                .onErrorComplete(MainPresenter::isNotCancelledOnLoad)
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError)
         );
     }
 
@@ -221,13 +230,13 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         return !(ignored instanceof CancelledException);
     }
 
-    private l7.b_2 createPolicyCheck() {
+    private Completable createPolicyCheck() {
         return policyRepository.checkPolicyChange()
-                .x(observerScheduler())
-                .w(this::checkPolicyState)
-                .x(secondaryScheduler())
-                .u()
-                .w(MainPresenter::isNotCancelledOnCheck);
+                .observeOn(observerScheduler())
+                .map(this::checkPolicyState)
+                .observeOn(secondaryScheduler())
+                .ignoreElement()
+                .onErrorComplete(MainPresenter::isNotCancelledOnCheck);
     }
 
     private static boolean isNotCancelledOnCheck(Throwable ignored) throws Exception {
@@ -371,14 +380,14 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         }
         addDisposable(serviceRepository.loadPayDoc(getCurrentState().getYandexPayDoc().getId(),
                 requestCheckout)
-                .w(this::toSelectionUpdate)
-                .k(this::onAccountRefreshed)
-                .e(singleTransformerBackground())
-                .B(this::applyAndReload, this::handlePaymentError)
+                .map(this::toSelectionUpdate)
+                .doOnSubscribe(this::onAccountRefreshed)
+                .compose(singleTransformerBackground())
+                .subscribe(this::applyAndReload, this::handlePaymentError)
         );
     }
 
-    private void onAccountRefreshed(p7.c_2 disposable) throws Exception {
+    private void onAccountRefreshed(Disposable disposable) throws Exception {
         showProgress();
     }
 
@@ -414,26 +423,26 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             return;
         }
         addDisposable(serviceRepository.checkPassportFilled()
-                .z(MainPresenter::fetchWithTimeout)
-                .e(singleTransformerBackground())
-                .B(this::onCheckResult, this::onLoadError)
+                .retryWhen(MainPresenter::fetchWithTimeout)
+                .compose(singleTransformerBackground())
+                .subscribe(this::onCheckResult, this::onLoadError)
         );
     }
 
     public void loadOrderInfo() {
         addDisposable(
                 serviceRepository.createOrder()
-                        .p(this::startCheckout)
-                        .k(this::onCheckoutResult)
-                        .j(this::handleCheckoutError)
-                        .e(singleTransformerBackground())
-                        .B(this::updateState, this::onLoadError)
+                        .flatMap(this::startCheckout)
+                        .doOnSubscribe(this::onCheckoutResult)
+                        .doOnError(this::handleCheckoutError)
+                        .compose(singleTransformerBackground())
+                        .subscribe(this::updateState, this::onLoadError)
         );
     }
 
     // Retries the passport check three times, two seconds apart
-    private static bc.a_2 fetchWithTimeout(l7.g_2 flowable) throws Exception {
-        return flowable.i(2L, TimeUnit.SECONDS).w(3L);
+    private static Publisher fetchWithTimeout(Flowable flowable) throws Exception {
+        return flowable.delay(2L, TimeUnit.SECONDS).take(3L);
     }
 
     private MainState markPassportRequired(MainState state) {
@@ -607,14 +616,14 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      * A payment without an amount throws here, before any tickets are requested, and the error
      * goes to the subscriber's error handler.
      */
-    private l7.w_2 startCheckout(Payment payment) throws Exception {
+    private SingleSource startCheckout(Payment payment) throws Exception {
         BigDecimal amount = payment.getAmount();
         Objects.requireNonNull(amount);
         return ticketRepository.getTickets()
-                .w(items -> buildCheckoutUpdate(payment, amount, items));
+                .map(items -> buildCheckoutUpdate(payment, amount, items));
     }
 
-    private void onCheckoutResult(p7.c_2 disposable) throws Exception {
+    private void onCheckoutResult(Disposable disposable) throws Exception {
         showProgressCancellable();
     }
 
@@ -630,7 +639,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         }
     }
 
-    private void onCheckoutRetry(p7.c_2 disposable) throws Exception {
+    private void onCheckoutRetry(Disposable disposable) throws Exception {
         showProgressCancellable();
     }
 
@@ -648,20 +657,20 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         updateState(MainPresenter::markError);
     }
 
-    private void onTokenizationStarted(p7.c_2 disposable) throws Exception {
+    private void onTokenizationStarted(Disposable disposable) throws Exception {
         showProgressCancellable();
     }
 
-    private l_2<GeoPoint> loadProducts() {
+    private Observable<GeoPoint> loadProducts() {
         return productRepository.observeLocation()
-                .o0(GeoPoint::isValid)
-                .t();
+                .takeUntil(GeoPoint::isValid)
+                .distinctUntilChanged();
     }
 
     private void loadUserAgreement() {
         addDisposable(documentRepository.getValidUrlOrEmpty("user_agreement")
-                .o(maybeTransformerBackground())
-                .h0(this::setAgreementUrl, this::onLoadError)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::setAgreementUrl, this::onLoadError)
         );
     }
 
@@ -677,8 +686,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private void loadPrivacyPolicy() {
         addDisposable(documentRepository.getUrlOrBlank("privacy_policy")
-                .o(maybeTransformerBackground())
-                .h0(this::setPrivacyUrl, this::onLoadError)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::setPrivacyUrl, this::onLoadError)
         );
     }
 
@@ -714,11 +723,11 @@ public final class MainPresenter extends BaseViewModel<MainState> {
                 .build();
     }
 
-    private l7.b_2 loadPolicies() {
+    private Completable loadPolicies() {
         return policyRepository.findCurrentPolicy()
-                .D()
-                .w(Policy::getId)
-                .q(priceCalculator::deleteSurvey);
+                .firstOrError()
+                .map(Policy::getId)
+                .flatMapCompletable(priceCalculator::deleteSurvey);
     }
 
     /**
@@ -745,24 +754,24 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         }
         started = true;
         addDisposable(createInitialLoad()
-                .w(MainPresenter::isNotCancelled)
-                .h(completableTransformerBackground())
-                .y(MainPresenter::doNothing, this::onLoadError)
+                .onErrorComplete(MainPresenter::isNotCancelled)
+                .compose(completableTransformerBackground())
+                .subscribe(MainPresenter::doNothing, this::onLoadError)
         );
         // Current policy, up to 10 banners, location and last actions are merged by combineState.
         // On failure, recoverFromError logs and yields the current state instead, so refreshStatus
         // still receives a state.
         addDisposable(
-                l_2.j(
-                        policyRepository.findCurrentPolicy().t(),
-                        clinicRepository.fetchBanners(10, false).t(),
-                        loadProducts().t(),
-                        loadSupportInfo().t(),
+                Observable.combineLatest(
+                        policyRepository.findCurrentPolicy().distinctUntilChanged(),
+                        clinicRepository.fetchBanners(10, false).distinctUntilChanged(),
+                        loadProducts().distinctUntilChanged(),
+                        loadSupportInfo().distinctUntilChanged(),
                         this::combineState
                 )
-                        .a0(this::recoverFromError)
-                        .o(maybeTransformerBackground())
-                        .h0(this::refreshStatus, this::onLoadError)
+                        .onErrorReturn(this::recoverFromError)
+                        .compose(maybeTransformerBackground())
+                        .subscribe(this::refreshStatus, this::onLoadError)
         );
         loadCart();
     }
@@ -779,16 +788,16 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      * Visits and letters are merged into last actions by planRepository.convert. Each source is
      * given an empty list as its other value.
      */
-    private l_2<List<LastAction>> loadSupportInfo() {
-        return l_2.l(
+    private Observable<List<LastAction>> loadSupportInfo() {
+        return Observable.combineLatest(
                 serviceRepository.observeVisits()
-                        .t()
-                        .f0(Collections.emptyList()),
+                        .distinctUntilChanged()
+                        .startWith(Collections.emptyList()),
                 paymentRepository.observeLetters()
-                        .t()
-                        .f0(Collections.emptyList()),
+                        .distinctUntilChanged()
+                        .startWith(Collections.emptyList()),
                 planRepository::convert)
-                .t();
+                .distinctUntilChanged();
     }
 
     /**
@@ -812,21 +821,21 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private void loadCart() {
         addDisposable(loadItems()
-                .t()
-                .o(maybeTransformerBackground())
-                .h0(this::onItemsLoaded, this::onItemsError)
+                .distinctUntilChanged()
+                .compose(maybeTransformerBackground())
+                .subscribe(this::onItemsLoaded, this::onItemsError)
         );
     }
 
-    private l_2<List<PaymentRecord>> loadItems() {
-        return l_2.l(
-                policyRepository.getPolicies().t(),
-                serviceRepository.getUnpaidSums().H().t(),
+    private Observable<List<PaymentRecord>> loadItems() {
+        return Observable.combineLatest(
+                policyRepository.getPolicies().distinctUntilChanged(),
+                serviceRepository.getUnpaidSums().toObservable().distinctUntilChanged(),
                 this::combineItems)
-                .E(l7.s_2::H)
-                .t()
-                .k0(k8.a_2.c())
-                .Y(o7.a_2.a());
+                .flatMap(Single::toObservable)
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onItemsLoaded(List<PaymentRecord> items) throws Exception {
@@ -849,7 +858,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     // Sums are keyed by policy version or policy id; unknown keys are looked up one by one
-    private l7.s_2 combineItems(List<Policy> policies, Map<Long, Float> sales) throws Exception {
+    private Single combineItems(List<Policy> policies, Map<Long, Float> sales) throws Exception {
         Map<Long, Policy> mapById = new HashMap<>();
         Map<Long, Policy> mapByVersion = new HashMap<>();
 
@@ -858,7 +867,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             mapByVersion.put(policy.getVersion(), policy);
         }
 
-        List<l7.s_2<PaymentRecord>> items = new ArrayList<>();
+        List<Single<PaymentRecord>> items = new ArrayList<>();
         for (Map.Entry<Long, Float> entry : sales.entrySet()) {
             final Long key = entry.getKey();
             final Float value = entry.getValue();
@@ -870,17 +879,17 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             // The Float is widened to double before the conversion, so 0.1f becomes
             // 0.10000000149011612 rather than 0.1.
             final BigDecimal amount = BigDecimal.valueOf(value);
-            l7.s_2<PaymentRecord> item;
+            Single<PaymentRecord> item;
             if (mapByVersion.containsKey(key)) {
-                item = l7.s_2.v(toPaymentItem(mapByVersion.get(key), amount));
+                item = Single.just(toPaymentItem(mapByVersion.get(key), amount));
             } else if (mapById.containsKey(key)) {
-                item = l7.s_2.v(toPaymentItem(mapById.get(key), amount));
+                item = Single.just(toPaymentItem(mapById.get(key), amount));
             } else {
                 // A key found in neither map is looked up on its own. If that lookup fails,
                 // fallbackItem builds a placeholder record instead.
                 item = policyRepository.observePolicy(key)
-                        .w((Policy offer) -> buildItem(amount, offer))
-                        .y(throwable -> fallbackItem(key, amount, throwable));
+                        .map((Policy offer) -> buildItem(amount, offer))
+                        .onErrorReturn(throwable -> fallbackItem(key, amount, throwable));
             }
 
             items.add(item);
@@ -888,9 +897,9 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         // With no positive sums, an empty list is returned directly instead of combining zero
         // sources.
         if (items.isEmpty()) {
-            return l7.s_2.v(Collections.emptyList());
+            return Single.just(Collections.emptyList());
         }
-        return l7.s_2.K(items, MainPresenter::toItemList);
+        return Single.zip(items, MainPresenter::toItemList);
     }
 
     private PaymentRecord buildItem(BigDecimal amount, Policy offer) throws Exception {
@@ -947,10 +956,10 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             return;
         }
         addDisposable(serviceRepository.tokenize(result, doc.getOrderId())
-                .w(MainPresenter.this::toSelectionUpdate)
-                .k(MainPresenter.this::onTokenizationStarted)
-                .e(singleTransformerBackground())
-                .B(updated -> updateState(updated), this::handlePaymentError)
+                .map(MainPresenter.this::toSelectionUpdate)
+                .doOnSubscribe(MainPresenter.this::onTokenizationStarted)
+                .compose(singleTransformerBackground())
+                .subscribe(updated -> updateState(updated), this::handlePaymentError)
         );
     }
 
@@ -960,12 +969,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         if (!getCurrentState().isDataLoaded()) {
             return;
         }
-        addDisposable(l7.s_2.M(
+        addDisposable(Single.zip(
                 accountRepository.hasTokens(),
                 accountRepository.getPolicyStatus(),
                 this::resolveAuthType)
-                .e(singleTransformerBackground())
-                .B(this::handleAccessState, this::onLoadError)
+                .compose(singleTransformerBackground())
+                .subscribe(this::handleAccessState, this::onLoadError)
         );
     }
 
@@ -1086,19 +1095,19 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         Map<String, Object> params = new HashMap<>();
         params.put("help_id", item.id());
         trackAndLoad(AnalyticsEvent.HELP_TAP, params);
-        addDisposable(l7.s_2.t(() -> createHelpRequest(item))
-                .q(this::loadHelpDetails)
-                .h(completableTransformerBackground())
-                .y(this::openSupportChat, this::onLoadError)
+        addDisposable(Single.fromCallable(() -> createHelpRequest(item))
+                .flatMapCompletable(this::loadHelpDetails)
+                .compose(completableTransformerBackground())
+                .subscribe(this::openSupportChat, this::onLoadError)
         );
     }
 
     /**
      * The filter is saved twice, first as pending and then the same filter with pending false.
      */
-    private l7.d_2 loadHelpDetails(Filter filter) throws Exception {
+    private CompletableSource loadHelpDetails(Filter filter) throws Exception {
         return helpRepository.saveFilter(filter)
-                .c(helpRepository.saveFilter(filter.toBuilder()
+                .andThen(helpRepository.saveFilter(filter.toBuilder()
                         .pending(false)
                         .build()));
     }
@@ -1117,8 +1126,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     public void onTelemedicineClicked() {
         trackScreen(AnalyticsEvent.TELEMEDICINE);
         addDisposable(documentRepository.getTelemedicineLink()
-                .o(maybeTransformerBackground())
-                .h0(this::openUrl, this::onLoadError));
+                .compose(maybeTransformerBackground())
+                .subscribe(this::openUrl, this::onLoadError));
     }
 
     /**
@@ -1126,8 +1135,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private void checkAccount() {
         addDisposable(accountRepository.setSessionActive(false)
-                .h(completableTransformerBackground())
-                .y(this::notifyAccountChecked, this::onCheckAccountError)
+                .compose(completableTransformerBackground())
+                .subscribe(this::notifyAccountChecked, this::onCheckAccountError)
         );
     }
 
@@ -1147,12 +1156,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      * returns to IDLE.
      */
     public void confirmSelection() {
-        addDisposable(createInitialLoad().e(policyRepository.findCurrentPolicy().D())
-                .w(MainPresenter::requireNotExpired)
-                .u()
-                .l(this::refreshAndReload)
-                .h(completableTransformerBackground())
-                .y(this::resetToIdle, this::onPolicyError)
+        addDisposable(createInitialLoad().andThen(policyRepository.findCurrentPolicy().firstOrError())
+                .map(MainPresenter::requireNotExpired)
+                .ignoreElement()
+                .doOnComplete(this::refreshAndReload)
+                .compose(completableTransformerBackground())
+                .subscribe(this::resetToIdle, this::onPolicyError)
         );
     }
 
@@ -1185,19 +1194,19 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         return result;
     }
 
-    private l7.d_2 fetchAccount(PolicyPeriod policyPeriod) throws Exception {
+    private CompletableSource fetchAccount(PolicyPeriod policyPeriod) throws Exception {
         return accountRepository.savePolicyStatus(policyPeriod.getEndTime());
     }
 
-    private l7.d_2 fetchProductById(Policy policy) throws Exception {
+    private CompletableSource fetchProductById(Policy policy) throws Exception {
         return clinicRepository.loadBannersUpdatedSince(policy.getId());
     }
 
-    private l7.d_2 fetchPaymentStatus(PolicyPeriod policyPeriod) throws Exception {
+    private CompletableSource fetchPaymentStatus(PolicyPeriod policyPeriod) throws Exception {
         return accountRepository.savePolicyStatus(policyPeriod.getEndTime());
     }
 
-    private void onRefreshed(p7.c_2 ignored) throws Exception {
+    private void onRefreshed(Disposable ignored) throws Exception {
         showProgress();
     }
 
@@ -1206,11 +1215,11 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     public void loadProductFees() {
         addDisposable(policyRepository.findCurrentPolicy()
-                .D()
-                .q(this::fetchProductById)
-                .h(completableTransformerBackground())
-                .w(MainPresenter::isNotCancelledOnSave)
-                .y(this::initStub, this::onLoadError)
+                .firstOrError()
+                .flatMapCompletable(this::fetchProductById)
+                .compose(completableTransformerBackground())
+                .onErrorComplete(MainPresenter::isNotCancelledOnSave)
+                .subscribe(this::initStub, this::onLoadError)
         );
     }
 
@@ -1245,21 +1254,21 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         }
         addDisposable(
                 serviceRepository.createOrderForPolicies(ids)
-                        .k(this::onCheckoutRetry)
-                        .p(this::startPayment)
-                        .e(singleTransformerBackground())
-                        .B(transform -> updateState(transform), error -> handleCheckoutError(error))
+                        .doOnSubscribe(this::onCheckoutRetry)
+                        .flatMap(this::startPayment)
+                        .compose(singleTransformerBackground())
+                        .subscribe(transform -> updateState(transform), error -> handleCheckoutError(error))
         );
     }
 
     /**
      * Same amount rule as startCheckout: a null amount fails before tickets are read.
      */
-    private l7.w_2 startPayment(Payment payment) throws Exception {
+    private SingleSource startPayment(Payment payment) throws Exception {
         BigDecimal amount = payment.getAmount();
         Objects.requireNonNull(amount);
         return ticketRepository.getTickets()
-                .w(items -> buildPaymentUpdate(payment, amount, items));
+                .map(items -> buildPaymentUpdate(payment, amount, items));
     }
 
     /**
@@ -1288,12 +1297,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      * profile values.
      */
     private void trackAndLoad(AnalyticsEvent event, Map<String, Object> attributes) {
-        addDisposable(l_2.l(policyRepository.findCurrentPolicy(),
+        addDisposable(Observable.combineLatest(policyRepository.findCurrentPolicy(),
                 settingsRepository.observeProfile(),
                 (policy, profile) -> buildMetricsParams(policy, profile))
-                .D()
-                .e(singleTransformerBackground())
-                .B(analyticsParams -> trackAnalytics(event, attributes, analyticsParams), this::onLoadError)
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(analyticsParams -> trackAnalytics(event, attributes, analyticsParams), this::onLoadError)
         );
     }
 

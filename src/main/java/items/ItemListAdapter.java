@@ -2,7 +2,7 @@ package items;
 
 import android.annotation.SuppressLint;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.domain.garroria.GarroRia;
 
@@ -10,24 +10,24 @@ import app.garroria.ui.GarroRiaAdapter;
 
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-import w6.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 /**
  * Lists GarroRia items and passes the item at a selected position to the click listener.
  */
-public final class ItemListAdapter extends e_2<GarroRia> implements PositionListener {
+public final class ItemListAdapter extends AsyncListDifferDelegationAdapter<GarroRia> implements PositionListener {
     /**
      * Public and static, so one instance is shared by every adapter and any other code using it.
      */
-    public static final h_2.d_2<GarroRia> diffCallback = new h_2.d_2<GarroRia>() {
+    public static final DiffUtil.ItemCallback<GarroRia> diffCallback = new DiffUtil.ItemCallback<GarroRia>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(GarroRia oldProgram, GarroRia newProgram) {
+        public boolean areContentsTheSame(GarroRia oldProgram, GarroRia newProgram) {
             return oldProgram.equals(newProgram);
         }
 
         @Override
-        public boolean b(GarroRia oldProgram, GarroRia newProgram) {
+        public boolean areItemsTheSame(GarroRia oldProgram, GarroRia newProgram) {
             // Compares runtime classes only, so two items of the same class match here even when
             // their contents differ.
             return oldProgram.getClass() == newProgram.getClass();
@@ -39,14 +39,14 @@ public final class ItemListAdapter extends e_2<GarroRia> implements PositionList
     public ItemListAdapter(final ItemClickListener listener) {
         super(diffCallback);
         this.listener = listener;
-        a.b(
+        delegatesManager.addDelegate(
                 new GarroRiaAdapter(this)
         );
     }
 
     @Override
     public void onPositionSelected(final int i) {
-        // The index must be valid for the list returned by m().
-        listener.onItemClick(m().get(i));
+        // The index must be valid for the list returned by getItems().
+        listener.onItemClick(getItems().get(i));
     }
 }

@@ -33,17 +33,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
-import p7.c_2;
+import io.reactivex.disposables.Disposable;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseViewModel;
 
 import xt.ConfirmApi;
 
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
 /**
  * Презентер формы заявления: проверка полей, работа с вложениями и переход к оформлению.
@@ -56,7 +56,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
      * Fields are assigned before loadInitialData, which reads service and the request type from
      * the initial state; calling it earlier would use a null service.
      */
-    public JaldeTorPresenter(d_2 router, g_2 broker, ConfirmApi userService,
+    public JaldeTorPresenter(ScreenNavigator router, NavigatorHolder broker, ConfirmApi userService,
                                   SessionRepository analyticsService, GuaranteeRepository service, ResourceProvider context,
                                   CalreBexRoute.Params pageFlow) {
         // The initial state carries clinic id and request type from the route params; every later
@@ -144,7 +144,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
 
     private void sendStatementData() {
         reportEvent(R.string.analytics_standart_form_statement_data_entered);
-        router.e(new RenviLixScreen(RenviLixScreen.Params.newBuilder()
+        router.navigateTo(new RenviLixScreen(RenviLixScreen.Params.newBuilder()
                 .requestType(getCurrentState().getRequestType())
                 .build()));
     }
@@ -252,7 +252,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         updateState(current -> withValidatedList(items, current));
     }
 
-    private void onProgress(c_2 value) {
+    private void onProgress(Disposable value) {
         updateState(JaldeTorPresenter::withProgress);
     }
 
@@ -327,8 +327,8 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         // as null.
         updateFieldOption(position, count);
         addDisposable(service.saveComment(getCurrentState().getRequestType(), message.isEmpty() ? null : message)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     @Override
@@ -352,9 +352,9 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         // Progress state is shown while the deletion runs; a false result becomes an error state,
         // and true only reports analytics.
         service.deleteAttachment(item)
-                .k(this::onProgress)
-                .e(singleTransformerBackground())
-                .B(this::handleAttachmentDeleted, this::onLoadError);
+                .doOnSubscribe(this::onProgress)
+                .compose(singleTransformerBackground())
+                .subscribe(this::handleAttachmentDeleted, this::onLoadError);
     }
 
     @Override
@@ -362,8 +362,8 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         updateSelectedValue(position, count);
 
         addDisposable(service.saveDiagnosis(getCurrentState().getRequestType(), message.isEmpty() ? null : message)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     @Override
@@ -377,8 +377,8 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     public void onServicesChanged(String message, int position, int count) {
         updateFieldStatus(position, count);
         addDisposable(service.saveServices(getCurrentState().getRequestType(), message.isEmpty() ? null : message)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     @Override
@@ -387,7 +387,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         setItemNormal(position);
         reportEvent(R.string.analytics_standart_form_statement_specialist_add_tap);
         // reception is true only for the INITIAL_RECEPTION and SECONDARY_RECEPTION request types.
-        router.e(new CalreBexScreen(CalreBexScreen.GuaranteeParams.builder()
+        router.navigateTo(new CalreBexScreen(CalreBexScreen.GuaranteeParams.builder()
                 .requestType(getCurrentState().getRequestType() )
                 .reception(getCurrentState().getRequestType() == ReceptionRecord.ReceptionType.INITIAL_RECEPTION ||
                         getCurrentState().getRequestType() == ReceptionRecord.ReceptionType.SECONDARY_RECEPTION).build()));
@@ -398,26 +398,26 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         updateNormalizedField(position, count);
 
         addDisposable(service.savePhone(getCurrentState().getRequestType(), message.isEmpty() ? null : message)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     public final void loadInitialData() {
         // Pairs the request (first) with its attachments (second), the order withLoadedData
         // expects; errors go to onDataError.
-        addDisposable(l_2.l(
+        addDisposable(Observable.combineLatest(
                 service.observeRequest(getCurrentState().getRequestType()),
                 service.observeAttachments(getCurrentState().getRequestType()),
                 Pair::new)
-                .o(maybeTransformerBackground())
-                .h0(this::onDataLoaded, this::onDataError));
+                .compose(maybeTransformerBackground())
+                .subscribe(this::onDataLoaded, this::onDataError));
     }
 
     public final void reloadData() {
         // Uses both the request type and the clinic id taken from the initial state.
         addDisposable(service.initRequest(getCurrentState().getRequestType(), getCurrentState().getClinicId())
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     public void showLoadingMessage() {
@@ -438,8 +438,8 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         // The service id comes from the CountState at position; the item list itself is not edited
         // here.
         addDisposable(service.removeService(item.getItem().getId())
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     @Override
@@ -447,8 +447,8 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         updateFieldValue(position, count);
 
         addDisposable(service.savePhoneOther(getCurrentState().getRequestType(), message.isEmpty() ? null : message)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     @Override
@@ -472,7 +472,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
 
     @Override
     public void onFilesChanged(RequestItem.PoliciesState item) {
-        router.e(new CalreBexAddFileScreen());
+        router.navigateTo(new CalreBexAddFileScreen());
     }
 
     @SuppressLint("CheckResult")
@@ -491,9 +491,9 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         final File deleteTarget = file;
         // On success the local file is deleted; on failure it is kept.
         service.uploadFile(getCurrentState().getRequestType(), deleteTarget)
-                .o(this::onProgress)
-                .h(completableTransformer())
-                .y(() -> deleteFileSafely(deleteTarget), this::onLoadError);
+                .doOnSubscribe(this::onProgress)
+                .compose(completableTransformer())
+                .subscribe(() -> deleteFileSafely(deleteTarget), this::onLoadError);
     }
 
     public void resetForm() {
@@ -511,7 +511,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
 
         // This comment is saved per service id, not per request type.
         addDisposable(service.saveServiceComment(serviceId, message.isEmpty() ? null : message)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 }

@@ -7,38 +7,38 @@ import app.session.SessionRepository;
 
 import calrebex.CalreBexRoute;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
 import xt.ConfirmApi;
 
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
-public final class JaldeTorPresenterFactory implements c_2<JaldeTorPresenter> {
-    private final a_2<d_2> formProvider;
-    private final a_2<g_2> brokerProvider;
-    private final a_2<ConfirmApi> userProvider;
-    private final a_2<SessionRepository> analyticsProvider;
-    private final a_2<GuaranteeRepository> serviceProvider;
-    private final a_2<ResourceProvider> dataProvider;
-    private final a_2<CalreBexRoute.Params> pageFlowProvider;
-    private final a_2<AnalyticsTracker> errorHandlerProvider;
+public final class JaldeTorPresenterFactory implements Factory<JaldeTorPresenter> {
+    private final Provider<ScreenNavigator> formProvider;
+    private final Provider<NavigatorHolder> brokerProvider;
+    private final Provider<ConfirmApi> userProvider;
+    private final Provider<SessionRepository> analyticsProvider;
+    private final Provider<GuaranteeRepository> serviceProvider;
+    private final Provider<ResourceProvider> dataProvider;
+    private final Provider<CalreBexRoute.Params> pageFlowProvider;
+    private final Provider<AnalyticsTracker> errorHandlerProvider;
 
-    public JaldeTorPresenterFactory(a_2<d_2> formProvider,
-                                         a_2<g_2> brokerProvider,
-                                         a_2<ConfirmApi> userProvider,
-                                         a_2<SessionRepository> analyticsProvider,
-                                         a_2<GuaranteeRepository> serviceProvider,
-                                         a_2<ResourceProvider> dataProvider,
-                                         a_2<CalreBexRoute.Params> pageFlowProvider,
-                                         a_2<AnalyticsTracker> errorHandlerProvider) {
+    public JaldeTorPresenterFactory(Provider<ScreenNavigator> formProvider,
+                                         Provider<NavigatorHolder> brokerProvider,
+                                         Provider<ConfirmApi> userProvider,
+                                         Provider<SessionRepository> analyticsProvider,
+                                         Provider<GuaranteeRepository> serviceProvider,
+                                         Provider<ResourceProvider> dataProvider,
+                                         Provider<CalreBexRoute.Params> pageFlowProvider,
+                                         Provider<AnalyticsTracker> errorHandlerProvider) {
         this.formProvider = formProvider;
         this.brokerProvider = brokerProvider;
         this.userProvider = userProvider;
@@ -52,14 +52,14 @@ public final class JaldeTorPresenterFactory implements c_2<JaldeTorPresenter> {
     /**
      * Static form of the constructor; takes the arguments in the same order.
      */
-    public static JaldeTorPresenterFactory create(a_2<d_2> formProvider,
-                                                       a_2<g_2> brokerProvider,
-                                                       a_2<ConfirmApi> userProvider,
-                                                       a_2<SessionRepository> analyticsProvider,
-                                                       a_2<GuaranteeRepository> serviceProvider,
-                                                       a_2<ResourceProvider> dataProvider,
-                                                       a_2<CalreBexRoute.Params> pageFlowProvider,
-                                                       a_2<AnalyticsTracker> errorHandlerProvider) {
+    public static JaldeTorPresenterFactory create(Provider<ScreenNavigator> formProvider,
+                                                       Provider<NavigatorHolder> brokerProvider,
+                                                       Provider<ConfirmApi> userProvider,
+                                                       Provider<SessionRepository> analyticsProvider,
+                                                       Provider<GuaranteeRepository> serviceProvider,
+                                                       Provider<ResourceProvider> dataProvider,
+                                                       Provider<CalreBexRoute.Params> pageFlowProvider,
+                                                       Provider<AnalyticsTracker> errorHandlerProvider) {
         return new JaldeTorPresenterFactory(formProvider, brokerProvider, userProvider, analyticsProvider, serviceProvider, dataProvider, pageFlowProvider, errorHandlerProvider);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.clinicdetails.adapter.more_details_button.LansaRioViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.clinicdetails2.ClinicDetailsView;
 
@@ -21,7 +21,7 @@ import clinicdetailitems.ClinicDetailItem;
  * Shows LansaRioItemBase rows of the clinic details list using the
  * item_clinic_more_details layout.
  */
-public final class LansaRioAdapterDelegate extends b_2<LansaRioItemBase, ClinicDetailItem, LansaRioViewHolder> {
+public final class LansaRioAdapterDelegate extends AbsListItemAdapterDelegate<LansaRioItemBase, ClinicDetailItem, LansaRioViewHolder> {
 
     /**
      * Passed unchanged to every view holder this delegate creates.
@@ -33,14 +33,14 @@ public final class LansaRioAdapterDelegate extends b_2<LansaRioItemBase, ClinicD
     }
 
     @Override
-    protected boolean h(ClinicDetailItem data, @NonNull List<ClinicDetailItem> items, int position) {
+    protected boolean isForViewType(ClinicDetailItem data, @NonNull List<ClinicDetailItem> items, int position) {
         // Claims a row only by its type; the position and the other items are not used.
         return data instanceof LansaRioItemBase;
     }
 
     @NonNull
     @Override
-    protected LansaRioViewHolder c(@NonNull ViewGroup parent) {
+    protected LansaRioViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         // Inflated against the parent to get its layout params, but not attached, so the list adds
         // the view itself.
         View view = LayoutInflater.from(parent.getContext())
@@ -49,7 +49,7 @@ public final class LansaRioAdapterDelegate extends b_2<LansaRioItemBase, ClinicD
     }
 
     @Override
-    protected void j(@NonNull LansaRioItemBase item, @NonNull LansaRioViewHolder holder, @NonNull List<Object> payloads) {
+    protected void onBindViewHolder(@NonNull LansaRioItemBase item, @NonNull LansaRioViewHolder holder, @NonNull List<Object> payloads) {
         // Payloads are ignored, so every bind is a full bind of the item.
         holder.bind(item);
     }

@@ -16,14 +16,14 @@ public final class DecoratedListAdapter extends BaseListAdapter<ListItem> implem
     public static final DiffUtil.ItemCallback<ListItem> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<ListItem>() {
                 @Override
-                public boolean b(ListItem oldItem, ListItem newItem) {
+                public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
                     // Both checks use full equals, so an item with any changed field also fails
                     // this first check.
                     return oldItem.equals(newItem);
                 }
                 @Override
                 @SuppressLint("DiffUtilEquals")
-                public boolean a(ListItem oldItem, ListItem newItem) {
+                public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
                     return oldItem.equals(newItem);
                 }
             };

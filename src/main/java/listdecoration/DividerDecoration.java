@@ -22,7 +22,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
      * Draws a divider over the bottom edge of each attached child. No offsets are reserved for it.
      */
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int right = parent.getWidth() - parent.getPaddingRight();
 
         int childCount = parent.getChildCount();

@@ -11,7 +11,7 @@ import app.error.LoadStatus;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
-import p7.c_2;
+import io.reactivex.disposables.Disposable;
 
 import ru.brabetix.app.presentation.core.BaseViewModel;
 
@@ -40,7 +40,7 @@ public final class LoadingPresenter extends BaseViewModel<BrataTiaStateBase> {
         router.resetTo(new GeneralTab());
     }
 
-    private void onLoadingStarted(c_2 event) throws Exception {
+    private void onLoadingStarted(Disposable event) throws Exception {
         // The event is ignored, and only loadStatus switches to PROGRESS.
         updateState(LoadingPresenter::withProgressState);
     }
@@ -63,10 +63,10 @@ public final class LoadingPresenter extends BaseViewModel<BrataTiaStateBase> {
     private void startLoading() {
         addDisposable(
                 authInteractor.logout(true)
-                        .v()
-                        .o(this::onLoadingStarted)
-                        .h(completableTransformer())
-                        .y(this::postRetryEvent, this::onLoadFailed));
+                        .onErrorComplete()
+                        .doOnSubscribe(this::onLoadingStarted)
+                        .compose(completableTransformer())
+                        .subscribe(this::postRetryEvent, this::onLoadFailed));
     }
 
     public void startLoadingIfReady() {

@@ -1,8 +1,8 @@
 package loading;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import confirm.ConfirmApi;
 
@@ -18,18 +18,18 @@ import app.analytics.AnalyticsTracker;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
 /**
- * Creates a new LoadingPresenter on every get() call. Each a_2 is read at that moment, so args
+ * Creates a new LoadingPresenter on every get() call. Each Provider is read at that moment, so args
  * reflect the current route.
  */
-public final class LoadingPresenterFactory implements c_2<LoadingPresenter> {
-    private final a_2<ScreenNavigator> state;
-    private final a_2<NavigatorHolder> effects;
-    private final a_2<ConfirmApi> router;
-    private final a_2<BrataTiaRoute.BrataTiaArgs> args;
-    private final a_2<SessionRepository> analytics;
-    private final a_2<AnalyticsTracker> messages;
+public final class LoadingPresenterFactory implements Factory<LoadingPresenter> {
+    private final Provider<ScreenNavigator> state;
+    private final Provider<NavigatorHolder> effects;
+    private final Provider<ConfirmApi> router;
+    private final Provider<BrataTiaRoute.BrataTiaArgs> args;
+    private final Provider<SessionRepository> analytics;
+    private final Provider<AnalyticsTracker> messages;
 
-    public LoadingPresenterFactory(a_2<ScreenNavigator> state, a_2<NavigatorHolder> effects, a_2<ConfirmApi> router, a_2<BrataTiaRoute.BrataTiaArgs> args, a_2<SessionRepository> analytics, a_2<AnalyticsTracker> messages) {
+    public LoadingPresenterFactory(Provider<ScreenNavigator> state, Provider<NavigatorHolder> effects, Provider<ConfirmApi> router, Provider<BrataTiaRoute.BrataTiaArgs> args, Provider<SessionRepository> analytics, Provider<AnalyticsTracker> messages) {
         this.state = state;
         this.effects = effects;
         this.router = router;
@@ -38,7 +38,7 @@ public final class LoadingPresenterFactory implements c_2<LoadingPresenter> {
         this.messages = messages;
     }
 
-    public static LoadingPresenterFactory create(a_2<ScreenNavigator> state, a_2<NavigatorHolder> effects, a_2<ConfirmApi> router, a_2<BrataTiaRoute.BrataTiaArgs> args, a_2<SessionRepository> analytics, a_2<AnalyticsTracker> messages) {
+    public static LoadingPresenterFactory create(Provider<ScreenNavigator> state, Provider<NavigatorHolder> effects, Provider<ConfirmApi> router, Provider<BrataTiaRoute.BrataTiaArgs> args, Provider<SessionRepository> analytics, Provider<AnalyticsTracker> messages) {
         return new LoadingPresenterFactory(state, effects, router, args, analytics, messages);
     }
 

@@ -10,13 +10,13 @@ import app.geo.LocationSource
 import app.geo.toGeoPoint
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import d4.e_2
-import d4.f_2
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
-import l7.b_2
-import l7.l_2
-import l8.a_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import com.jakewharton.rxrelay2.BehaviorRelay
 import scheduling.ConfirmApi
 
 /**
@@ -28,12 +28,12 @@ class LocationProvider(
     private val context: Context,
     private val schedulers: ConfirmApi
 ) : LocationSource {
-    private val fusedClient = f_2.a(context)
-    private val locations = a_2.z0(GeoPoint.bounds).x0()
-    private val callback = object : e_2() {
+    private val fusedClient = LocationServices.getFusedLocationProviderClient(context)
+    private val locations = BehaviorRelay.createDefault(GeoPoint.bounds).toSerialized()
+    private val callback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-            val latLng = locationResult.b() ?: return
-            locations.c(latLng.toGeoPoint())
+            val latLng = locationResult.lastLocation ?: return
+            locations.accept(latLng.toGeoPoint())
         }
     }
     // Number of active subscribers of observeLocation(); updates stop when it drops to zero
@@ -43,9 +43,9 @@ class LocationProvider(
         if (hasLocationPermission()) {
             // Seeds locations once at construction, only when both permissions are already
             // granted. A null location is skipped.
-            fusedClient.d().g { location ->
-                location ?: return@g
-                locations.c(location.toGeoPoint())
+            fusedClient.lastLocation.addOnSuccessListener { location ->
+                location ?: return@addOnSuccessListener
+                locations.accept(location.toGeoPoint())
             }
         }
     }
@@ -65,13 +65,13 @@ class LocationProvider(
      * Every subscription calls requestLocationUpdates again. The hooks on locations raise
      * pendingCount on subscribe and lower it on release.
      */
-    override fun observeLocation(): l_2<GeoPoint> = b_2
-        .q { requestLocationUpdates() }
-        .A(schedulers.b())
-        .d(
+    override fun observeLocation(): Observable<GeoPoint> = Completable
+        .fromAction { requestLocationUpdates() }
+        .subscribeOn(schedulers.b())
+        .andThen(
             locations
-                .z { pendingCount.incrementAndGet() }
-                .v { onRelease() }
+                .doOnSubscribe { pendingCount.incrementAndGet() }
+                .doFinally { onRelease() }
         )
 
     private fun onRelease() {
@@ -89,7 +89,7 @@ class LocationProvider(
     }
 
     private fun isPermissionGranted(permission: String) =
-        androidx.core.content.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     private fun hasLocationPermission(): Boolean {
         // Both fine and coarse location must be granted.
@@ -98,18 +98,18 @@ class LocationProvider(
     }
 
     private fun removeLocationCallback() {
-        fusedClient.b(callback)
+        fusedClient.removeLocationUpdates(callback)
     }
 
     private fun requestLocationUpdates() {
         // Without permission no request is made and no error is raised.
         if (!hasLocationPermission()) return
         val request = LocationRequest
-            .a_2(LocationRequestSettings.updateInterval())
-            .j(102)
-            .i(LocationRequestSettings.minUpdateInterval())
-            .a()
-        fusedClient.e(request, callback, null)
+            .Builder(LocationRequestSettings.updateInterval())
+            .setPriority(102)
+            .setMinUpdateIntervalMillis(LocationRequestSettings.minUpdateInterval())
+            .build()
+        fusedClient.requestLocationUpdates(request, callback, null)
     }
 
     private companion object

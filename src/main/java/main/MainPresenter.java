@@ -31,15 +31,15 @@ import mainstate.MainState;
 import java.util.List;
 import java.util.Map;
 
-import l7.d_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import network.NetworkException;
 
 import onboarding.OnboardingScreen;
 
-import p7.c_2;
+import io.reactivex.disposables.Disposable;
 
 import registration.RegistrationScreen;
 
@@ -62,8 +62,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     private final RemoteConfig autorizationInteractor;
 
     public MainPresenter(
-        zk.d_2 router,
-        zk.g_2 navigatorHolder,
+        navigation2.ScreenNavigator router,
+        navigation2.NavigatorHolder navigatorHolder,
         SessionRepository sessionRepository,
         ConfirmApi confirmApi,
         BannerRepository bannerRepository,
@@ -126,12 +126,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     public void onAuthorizationTap() {
         reportEvent(R.string.analytics_main_autorization_tap);
-        router.e(new AuthTab());
+        router.navigateTo(new AuthTab());
     }
 
     public void onRegistrationTap() {
         reportEvent(R.string.analytics_main_registraion_tap);
-        router.e(new RegistrationScreen());
+        router.navigateTo(new RegistrationScreen());
     }
 
     public void onBannerShow(Banner banner) {
@@ -150,16 +150,16 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             return;
         }
 
-        router.e(new OpenUrlAction(url));
+        router.navigateTo(new OpenUrlAction(url));
     }
 
     public void onMoreTap() {
-        router.e(new ContactsScreen());
+        router.navigateTo(new ContactsScreen());
     }
 
     public void refreshBanners() {
         addDisposable(
-            bannerInteractor.loadAllBanners().h(completableTransformerBackground()).y(
+            bannerInteractor.loadAllBanners().compose(completableTransformerBackground()).subscribe(
                 this::initStub,
                 this::onLoadError
             )
@@ -173,11 +173,11 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     public void loadMain() {
         addDisposable(
             userInteractor.isLoggedIn()
-                .p(this::loadScreen)
-                .p(this::loadMainStatus)
-                .k(this::onRegistrationDone)
-                .e(singleTransformerBackground())
-                .B(
+                .flatMap(this::loadScreen)
+                .flatMap(this::loadMainStatus)
+                .doOnSubscribe(this::onRegistrationDone)
+                .compose(singleTransformerBackground())
+                .subscribe(
                     this::routeTo,
                     this::handleError
                 )
@@ -192,18 +192,18 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     // loadScreen method - the method depends on the state of the session
-    private s_2<MainScreenState> loadScreen(boolean isLoggedIn) {
+    private Single<MainScreenState> loadScreen(boolean isLoggedIn) {
         if (isLoggedIn) {
-            return s_2.L(
+            return Single.zip(
                 agreementInteractor.observeAgreement(),
                 policyRepository.observeActivePolicy(),
                 profileInteractor.loadAllProfiles(),
                 this::applyAgreementState
-            ).p(this::checkAgreement)
-                .p(this::checkOnboarding);
+            ).flatMap(this::checkAgreement)
+                .flatMap(this::checkOnboarding);
         } else {
             // we're logged out
-            return s_2.v(MainScreenState.MAIN);
+            return Single.just(MainScreenState.MAIN);
         }
     }
 
@@ -216,20 +216,20 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         return getCurrentState();
     }
 
-    private s_2<MainScreenState> loadMainStatus(MainScreenState screenState) {
+    private Single<MainScreenState> loadMainStatus(MainScreenState screenState) {
         // Only MAIN_LOGGED is refined by access status; every other screen passes through
         // unchanged.
         if (screenState != MainScreenState.MAIN_LOGGED) {
-            return s_2.v(screenState);
+            return Single.just(screenState);
         } else {
             // The policy end time is saved first, then the stored access end time is read back and
             // mapped.
             return policyRepository
                 .observePeriod()
-                .q(this::loadPolicyEvents)
-                .w(MainPresenter::isNotNetworkError)
-                .e(userInteractor.getAccessEndTime())
-                .w(this::mapAccessStatus);
+                .flatMapCompletable(this::loadPolicyEvents)
+                .onErrorComplete(MainPresenter::isNotNetworkError)
+                .andThen(userInteractor.getAccessEndTime())
+                .map(this::mapAccessStatus);
         }
     }
 
@@ -253,7 +253,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         return mappedState;
     }
 
-    private d_2 loadPolicyEvents(PolicyPeriod policyPeriod) {
+    private CompletableSource loadPolicyEvents(PolicyPeriod policyPeriod) {
         return userInteractor.saveAccessEndTime(policyPeriod.getEndTime());
     }
 
@@ -261,7 +261,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             return !(throwable instanceof NetworkException);
     }
 
-    private void onRegistrationDone(c_2 event) {
+    private void onRegistrationDone(Disposable event) {
         showProgress();
     }
 
@@ -274,7 +274,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         return updatedState;
     }
 
-    private w_2 checkAgreement(MainState garraLiaState) {
+    private SingleSource checkAgreement(MainState garraLiaState) {
         Agreement agreement = garraLiaState.agreement();
         long policyId = garraLiaState.policy().getId();
         long profileId = garraLiaState.profile().getId();
@@ -282,17 +282,17 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         // loaded. In that case the profile and current policy are fetched directly and the
         // agreement is replaced by an empty one.
         if (TextUtils.isEmpty(agreement.version()) && policyId == -1L && profileId == -1L) {
-            return s_2.M(
+            return Single.zip(
                 profileInteractor.loadProfile(),
-                policyRepository.findCurrentPolicy().D(),
+                policyRepository.findCurrentPolicy().firstOrError(),
                 (currentProfile, currentPolicy) -> applyPolicy(garraLiaState, currentProfile, currentPolicy)
             );
         } else {
-            return s_2.v(garraLiaState);
+            return Single.just(garraLiaState);
         }
     }
 
-    private w_2 checkOnboarding(MainState garraLiaState) {
+    private SingleSource checkOnboarding(MainState garraLiaState) {
         Agreement agreement = garraLiaState.agreement();
         Policy policy = garraLiaState.policy();
         Profile profile = garraLiaState.profile();
@@ -304,9 +304,9 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         if (garraLiaState.policy().getMode() == Policy.PolicyMode.NON_CLASSIC
             && garraLiaState.profile().getId() != -1L) {
             return userInteractor.isOnboardingPassed(getCurrentState().profile().getId())
-                .w(onboardingDone -> resolveStartScreen(onboardingDone));
+                .map(onboardingDone -> resolveStartScreen(onboardingDone));
         } else {
-            return s_2.v(resolveStartScreen(true));
+            return Single.just(resolveStartScreen(true));
         }
 
 
@@ -336,13 +336,13 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             case BLOCKED:
             case ACCESS_SOON:
             case ACCESS_FIVE_DAYS:
-                router.i(new GarraLiaFragmentProvider());
+                router.replaceScreen(new GarraLiaFragmentProvider());
                 break;
             case AGREEMENT:
                 openAgreement(getCurrentState().agreement());
                 break;
             case ONBOARDING:
-                router.e(new OnboardingScreen(
+                router.navigateTo(new OnboardingScreen(
                     OnboardingScreen.OnboardingParams.builder()
                         .setProfileId(getCurrentState().profile().getId())
                         .build()
@@ -351,7 +351,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             case AGREEMENT_ONBOARDING:
                 // The onboarding screen is passed first, then the agreement screen with
                 // needOnboarding set to true.
-                router.f(
+                router.newChain(
                     new OnboardingScreen(
                         OnboardingScreen.OnboardingParams.builder()
                             .setProfileId(getCurrentState().profile().getId())
@@ -373,7 +373,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private void openAgreement(Agreement agreement) {
-        router.e(new AgreementScreen(AgreementScreen.AgreementParams.builder()
+        router.navigateTo(new AgreementScreen(AgreementScreen.AgreementParams.builder()
             .setNeedOnboarding(false)
             .setInfo(agreement.info())
             .setVersion(agreement.version())
@@ -399,9 +399,9 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private void subscribeBanners() {
         // Each emission replaces the banner list in state through updateState.
-        addDisposable(bannerInteractor.fetchBannersOfType(10).V(MainPresenter::listToUpdate)
-            .o(maybeTransformerBackground())
-            .h0(
+        addDisposable(bannerInteractor.fetchBannersOfType(10).map(MainPresenter::listToUpdate)
+            .compose(maybeTransformerBackground())
+            .subscribe(
                 this::updateState,
                 this::onLoadError
             )
@@ -421,7 +421,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private void subscribeBannerUpdates() {
         addDisposable(
-            autorizationInteractor.getInfo().h(completableTransformerBackground()).y(
+            autorizationInteractor.getInfo().compose(completableTransformerBackground()).subscribe(
                 this::initStub,
                 this::onLoadError
             )

@@ -21,9 +21,9 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * supplies the ProfileRepository and policyProvider supplies the ConfirmApi.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-  private final Provider<zk.d_2> bannerInteractorProvider;
+  private final Provider<navigation2.ScreenNavigator> bannerInteractorProvider;
 
-  private final Provider<zk.g_2> agreementProvider;
+  private final Provider<navigation2.NavigatorHolder> agreementProvider;
 
   private final Provider<SessionRepository> autorizationProvider;
 
@@ -41,7 +41,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   private final Provider<AnalyticsTracker> uiProvider;
 
-  public MainPresenterFactory(Provider<zk.d_2> bannerInteractorProvider, Provider<zk.g_2> agreementProvider, Provider<SessionRepository> autorizationProvider, Provider<ConfirmApi> policyProvider, Provider<BannerRepository> profileProvider, Provider<AgreementRepository> resourcesProvider, Provider<RemoteConfig> storageProvider, Provider<PolicyRepository> tracker, Provider<ProfileRepository> router, Provider<AnalyticsTracker> uiProvider) {
+  public MainPresenterFactory(Provider<navigation2.ScreenNavigator> bannerInteractorProvider, Provider<navigation2.NavigatorHolder> agreementProvider, Provider<SessionRepository> autorizationProvider, Provider<ConfirmApi> policyProvider, Provider<BannerRepository> profileProvider, Provider<AgreementRepository> resourcesProvider, Provider<RemoteConfig> storageProvider, Provider<PolicyRepository> tracker, Provider<ProfileRepository> router, Provider<AnalyticsTracker> uiProvider) {
     this.bannerInteractorProvider = bannerInteractorProvider;
     this.agreementProvider = agreementProvider;
     this.autorizationProvider = autorizationProvider;
@@ -58,8 +58,8 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
    * Arguments are passed in the same order as the constructor's; reordering either one silently
    * mismatches same-typed providers.
    */
-  public static MainPresenterFactory create(Provider<zk.d_2> bannerInteractorProvider,
-      Provider<zk.g_2> agreementProvider, Provider<SessionRepository> autorizationProvider,
+  public static MainPresenterFactory create(Provider<navigation2.ScreenNavigator> bannerInteractorProvider,
+      Provider<navigation2.NavigatorHolder> agreementProvider, Provider<SessionRepository> autorizationProvider,
       Provider<ConfirmApi> policyProvider, Provider<BannerRepository> profileProvider,
       Provider<AgreementRepository> resourcesProvider, Provider<RemoteConfig> storageProvider,
       Provider<PolicyRepository> tracker, Provider<ProfileRepository> router,

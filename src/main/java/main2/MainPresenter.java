@@ -11,8 +11,9 @@ import app.search.filter.Filter;
 import app.search.filter.FilterRepository;
 import app.geo.GeoPoint;
 import geo.LocationProvider;
-import l7.l_2;
-import l8.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import com.jakewharton.rxrelay2.PublishRelay;
 import mainscreen.MainState;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -37,10 +38,10 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
     private final RequestSearcher itemMapper;
     private final LocationProvider events;
     /**
-     * search() hands each query to this through c(); searchItems re-filters the loaded stations
+     * search() hands each query to this through accept(); searchItems re-filters the loaded stations
      * for each query it carries.
      */
-    private final b_2<String> searchQuery = b_2.z0();
+    private final PublishRelay<String> searchQuery = PublishRelay.create();
 
     public MainPresenter(ScreenNavigator router, NavigatorHolder navigatorHolder, ConfirmApi resourceManager, StationRepository loader, FilterRepository fetcher, SessionRepository errorMapper, RequestSearcher itemMapper, LocationProvider events, PolicyRepository policyProvider) {
         super(MainState.builder().build(), router, navigatorHolder, resourceManager, errorMapper);
@@ -91,18 +92,18 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
         return state.toBuilder().setQuery(query).build();
     }
 
-    private l7.o_2<List<Station>> loadItems(List<Station> items, String query) throws Exception {
+    private ObservableSource<List<Station>> loadItems(List<Station> items, String query) throws Exception {
         return itemMapper.filterByQuery(items, query);
     }
 
-    private l7.o_2<List<Station>> searchItems(List<Station> items) throws Exception {
+    private ObservableSource<List<Station>> searchItems(List<Station> items) throws Exception {
         // The first result uses the query already in the state, so a list appears before any new
         // search. It is then joined with the per-query results for the same stations.
-        l7.o_2<List<Station>> first = itemMapper.filterByQuery(items, getCurrentState().query());
+        ObservableSource<List<Station>> first = itemMapper.filterByQuery(items, getCurrentState().query());
 
-        l_2<List<Station>> rest = searchQuery.l0(query -> loadItems(items, query));
+        Observable<List<Station>> rest = searchQuery.switchMap(query -> loadItems(items, query));
 
-        return l_2.W(first, rest);
+        return Observable.merge(first, rest);
     }
 
     private static MainState withPolicy(Policy policy, MainState state) {
@@ -113,33 +114,33 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
         return state -> withPolicy(policy, state);
     }
 
-    private l_2<GeoPoint> observeEvents() {
+    private Observable<GeoPoint> observeEvents() {
         // Only locations that pass GeoPoint.isValid take part in the distance sort.
-        return events.observeLocation().o0(GeoPoint::isValid);
+        return events.observeLocation().takeUntil(GeoPoint::isValid);
     }
 
     private void subscribeItems() {
         // Stations are paired with the location, sorted by distance, filtered by query, then
         // mapped to list items. Any failure goes to onLoadError.
-        addDisposable(l_2.l(loader.getStationsPage(getCurrentState().id()), observeEvents(), this::combineItems)
-                .E(items -> searchItems(items))
-                .V(this::itemsUpdate)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+        addDisposable(Observable.combineLatest(loader.getStationsPage(getCurrentState().id()), observeEvents(), this::combineItems)
+                .flatMap(items -> searchItems(items))
+                .map(this::itemsUpdate)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     private void subscribePolicy() {
         addDisposable(policyProvider.findCurrentPolicy()
-                .V(MainPresenter::policyUpdate)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .map(MainPresenter::policyUpdate)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     private void subscribeProfile() {
         addDisposable(fetcher.loadFilter(getCurrentState().id(), true)
-                .V(this::positionUpdate)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .map(this::positionUpdate)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     @Override
@@ -161,15 +162,15 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
         // The state query is set before the query is pushed, so itemsUpdate's
         // getCurrentState().query() can see the new value.
         updateState(state -> withSearch(query, state));
-        searchQuery.c(query);
+        searchQuery.accept(query);
     }
 
     public void refreshProfile() {
         // Loads the default filter for the current id; initStub runs when it completes,
         // onLoadError when it fails.
         addDisposable(fetcher.loadDefaultFilter(getCurrentState().id())
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
 }

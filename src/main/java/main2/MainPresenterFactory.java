@@ -5,8 +5,8 @@ import clinic3.StationRepository;
 import confirm.ConfirmApi;
 import app.search.filter.FilterRepository;
 import geo.LocationProvider;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import app.requests.RequestSearcher;
@@ -17,20 +17,20 @@ import app.session.SessionRepository;
 /**
  * Each get() reads every provider again and builds a new MainPresenter.
  */
-public final class MainPresenterFactory implements c_2<MainPresenter> {
+public final class MainPresenterFactory implements Factory<MainPresenter> {
 
-    private final a_2<ScreenNavigator> stateProvider;
-    private final a_2<NavigatorHolder> profileProvider;
-    private final a_2<ConfirmApi> resourcesProvider;
-    private final a_2<StationRepository> repositoryProvider;
-    private final a_2<FilterRepository> cardProvider;
-    private final a_2<SessionRepository> errorMapperProvider;
-    private final a_2<RequestSearcher> itemMapperProvider;
-    private final a_2<LocationProvider> routerProvider;
-    private final a_2<PolicyRepository> policyProvider;
-    private final a_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<ScreenNavigator> stateProvider;
+    private final Provider<NavigatorHolder> profileProvider;
+    private final Provider<ConfirmApi> resourcesProvider;
+    private final Provider<StationRepository> repositoryProvider;
+    private final Provider<FilterRepository> cardProvider;
+    private final Provider<SessionRepository> errorMapperProvider;
+    private final Provider<RequestSearcher> itemMapperProvider;
+    private final Provider<LocationProvider> routerProvider;
+    private final Provider<PolicyRepository> policyProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public MainPresenterFactory(a_2<ScreenNavigator> stateProvider, a_2<NavigatorHolder> profileProvider, a_2<ConfirmApi> resourcesProvider, a_2<StationRepository> repositoryProvider, a_2<FilterRepository> cardProvider, a_2<SessionRepository> errorMapperProvider, a_2<RequestSearcher> itemMapperProvider, a_2<LocationProvider> routerProvider, a_2<PolicyRepository> policyProvider, a_2<AnalyticsTracker> analyticsProvider) {
+    public MainPresenterFactory(Provider<ScreenNavigator> stateProvider, Provider<NavigatorHolder> profileProvider, Provider<ConfirmApi> resourcesProvider, Provider<StationRepository> repositoryProvider, Provider<FilterRepository> cardProvider, Provider<SessionRepository> errorMapperProvider, Provider<RequestSearcher> itemMapperProvider, Provider<LocationProvider> routerProvider, Provider<PolicyRepository> policyProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.profileProvider = profileProvider;
         this.resourcesProvider = resourcesProvider;
@@ -43,7 +43,7 @@ public final class MainPresenterFactory implements c_2<MainPresenter> {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static MainPresenterFactory create(a_2<ScreenNavigator> stateProvider, a_2<NavigatorHolder> profileProvider, a_2<ConfirmApi> resourcesProvider, a_2<StationRepository> repositoryProvider, a_2<FilterRepository> cardProvider, a_2<SessionRepository> errorMapperProvider, a_2<RequestSearcher> itemMapperProvider, a_2<LocationProvider> routerProvider, a_2<PolicyRepository> policyProvider, a_2<AnalyticsTracker> analyticsProvider) {
+    public static MainPresenterFactory create(Provider<ScreenNavigator> stateProvider, Provider<NavigatorHolder> profileProvider, Provider<ConfirmApi> resourcesProvider, Provider<StationRepository> repositoryProvider, Provider<FilterRepository> cardProvider, Provider<SessionRepository> errorMapperProvider, Provider<RequestSearcher> itemMapperProvider, Provider<LocationProvider> routerProvider, Provider<PolicyRepository> policyProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new MainPresenterFactory(stateProvider, profileProvider, resourcesProvider, repositoryProvider, cardProvider, errorMapperProvider, itemMapperProvider, routerProvider, policyProvider, analyticsProvider);
     }
 

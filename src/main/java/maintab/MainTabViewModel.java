@@ -3,7 +3,7 @@ package maintab;
 import userstatus.AuthUserStatus;
 import app.util.UserStatus;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 import app.session.SessionRepository;
 
@@ -108,15 +108,15 @@ public class MainTabViewModel extends BaseViewModel<CalneLinStateBase> {
 
     public void subscribeAuthState() {
         // authState receives the token flag and policy status from the session repository.
-        s_2<UserStatus> authState = s_2.M(
+        Single<UserStatus> authState = Single.zip(
                 sessionRepository.hasTokens(),
                 sessionRepository.getPolicyStatus(),
                 this::authState);
 
         // Registered with addDisposable; failures go to onLoadError instead of handleAuthState.
         addDisposable(authState
-                .e(singleTransformerBackground())
-                .B(this::handleAuthState,
+                .compose(singleTransformerBackground())
+                .subscribe(this::handleAuthState,
                         this::onLoadError));
     }
 

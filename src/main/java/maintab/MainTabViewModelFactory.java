@@ -1,8 +1,8 @@
 package maintab;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -21,20 +21,20 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Builds a new MainTabViewModel on every get(), resolving each provider at that moment rather than
  * at construction.
  */
-public final class MainTabViewModelFactory implements c_2<MainTabViewModel> {
+public final class MainTabViewModelFactory implements Factory<MainTabViewModel> {
 
-    private final a_2<ScreenNavigator> sessionProvider;
-    private final a_2<NavigatorHolder> profileProvider;
-    private final a_2<ConfirmApi> navigatorProvider;
-    private final a_2<CalneLinScreen.NonAuthParams> menuItemProvider;
-    private final a_2<SessionRepository> settingsProvider;
-    private final a_2<AnalyticsTracker> featureProvider;
+    private final Provider<ScreenNavigator> sessionProvider;
+    private final Provider<NavigatorHolder> profileProvider;
+    private final Provider<ConfirmApi> navigatorProvider;
+    private final Provider<CalneLinScreen.NonAuthParams> menuItemProvider;
+    private final Provider<SessionRepository> settingsProvider;
+    private final Provider<AnalyticsTracker> featureProvider;
 
     /**
      * Go by each provider's declared type, not its field name, when matching it to a constructor
      * argument.
      */
-    public MainTabViewModelFactory(a_2<ScreenNavigator> sessionProvider, a_2<NavigatorHolder> profileProvider, a_2<ConfirmApi> navigatorProvider, a_2<CalneLinScreen.NonAuthParams> menuItemProvider, a_2<SessionRepository> settingsProvider, a_2<AnalyticsTracker> featureProvider) {
+    public MainTabViewModelFactory(Provider<ScreenNavigator> sessionProvider, Provider<NavigatorHolder> profileProvider, Provider<ConfirmApi> navigatorProvider, Provider<CalneLinScreen.NonAuthParams> menuItemProvider, Provider<SessionRepository> settingsProvider, Provider<AnalyticsTracker> featureProvider) {
         this.sessionProvider = sessionProvider;
         this.profileProvider = profileProvider;
         this.navigatorProvider = navigatorProvider;
@@ -43,7 +43,7 @@ public final class MainTabViewModelFactory implements c_2<MainTabViewModel> {
         this.featureProvider = featureProvider;
     }
 
-    public static MainTabViewModelFactory create(a_2<ScreenNavigator> sessionProvider, a_2<NavigatorHolder> profileProvider, a_2<ConfirmApi> navigatorProvider, a_2<CalneLinScreen.NonAuthParams> menuItemProvider, a_2<SessionRepository> settingsProvider, a_2<AnalyticsTracker> featureProvider) {
+    public static MainTabViewModelFactory create(Provider<ScreenNavigator> sessionProvider, Provider<NavigatorHolder> profileProvider, Provider<ConfirmApi> navigatorProvider, Provider<CalneLinScreen.NonAuthParams> menuItemProvider, Provider<SessionRepository> settingsProvider, Provider<AnalyticsTracker> featureProvider) {
         return new MainTabViewModelFactory(sessionProvider, profileProvider, navigatorProvider, menuItemProvider, settingsProvider, featureProvider);
     }
 

@@ -14,13 +14,13 @@ import app.subway2.SubwayStation;
 
 import app.tabs.TabSelectionListener;
 
-import w6.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 /**
  * Renders every non-default station row; the default station's row is left to
  * ResetAdapterDelegate.
  */
-public final class MetroAdapterDelegate extends c_2<List<MetroItem>> {
+public final class MetroAdapterDelegate extends AdapterDelegate<List<MetroItem>> {
 
     private final TabSelectionListener listener;
 
@@ -30,7 +30,7 @@ public final class MetroAdapterDelegate extends c_2<List<MetroItem>> {
 
     // Creates the holder.
     @Override
-    protected RecyclerView.ViewHolder c(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The listener passed in is MetroFilterAdapter itself, so clicks from this holder reach
         // its onTabSelected.
@@ -39,13 +39,13 @@ public final class MetroAdapterDelegate extends c_2<List<MetroItem>> {
 
     // Handles every station except the default one.
     @Override
-    protected boolean a(List<MetroItem> items, int position) {
+    protected boolean isForViewType(List<MetroItem> items, int position) {
         return !SubwayStation.isDefault(items.get(position).getSubwayStation());
     }
 
     // Binds the item to its holder.
     @Override
-    protected void b(List<MetroItem> items, int position, RecyclerView.ViewHolder h, List<Object> payloads) {
+    protected void onBindViewHolder(List<MetroItem> items, int position, RecyclerView.ViewHolder h, List<Object> payloads) {
         ((FilterMetroViewHolder)h).bind(items.get(position));
     }
 }

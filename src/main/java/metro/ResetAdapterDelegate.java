@@ -13,13 +13,13 @@ import app.subway2.SubwayStation;
 
 import app.tabs.TabSelectionListener;
 
-import w6.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 /**
  * Renders the reset row, the single row whose station is the default one; it is the counterpart of
  * MetroAdapterDelegate.
  */
-public final class ResetAdapterDelegate extends c_2<List<MetroItem>> {
+public final class ResetAdapterDelegate extends AdapterDelegate<List<MetroItem>> {
 
     private final TabSelectionListener listener;
 
@@ -29,19 +29,19 @@ public final class ResetAdapterDelegate extends c_2<List<MetroItem>> {
 
     // Handles only the default station.
     @Override
-    protected boolean a(List<MetroItem> items, int position) {
+    protected boolean isForViewType(List<MetroItem> items, int position) {
         return SubwayStation.isDefault(items.get(position).getSubwayStation());
     }
 
     // Binds the item to its holder.
     @Override
-    protected void b(List<MetroItem> items, int position, RecyclerView.ViewHolder h, List<Object> payloads) {
+    protected void onBindViewHolder(List<MetroItem> items, int position, RecyclerView.ViewHolder h, List<Object> payloads) {
         ((ResetViewHolder)h).bind(items.get(position));
     }
 
     // Creates the holder.
     @Override
-    protected ResetViewHolder c(ViewGroup parent) {
+    protected ResetViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The cast in the binding method relies on this returning a ResetViewHolder.
         return new ResetViewHolder(inflater.inflate(R.layout.item_filter_reset, parent, false), listener);

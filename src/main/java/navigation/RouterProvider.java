@@ -1,10 +1,10 @@
 package navigation;
 
-import l7.b_2;
+import io.reactivex.Completable;
 
 /**
- * Lets callers get the b_2 object without knowing the implementing class.
+ * Lets callers get the Completable object without knowing the implementing class.
  */
 public interface RouterProvider{
-    b_2 getRouter();
+    Completable getRouter();
 }

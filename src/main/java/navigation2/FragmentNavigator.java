@@ -44,18 +44,26 @@ import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.app.presentation.core.BaseActivity;
 import ru.brabetix.app.presentation.inputcode.InputCodeFragment;
 import ru.brabetix.app.presentation.garralia.GarraLiaFragment;
+import ru.terrakok.cicerone.Navigator;
+import ru.terrakok.cicerone.Screen;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
+import ru.terrakok.cicerone.commands.Back;
+import ru.terrakok.cicerone.commands.BackTo;
+import ru.terrakok.cicerone.commands.Command;
+import ru.terrakok.cicerone.commands.Forward;
+import ru.terrakok.cicerone.commands.Replace;
 
 /**
  * Applies navigation commands. Screens go into containerId through fragmentManager, and tabs into
  * R.id.container through the activity's manager. backStack mirrors the entry names of
  * fragmentManager's back stack.
  */
-public final class FragmentNavigator implements cu.d_2 {
+public final class FragmentNavigator implements Navigator {
     private final BaseActivity activity;
     private final FragmentManager fragmentManager;
     /**
-     * Rebuilt at the start of every a() call and null before the first call, so the helpers below
-     * must run only from a().
+     * Rebuilt at the start of every applyCommands() call and null before the first call, so the helpers below
+     * must run only from applyCommands().
      */
     private LinkedList<String> backStack;
     private final int containerId;
@@ -76,7 +84,7 @@ public final class FragmentNavigator implements cu.d_2 {
         this.supportFragmentManager = activity.getSupportFragmentManager();
     }
 
-    private eu.c_2 applyRedirect(eu.c_2 command) {
+    private Command applyRedirect(Command command) {
         return resolveRedirect(command);
     }
 
@@ -86,9 +94,9 @@ public final class FragmentNavigator implements cu.d_2 {
      * applied after this command returns.
      */
     private void handleInputCodeUpdate(MultiActionEvent screen) {
-        cu.g_2 form;
+        Screen form;
         String key = InputCodeScreen.class.getCanonicalName();
-        InputCodeFragment fragment = (InputCodeFragment) fragmentManager.j0(key);
+        InputCodeFragment fragment = (InputCodeFragment) fragmentManager.findFragmentByTag(key);
 
         // Only the last element is read. An empty array takes the else branch.
         if (fragment != null && fragment.isVisible() && screen.getValues().length > 0) {
@@ -112,12 +120,12 @@ public final class FragmentNavigator implements cu.d_2 {
     }
 
     /**
-     * Same as handleInputCodeUpdate, but the deferred call passes the screens to g instead of f.
+     * Same as handleInputCodeUpdate, but the deferred call passes the screens to newRootChain instead of newChain.
      */
     private void handleInputCodeReplace(MultiActionStateEvent screen) {
-        cu.g_2 form;
+        Screen form;
         String key = InputCodeScreen.class.getCanonicalName();
-        InputCodeFragment fragment = (InputCodeFragment) fragmentManager.j0(key);
+        InputCodeFragment fragment = (InputCodeFragment) fragmentManager.findFragmentByTag(key);
 
         if (fragment != null && fragment.isVisible() && screen.getValues().length > 0) {
             form = screen.getValues()[screen.getValues().length - 1];
@@ -140,28 +148,28 @@ public final class FragmentNavigator implements cu.d_2 {
     }
 
     /**
-     * The tab's own navigator gets c(null) before the tab is shown.
+     * The tab's own navigator gets backTo(null) before the tab is shown.
      */
     private void handleClearScreen(StateEvent screen) {
         Tab tab = screen.getValue();
-        Fragment fragment = supportFragmentManager.j0(tab.a());
+        Fragment fragment = supportFragmentManager.findFragmentByTag(tab.getScreenKey());
         if (fragment instanceof NavigatorHost) {
-            ((NavigatorHost) fragment).getNavigator().c(null);
+            ((NavigatorHost) fragment).getNavigator().backTo(null);
         }
         handleShowScreen(new ClearEvent(tab));
     }
 
     /**
-     * Every tab host and the activity navigator get c(null), and then the target tab is shown.
+     * Every tab host and the activity navigator get backTo(null), and then the target tab is shown.
      */
     private void handleClearAll(ResetEvent screen) {
         for (TabType tab : TabType.values()) {
-            Fragment fragment = supportFragmentManager.j0(tab.getTag());
+            Fragment fragment = supportFragmentManager.findFragmentByTag(tab.getTag());
             if (fragment instanceof NavigatorHost) {
-                ((NavigatorHost) fragment).getNavigator().c(null);
+                ((NavigatorHost) fragment).getNavigator().backTo(null);
             }
         }
-        activity.getNavigator().c(null);
+        activity.getNavigator().backTo(null);
         handleShowScreen(new ClearEvent(screen.getValue()));
     }
 
@@ -170,13 +178,13 @@ public final class FragmentNavigator implements cu.d_2 {
      * handled as a replace on that tab.
      */
     private void handleScreenWithParams(SingleActionEvent screen) {
-        cu.g_2 form = screen.getActions()[0];
-        String tag = screen.getValue().a();
-        Fragment fragment = supportFragmentManager.j0(tag);
+        Screen form = screen.getActions()[0];
+        String tag = screen.getValue().getScreenKey();
+        Fragment fragment = supportFragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
             handleInputCodeReplace(new MultiActionStateEvent(screen.getValue(), screen.getActions()));
         } else {
-            Fragment visit = fragment.getChildFragmentManager().w0().get(0);
+            Fragment visit = fragment.getChildFragmentManager().getFragments().get(0);
 
             if (form instanceof BriroDorScreen) {
                 Bundle bundleWithParams = visit.getArguments() == null ? new Bundle() : visit.getArguments();
@@ -190,12 +198,12 @@ public final class FragmentNavigator implements cu.d_2 {
 
     private void handleShowScreen(ClearEvent screen) {
         String key = InputCodeScreen.class.getCanonicalName();
-        InputCodeFragment fragment = (InputCodeFragment) fragmentManager.j0(key);
+        InputCodeFragment fragment = (InputCodeFragment) fragmentManager.findFragmentByTag(key);
 
         // While the input code screen is visible, tab switches are held back. A switch to CHAT
         // only turns biometrics on.
         if (fragment != null && fragment.isVisible()) {
-            String productId = screen.getValue().a();
+            String productId = screen.getValue().getScreenKey();
             if (productId.equals(TabType.CHAT.getTag())) {
                 fragment.setBiometricEnabled(true);
             }
@@ -205,25 +213,25 @@ public final class FragmentNavigator implements cu.d_2 {
     }
 
     // A forward to the input code screen that is already added becomes a back-to.
-    private eu.c_2 resolveRedirect(eu.c_2 command) {
-        if (!(command instanceof eu.d_2)) {
+    private Command resolveRedirect(Command command) {
+        if (!(command instanceof Forward)) {
             return command;
         }
         String key = InputCodeScreen.class.getCanonicalName();
-        cu.g_2 screen = ((eu.d_2) command).a();
+        Screen screen = ((Forward) command).getScreen();
 
-        if (!screen.a().equals(key)) {
+        if (!screen.getScreenKey().equals(key)) {
             return command;
         }
         // Found by the same tag that showForward uses as the back-stack name.
         if (hasFragment(key)) {
-            return new eu.b_2(screen);
+            return new BackTo(screen);
         }
         return command;
     }
 
     private boolean hasFragment(String tag) {
-        Fragment inputCodeFragment = fragmentManager.j0(tag);
+        Fragment inputCodeFragment = fragmentManager.findFragmentByTag(tag);
         return inputCodeFragment != null;
     }
 
@@ -231,15 +239,15 @@ public final class FragmentNavigator implements cu.d_2 {
         activity.finish();
     }
 
-    private static Bundle makeActivityOptions(eu.c_2 command, Intent intent) {
+    private static Bundle makeActivityOptions(Command command, Intent intent) {
         // Always null, so activities start without options.
         return null;
     }
 
-    private void handleActivityCommand(eu.d_2 command) {
-        du.a_2 screen = (du.a_2) command.a();
-        Intent intent = screen.b(activity);
-        // A screen that returns no Intent from b is shown as a fragment instead.
+    private void handleActivityCommand(Forward command) {
+        SupportAppScreen screen = (SupportAppScreen) command.getScreen();
+        Intent intent = screen.getActivityIntent(activity);
+        // A screen that returns no Intent from getActivityIntent is shown as a fragment instead.
         if (intent != null) {
             startActivityInternal(screen, intent, makeActivityOptions(command, intent));
         } else {
@@ -247,9 +255,9 @@ public final class FragmentNavigator implements cu.d_2 {
         }
     }
 
-    private void handleActivityCommandFinish(eu.e_2 command) {
-        du.a_2 screen = (du.a_2) command.a();
-        Intent intent = screen.b(activity);
+    private void handleActivityCommandFinish(Replace command) {
+        SupportAppScreen screen = (SupportAppScreen) command.getScreen();
+        Intent intent = screen.getActivityIntent(activity);
         if (intent != null) {
             startActivityInternal(screen, intent, makeActivityOptions(command, intent));
             // This activity finishes only after the new one was asked to start.
@@ -259,7 +267,7 @@ public final class FragmentNavigator implements cu.d_2 {
         }
     }
 
-    private void dispatchCommand(eu.c_2 command) {
+    private void dispatchCommand(Command command) {
         // The redirect runs first, so a forward to an already added input code screen is handled
         // by handleBack. Commands matching no type below are ignored.
         command = applyRedirect(command);
@@ -280,13 +288,13 @@ public final class FragmentNavigator implements cu.d_2 {
             clearVisibleScreen();
         } else if (command instanceof SimpleEvent) {
             clearFragmentAt((SimpleEvent) command);
-        } else if (command instanceof eu.d_2) {
-            handleActivityCommand((eu.d_2) command);
-        } else if (command instanceof eu.e_2) {
-            handleActivityCommandFinish((eu.e_2) command);
-        } else if (command instanceof eu.b_2) {
-            handleBack((eu.b_2) command);
-        } else if (command instanceof eu.a_2) {
+        } else if (command instanceof Forward) {
+            handleActivityCommand((Forward) command);
+        } else if (command instanceof Replace) {
+            handleActivityCommandFinish((Replace) command);
+        } else if (command instanceof BackTo) {
+            handleBack((BackTo) command);
+        } else if (command instanceof Back) {
             goBack();
         }
     }
@@ -294,19 +302,19 @@ public final class FragmentNavigator implements cu.d_2 {
     private void goBack() {
         // With an empty back stack, going back finishes the activity.
         if (!backStack.isEmpty()) {
-            fragmentManager.e1();
+            fragmentManager.popBackStack();
             backStack.removeLast();
         } else {
             finishActivity();
         }
     }
 
-    private void handleBack(eu.b_2 command) {
+    private void handleBack(BackTo command) {
         // A null screen clears the whole stack.
-        if (command.a() == null) {
+        if (command.getScreen() == null) {
             clearBackStack();
         } else {
-            String name = command.a().a();
+            String name = command.getScreen().getScreenKey();
             int index = backStack.indexOf(name);
             int last = backStack.size();
             if (index != -1) {
@@ -315,44 +323,44 @@ public final class FragmentNavigator implements cu.d_2 {
                 for (int i = 1; i < last - index; i++) {
                     backStack.removeLast();
                 }
-                fragmentManager.g1(name, 0);
+                fragmentManager.popBackStack(name, 0);
             } else {
                 // An unknown target clears the whole stack.
-                handleUnknownBack((du.a_2) command.a());
+                handleUnknownBack((SupportAppScreen) command.getScreen());
             }
         }
     }
 
     private void clearBackStack() {
-        fragmentManager.g1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // Keeps backStack in step with fragmentManager.
         backStack.clear();
     }
 
-    private void handleUnknownBack(du.a_2 screen) {
+    private void handleUnknownBack(SupportAppScreen screen) {
         clearBackStack();
     }
 
-    private void showForward(eu.d_2 command) {
-        du.a_2 screen = (du.a_2) command.a();
-        FragmentTransaction transaction = fragmentManager.p();
+    private void showForward(Forward command) {
+        SupportAppScreen screen = (SupportAppScreen) command.getScreen();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         Fragment fragment = createFragment(screen);
         // Bottom sheets are shown as dialogs and never recorded in backStack.
         if (fragment instanceof BottomSheetDialogFragment) {
             ((BottomSheetDialogFragment) fragment).show(fragmentManager, fragment.getClass().getName());
         } else {
-            Fragment currentFragment = fragmentManager.i0(containerId);
+            Fragment currentFragment = fragmentManager.findFragmentById(containerId);
             prepareTransaction(command, currentFragment, fragment, transaction);
-            // screen.a() is both the tag and the back-stack name, so tag lookups and backStack
+            // screen.getScreenKey() is both the tag and the back-stack name, so tag lookups and backStack
             // lookups agree.
-            transaction.s(containerId, fragment, screen.a()).f(screen.a()).h();
-            backStack.add(screen.a());
+            transaction.replace(containerId, fragment, screen.getScreenKey()).addToBackStack(screen.getScreenKey()).commit();
+            backStack.add(screen.getScreenKey());
         }
     }
 
-    private static Fragment createFragment(du.a_2 screen) {
-        Fragment fragment = screen.c();
+    private static Fragment createFragment(SupportAppScreen screen) {
+        Fragment fragment = screen.getFragment();
         // A screen without a fragment throws a RuntimeException naming the screen.
         if (fragment == null) {
             throwCannotCreate(screen);
@@ -360,10 +368,10 @@ public final class FragmentNavigator implements cu.d_2 {
         return fragment;
     }
 
-    private static void prepareTransaction(eu.c_2 command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction t) {
+    private static void prepareTransaction(Command command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction t) {
     }
 
-    private void startActivityInternal(du.a_2 screen, Intent intent, Bundle options) {
+    private void startActivityInternal(SupportAppScreen screen, Intent intent, Bundle options) {
         // When no activity matches the intent, nothing starts, and onActivityNotFound does
         // nothing.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
@@ -373,17 +381,17 @@ public final class FragmentNavigator implements cu.d_2 {
         }
     }
 
-    private static void onActivityNotFound(du.a_2 screen, Intent intent) {
+    private static void onActivityNotFound(SupportAppScreen screen, Intent intent) {
     }
 
-    private static void throwCannotCreate(du.a_2 screen) {
-        throw new RuntimeException("Can't create a screen: " + screen.a());
+    private static void throwCannotCreate(SupportAppScreen screen) {
+        throw new RuntimeException("Can't create a screen: " + screen.getScreenKey());
     }
 
-    private void replaceScreen(eu.e_2 command) {
-        du.a_2 screen = (du.a_2) command.a();
+    private void replaceScreen(Replace command) {
+        SupportAppScreen screen = (SupportAppScreen) command.getScreen();
         String key = GarraLiaFragmentProvider.class.getCanonicalName();
-        GarraLiaFragment loggedFragment = (GarraLiaFragment) fragmentManager.j0(key);
+        GarraLiaFragment loggedFragment = (GarraLiaFragment) fragmentManager.findFragmentByTag(key);
 
         // Skipped only when GarraLiaFragment exists, is hidden, and the target is a
         // MainTabScreen.
@@ -392,18 +400,18 @@ public final class FragmentNavigator implements cu.d_2 {
             // With entries present, the top entry is popped and the new screen is pushed under its
             // name. With none, it replaces without adding an entry, so backStack stays empty.
             if (!backStack.isEmpty()) {
-                fragmentManager.e1();
+                fragmentManager.popBackStack();
                 backStack.removeLast();
-                FragmentTransaction transaction = fragmentManager.p();
-                Fragment currentFragment = fragmentManager.i0(containerId);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                Fragment currentFragment = fragmentManager.findFragmentById(containerId);
                 prepareTransaction(command, currentFragment, fragment, transaction);
-                transaction.s(containerId, fragment, screen.a()).f(screen.a()).h();
-                backStack.add(screen.a());
+                transaction.replace(containerId, fragment, screen.getScreenKey()).addToBackStack(screen.getScreenKey()).commit();
+                backStack.add(screen.getScreenKey());
             } else {
-                FragmentTransaction transaction = fragmentManager.p();
-                Fragment currentFragment = fragmentManager.i0(containerId);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                Fragment currentFragment = fragmentManager.findFragmentById(containerId);
                 prepareTransaction(command, currentFragment, fragment, transaction);
-                transaction.s(containerId, fragment, screen.a()).h();
+                transaction.replace(containerId, fragment, screen.getScreenKey()).commit();
             }
         }
     }
@@ -411,32 +419,32 @@ public final class FragmentNavigator implements cu.d_2 {
     private void loadBackStack() {
         backStack = new LinkedList<>();
         // Entry names are copied in order, from index 0 up to the newest.
-        int count = fragmentManager.q0();
+        int count = fragmentManager.getBackStackEntryCount();
         for (int i = 0; i < count; i++) {
-            backStack.add(fragmentManager.p0(i).getName());
+            backStack.add(fragmentManager.getBackStackEntryAt(i).getName());
         }
     }
 
     private void hideFragments(FragmentTransaction transaction, String... tags) {
         for (String tag : tags) {
-            Fragment fragment = supportFragmentManager.j0(tag);
+            Fragment fragment = supportFragmentManager.findFragmentByTag(tag);
             if (fragment != null) {
-                transaction.l(fragment);
+                transaction.hide(fragment);
             }
         }
     }
 
     private void updateInputCode(Tab tab, MultiActionEvent screen) {
-        Fragment fragment = supportFragmentManager.j0(tab.a());
+        Fragment fragment = supportFragmentManager.findFragmentByTag(tab.getScreenKey());
         if (fragment instanceof NavigatorHost) {
-            ((NavigatorHost) fragment).getNavigator().f(screen.getValues());
+            ((NavigatorHost) fragment).getNavigator().newChain(screen.getValues());
         }
     }
 
     private void replaceInputCode(Tab tab, MultiActionStateEvent screen) {
-        Fragment fragment = supportFragmentManager.j0(tab.a());
+        Fragment fragment = supportFragmentManager.findFragmentByTag(tab.getScreenKey());
         if (fragment instanceof NavigatorHost) {
-            ((NavigatorHost) fragment).getNavigator().g(screen.getValues());
+            ((NavigatorHost) fragment).getNavigator().newRootChain(screen.getValues());
         }
     }
 
@@ -444,21 +452,21 @@ public final class FragmentNavigator implements cu.d_2 {
         Fragment visibleFragment = null;
         // If several fragments are visible, the last one in list order is used. Only a
         // NavigatorHost is cleared.
-        for (Fragment fragment : ObjectUtils.nonNullList(supportFragmentManager.w0())) {
+        for (Fragment fragment : ObjectUtils.nonNullList(supportFragmentManager.getFragments())) {
             if (fragment.isVisible()) {
                 visibleFragment = fragment;
             }
         }
         if (visibleFragment instanceof NavigatorHost) {
-            ((NavigatorHost) visibleFragment).getNavigator().c(null);
+            ((NavigatorHost) visibleFragment).getNavigator().backTo(null);
         }
     }
 
     private void clearFragmentAt(SimpleEvent screen) {
-        cu.g_2 value = screen.getValue();
-        Fragment fragment = supportFragmentManager.j0(value.a());
+        Screen value = screen.getValue();
+        Fragment fragment = supportFragmentManager.findFragmentByTag(value.getScreenKey());
         if (fragment instanceof NavigatorHost) {
-            ((NavigatorHost) fragment).getNavigator().c(null);
+            ((NavigatorHost) fragment).getNavigator().backTo(null);
         }
     }
 
@@ -467,11 +475,11 @@ public final class FragmentNavigator implements cu.d_2 {
      * and this tab is shown. The tab is then selected in AppActivity.
      */
     private void showScreen(Tab tab) {
-        String tag = tab.a();
-        Fragment fragment = supportFragmentManager.j0(tag);
-        FragmentTransaction transaction = supportFragmentManager.p();
+        String tag = tab.getScreenKey();
+        Fragment fragment = supportFragmentManager.findFragmentByTag(tag);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         if (fragment == null) {
-            transaction.b(R.id.container, tab.c(), tag);
+            transaction.add(R.id.container, tab.getFragment(), tag);
         }
         for (TabType type : TabType.values()) {
             if (!type.getTag().equals(tag)) {
@@ -479,20 +487,20 @@ public final class FragmentNavigator implements cu.d_2 {
             }
         }
         if (fragment != null) {
-            transaction.g(fragment);
+            transaction.show(fragment);
         }
-        transaction.h();
+        transaction.commit();
         if (activity instanceof AppActivity) {
             ((AppActivity) activity).selectTab(tab);
         }
     }
 
     @Override
-    public void a(eu.c_2[] commands) {
-        // f0 runs before the back stack is read. Commands are then dispatched in array order.
-        fragmentManager.f0();
+    public void applyCommands(Command[] commands) {
+        // executePendingTransactions runs before the back stack is read. Commands are then dispatched in array order.
+        fragmentManager.executePendingTransactions();
         loadBackStack();
-        for (eu.c_2 command : commands) {
+        for (Command command : commands) {
             dispatchCommand(command);
         }
     }

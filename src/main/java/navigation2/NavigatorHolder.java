@@ -5,17 +5,17 @@ package navigation2;
  * holder.
  */
 public final class NavigatorHolder {
-    private final cu.b_2<ScreenNavigator> holder;
+    private final ru.terrakok.cicerone.Cicerone<ScreenNavigator> holder;
 
     public NavigatorHolder() {
-        holder = cu.b_2.a(new ScreenNavigator());
+        holder = ru.terrakok.cicerone.Cicerone.create(new ScreenNavigator());
     }
 
-    public cu.e_2 getRouter() {
-        return holder.b();
+    public ru.terrakok.cicerone.NavigatorHolder getRouter() {
+        return holder.getNavigatorHolder();
     }
 
     public ScreenNavigator getNavigator() {
-        return holder.c();
+        return holder.getRouter();
     }
 }

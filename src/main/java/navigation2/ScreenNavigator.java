@@ -10,52 +10,57 @@ import events.SingleActionEvent;
 import events.StateEvent;
 
 import tabs.Tab;
+import ru.terrakok.cicerone.Router;
+import ru.terrakok.cicerone.Screen;
+import ru.terrakok.cicerone.commands.BackTo;
+import ru.terrakok.cicerone.commands.Forward;
+import ru.terrakok.cicerone.commands.Replace;
 
 /**
- * Every method sends a fixed command sequence through a(). A leading eu.b_2(null) clears the back
+ * Every method sends a fixed command sequence through executeCommands(). A leading BackTo(null) clears the back
  * stack first.
  */
-public final class ScreenNavigator extends cu.f_2 {
-    public void navigateTo(cu.g_2 screen) {
-        a(new eu.b_2(null), new eu.d_2(screen));
+public final class ScreenNavigator extends Router {
+    public void navigateTo(Screen screen) {
+        executeCommands(new BackTo(null), new Forward(screen));
     }
 
-    public void navigateReplaceAndUpdate(cu.g_2 origin, Tab dest, cu.g_2... screens) {
+    public void navigateReplaceAndUpdate(Screen origin, Tab dest, Screen... screens) {
         // Origin replaces the current screen, and then the dest tab is updated with the given
         // screens.
-        a(new eu.b_2(null), new eu.e_2(origin), new MultiActionEvent(dest, screens));
+        executeCommands(new BackTo(null), new Replace(origin), new MultiActionEvent(dest, screens));
     }
 
     public void popToRoot() {
-        a(new EmptyEvent());
+        executeCommands(new EmptyEvent());
     }
 
     public void popTo(Tab screen) {
-        a(new SimpleEvent(screen));
+        executeCommands(new SimpleEvent(screen));
     }
 
-    public void update(Tab dest, cu.g_2... screens) {
-        a(new MultiActionEvent(dest, screens));
+    public void update(Tab dest, Screen... screens) {
+        executeCommands(new MultiActionEvent(dest, screens));
     }
 
-    public void replace(Tab dest, cu.g_2... screens) {
-        a(new MultiActionStateEvent(dest, screens));
+    public void replace(Tab dest, Screen... screens) {
+        executeCommands(new MultiActionStateEvent(dest, screens));
     }
 
     public void clearScreen(Tab tab) {
-        a(new StateEvent(tab));
+        executeCommands(new StateEvent(tab));
     }
 
     public void resetTo(Tab tab) {
         // The back stack is cleared before every navigator is reset and the tab is shown.
-        a(new eu.b_2(null), new ResetEvent(tab));
+        executeCommands(new BackTo(null), new ResetEvent(tab));
     }
 
-    public void showWithParams(Tab tab, cu.g_2 params) {
-        a(new SingleActionEvent(tab, params));
+    public void showWithParams(Tab tab, Screen params) {
+        executeCommands(new SingleActionEvent(tab, params));
     }
 
     public void show(Tab tab) {
-        a(new ClearEvent(tab));
+        executeCommands(new ClearEvent(tab));
     }
 }

@@ -3,7 +3,7 @@ package navigation2;
 /**
  * The provider is shared, but get() builds a new ScreenNavigator on every call.
  */
-public final class ScreenNavigatorProvider implements h7.c_2<ScreenNavigator> {
+public final class ScreenNavigatorProvider implements dagger.internal.Factory<ScreenNavigator> {
     private static final ScreenNavigatorProvider instance = new ScreenNavigatorProvider();
 
     public static ScreenNavigatorProvider getInstance() {

@@ -11,13 +11,13 @@ import ru.brabetix.R;
 import app.screenstate.ItemsListener;
 import app.screenstate.RequestItem;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Adapter for the row that adds a new request; it handles only RequestItem.IdleState entries.
  */
 public final class CalreBexContinueAdapter
-        extends b_2<RequestItem.IdleState, RequestItem, CalreBexContinueViewHolder> {
+        extends AbsListItemAdapterDelegate<RequestItem.IdleState, RequestItem, CalreBexContinueViewHolder> {
 
     private final ItemsListener listener;
 
@@ -29,7 +29,7 @@ public final class CalreBexContinueAdapter
      * Matching uses the element at position, not the item argument.
      */
     @Override
-    protected boolean h(RequestItem item, List<RequestItem> items, int position) {
+    protected boolean isForViewType(RequestItem item, List<RequestItem> items, int position) {
         return items.get(position) instanceof RequestItem.IdleState;
     }
 
@@ -37,7 +37,7 @@ public final class CalreBexContinueAdapter
      * Inflated with attachToRoot false; every holder shares the one listener.
      */
     @Override
-    protected CalreBexContinueViewHolder c(ViewGroup parent) {
+    protected CalreBexContinueViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_guarantee_letter_create_form_continue, parent, false);
         return new CalreBexContinueViewHolder(view, listener);
@@ -47,7 +47,7 @@ public final class CalreBexContinueAdapter
      * Payloads are not consulted, so partial updates rebind the whole row.
      */
     @Override
-    protected void j(RequestItem.IdleState item, CalreBexContinueViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(RequestItem.IdleState item, CalreBexContinueViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 }

@@ -3,7 +3,7 @@ package onboarding2;
 import java.util.List;
 
 import onboarding.OnboardingItem;
-import reactive.Single;
+import io.reactivex.Single;
 
 public interface OnboardingPagesSource
 {

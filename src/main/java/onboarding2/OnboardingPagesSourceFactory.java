@@ -1,6 +1,6 @@
 package onboarding2;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, but each get() returns a new source object.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import onboarding.OnboardingItem;
-import reactive.Single;
+import io.reactivex.Single;
 
 import ru.brabetix.R;
 

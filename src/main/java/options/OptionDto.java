@@ -8,16 +8,16 @@ import com.google.gson.TypeAdapter;
  */
 public abstract class OptionDto {
 
-  @r6.c_2("code")
+  @com.google.gson.annotations.SerializedName("code")
   public abstract String getCode();
 
-  @r6.c_2("grpCode")
+  @com.google.gson.annotations.SerializedName("grpCode")
   public abstract String getGrpCode();
 
-  @r6.c_2("name")
+  @com.google.gson.annotations.SerializedName("name")
   public abstract String getName();
 
-  @r6.c_2("value")
+  @com.google.gson.annotations.SerializedName("value")
   public abstract String getValue();
 
   /**

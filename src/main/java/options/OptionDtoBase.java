@@ -34,25 +34,25 @@ abstract class OptionDtoBase extends OptionDto {
     this.value = value;
   }
 
-  @r6.c_2("code")
+  @com.google.gson.annotations.SerializedName("code")
   @Override
   public String getCode() {
     return code;
   }
 
-  @r6.c_2("grpCode")
+  @com.google.gson.annotations.SerializedName("grpCode")
   @Override
   public String getGrpCode() {
     return grpCode;
   }
 
-  @r6.c_2("name")
+  @com.google.gson.annotations.SerializedName("name")
   @Override
   public String getName() {
     return name;
   }
 
-  @r6.c_2("value")
+  @com.google.gson.annotations.SerializedName("value")
   @Override
   public String getValue() {
     return value;

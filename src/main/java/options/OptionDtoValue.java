@@ -37,27 +37,27 @@ final class OptionDtoValue extends OptionDtoBase {
       fields.add("name");
       fields.add("value");
       this.gson = gson;
-      this.fieldNames = z6.a_2.b(OptionDtoBase.class, fields, gson.f());
+      this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(OptionDtoBase.class, fields, gson.fieldNamingStrategy());
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public OptionDto read(v6.a_2 jsonReader) throws IOException {
+    public OptionDto read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
       // A NULL at this point yields a null DTO instead of an object.
-      if (jsonReader.F() == v6.b_2.NULL) {
-        jsonReader.B();
+      if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.b();
+      jsonReader.beginObject();
       String code = null;
       String grpCode = null;
       String name = null;
       String value = null;
-      while (jsonReader.n()) {
-        String jsonName = jsonReader.z();
+      while (jsonReader.hasNext()) {
+        String jsonName = jsonReader.nextName();
         // Null-valued members are skipped, leaving that field null.
-        if (jsonReader.F() == v6.b_2.NULL) {
-          jsonReader.B();
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (jsonName) {
@@ -99,10 +99,10 @@ final class OptionDtoValue extends OptionDtoBase {
           }
           default:
             // Unknown member names are skipped, not rejected.
-            jsonReader.P();
+            jsonReader.skipValue();
         }
       }
-      jsonReader.g();
+      jsonReader.endObject();
       // Any member that was missing or null leaves a null here, and the constructor then throws
       // NullPointerException.
       return new OptionDtoValue(
@@ -113,18 +113,18 @@ final class OptionDtoValue extends OptionDtoBase {
     }
 
     @Override
-    public void write(v6.c_2 jsonWriter, OptionDto object) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter jsonWriter, OptionDto object) throws IOException {
       // A null DTO is written as a JSON null.
       if (object == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
         return;
       }
       // Members are always written in the order code, grpCode, name, value.
-      jsonWriter.d();
-      jsonWriter.q("code");
+      jsonWriter.beginObject();
+      jsonWriter.name("code");
       // Never null for OptionDtoValue, but other OptionDto subclasses may return null.
       if (object.getCode() == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> adapter = this.stringAdapter;
         if (adapter == null) {
@@ -133,9 +133,9 @@ final class OptionDtoValue extends OptionDtoBase {
         }
         adapter.write(jsonWriter, object.getCode());
       }
-      jsonWriter.q("grpCode");
+      jsonWriter.name("grpCode");
       if (object.getGrpCode() == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> adapter = this.stringAdapter;
         if (adapter == null) {
@@ -144,9 +144,9 @@ final class OptionDtoValue extends OptionDtoBase {
         }
         adapter.write(jsonWriter, object.getGrpCode());
       }
-      jsonWriter.q("name");
+      jsonWriter.name("name");
       if (object.getName() == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> adapter = this.stringAdapter;
         if (adapter == null) {
@@ -155,9 +155,9 @@ final class OptionDtoValue extends OptionDtoBase {
         }
         adapter.write(jsonWriter, object.getName());
       }
-      jsonWriter.q("value");
+      jsonWriter.name("value");
       if (object.getValue() == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> adapter = this.stringAdapter;
         if (adapter == null) {
@@ -166,7 +166,7 @@ final class OptionDtoValue extends OptionDtoBase {
         }
         adapter.write(jsonWriter, object.getValue());
       }
-      jsonWriter.g();
+      jsonWriter.endObject();
     }
   }
 }

@@ -1,17 +1,17 @@
 package options;
 
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Option access: refresh from the API and read stored values.
  */
 public interface OptionRepository {
 
-    b_2 refreshOptions();
+    Completable refreshOptions();
 
-    s_2<String> getCallCenterNumber();
+    Single<String> getCallCenterNumber();
 
-    l_2<String> getValue(String code);
+    Observable<String> getValue(String code);
 }

@@ -12,26 +12,26 @@ import ru.brabetix.app.data.core.db.AppDb;
 /**
  * Builds OptionRepositoryImpl from six providers, reading each provider afresh on every get().
  */
-public final class OptionRepositoryFactory implements h7.c_2<OptionRepositoryImpl> {
-  private final n8.a_2<MobileApi> apiProvider;
+public final class OptionRepositoryFactory implements dagger.internal.Factory<OptionRepositoryImpl> {
+  private final javax.inject.Provider<MobileApi> apiProvider;
 
-  private final n8.a_2<AppDb> databaseProvider;
+  private final javax.inject.Provider<AppDb> databaseProvider;
 
-  private final n8.a_2<TokenRefreshHandler> sourceProvider;
+  private final javax.inject.Provider<TokenRefreshHandler> sourceProvider;
 
-  private final n8.a_2<Mapper<OptionDto, Option>> optionMapperProvider;
+  private final javax.inject.Provider<Mapper<OptionDto, Option>> optionMapperProvider;
 
-  private final n8.a_2<Mapper<Option, remoteconfig.Option>> domainMapperProvider;
+  private final javax.inject.Provider<Mapper<Option, remoteconfig.Option>> domainMapperProvider;
 
-  private final n8.a_2<SettingsStore> preferencesProvider;
+  private final javax.inject.Provider<SettingsStore> preferencesProvider;
 
   public OptionRepositoryFactory(
-      n8.a_2<MobileApi> apiProvider,
-      n8.a_2<AppDb> databaseProvider,
-      n8.a_2<TokenRefreshHandler> sourceProvider,
-      n8.a_2<Mapper<OptionDto, Option>> optionMapperProvider,
-      n8.a_2<Mapper<Option, remoteconfig.Option>> domainMapperProvider,
-      n8.a_2<SettingsStore> preferencesProvider) {
+      javax.inject.Provider<MobileApi> apiProvider,
+      javax.inject.Provider<AppDb> databaseProvider,
+      javax.inject.Provider<TokenRefreshHandler> sourceProvider,
+      javax.inject.Provider<Mapper<OptionDto, Option>> optionMapperProvider,
+      javax.inject.Provider<Mapper<Option, remoteconfig.Option>> domainMapperProvider,
+      javax.inject.Provider<SettingsStore> preferencesProvider) {
     this.apiProvider = apiProvider;
     this.databaseProvider = databaseProvider;
     this.sourceProvider = sourceProvider;
@@ -44,12 +44,12 @@ public final class OptionRepositoryFactory implements h7.c_2<OptionRepositoryImp
    * Static entry point; equivalent to calling the constructor with the same providers.
    */
   public static OptionRepositoryFactory create(
-      n8.a_2<MobileApi> apiProvider,
-      n8.a_2<AppDb> databaseProvider,
-      n8.a_2<TokenRefreshHandler> sourceProvider,
-      n8.a_2<Mapper<OptionDto, Option>> optionMapperProvider,
-      n8.a_2<Mapper<Option, remoteconfig.Option>> domainMapperProvider,
-      n8.a_2<SettingsStore> preferencesProvider) {
+      javax.inject.Provider<MobileApi> apiProvider,
+      javax.inject.Provider<AppDb> databaseProvider,
+      javax.inject.Provider<TokenRefreshHandler> sourceProvider,
+      javax.inject.Provider<Mapper<OptionDto, Option>> optionMapperProvider,
+      javax.inject.Provider<Mapper<Option, remoteconfig.Option>> domainMapperProvider,
+      javax.inject.Provider<SettingsStore> preferencesProvider) {
     return new OptionRepositoryFactory(
         apiProvider,
         databaseProvider,

@@ -13,9 +13,9 @@ import optionentity.Option;
 import app.security.prefs.SettingsStore;
 import app.util.CollectionUtils;
 
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import ru.brabetix.app.data.core.db.AppDb;
 
@@ -52,32 +52,32 @@ public final class OptionRepositoryImpl implements OptionRepository {
     /**
      * Errors are logged and replaced by the fallback number, so callers always get a number.
      */
-    private l_2<String> getNumberOrDefault(String code) {
+    private Observable<String> getNumberOrDefault(String code) {
         return getValue(code)
-                .V(OptionRepositoryImpl::orDefaultNumber)
-                .a0(OptionRepositoryImpl::logErrorReturnDefault);
+                .map(OptionRepositoryImpl::orDefaultNumber)
+                .onErrorReturn(OptionRepositoryImpl::logErrorReturnDefault);
     }
 
     @Override
-    public b_2 refreshOptions() {
+    public Completable refreshOptions() {
         // saveOptions stores the fetched list; logError always answers TRUE.
         return callCenterSource.handleList(api.getOptions(), OptionDto.class)
-                .w(this::saveOptions)
-                .y(OptionRepositoryImpl::logError)
-                .u();
+                .map(this::saveOptions)
+                .onErrorReturn(OptionRepositoryImpl::logError)
+                .ignoreElement();
     }
 
     @Override
-    public s_2<String> getCallCenterNumber() {
-        return s_2.t(this::fetchCallCenterNumber);
+    public Single<String> getCallCenterNumber() {
+        return Single.fromCallable(this::fetchCallCenterNumber);
     }
 
     @Override
-    public l_2<String> getValue(String code) {
+    public Observable<String> getValue(String code) {
         // Yields the value of the first stored option with this code, or "" when none match.
         return database.optionDao().findByCode(code)
-                .V(domainMapper::mapList)
-                .V(OptionRepositoryImpl::firstOptionValue);
+                .map(domainMapper::mapList)
+                .map(OptionRepositoryImpl::firstOptionValue);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class OptionRepositoryImpl implements OptionRepository {
     }
 
     private static Boolean logError(Throwable e) throws Exception {
-        ju.a_2.c(e);
+        timber.log.Timber.e(e);
         return Boolean.TRUE;
     }
 
@@ -104,11 +104,11 @@ public final class OptionRepositoryImpl implements OptionRepository {
         // A missing or empty ACCESS_TOKEN selects the unauthenticated number key.
         final boolean notAuthorized = TextUtils.isEmpty(preferences.getString("ACCESS_TOKEN"));
         final String code = notAuthorized ? "call_center_number" : "call_center_number_auth";
-        return getNumberOrDefault(code).e0().d();
+        return getNumberOrDefault(code).singleOrError().blockingGet();
     }
 
     private static String logErrorReturnDefault(Throwable e) throws Exception {
-        ju.a_2.c(e);
+        timber.log.Timber.e(e);
         return ABOUT_PHONE_NUMBER;
     }
 

@@ -32,8 +32,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import l7.l_2;
-import l7.w_2;
+import io.reactivex.Observable;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import logging.AppLogger;
 
@@ -264,11 +267,11 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      */
     private void runCheckout(VisitPayMode mode) {
         addDisposable(
-                l_2.l(policy.findCurrentPolicy(), visitSource.observeProfile(),
+                Observable.combineLatest(policy.findCurrentPolicy(), visitSource.observeProfile(),
                                 (selectedPolicy, profile) -> buildAnalyticsState(selectedPolicy, profile))
-                        .D()
-                        .e(singleTransformerBackground())
-                        .B(state -> trackStepResult(mode, state), this::onLoadError)
+                        .firstOrError()
+                        .compose(singleTransformerBackground())
+                        .subscribe(state -> trackStepResult(mode, state), this::onLoadError)
         );
     }
 
@@ -276,12 +279,12 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      * After the payment is created, brokers are fetched, and the payment and broker list are
      * stored together.
      */
-    private w_2 loadCards(Payment payment) throws Exception {
+    private SingleSource loadCards(Payment payment) throws Exception {
         return brokerRepository.getBrokers()
-                .w(cards -> cardsUpdater(payment, cards));
+                .map(cards -> cardsUpdater(payment, cards));
     }
 
-    private void onRetryAfterCheck(p7.c_2 disposable) throws Exception {
+    private void onRetryAfterCheck(Disposable disposable) throws Exception {
         showProgress();
     }
 
@@ -323,7 +326,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         return list;
     }
 
-    private void onCancelEvent(p7.c_2 disposable) throws Exception {
+    private void onCancelEvent(Disposable disposable) throws Exception {
         showProgress();
     }
 
@@ -339,12 +342,12 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
                         getCurrentState().getIdClinicNet(),
                         getCurrentState().getPolicyId()
                 )
-                        .p(this::loadCards)
-                        .k(this::onRetryAfterCheck)
-                        .j(this::onCheckoutError)
-                        .l(updateEvent -> verifyStep(updateEvent))
-                        .e(singleTransformerBackground())
-                        .B(this::updateState, this::onLoadError)
+                        .flatMap(this::loadCards)
+                        .doOnSubscribe(this::onRetryAfterCheck)
+                        .doOnError(this::onCheckoutError)
+                        .doOnSuccess(updateEvent -> verifyStep(updateEvent))
+                        .compose(singleTransformerBackground())
+                        .subscribe(this::updateState, this::onLoadError)
         );
     }
 
@@ -356,11 +359,11 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         final List<RenvaVo> list = collectSelectedItems();
         addDisposable(
                 paymentRepository.confirmServices(list, confirmed)
-                        .o(this::onCancelEvent)
-                        .m(e -> onConfirmError(confirmed, e))
-                        .l(() -> refreshPaymentMode(reloadPolicy))
-                        .h(completableTransformerBackground())
-                        .y(this::initStub, this::onLoadError)
+                        .doOnSubscribe(this::onCancelEvent)
+                        .doOnError(e -> onConfirmError(confirmed, e))
+                        .doOnComplete(() -> refreshPaymentMode(reloadPolicy))
+                        .compose(completableTransformerBackground())
+                        .subscribe(this::initStub, this::onLoadError)
         );
     }
 
@@ -378,26 +381,26 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         final boolean refresh = reloadQpay;
         addDisposable(
                 policy.findCurrentPolicy()
-                        .D()
-                        .p(policy1 -> loadInvoice(refresh, policy1))
-                        .j(this::onBrokersError)
-                        .k(this::onResumeEvent)
-                        .e(singleTransformerBackground())
-                        .B(this::updateState, this::onLoadError)
+                        .firstOrError()
+                        .flatMap(policy1 -> loadInvoice(refresh, policy1))
+                        .doOnError(this::onBrokersError)
+                        .doOnSubscribe(this::onResumeEvent)
+                        .compose(singleTransformerBackground())
+                        .subscribe(this::updateState, this::onLoadError)
         );
     }
 
-    private w_2 loadInvoice(boolean refresh, Policy selectedPolicy) throws Exception {
+    private SingleSource loadInvoice(boolean refresh, Policy selectedPolicy) throws Exception {
         return paymentRepository
                 .getOrder(
                         getCurrentState().getVisitDate(),
                         getCurrentState().getIdClinicNet(),
                         getCurrentState().getPolicyId()
                 )
-                .w(order -> invoiceUpdater(refresh, selectedPolicy, order));
+                .map(order -> invoiceUpdater(refresh, selectedPolicy, order));
     }
 
-    private void onResumeEvent(p7.c_2 disposable) throws Exception {
+    private void onResumeEvent(Disposable disposable) throws Exception {
         showProgress();
     }
 
@@ -532,7 +535,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         updateState(state -> state.toBuilder().setRefreshRequested(false).build());
     }
 
-    private void onRetryClick(p7.c_2 disposable) throws Exception {
+    private void onRetryClick(Disposable disposable) throws Exception {
         showProgress();
     }
 
@@ -542,10 +545,10 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     public void loadWithToken(boolean checkVerification) {
         addDisposable(
                 paymentRepository.refreshPayDoc(getCurrentState().getYandexPayDoc().getId(), checkVerification)
-                        .w(payDoc -> cardNumberUpdater(payDoc))
-                        .k(this::onRefreshEvent)
-                        .e(singleTransformerBackground())
-                        .B(updateEvent -> applyAndReload(updateEvent), this::onPaymentError)
+                        .map(payDoc -> cardNumberUpdater(payDoc))
+                        .doOnSubscribe(this::onRefreshEvent)
+                        .compose(singleTransformerBackground())
+                        .subscribe(updateEvent -> applyAndReload(updateEvent), this::onPaymentError)
         );
     }
 
@@ -567,7 +570,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
                 .build();
     }
 
-    private void onRefreshEvent(p7.c_2 disposable) throws Exception {
+    private void onRefreshEvent(Disposable disposable) throws Exception {
         showProgress();
     }
 
@@ -588,14 +591,14 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     private void reloadPaymentStatus() {
         addDisposable(
                 policy.observePeriod()
-                        .q(this::loadPaymentSource)
-                        .w(VisitPaymentPresenter::isRetryable)
-                        .h(completableTransformerBackground())
-                        .y(this::initStub, this::onLoadError)
+                        .flatMapCompletable(this::loadPaymentSource)
+                        .onErrorComplete(VisitPaymentPresenter::isRetryable)
+                        .compose(completableTransformerBackground())
+                        .subscribe(this::initStub, this::onLoadError)
         );
     }
 
-    private l7.d_2 loadPaymentSource(PolicyPeriod policyPeriod) throws Exception {
+    private CompletableSource loadPaymentSource(PolicyPeriod policyPeriod) throws Exception {
         return metrics.syncPolicyEndTime(policyPeriod.getEndTime());
     }
 
@@ -615,9 +618,9 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
 
     private void loadCardInfo() {
         addDisposable(
-                cardStore.loadFeedback().w(VisitPaymentPresenter::hasUnpaidCard)
-                        .e(singleTransformerBackground())
-                        .B(this::onPaymentResult, this::onVerifyError)
+                cardStore.loadFeedback().map(VisitPaymentPresenter::hasUnpaidCard)
+                        .compose(singleTransformerBackground())
+                        .subscribe(this::onPaymentResult, this::onVerifyError)
         );
     }
 
@@ -653,9 +656,9 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     public void refreshCards() {
         addDisposable(
                 paymentRepository.checkPaymentRequired()
-                        .p(this::loadSavedCards)
-                        .e(singleTransformerBackground())
-                        .B(this::onSaveResult, this::onLoadError)
+                        .flatMap(this::loadSavedCards)
+                        .compose(singleTransformerBackground())
+                        .subscribe(this::onSaveResult, this::onLoadError)
         );
     }
 
@@ -665,10 +668,10 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         }
     }
 
-    private w_2 loadSavedCards(Boolean isSaved) throws Exception {
+    private SingleSource loadSavedCards(Boolean isSaved) throws Exception {
         // The stored flag is reset to false, but the value read before the reset is passed on.
         return paymentRepository.setPaymentRequired(false)
-                .e(l7.s_2.v(isSaved));
+                .andThen(Single.just(isSaved));
     }
 
     public void submitTokenization(TokenizationResult result) {
@@ -678,10 +681,10 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         }
         addDisposable(
                 paymentRepository.sendTokenization(result, getCurrentState().getPayment().getId())
-                        .w(payDoc -> cardInfoUpdater(payDoc))
-                        .k(this::onRetryClick)
-                        .e(singleTransformerBackground())
-                        .B(updateEvent -> applyAndRefresh(updateEvent), this::onPaymentError)
+                        .map(payDoc -> cardInfoUpdater(payDoc))
+                        .doOnSubscribe(this::onRetryClick)
+                        .compose(singleTransformerBackground())
+                        .subscribe(updateEvent -> applyAndRefresh(updateEvent), this::onPaymentError)
         );
     }
 

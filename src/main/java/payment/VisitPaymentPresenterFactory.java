@@ -8,9 +8,9 @@ import confirm.ConfirmApi;
 
 import feedback.CalreBexRepository;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -32,25 +32,25 @@ import visit.VisitScreen;
  * Builds a VisitPaymentPresenter from twelve providers. get() is called on every provider each
  * time a presenter is built.
  */
-public final class VisitPaymentPresenterFactory implements c_2<VisitPaymentPresenter> {
-    private final a_2<PaymentService> repository;
-    private final a_2<PolicyRepository> policy;
-    private final a_2<ResourceProvider> resources;
-    private final a_2<ProfileRepository> visitSource;
-    private final a_2<SessionRepository> analytics;
-    private final a_2<VisitScreen.VisitParams> settings;
-    private final a_2<BrokerRepository> brokerRepository;
-    private final a_2<ScreenNavigator> viewState;
-    private final a_2<CalreBexRepository> cardStore;
-    private final a_2<ConfirmApi> eventBus;
-    private final a_2<NavigatorHolder> navigator;
-    private final a_2<AnalyticsTracker> helper;
+public final class VisitPaymentPresenterFactory implements Factory<VisitPaymentPresenter> {
+    private final Provider<PaymentService> repository;
+    private final Provider<PolicyRepository> policy;
+    private final Provider<ResourceProvider> resources;
+    private final Provider<ProfileRepository> visitSource;
+    private final Provider<SessionRepository> analytics;
+    private final Provider<VisitScreen.VisitParams> settings;
+    private final Provider<BrokerRepository> brokerRepository;
+    private final Provider<ScreenNavigator> viewState;
+    private final Provider<CalreBexRepository> cardStore;
+    private final Provider<ConfirmApi> eventBus;
+    private final Provider<NavigatorHolder> navigator;
+    private final Provider<AnalyticsTracker> helper;
 
     /**
      * This parameter order differs from the field order. create() and every caller must pass the
      * providers in exactly this order.
      */
-    public VisitPaymentPresenterFactory(a_2<VisitScreen.VisitParams> settings, a_2<ScreenNavigator> viewState, a_2<NavigatorHolder> navigator, a_2<ConfirmApi> eventBus, a_2<PaymentService> repository, a_2<PolicyRepository> policy, a_2<ProfileRepository> visitSource, a_2<ResourceProvider> resources, a_2<SessionRepository> analytics, a_2<BrokerRepository> brokerRepository, a_2<CalreBexRepository> cardStore, a_2<AnalyticsTracker> helper) {
+    public VisitPaymentPresenterFactory(Provider<VisitScreen.VisitParams> settings, Provider<ScreenNavigator> viewState, Provider<NavigatorHolder> navigator, Provider<ConfirmApi> eventBus, Provider<PaymentService> repository, Provider<PolicyRepository> policy, Provider<ProfileRepository> visitSource, Provider<ResourceProvider> resources, Provider<SessionRepository> analytics, Provider<BrokerRepository> brokerRepository, Provider<CalreBexRepository> cardStore, Provider<AnalyticsTracker> helper) {
         this.settings = settings;
         this.viewState = viewState;
         this.navigator = navigator;
@@ -65,7 +65,7 @@ public final class VisitPaymentPresenterFactory implements c_2<VisitPaymentPrese
         this.helper = helper;
     }
 
-    public static VisitPaymentPresenterFactory create(a_2<VisitScreen.VisitParams> settings, a_2<ScreenNavigator> viewState, a_2<NavigatorHolder> navigator, a_2<ConfirmApi> eventBus, a_2<PaymentService> repository, a_2<PolicyRepository> policy, a_2<ProfileRepository> visitSource, a_2<ResourceProvider> resources, a_2<SessionRepository> analytics, a_2<BrokerRepository> brokerRepository, a_2<CalreBexRepository> cardStore, a_2<AnalyticsTracker> helper) {
+    public static VisitPaymentPresenterFactory create(Provider<VisitScreen.VisitParams> settings, Provider<ScreenNavigator> viewState, Provider<NavigatorHolder> navigator, Provider<ConfirmApi> eventBus, Provider<PaymentService> repository, Provider<PolicyRepository> policy, Provider<ProfileRepository> visitSource, Provider<ResourceProvider> resources, Provider<SessionRepository> analytics, Provider<BrokerRepository> brokerRepository, Provider<CalreBexRepository> cardStore, Provider<AnalyticsTracker> helper) {
         return new VisitPaymentPresenterFactory(settings, viewState, navigator, eventBus, repository, policy, visitSource, resources, analytics, brokerRepository, cardStore, helper);
     }
 

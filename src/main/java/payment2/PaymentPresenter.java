@@ -11,19 +11,20 @@ import app.session.SessionRepository;
 import privoro.ClinicsListScreen;
 import confirm.ConfirmApi;
 import items.ItemClickListener;
-import l7.s_2;
+import io.reactivex.Single;
+import io.reactivex.CompletableSource;
 import ru.brabetix.app.domain.policy.Policy;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModel;
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
 public final class PaymentPresenter extends BaseViewModel<GarroRiaState> implements ItemClickListener {
 
     private final PolicyRepository policyRepository;
     private final FilterRepository paymentRepository;
 
-    public PaymentPresenter(d_2 router, g_2 navigatorHolder, ConfirmApi support,
+    public PaymentPresenter(ScreenNavigator router, NavigatorHolder navigatorHolder, ConfirmApi support,
                             PolicyRepository policyRepository, SessionRepository analytics, FilterRepository paymentRepository) {
         super(GarroRiaState.idle().build(), router, navigatorHolder, support, analytics);
         this.policyRepository = policyRepository;
@@ -47,9 +48,9 @@ public final class PaymentPresenter extends BaseViewModel<GarroRiaState> impleme
      * The second save uses a copy of filter with selected set to false; type and ids stay the
      * same. Both saveFilter calls run when createPayment is called.
      */
-    private l7.d_2 createPayment(Filter filter) throws Exception {
+    private CompletableSource createPayment(Filter filter) throws Exception {
         return paymentRepository.saveFilter(filter)
-                .c(paymentRepository.saveFilter(filter.toBuilder().setSelected(false).build()));
+                .andThen(paymentRepository.saveFilter(filter.toBuilder().setSelected(false).build()));
     }
 
     /**
@@ -70,7 +71,7 @@ public final class PaymentPresenter extends BaseViewModel<GarroRiaState> impleme
      * buildPaymentRequest.
      */
     private void sendReceipt() {
-        router.e(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
+        router.navigateTo(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
                 .setType(2)
                 .build()));
     }
@@ -78,9 +79,9 @@ public final class PaymentPresenter extends BaseViewModel<GarroRiaState> impleme
     private void loadPolicy() {
         addDisposable(
                 policyRepository.findCurrentPolicy()
-                        .V(PaymentPresenter::policyStateFactory)
-                        .o(maybeTransformer())
-                        .h0(this::updateState,
+                        .map(PaymentPresenter::policyStateFactory)
+                        .compose(maybeTransformer())
+                        .subscribe(this::updateState,
                                 this::onLoadError)
         );
     }
@@ -88,10 +89,10 @@ public final class PaymentPresenter extends BaseViewModel<GarroRiaState> impleme
     @Override
     public void onItemClick(GarroRia item) {
         // Each click starts its own chain and adds its own disposable.
-        addDisposable(s_2.t(() -> buildPaymentRequest(item))
-                .q(this::createPayment)
-                .h(completableTransformerBackground())
-                .y(this::sendReceipt, this::onLoadError));
+        addDisposable(Single.fromCallable(() -> buildPaymentRequest(item))
+                .flatMapCompletable(this::createPayment)
+                .compose(completableTransformerBackground())
+                .subscribe(this::sendReceipt, this::onLoadError));
     }
 
 

@@ -1,26 +1,26 @@
 package payment2;
 
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.analytics.AnalyticsTracker;
 import app.search.filter.FilterRepository;
 import app.session.SessionRepository;
 import confirm.ConfirmApi;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
-public final class PaymentPresenterFactory implements c_2<PaymentPresenter> {
-    private final a_2<d_2> questionProvider;
-    private final a_2<g_2> policyProvider;
-    private final a_2<ConfirmApi> paymentProvider;
-    private final a_2<PolicyRepository> policyRepositoryProvider;
-    private final a_2<SessionRepository> analyticsProvider;
-    private final a_2<FilterRepository> paymentRepositoryProvider;
-    private final a_2<AnalyticsTracker> sessionProvider;
+public final class PaymentPresenterFactory implements Factory<PaymentPresenter> {
+    private final Provider<ScreenNavigator> questionProvider;
+    private final Provider<NavigatorHolder> policyProvider;
+    private final Provider<ConfirmApi> paymentProvider;
+    private final Provider<PolicyRepository> policyRepositoryProvider;
+    private final Provider<SessionRepository> analyticsProvider;
+    private final Provider<FilterRepository> paymentRepositoryProvider;
+    private final Provider<AnalyticsTracker> sessionProvider;
 
-    public PaymentPresenterFactory(a_2<d_2> questionProvider, a_2<g_2> policyProvider, a_2<ConfirmApi> paymentProvider, a_2<PolicyRepository> policyRepositoryProvider, a_2<SessionRepository> analyticsProvider, a_2<FilterRepository> paymentRepositoryProvider, a_2<AnalyticsTracker> sessionProvider) {
+    public PaymentPresenterFactory(Provider<ScreenNavigator> questionProvider, Provider<NavigatorHolder> policyProvider, Provider<ConfirmApi> paymentProvider, Provider<PolicyRepository> policyRepositoryProvider, Provider<SessionRepository> analyticsProvider, Provider<FilterRepository> paymentRepositoryProvider, Provider<AnalyticsTracker> sessionProvider) {
         this.questionProvider = questionProvider;
         this.policyProvider = policyProvider;
         this.paymentProvider = paymentProvider;
@@ -34,7 +34,7 @@ public final class PaymentPresenterFactory implements c_2<PaymentPresenter> {
      * Same as the constructor. Each get() builds a new PaymentPresenter and asks every provider
      * again.
      */
-    public static PaymentPresenterFactory create(a_2<d_2> questionProvider, a_2<g_2> policyProvider, a_2<ConfirmApi> paymentProvider, a_2<PolicyRepository> policyRepositoryProvider, a_2<SessionRepository> analyticsProvider, a_2<FilterRepository> paymentRepositoryProvider, a_2<AnalyticsTracker> sessionProvider) {
+    public static PaymentPresenterFactory create(Provider<ScreenNavigator> questionProvider, Provider<NavigatorHolder> policyProvider, Provider<ConfirmApi> paymentProvider, Provider<PolicyRepository> policyRepositoryProvider, Provider<SessionRepository> analyticsProvider, Provider<FilterRepository> paymentRepositoryProvider, Provider<AnalyticsTracker> sessionProvider) {
         return new PaymentPresenterFactory(questionProvider, policyProvider, paymentProvider, policyRepositoryProvider, analyticsProvider, paymentRepositoryProvider, sessionProvider);
     }
 

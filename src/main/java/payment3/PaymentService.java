@@ -5,9 +5,9 @@ import app.domain.sync.SyncStatus;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import ru.yandex.money.android.sdk.TokenizationResult;
 
 /**
@@ -16,38 +16,38 @@ import ru.yandex.money.android.sdk.TokenizationResult;
  */
 public interface PaymentService {
     /** загрузка записи о платеже */
-    s_2<PayDoc> loadPayDoc(long id, boolean isAnonim);
+    Single<PayDoc> loadPayDoc(long id, boolean isAnonim);
 
-    l_2<SyncStatus> getCards();
+    Observable<SyncStatus> getCards();
 
     /** создать платеж по результату токенизации */
-    s_2<PayDoc> createPayment(TokenizationResult tokenizationResult, long idPaymentMethod);
+    Single<PayDoc> createPayment(TokenizationResult tokenizationResult, long idPaymentMethod);
 
     /** сохранить флаг, что данные профиля проверены */
-    b_2 setProfileDataVerified(boolean isVerify);
+    Completable setProfileDataVerified(boolean isVerify);
 
-    s_2<Payment> getPayments();
+    Single<Payment> getPayments();
 
-    b_2 processPayments(List<RenvaVo> services, boolean b);
+    Completable processPayments(List<RenvaVo> services, boolean b);
 
     /** получить платеж по списку идентификаторов */
-    s_2<Payment> getPaymentsByIds(List<Long> ids);
+    Single<Payment> getPaymentsByIds(List<Long> ids);
 
-    s_2<Map<Long, Float>> getCommissions();
+    Single<Map<Long, Float>> getCommissions();
 
-    s_2<Payment> createOrderPayment(String orderId, BigDecimal amount, long paymentMethodId, long cardId);
+    Single<Payment> createOrderPayment(String orderId, BigDecimal amount, long paymentMethodId, long cardId);
 
-    s_2<Integer> getPaymentCount(int i);
+    Single<Integer> getPaymentCount(int i);
 
-    s_2<Float> getCommission();
+    Single<Float> getCommission();
 
-    s_2<Integer> getCountByStatus(int status);
+    Single<Integer> getCountByStatus(int status);
 
-    l_2<List<Order>> getOrders();
+    Observable<List<Order>> getOrders();
 
     /** получить платеж по номеру */
-    s_2<Order> getOrder(String orderId, long id, long paymentMethodId);
+    Single<Order> getOrder(String orderId, long id, long paymentMethodId);
 
     /** получить флаг, что данные проверены */
-    s_2<Boolean> getProfileDataVerified();
+    Single<Boolean> getProfileDataVerified();
 }

@@ -2,19 +2,19 @@ package payment3;
 
 import app.payment5.PaymentRepository;
 import app.security.prefs.SettingsStore;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PaymentServiceFactory implements c_2<PaymentServiceImpl> {
-    private final a_2<PaymentRepository> apiProvider;
-    private final a_2<SettingsStore> preferencesProvider;
+public final class PaymentServiceFactory implements Factory<PaymentServiceImpl> {
+    private final Provider<PaymentRepository> apiProvider;
+    private final Provider<SettingsStore> preferencesProvider;
 
-    public PaymentServiceFactory(a_2<PaymentRepository> apiProvider, a_2<SettingsStore> preferencesProvider) {
+    public PaymentServiceFactory(Provider<PaymentRepository> apiProvider, Provider<SettingsStore> preferencesProvider) {
         this.apiProvider = apiProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static PaymentServiceFactory create(a_2<PaymentRepository> api, a_2<SettingsStore> prefs) {
+    public static PaymentServiceFactory create(Provider<PaymentRepository> api, Provider<SettingsStore> prefs) {
         return new PaymentServiceFactory(api, prefs);
     }
 

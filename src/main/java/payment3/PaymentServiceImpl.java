@@ -7,9 +7,9 @@ import app.security.prefs.SettingsStore;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import ru.yandex.money.android.sdk.TokenizationResult;
 
 /**
@@ -38,80 +38,80 @@ public final class PaymentServiceImpl implements PaymentService {
     }
 
     @Override
-    public s_2<PayDoc> loadPayDoc(long id, boolean isAnonim) {
+    public Single<PayDoc> loadPayDoc(long id, boolean isAnonim) {
         return api.loadYandexPayDoc(id, isAnonim);
     }
 
     @Override
-    public l_2<SyncStatus> getCards() {
+    public Observable<SyncStatus> getCards() {
         return api.loadClinicNetworks();
     }
 
     @Override
-    public s_2<PayDoc> createPayment(TokenizationResult tokenizationResult, long idPaymentMethod) {
+    public Single<PayDoc> createPayment(TokenizationResult tokenizationResult, long idPaymentMethod) {
         return api.payWithToken(tokenizationResult, idPaymentMethod);
     }
 
     @Override
-    public b_2 setProfileDataVerified(boolean isVerify) {
-        // The write happens inside the lambda handed to b_2.r rather than directly here; isVerify
+    public Completable setProfileDataVerified(boolean isVerify) {
+        // The write happens inside the lambda handed to Completable.r rather than directly here; isVerify
         // is captured when this method is called.
-        return b_2.r(() -> saveProfileDataVerified(isVerify));
+        return Completable.fromCallable(() -> saveProfileDataVerified(isVerify));
     }
 
     @Override
-    public s_2<Payment> getPayments() {
+    public Single<Payment> getPayments() {
         return api.payAllVisits();
     }
 
     @Override
-    public b_2 processPayments(List<RenvaVo> services, boolean b) {
+    public Completable processPayments(List<RenvaVo> services, boolean b) {
         return api.saveServices(services, b);
     }
 
     @Override
-    public s_2<Payment> getPaymentsByIds(List<Long> ids) {
+    public Single<Payment> getPaymentsByIds(List<Long> ids) {
         return api.payPolicies(ids);
     }
 
     @Override
-    public s_2<Map<Long, Float>> getCommissions() {
+    public Single<Map<Long, Float>> getCommissions() {
         return api.getPaymentSums();
     }
 
     @Override
-    public s_2<Payment> createOrderPayment(String orderId, BigDecimal amount, long paymentMethodId, long cardId) {
+    public Single<Payment> createOrderPayment(String orderId, BigDecimal amount, long paymentMethodId, long cardId) {
         return api.payVisit(orderId, amount, paymentMethodId, cardId);
     }
 
     @Override
-    public s_2<Integer> getPaymentCount(int i) {
+    public Single<Integer> getPaymentCount(int i) {
         return api.countPayments(i);
     }
 
     @Override
-    public s_2<Float> getCommission() {
+    public Single<Float> getCommission() {
         return api.getRelSize();
     }
 
     @Override
-    public s_2<Integer> getCountByStatus(int status) {
+    public Single<Integer> getCountByStatus(int status) {
         return api.syncPaymentDocs(status);
     }
 
     @Override
-    public l_2<List<Order>> getOrders() {
+    public Observable<List<Order>> getOrders() {
         return api.loadStoredPayments();
     }
 
     @Override
-    public s_2<Order> getOrder(String orderId, long id, long paymentMethodId) {
+    public Single<Order> getOrder(String orderId, long id, long paymentMethodId) {
         return api.loadPaymentDoc(orderId, id, paymentMethodId);
     }
 
     @Override
-    public s_2<Boolean> getProfileDataVerified() {
+    public Single<Boolean> getProfileDataVerified() {
         // The read is likewise wrapped in a method reference instead of being run on this line.
-        return s_2.t(this::readProfileDataVerified);
+        return Single.fromCallable(this::readProfileDataVerified);
     }
 }

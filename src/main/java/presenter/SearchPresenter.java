@@ -10,11 +10,11 @@ import confirm.ConfirmApi;
 import app.search.filter.Filter;
 import app.search.filter.FilterRepository;
 import app.filter.medical.MedicalFunctionItem;
-import l7.d_2;
-import l7.l_2;
-import l7.o_2;
-import l7.s_2;
-import l8.b_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import com.jakewharton.rxrelay2.PublishRelay;
 import teldazo.MedicalFunction;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -36,7 +36,7 @@ public final class SearchPresenter extends BaseViewModel<Catalog> implements
   private final StationRepository repository;
   private final FilterRepository pageRequester;
   private final ItemSearch filter;
-  private final b_2<String> queries = b_2.z0();
+  private final PublishRelay<String> queries = PublishRelay.create();
 
   public SearchPresenter(SpecializationParams arguments, ScreenNavigator router,
       NavigatorHolder gateway, ConfirmApi scheduler,
@@ -65,7 +65,7 @@ public final class SearchPresenter extends BaseViewModel<Catalog> implements
         .build();
   }
 
-  private o_2<List<MedicalFunction>> applyFilter(List<MedicalFunction> items, String query)
+  private ObservableSource<List<MedicalFunction>> applyFilter(List<MedicalFunction> items, String query)
       throws Exception {
     return filter.search(items, query);
   }
@@ -94,18 +94,18 @@ public final class SearchPresenter extends BaseViewModel<Catalog> implements
   }
 
   // Saves the filter as active, then saves the same filter once more as inactive.
-  private d_2 fetchPage(Filter pageRequest) throws Exception {
+  private CompletableSource fetchPage(Filter pageRequest) throws Exception {
     return pageRequester.saveFilter(pageRequest)
-        .c(pageRequester.saveFilter(pageRequest.toBuilder().active(false).build()));
+        .andThen(pageRequester.saveFilter(pageRequest.toBuilder().active(false).build()));
   }
 
   // Emits the unfiltered list first, then a filtered list for every new query.
-  private o_2<Transform<Catalog>> searchItems(final List<MedicalFunction> items) throws Exception {
-    return l_2
-        .W(filter.search(items, ""),
-            queries.l0(query -> applyFilter(items, query)))
-        .V(this::mapItems)
-        .V(SearchPresenter::bindItems);
+  private ObservableSource<Transform<Catalog>> searchItems(final List<MedicalFunction> items) throws Exception {
+    return Observable
+        .merge(filter.search(items, ""),
+            queries.switchMap(query -> applyFilter(items, query)))
+        .map(this::mapItems)
+        .map(SearchPresenter::bindItems);
   }
 
   private void postRefresh() {
@@ -124,16 +124,16 @@ public final class SearchPresenter extends BaseViewModel<Catalog> implements
   private void loadInitial() {
     addDisposable(
         repository.fetchItemsForStation(getCurrentState().getId(), getCurrentState().isClinic())
-            .E(this::searchItems)
-            .o(maybeTransformerBackground())
-            .h0(this::updateState, this::onLoadError));
+            .flatMap(this::searchItems)
+            .compose(maybeTransformerBackground())
+            .subscribe(this::updateState, this::onLoadError));
   }
 
   /**
    * Each query pushed here produces a new filtered list from the items searchItems received.
    */
   public void setQuery(String query) {
-    queries.c(query);
+    queries.accept(query);
   }
 
   @Override
@@ -141,10 +141,10 @@ public final class SearchPresenter extends BaseViewModel<Catalog> implements
     // Navigation to the clinics list happens only after fetchPage completes. A failure goes to
     // onLoadError instead.
     addDisposable(
-        s_2.t(() -> buildPageRequest(item))
-            .q(this::fetchPage)
-            .h(completableTransformerBackground())
-            .y(this::postRefresh,
+        Single.fromCallable(() -> buildPageRequest(item))
+            .flatMapCompletable(this::fetchPage)
+            .compose(completableTransformerBackground())
+            .subscribe(this::postRefresh,
                 this::onLoadError));
   }
 }

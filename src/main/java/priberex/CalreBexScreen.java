@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import app.data.guarantee.ReceptionRecord.ReceptionType;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.app.presentation.guaranteelettercreatefunctions.CalreBexCreateFunctionsFragment;
 
-public final class CalreBexScreen extends a_2 {
+public final class CalreBexScreen extends SupportAppScreen {
 
     private final GuaranteeParams params;
 
@@ -19,7 +19,7 @@ public final class CalreBexScreen extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Params go to the fragment unchanged; null is not checked here.
         return CalreBexCreateFunctionsFragment.newInstance(params);
     }

@@ -4,12 +4,12 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 import action.ClickAction;
 
 import ru.brabetix.app.presentation.clinicslist.ClinicsListFragment;
 
-public final class ClinicsListScreen extends a_2 {
+public final class ClinicsListScreen extends SupportAppScreen {
 
     private final Params params;
 
@@ -21,7 +21,7 @@ public final class ClinicsListScreen extends a_2 {
      * Opens the clinics list fragment with these params.
      */
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return ClinicsListFragment.newInstance(params);
     }
 

@@ -3,24 +3,24 @@ package profile2;
 import app.payment.profile.ProfileDataSource;
 import app.security.prefs.SettingsStore;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ProfileRepositoryImpl; nothing is cached here.
  */
-public final class ProfileRepositoryFactory implements c_2<ProfileRepositoryImpl> {
+public final class ProfileRepositoryFactory implements Factory<ProfileRepositoryImpl> {
 
-    private final a_2<ProfileDataSource> apiProvider;
-    private final a_2<SettingsStore> storageProvider;
+    private final Provider<ProfileDataSource> apiProvider;
+    private final Provider<SettingsStore> storageProvider;
 
-    public ProfileRepositoryFactory(a_2<ProfileDataSource> api, a_2<SettingsStore> storage) {
+    public ProfileRepositoryFactory(Provider<ProfileDataSource> api, Provider<SettingsStore> storage) {
         this.apiProvider = api;
         this.storageProvider = storage;
     }
 
-    public static ProfileRepositoryFactory create(a_2<ProfileDataSource> api, a_2<SettingsStore> storage) {
+    public static ProfileRepositoryFactory create(Provider<ProfileDataSource> api, Provider<SettingsStore> storage) {
         return new ProfileRepositoryFactory(api, storage);
     }
 

@@ -5,8 +5,8 @@ import api.error.ApiError;
 import app.payment.profile.ProfileDataSource;
 import app.security.prefs.SettingsStore;
 
-import l7.b_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class ProfileRepositoryImpl implements ProfileRepository {
 
@@ -26,14 +26,14 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     @Override
-    public b_2 verifyProfile(boolean verified) {
-        // Passed as a lambda, so the write runs only when b_2.r invokes it, not when this method
+    public Completable verifyProfile(boolean verified) {
+        // Passed as a lambda, so the write runs only when Completable.r invokes it, not when this method
         // is called.
-        return b_2.r(() -> storeVerifiedFlag(verified));
+        return Completable.fromCallable(() -> storeVerifiedFlag(verified));
     }
 
     @Override
-    public s_2<ApiError> fetchProfile(String phone, String barCode) {
+    public Single<ApiError> fetchProfile(String phone, String barCode) {
         // Phone and barCode are forwarded unchecked.
         return api.requestProfile(phone, barCode);
     }

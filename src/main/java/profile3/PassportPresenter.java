@@ -77,7 +77,7 @@ public class PassportPresenter extends BaseViewModel<ProfileOptionsState> {
         // Progress is set first so the view shows it while the removal runs.
         showProgress();
         addDisposable(confirmApi.removeProfile()
-                .e(singleTransformerBackground())
-                .B(this::applyResult, this::onLoadError));
+                .compose(singleTransformerBackground())
+                .subscribe(this::applyResult, this::onLoadError));
     }
 }

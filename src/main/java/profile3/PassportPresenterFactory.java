@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker;
 import app.resources2.ResourceProvider;
 import app.session.SessionRepository;
 import confirm.ConfirmApi;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
@@ -14,23 +14,23 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Builds a new PassportPresenter on every get(), fetching each dependency from its provider at
  * that moment.
  */
-public final class PassportPresenterFactory implements c_2<PassportPresenter> {
-    private final a_2<ScreenNavigator> stateProvider;
-    private final a_2<NavigatorHolder> interactorProvider;
-    private final a_2<ConfirmApi> navigatorProvider;
-    private final a_2<SessionRepository> analyticsProvider;
-    private final a_2<ResourceProvider> resourcesProvider;
-    private final a_2<AnalyticsTracker> schedulersProvider;
+public final class PassportPresenterFactory implements Factory<PassportPresenter> {
+    private final Provider<ScreenNavigator> stateProvider;
+    private final Provider<NavigatorHolder> interactorProvider;
+    private final Provider<ConfirmApi> navigatorProvider;
+    private final Provider<SessionRepository> analyticsProvider;
+    private final Provider<ResourceProvider> resourcesProvider;
+    private final Provider<AnalyticsTracker> schedulersProvider;
 
     /**
      * Only stores the six providers, so nothing is fetched until get().
      */
-    public PassportPresenterFactory(a_2<ScreenNavigator> stateProvider,
-                                    a_2<NavigatorHolder> interactorProvider,
-                                    a_2<ConfirmApi> navigatorProvider,
-                                    a_2<SessionRepository> analyticsProvider,
-                                    a_2<ResourceProvider> resourcesProvider,
-                                    a_2<AnalyticsTracker> schedulersProvider) {
+    public PassportPresenterFactory(Provider<ScreenNavigator> stateProvider,
+                                    Provider<NavigatorHolder> interactorProvider,
+                                    Provider<ConfirmApi> navigatorProvider,
+                                    Provider<SessionRepository> analyticsProvider,
+                                    Provider<ResourceProvider> resourcesProvider,
+                                    Provider<AnalyticsTracker> schedulersProvider) {
         this.stateProvider = stateProvider;
         this.interactorProvider = interactorProvider;
         this.navigatorProvider = navigatorProvider;
@@ -42,12 +42,12 @@ public final class PassportPresenterFactory implements c_2<PassportPresenter> {
     /**
      * Same as the constructor, with the same argument order.
      */
-    public static PassportPresenterFactory create(a_2<ScreenNavigator> stateProvider,
-                                                  a_2<NavigatorHolder> interactorProvider,
-                                                  a_2<ConfirmApi> navigatorProvider,
-                                                  a_2<SessionRepository> analyticsProvider,
-                                                  a_2<ResourceProvider> resourcesProvider,
-                                                  a_2<AnalyticsTracker> schedulersProvider) {
+    public static PassportPresenterFactory create(Provider<ScreenNavigator> stateProvider,
+                                                  Provider<NavigatorHolder> interactorProvider,
+                                                  Provider<ConfirmApi> navigatorProvider,
+                                                  Provider<SessionRepository> analyticsProvider,
+                                                  Provider<ResourceProvider> resourcesProvider,
+                                                  Provider<AnalyticsTracker> schedulersProvider) {
         return new PassportPresenterFactory(stateProvider,
                 interactorProvider,
                 navigatorProvider,

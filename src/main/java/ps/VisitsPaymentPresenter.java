@@ -34,16 +34,16 @@ import java.util.stream.Collectors;
 
 import app.payment2.AnalyticsState;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ki.CartRepository;
 
-import l7.Completable;
-import l7.CompletableSource;
-import l7.Observable;
-import l7.ObservableSource;
-import l7.Single;
-import l7.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import app.resources2.ResourceProvider;
 
@@ -53,9 +53,9 @@ import app.domain.profile.ProfileRepository;
 
 import visit.VisitScreen;
 
-import o7.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import p7.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import presentation.items.ItemCallbacks;
 
@@ -473,7 +473,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     }
 
     private SingleSource loadPaymentsFor(Payment payment) throws Exception {
-        return cartRepository.loadCartItems().w(items -> paymentTransform(payment, items));
+        return cartRepository.loadCartItems().map(items -> paymentTransform(payment, items));
     }
 
     /**
@@ -483,7 +483,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     private Single<List<Order>> buildPolicyVisits(List<Order> orders, Long targetPolicyId) {
         if (orders.isEmpty()) {
             // With no orders, no policy requests are built at all.
-            return Single.v(Collections.emptyList());
+            return Single.just(Collections.emptyList());
         }
         Set<Long> policyIds = new HashSet<>();
         for (Order order : orders) {
@@ -494,11 +494,11 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
         for (Long pid : policyIds) {
             policyNumberCalls.add(
                     policy.getPolicy(pid.longValue())
-                            .w(p -> new Pair<>(pid, p.getInsPersonId()))
-                            .y(e -> new Pair<>(pid, null))
+                            .map(p -> new Pair<>(pid, p.getInsPersonId()))
+                            .onErrorReturn(e -> new Pair<>(pid, null))
             );
         }
-        return Single.K(policyNumberCalls, arr -> {
+        return Single.zip(policyNumberCalls, arr -> {
             Map<Long, Long> pidToPolNum = new HashMap<>();
             for (Object obj : arr) {
                 @SuppressWarnings("unchecked")
@@ -524,14 +524,14 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * and the loaded amounts.
      */
     private Observable<Float> amountsFor(Long targetPolicyId) {
-        return Observable.l(
+        return Observable.combineLatest(
                         policy.observePolicies(),
-                        visitRepository.loadAmounts().H(),
+                        visitRepository.loadAmounts().toObservable(),
                         (policies, amounts) -> combineAmounts(targetPolicyId, policies, amounts)
                 )
-                .E(Single::H)
-                .k0(Schedulers.c())
-                .Y(AndroidSchedulers.a());
+                .flatMap(Single::toObservable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -578,18 +578,18 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
             if (!resolved) {
                 policyLookups.add(
                         policy.getPolicy(policyKey.longValue())
-                                .w(p -> amountForPolicy(targetPolicyId, value, p))
-                                .y(e -> zeroOnError(e))
+                                .map(p -> amountForPolicy(targetPolicyId, value, p))
+                                .onErrorReturn(e -> zeroOnError(e))
                 );
             }
         }
         // When every key resolves locally, no repository calls are made.
         if (policyLookups.isEmpty()) {
-            return Single.v(acc[0].floatValue());
+            return Single.just(acc[0].floatValue());
         }
         // Snapshot of the local sum; the lookup results are added on top of it.
         BigDecimal fixedAcc = acc[0];
-        return Single.K(policyLookups, parts -> sumAmounts(fixedAcc, parts));
+        return Single.zip(policyLookups, parts -> sumAmounts(fixedAcc, parts));
     }
 
     /**
@@ -599,15 +599,15 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     private void loadBalance() {
         addDisposable(balanceChecker
                 .loadLetters()
-                .w(VisitsPaymentPresenter::hasUnpaidVisits)
-                .e(singleTransformerBackground())
-                .B(this::onProfileVerified, this::onCheckoutError));
+                .map(VisitsPaymentPresenter::hasUnpaidVisits)
+                .compose(singleTransformerBackground())
+                .subscribe(this::onProfileVerified, this::onCheckoutError));
     }
 
     private void subscribeToVisits() {
         addDisposable(visitRepository.observeArrears()
-                .e(singleTransformerBackground())
-                .A(this::updateArrears));
+                .compose(singleTransformerBackground())
+                .subscribe(this::updateArrears));
     }
 
     /**
@@ -617,18 +617,18 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      */
     public void reloadCheckout(int mode, boolean withProgress) {
         addDisposable(sessionRepository.isLoggedIn()
-                .o(VisitsPaymentPresenter::isTrue)
-                .b(authorized -> loadByStatus(withProgress, mode, authorized))
-                .m(this::onCheckoutFailed)
-                .d(Observable.v0(
+                .filter(VisitsPaymentPresenter::isTrue)
+                .flatMapCompletable(authorized -> loadByStatus(withProgress, mode, authorized))
+                .doOnError(this::onCheckoutFailed)
+                .andThen(Observable.zip(
                         visitRepository.observeVisits(),
                         policy.observeSelectedPolicy(),
                         visitRepository.observeSyncStatus(),
                         (visits, selectedPolicy, syncStatus) -> buildCheckout(visits, selectedPolicy, syncStatus)
                 ))
-                .E(VisitsPaymentPresenter::asFiltered)
-                .o(observableTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .flatMap(VisitsPaymentPresenter::asFiltered)
+                .compose(observableTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     /**
@@ -636,10 +636,10 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      */
     private void loadPolicies() {
         addDisposable(policy.getPolicyPeriod()
-                .q(this::loadPolicyPeriod)
-                .w(VisitsPaymentPresenter::isNotTokenError)
-                .h(completableTransformerBackground())
-                .y(this::onLoadComplete, this::onLoadError));
+                .flatMapCompletable(this::loadPolicyPeriod)
+                .onErrorComplete(VisitsPaymentPresenter::isNotTokenError)
+                .compose(completableTransformerBackground())
+                .subscribe(this::onLoadComplete, this::onLoadError));
     }
 
     /**
@@ -648,10 +648,10 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      */
     public void loadCheckoutItems(boolean initial) {
         addDisposable(visitRepository.checkPayment(currentState().getPaymentInfo().getId(), initial)
-                .w(VisitsPaymentPresenter::payDocTransform)
-                .k(this::onPaymentCheckSubscribed)
-                .e(singleTransformerBackground())
-                .B(this::applyAndReload, this::onPayError));
+                .map(VisitsPaymentPresenter::payDocTransform)
+                .doOnSubscribe(this::onPaymentCheckSubscribed)
+                .compose(singleTransformerBackground())
+                .subscribe(this::applyAndReload, this::onPayError));
     }
 
     private void showProgress() {
@@ -668,7 +668,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      */
     private Observable buildCheckout(List<Order> orders, Policy selectedPolicy, SyncStatus syncStatus) throws Exception {
         final Long targetPolicyId = selectedPolicy.getInsPersonId();
-        return Single.M(buildPolicyVisits(orders, targetPolicyId), amountsFor(targetPolicyId).D(), (visits, totalAmount) -> buildDocs(selectedPolicy, syncStatus, visits, totalAmount)).H();
+        return Single.zip(buildPolicyVisits(orders, targetPolicyId), amountsFor(targetPolicyId).firstOrError(), (visits, totalAmount) -> buildDocs(selectedPolicy, syncStatus, visits, totalAmount)).toObservable();
     }
 
     private void openReviewSheet() {
@@ -696,10 +696,10 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * the given mode.
      */
     private void loadVisitsForMode(VisitPayMode payMode) {
-        addDisposable(Observable.l(policy.observeSelectedPolicy(), checkoutRepository.observeProfile(), this::combinePolicyAndProfile)
-                .D()
-                .e(singleTransformerBackground())
-                .B(analyticsState -> onVerify(payMode, analyticsState), this::onLoadError));
+        addDisposable(Observable.combineLatest(policy.observeSelectedPolicy(), checkoutRepository.observeProfile(), this::combinePolicyAndProfile)
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(analyticsState -> onVerify(payMode, analyticsState), this::onLoadError));
     }
 
     private static Transform<VisitsState> buildDocs(Policy policy, SyncStatus syncStatus, List visits, Float totalAmount) throws Exception {
@@ -710,7 +710,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * Resets the stored payment flag to false, then passes on the original allowed value.
      */
     private SingleSource loadCheckoutStatus(Boolean b) throws Exception {
-        return visitRepository.setPaymentFlag(false).e(Single.v(b));
+        return visitRepository.setPaymentFlag(false).andThen(Single.just(b));
     }
 
     /**
@@ -722,7 +722,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
         }
         return visitRepository
                 .loadPage(mode)
-                .q(this::setFranchise);
+                .flatMapCompletable(this::setFranchise);
     }
 
     private void onPaymentCheckSubscribed(Disposable disposable) throws Exception {
@@ -801,8 +801,8 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
         VisitPayMode payMode = VisitPayMode.PAY_FOR_ALL;
         loadVisitsForMode(payMode);
         addDisposable(visitRepository.isPaymentAllowed()
-                .e(singleTransformerBackground())
-                .B(this::onPaymentStatus, this::onPaymentStatusError));
+                .compose(singleTransformerBackground())
+                .subscribe(this::onPaymentStatus, this::onPaymentStatusError));
     }
 
     /**
@@ -825,7 +825,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
 
     private CompletableSource setFranchise(Integer type) throws Exception {
         updateState(state -> withFranchise(type, state));
-        return Completable.g();
+        return Completable.complete();
     }
 
     private void resetState() {
@@ -870,10 +870,10 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
                 .distinct()
                 .collect(Collectors.toList());
         addDisposable(visitRepository.createPayment(policyIds)
-                .p(this::loadPaymentsFor)
-                .k(this::onPaymentCreateSubscribed)
-                .e(singleTransformerBackground())
-                .B(this::updateState, this::onPaymentLoadError));
+                .flatMap(this::loadPaymentsFor)
+                .doOnSubscribe(this::onPaymentCreateSubscribed)
+                .compose(singleTransformerBackground())
+                .subscribe(this::updateState, this::onPaymentLoadError));
     }
 
     /**
@@ -934,11 +934,11 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
             return;
         }
         addDisposable(visitRepository.pay(result, selectedInsPerson)
-                .w(VisitsPaymentPresenter::payDocTransform2)
-                .k(this::onCodeInput)
-                .e(singleTransformerBackground())
-                .l(this::onVerifyStep)
-                .B(this::onPaymentSuccess, this::onPayError));
+                .map(VisitsPaymentPresenter::payDocTransform2)
+                .doOnSubscribe(this::onCodeInput)
+                .compose(singleTransformerBackground())
+                .doOnSuccess(this::onVerifyStep)
+                .subscribe(this::onPaymentSuccess, this::onPayError));
     }
 
     private VisitsState paymentErrorState(VisitsState state) {
@@ -1012,9 +1012,9 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      */
     public void checkPaymentStatus() {
         addDisposable(visitRepository.isPaymentAllowed()
-                .p(this::loadCheckoutStatus)
-                .e(singleTransformerBackground())
-                .B(this::onPaymentChecked, this::onLoadError));
+                .flatMap(this::loadCheckoutStatus)
+                .compose(singleTransformerBackground())
+                .subscribe(this::onPaymentChecked, this::onLoadError));
     }
 
     private void onPaymentChecked(Boolean value) throws Exception {

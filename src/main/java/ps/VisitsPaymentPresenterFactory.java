@@ -1,10 +1,10 @@
 package ps;
 
-import h7.Factory;
+import dagger.internal.Factory;
 
 import app.session.SessionRepository;
 
-import n8.Provider;
+import javax.inject.Provider;
 
 import app.domain.profile.ProfileRepository;
 

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.app.presentation.registrationphone.RegistrationPhoneFragment;
 
@@ -12,7 +12,7 @@ import ru.brabetix.app.presentation.registrationphone.RegistrationPhoneFragment;
  * Screen that passes RegistrationParams into RegistrationPhoneFragment. The constructor does not
  * check params for null.
  */
-public final class RegistrationPhoneScreen extends a_2 {
+public final class RegistrationPhoneScreen extends SupportAppScreen {
     private final RegistrationParams params;
 
     public RegistrationPhoneScreen(RegistrationParams params) {
@@ -20,7 +20,7 @@ public final class RegistrationPhoneScreen extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return RegistrationPhoneFragment.newInstance(params);
     }
 

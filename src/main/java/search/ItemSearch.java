@@ -2,12 +2,12 @@ package search;
 
 import java.util.List;
 
-import l7.l_2;
+import io.reactivex.Observable;
 import teldazo.MedicalFunction;
 
 public interface ItemSearch {
     /*
      * Поиск по наименованию услуги
      * */
-    l_2<List<MedicalFunction>> search(List<MedicalFunction> data, String text);
+    Observable<List<MedicalFunction>> search(List<MedicalFunction> data, String text);
 }

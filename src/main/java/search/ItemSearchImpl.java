@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l7.l_2;
+import io.reactivex.Observable;
 import teldazo.MedicalFunction;
 
 public final class ItemSearchImpl implements ItemSearch {
@@ -27,8 +27,8 @@ public final class ItemSearchImpl implements ItemSearch {
     }
 
     @Override
-    public l_2<List<MedicalFunction>> search(List<MedicalFunction> data, String text) {
-        return l_2.P(() -> {
+    public Observable<List<MedicalFunction>> search(List<MedicalFunction> data, String text) {
+        return Observable.fromCallable(() -> {
             return filterItems(data, text);
         });
     }

@@ -1,8 +1,8 @@
 package search;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-public final class ItemSearchProvider implements c_2<ItemSearchImpl> {
+public final class ItemSearchProvider implements Factory<ItemSearchImpl> {
     private static final ItemSearchProvider INSTANCE = new ItemSearchProvider();
 
     public static ItemSearchProvider getInstance() {

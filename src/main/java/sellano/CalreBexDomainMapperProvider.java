@@ -6,14 +6,14 @@ import app.data.guarantee.CalreBexBase;
 
 import app.guarantee.db.ReportRecord;
 
-public final class CalreBexDomainMapperProvider implements h7.c_2<Mapper<ReportRecord, CalreBexBase>> {
+public final class CalreBexDomainMapperProvider implements dagger.internal.Factory<Mapper<ReportRecord, CalreBexBase>> {
   /**
    * Has no state, so create() always returns this same instance.
    */
   private static final CalreBexDomainMapperProvider INSTANCE = new CalreBexDomainMapperProvider();
 
   public static Mapper<ReportRecord, CalreBexBase> provideCalreBexDomainMapper() {
-    return h7.f_2.c(SellaNoMappersModule.provideCalreBexDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideCalreBexDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CalreBexDomainMapperProvider create() {

@@ -6,14 +6,14 @@ import app.data.guarantee.FileAttachment;
 
 import app.guarantee.db.ItemRecord;
 
-public final class CalreBexFileDomainMapperProvider implements h7.c_2<Mapper<ItemRecord, FileAttachment>> {
+public final class CalreBexFileDomainMapperProvider implements dagger.internal.Factory<Mapper<ItemRecord, FileAttachment>> {
   /**
    * Holds no fields, so one instance is reused for every create() call.
    */
   private static final CalreBexFileDomainMapperProvider INSTANCE = new CalreBexFileDomainMapperProvider();
 
   public static Mapper<ItemRecord, FileAttachment> provideCalreBexFileDomainMapper() {
-    return h7.f_2.c(SellaNoMappersModule.provideCalreBexFileDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideCalreBexFileDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CalreBexFileDomainMapperProvider create() {

@@ -6,14 +6,14 @@ import app.domain.model.Attachment;
 
 import app.guarantee.db.ItemRecord;
 
-public final class CalreBexFileDtoMapperProvider implements h7.c_2<Mapper<Attachment, ItemRecord>> {
+public final class CalreBexFileDtoMapperProvider implements dagger.internal.Factory<Mapper<Attachment, ItemRecord>> {
   /**
    * Stateless, so create() hands out this single shared instance.
    */
   private static final CalreBexFileDtoMapperProvider INSTANCE = new CalreBexFileDtoMapperProvider();
 
   public static Mapper<Attachment, ItemRecord> provideCalreBexFileDtoMapper() {
-    return h7.f_2.c(SellaNoMappersModule.provideCalreBexFileDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideCalreBexFileDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CalreBexFileDtoMapperProvider create() {

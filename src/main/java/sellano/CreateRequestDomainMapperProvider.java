@@ -6,7 +6,7 @@ import app.data.guarantee.CreateRequestCalreBexBase;
 
 import app.guarantee.db.SyncRecord;
 
-public final class CreateRequestDomainMapperProvider implements h7.c_2<Mapper<SyncRecord, CreateRequestCalreBexBase>> {
+public final class CreateRequestDomainMapperProvider implements dagger.internal.Factory<Mapper<SyncRecord, CreateRequestCalreBexBase>> {
   /**
    * Holds no state, so create() always returns this one instance.
    */
@@ -14,7 +14,7 @@ public final class CreateRequestDomainMapperProvider implements h7.c_2<Mapper<Sy
 
   public static Mapper<SyncRecord, CreateRequestCalreBexBase> provideCreateRequestDomainMapper(
       ) {
-    return h7.f_2.c(SellaNoMappersModule.provideCreateRequestDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideCreateRequestDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CreateRequestDomainMapperProvider create() {

@@ -2,7 +2,7 @@ package sellano;
 
 import app.mapper.Mapper;
 
-public final class MedicalFunctionDomainMapperProvider implements h7.c_2<Mapper<medicalentity.MedicalFunction, medicaldomain.MedicalFunction>> {
+public final class MedicalFunctionDomainMapperProvider implements dagger.internal.Factory<Mapper<medicalentity.MedicalFunction, medicaldomain.MedicalFunction>> {
   /**
    * Carries no state, so a single instance is returned by every create().
    */
@@ -10,7 +10,7 @@ public final class MedicalFunctionDomainMapperProvider implements h7.c_2<Mapper<
 
   public static Mapper<medicalentity.MedicalFunction, medicaldomain.MedicalFunction> provideMedicalFunctionDomainMapper(
       ) {
-    return h7.f_2.c(SellaNoMappersModule.provideMedicalFunctionDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideMedicalFunctionDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MedicalFunctionDomainMapperProvider create() {

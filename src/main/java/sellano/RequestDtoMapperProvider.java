@@ -6,14 +6,14 @@ import app.domain.model.Request2;
 
 import app.guarantee.db.RequestCalreBex;
 
-public final class RequestDtoMapperProvider implements h7.c_2<Mapper<Request2, RequestCalreBex>> {
+public final class RequestDtoMapperProvider implements dagger.internal.Factory<Mapper<Request2, RequestCalreBex>> {
   /**
    * Stateless; create() always returns this one instance.
    */
   private static final RequestDtoMapperProvider INSTANCE = new RequestDtoMapperProvider();
 
   public static Mapper<Request2, RequestCalreBex> provideRequestDtoMapper() {
-    return h7.f_2.c(SellaNoMappersModule.provideRequestDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideRequestDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static RequestDtoMapperProvider create() {

@@ -38,51 +38,51 @@ public interface SellaNoMappersModule {
      * Request2.
      */
     static Mapper<RequestCalreBex, ReceptionRecord> provideRequestDomainMapper() {
-        return ac.a_2.c(RequestCalreBexMappers.EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(RequestCalreBexMappers.EntityDomainMapper.class);
     }
 
     /**
      * ReportRecord is produced by provideCalreBexDtoMapper and read back here.
      */
     static Mapper<ReportRecord, CalreBexBase> provideCalreBexDomainMapper() {
-        return ac.a_2.c(CalreBexMappers.EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(CalreBexMappers.EntityDomainMapper.class);
     }
 
     static Mapper<ItemRecord, FileAttachment> provideCalreBexFileDomainMapper() {
-        return ac.a_2.c(CalreBexFileMappers.EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(CalreBexFileMappers.EntityDomainMapper.class);
     }
 
     static Mapper<SymptomsMedicalFunction, ReceptionItem> provideSymptomsDomainMapper() {
-        return ac.a_2.c(SymptomsMedicalFunctionMappers.EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(SymptomsMedicalFunctionMappers.EntityDomainMapper.class);
     }
 
     /**
      * Drafts and saved symptoms both map to ReceptionItem, through separate mappers.
      */
     static Mapper<SymptomsMedicalFunctionDraft, ReceptionItem> provideSymptomsDraftDomainMapper() {
-        return ac.a_2.c(SymptomsMedicalFunctionDraftMappers.EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(SymptomsMedicalFunctionDraftMappers.EntityDomainMapper.class);
     }
 
     /**
      * Referral2 becomes ReportRecord, the same record the domain mapper consumes.
      */
     static Mapper<Referral2, ReportRecord> provideCalreBexDtoMapper() {
-        return ac.a_2.c(CalreBexMappers.DtoEntityMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(CalreBexMappers.DtoEntityMapper.class);
     }
 
     /**
      * Attachment becomes ItemRecord, later read by provideCalreBexFileDomainMapper.
      */
     static Mapper<Attachment, ItemRecord> provideCalreBexFileDtoMapper() {
-        return ac.a_2.c(CalreBexFileMappers.DtoEntityMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(CalreBexFileMappers.DtoEntityMapper.class);
     }
 
     static Mapper<Request2, RequestCalreBex> provideRequestDtoMapper() {
-        return ac.a_2.c(RequestCalreBexMappers.DtoEntityMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(RequestCalreBexMappers.DtoEntityMapper.class);
     }
 
     static Mapper<SyncRecord, CreateRequestCalreBexBase> provideCreateRequestDomainMapper() {
-        return ac.a_2.c(CreateRequestCalreBexMappers.EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(CreateRequestCalreBexMappers.EntityDomainMapper.class);
     }
 
     /**
@@ -90,13 +90,13 @@ public interface SellaNoMappersModule {
      * MedicalFunction types are only used by the mapper below.
      */
     static Mapper<guaranteedto.MedicalFunction, SymptomsMedicalFunction> provideSymptomsDtoMapper() {
-        return ac.a_2.c(SymptomsMedicalFunctionMappers.DtoEntityMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(SymptomsMedicalFunctionMappers.DtoEntityMapper.class);
     }
 
     /**
      * Both types are named MedicalFunction; the package tells them apart.
      */
     static Mapper<medicalentity.MedicalFunction, medicaldomain.MedicalFunction> provideMedicalFunctionDomainMapper() {
-        return ac.a_2.c(MedicalFunctionMapper.EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(MedicalFunctionMapper.EntityDomainMapper.class);
     }
 }

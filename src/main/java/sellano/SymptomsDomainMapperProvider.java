@@ -6,14 +6,14 @@ import app.data.guarantee.ReceptionItem;
 
 import app.guarantee.db.SymptomsMedicalFunction;
 
-public final class SymptomsDomainMapperProvider implements h7.c_2<Mapper<SymptomsMedicalFunction, ReceptionItem>> {
+public final class SymptomsDomainMapperProvider implements dagger.internal.Factory<Mapper<SymptomsMedicalFunction, ReceptionItem>> {
   /**
    * Has no state; every create() returns this one shared instance.
    */
   private static final SymptomsDomainMapperProvider INSTANCE = new SymptomsDomainMapperProvider();
 
   public static Mapper<SymptomsMedicalFunction, ReceptionItem> provideSymptomsDomainMapper() {
-    return h7.f_2.c(SellaNoMappersModule.provideSymptomsDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideSymptomsDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SymptomsDomainMapperProvider create() {

@@ -6,7 +6,7 @@ import app.data.guarantee.ReceptionItem;
 
 import app.guarantee.db.SymptomsMedicalFunctionDraft;
 
-public final class SymptomsDraftDomainMapperProvider implements h7.c_2<Mapper<SymptomsMedicalFunctionDraft, ReceptionItem>> {
+public final class SymptomsDraftDomainMapperProvider implements dagger.internal.Factory<Mapper<SymptomsMedicalFunctionDraft, ReceptionItem>> {
   /**
    * Carries no state, so the same instance is returned from every create() call.
    */
@@ -14,7 +14,7 @@ public final class SymptomsDraftDomainMapperProvider implements h7.c_2<Mapper<Sy
 
   public static Mapper<SymptomsMedicalFunctionDraft, ReceptionItem> provideSymptomsDraftDomainMapper(
       ) {
-    return h7.f_2.c(SellaNoMappersModule.provideSymptomsDraftDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideSymptomsDraftDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SymptomsDraftDomainMapperProvider create() {

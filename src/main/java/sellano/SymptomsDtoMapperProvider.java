@@ -6,14 +6,14 @@ import guaranteedto.MedicalFunction;
 
 import app.guarantee.db.SymptomsMedicalFunction;
 
-public final class SymptomsDtoMapperProvider implements h7.c_2<Mapper<MedicalFunction, SymptomsMedicalFunction>> {
+public final class SymptomsDtoMapperProvider implements dagger.internal.Factory<Mapper<MedicalFunction, SymptomsMedicalFunction>> {
   /**
    * Stateless, so create() always returns this single instance.
    */
   private static final SymptomsDtoMapperProvider INSTANCE = new SymptomsDtoMapperProvider();
 
   public static Mapper<MedicalFunction, SymptomsMedicalFunction> provideSymptomsDtoMapper() {
-    return h7.f_2.c(SellaNoMappersModule.provideSymptomsDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideSymptomsDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SymptomsDtoMapperProvider create() {

@@ -1,8 +1,8 @@
 package sequence;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class Emitter<T> {
 
@@ -10,5 +10,5 @@ public abstract class Emitter<T> {
      * Passes one value on, and frame is the caller's continuation, which is why the return type is
      * Object.
      */
-    public abstract Object emit(T t, Continuation<? super VoidResult> frame);
+    public abstract Object emit(T t, Continuation<? super Unit> frame);
 }

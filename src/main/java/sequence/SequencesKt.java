@@ -5,9 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 // Static facade that forwards to the sequence helper classes.
 public final class SequencesKt extends SequencesBase {

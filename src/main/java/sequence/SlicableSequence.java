@@ -1,5 +1,7 @@
 package sequence;
 
+import kotlin.sequences.Sequence;
+
 // A sequence whose drop and take can be answered directly with another sequence.
 public interface SlicableSequence<T> extends Sequence<T> {
 

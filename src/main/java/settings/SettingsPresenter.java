@@ -7,7 +7,7 @@ import app.payment2.AnalyticsState;
 import app.session.SessionRepository;
 import confirm.ConfirmApi;
 import java.util.Map;
-import l7.l_2;
+import io.reactivex.Observable;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.R;
@@ -75,20 +75,20 @@ public final class SettingsPresenter extends BaseViewModel<SettingsState> {
 	private void loadSettings(SettingsAction action) {
 		// The analytics parameters for the action come from buildMetricsParams, given the current
 		// policy and the observed profile.
-		addDisposable(l_2.l(policy.findCurrentPolicy(),
+		addDisposable(Observable.combineLatest(policy.findCurrentPolicy(),
 				profileSource.observeProfile(),
 				this::buildMetricsParams)
-				.D()
-				.e(singleTransformerBackground())
-				.B(analyticsState -> trackAnalytics(action, analyticsState), this::onLoadError));
+				.firstOrError()
+				.compose(singleTransformerBackground())
+				.subscribe(analyticsState -> trackAnalytics(action, analyticsState), this::onLoadError));
 	}
 
 	public void loadInitial() {
 		loadSettings(SettingsAction.LOAD);
 		// The switch reflects the stored pin-code flag, not a local default.
 		addDisposable(confirmApi.isPinCodeEnabled()
-				.e(singleTransformerBackground())
-				.B(this::updateSwitch, this::onLoadError));
+				.compose(singleTransformerBackground())
+				.subscribe(this::updateSwitch, this::onLoadError));
 	}
 
 	public void onSwitchChanged(boolean isActive) {
@@ -107,9 +107,9 @@ public final class SettingsPresenter extends BaseViewModel<SettingsState> {
 			// The switch is turned off only through disableSwitch, not before these calls are
 			// made.
 			addDisposable(confirmApi.clearPinCode()
-					.c(confirmApi.setPinCodeEnabled(false))
-					.h(completableTransformerBackground())
-					.y(this::disableSwitch, this::onLoadError));
+					.andThen(confirmApi.setPinCodeEnabled(false))
+					.compose(completableTransformerBackground())
+					.subscribe(this::disableSwitch, this::onLoadError));
 		}
 	}
 }

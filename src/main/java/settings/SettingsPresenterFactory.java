@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker;
 import app.domain.profile.ProfileRepository;
 import app.session.SessionRepository;
 import confirm.ConfirmApi;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.domain.policy.PolicyRepository;
@@ -15,25 +15,25 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Builds a new SettingsPresenter on every get(), fetching each dependency from its provider at
  * that moment.
  */
-public final class SettingsPresenterFactory implements c_2<SettingsPresenter> {
-    private final a_2<SessionRepository> analyticsProvider;
-    private final a_2<ScreenNavigator> stateProvider;
-    private final a_2<NavigatorHolder> interactorProvider;
-    private final a_2<ConfirmApi> navigatorProvider;
-    private final a_2<ProfileRepository> profileSourceProvider;
-    private final a_2<PolicyRepository> policyProvider;
-    private final a_2<AnalyticsTracker> schedulersProvider;
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
+    private final Provider<SessionRepository> analyticsProvider;
+    private final Provider<ScreenNavigator> stateProvider;
+    private final Provider<NavigatorHolder> interactorProvider;
+    private final Provider<ConfirmApi> navigatorProvider;
+    private final Provider<ProfileRepository> profileSourceProvider;
+    private final Provider<PolicyRepository> policyProvider;
+    private final Provider<AnalyticsTracker> schedulersProvider;
 
     /**
      * Only stores the seven providers, so nothing is fetched until get().
      */
-    public SettingsPresenterFactory(a_2<SessionRepository> analyticsProvider,
-                                    a_2<ScreenNavigator> stateProvider,
-                                    a_2<NavigatorHolder> interactorProvider,
-                                    a_2<ConfirmApi> navigatorProvider,
-                                    a_2<ProfileRepository> profileSourceProvider,
-                                    a_2<PolicyRepository> policyProvider,
-                                    a_2<AnalyticsTracker> schedulersProvider
+    public SettingsPresenterFactory(Provider<SessionRepository> analyticsProvider,
+                                    Provider<ScreenNavigator> stateProvider,
+                                    Provider<NavigatorHolder> interactorProvider,
+                                    Provider<ConfirmApi> navigatorProvider,
+                                    Provider<ProfileRepository> profileSourceProvider,
+                                    Provider<PolicyRepository> policyProvider,
+                                    Provider<AnalyticsTracker> schedulersProvider
     ) {
         this.analyticsProvider = analyticsProvider;
         this.stateProvider = stateProvider;
@@ -47,13 +47,13 @@ public final class SettingsPresenterFactory implements c_2<SettingsPresenter> {
     /**
      * Same as the constructor, with the same argument order.
      */
-    public static SettingsPresenterFactory create(a_2<SessionRepository> analyticsProvider,
-                                                  a_2<ScreenNavigator> stateProvider,
-                                                  a_2<NavigatorHolder> interactorProvider,
-                                                  a_2<ConfirmApi> navigatorProvider,
-                                                  a_2<ProfileRepository> profileSourceProvider,
-                                                  a_2<PolicyRepository> policyProvider,
-                                                  a_2<AnalyticsTracker> schedulersProvider) {
+    public static SettingsPresenterFactory create(Provider<SessionRepository> analyticsProvider,
+                                                  Provider<ScreenNavigator> stateProvider,
+                                                  Provider<NavigatorHolder> interactorProvider,
+                                                  Provider<ConfirmApi> navigatorProvider,
+                                                  Provider<ProfileRepository> profileSourceProvider,
+                                                  Provider<PolicyRepository> policyProvider,
+                                                  Provider<AnalyticsTracker> schedulersProvider) {
         return new SettingsPresenterFactory(analyticsProvider,
                 stateProvider,
                 interactorProvider,

@@ -4,14 +4,14 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.app.presentation.smscode.SmsCodeFragment;
 
 /**
  * Navigation screen that opens SmsCodeFragment with the given params.
  */
-public final class SmsCodeScreen extends a_2 {
+public final class SmsCodeScreen extends SupportAppScreen {
 
     private final SmsCodeScreen.SmsCodeParams params;
 
@@ -20,7 +20,7 @@ public final class SmsCodeScreen extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return SmsCodeFragment.newInstance(params);
     }
 

@@ -10,28 +10,28 @@ import clinicdetail.ClinicDetailItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.clinicdetails.adapter.subheading.SubheadingViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Delegate for Subheading rows in the clinic detail list, inflating item_clinic_subheading.
  */
-public final class SubheadingDelegate extends b_2<Subheading, ClinicDetailItem, SubheadingViewHolder> {
+public final class SubheadingDelegate extends AbsListItemAdapterDelegate<Subheading, ClinicDetailItem, SubheadingViewHolder> {
 
     // Handles only subheading items.
     @Override
-    protected boolean h(ClinicDetailItem data, List<ClinicDetailItem> items, int position) {
+    protected boolean isForViewType(ClinicDetailItem data, List<ClinicDetailItem> items, int position) {
         return data instanceof Subheading;
     }
 
     // Binds the item to its holder.
     @Override
-    protected void j(Subheading item, SubheadingViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(Subheading item, SubheadingViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 
     // Creates the holder.
     @Override
-    protected SubheadingViewHolder c(ViewGroup parent) {
+    protected SubheadingViewHolder onCreateViewHolder(ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the view itself; the parent only
         // supplies layout params.
         return new SubheadingViewHolder(

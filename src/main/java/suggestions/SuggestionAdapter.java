@@ -13,7 +13,7 @@ public class SuggestionAdapter extends BaseListAdapter<Identifiable> {
     private static final DiffUtil.ItemCallback<Identifiable> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<Identifiable>() {
                 @Override
-                public boolean b(Identifiable oldItem, Identifiable newItem) {
+                public boolean areItemsTheSame(Identifiable oldItem, Identifiable newItem) {
                     // Rows are the same item when their ids match. The long values are compared as
                     // primitives.
                     return oldItem.id() == newItem.id();
@@ -22,7 +22,7 @@ public class SuggestionAdapter extends BaseListAdapter<Identifiable> {
                 // every update counts as changed.
                 @Override
                 @SuppressLint("DiffUtilEquals")
-                public boolean a(Identifiable oldItem, Identifiable newItem) {
+                public boolean areContentsTheSame(Identifiable oldItem, Identifiable newItem) {
                     return oldItem.equals(newItem);
                 }
             };

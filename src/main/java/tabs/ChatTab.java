@@ -6,12 +6,12 @@ import app.sections.ChatSectionFactory;
 
 public final class ChatTab extends Tab {
     @Override
-    public String a() {
+    public String getScreenKey() {
         return TabType.CHAT.getTag();
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return ChatSectionFactory.newInstance();
     }
 }

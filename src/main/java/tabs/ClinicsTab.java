@@ -6,12 +6,12 @@ import app.sections.ClinicsSectionFactory;
 
 public final class ClinicsTab extends Tab {
     @Override
-    public String a() {
+    public String getScreenKey() {
         return TabType.CLINICS.getTag();
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return ClinicsSectionFactory.newInstance();
     }
 

@@ -6,12 +6,12 @@ import app.sections.PlainSectionFactory;
 
 public final class GeneralTab extends Tab {
     @Override
-    public String a() {
+    public String getScreenKey() {
         return TabType.GENERAL.getTag();
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return PlainSectionFactory.newInstance();
     }
 

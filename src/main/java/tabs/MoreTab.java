@@ -6,12 +6,12 @@ import app.sections.MoreSectionFactory;
 
 public final class MoreTab extends Tab {
     @Override
-    public String a() {
+    public String getScreenKey() {
         return TabType.MORE.getTag();
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return MoreSectionFactory.newInstance();
     }
 

@@ -2,7 +2,7 @@ package tabs;
 
 import ru.brabetix.R;
 
-public abstract class Tab extends du.a_2 {
+public abstract class Tab extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     /**
      * Any id not listed, R.id.bn_home included, gives GeneralTab.
      */
@@ -24,7 +24,7 @@ public abstract class Tab extends du.a_2 {
     public static int getTabId(Tab tab) {
         // Inverse of create by tag. Unknown tags give R.id.bn_home, so create(getTabId(t)) returns
         // the same tab type for all five.
-        String tag = tab.a();
+        String tag = tab.getScreenKey();
         if (tag.equals(TabType.GENERAL.getTag())) return R.id.bn_home;
         if (tag.equals(TabType.CLINICS.getTag())) return R.id.bn_clinics;
         if (tag.equals(TabType.VISITS.getTag())) return R.id.bn_visits;

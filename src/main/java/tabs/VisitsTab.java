@@ -6,12 +6,12 @@ import app.sections.VisitsSectionFactory;
 
 public class VisitsTab extends Tab {
     @Override
-    public String a() {
+    public String getScreenKey() {
         return TabType.VISITS.getTag();
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return VisitsSectionFactory.newInstance();
     }
 }

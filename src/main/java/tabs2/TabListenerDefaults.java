@@ -3,13 +3,13 @@ package tabs2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Empty defaults for a and b let implementers override only the callback they need.
+ * Empty defaults for onTabReselected and onTabUnselected let implementers override only the callback they need.
  */
-public interface TabListenerDefaults extends TabLayout.d_2 {
+public interface TabListenerDefaults extends TabLayout.OnTabSelectedListener {
 
     @Override
-    default void a(TabLayout.f_2 tab) {}
+    default void onTabReselected(TabLayout.Tab tab) {}
 
     @Override
-    default void b(TabLayout.f_2 tab) {}
+    default void onTabUnselected(TabLayout.Tab tab) {}
 }

@@ -9,21 +9,21 @@ import chat.messages.ui.ChatItem;
 
 import ru.brabetix.R;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-public final class OperatorTypingAdapter extends b_2<TypingItem, ChatItem, OperatorTypingViewHolder> {
+public final class OperatorTypingAdapter extends AbsListItemAdapterDelegate<TypingItem, ChatItem, OperatorTypingViewHolder> {
     @Override
-    protected OperatorTypingViewHolder c(ViewGroup parent) {
+    protected OperatorTypingViewHolder onCreateViewHolder(ViewGroup parent) {
         return new OperatorTypingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_operator_typing, parent, false));
     }
 
     @Override
-    protected boolean h(ChatItem item, List<ChatItem> items, int position) {
+    protected boolean isForViewType(ChatItem item, List<ChatItem> items, int position) {
         return item instanceof TypingItem;
     }
 
     @Override
-    protected void j(TypingItem item, OperatorTypingViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindViewHolder(TypingItem item, OperatorTypingViewHolder viewHolder, List<Object> payloads) {
         viewHolder.bind(item);
     }
 }

@@ -4,13 +4,13 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.app.presentation.visit.VisitFragment;
 
 import payment3.PaymentState;
 
-public final class VisitScreen extends a_2 {
+public final class VisitScreen extends SupportAppScreen {
 
     private final VisitParams params;
 
@@ -19,7 +19,7 @@ public final class VisitScreen extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return VisitFragment.newInstance(params);
     }
 

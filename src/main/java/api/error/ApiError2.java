@@ -22,16 +22,16 @@ public abstract class ApiError2 extends Throwable {
         return ObjectUtils.firstNonNull(getErrorMessage(), "UNKNOWN_ERROR");
     }
 
-    @r6.c_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     protected abstract Integer getCode();
 
-    @r6.c_2("isError")
+    @com.google.gson.annotations.SerializedName("isError")
     protected abstract Boolean isError();
 
-    @r6.c_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     protected abstract String getErrorMessage();
 
-    @r6.c_2("suggestion")
+    @com.google.gson.annotations.SerializedName("suggestion")
     protected abstract String getSuggestion();
 
 }

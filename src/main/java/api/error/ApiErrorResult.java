@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import jsonstream.JsonReader;
-import jsonstream.JsonToken;
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import jsonutil.FieldNames;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * This is the concrete ApiError that both the builder and the type adapter create.
@@ -39,7 +39,7 @@ final class ApiErrorResult extends ApiErrorValue {
             fieldNames.add("nullableSuggestion");
             fieldNames.add("nullableIsError");
             this.gson = gson;
-            this.fieldNameMap = FieldNames.rename(ApiErrorValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.fieldNameMap = Util.renameFields(ApiErrorValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -17,13 +17,13 @@ abstract class ApiErrorValue extends ApiError {
     }
 
     @Override
-    @serialization.SerializedName("code")
+    @com.google.gson.annotations.SerializedName("code")
     protected Integer getCode() {
         return code;
     }
 
     @Override
-    @serialization.SerializedName("isError")
+    @com.google.gson.annotations.SerializedName("isError")
     protected Boolean isError() {
         return isError;
     }
@@ -48,13 +48,13 @@ abstract class ApiErrorValue extends ApiError {
     }
 
     @Override
-    @serialization.SerializedName("message")
+    @com.google.gson.annotations.SerializedName("message")
     protected String getErrorMessage() {
         return message;
     }
 
     @Override
-    @serialization.SerializedName("suggestion")
+    @com.google.gson.annotations.SerializedName("suggestion")
     protected String getSuggestion() {
         return suggestion;
     }

@@ -17,22 +17,22 @@ import app.survey.SurveyResultRequest;
 
 import com.google.gson.JsonElement;
 
-import http.Body;
-import http.DELETE;
-import http.GET;
-import http.Multipart;
-import http.POST;
-import http.Part;
-import http.Path;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
-import network.Response;
+import retrofit2.Response;
 
 import okhttp3.MultipartBody;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Every endpoint returns the raw JsonElement body wrapped in Response. Typed parsing and error

@@ -7,7 +7,7 @@ import com.google.gson.TypeAdapter;
  * Body of api/v1/mobile/auth-refresh-token, serialized as {"refreshToken": "..."}.
  */
 public abstract class RefreshTokenRequest {
-    @serialization.SerializedName("refreshToken")
+    @com.google.gson.annotations.SerializedName("refreshToken")
     public abstract String getRefreshToken();
 
     /**

@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import jsonstream.JsonReader;
-import jsonstream.JsonToken;
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import jsonutil.FieldNames;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * This is the concrete refresh-token request. Its nested adapter does the JSON conversion.
@@ -31,7 +31,7 @@ final class RefreshTokenRequestImpl extends RefreshTokenRequestValue {
             ArrayList<String> fieldNames = new ArrayList();
             fieldNames.add("refreshToken");
             this.gson = gson;
-            this.fieldNameMap = FieldNames.rename(RefreshTokenRequestValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.fieldNameMap = Util.renameFields(RefreshTokenRequestValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

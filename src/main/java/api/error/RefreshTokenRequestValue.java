@@ -16,7 +16,7 @@ abstract class RefreshTokenRequestValue extends RefreshTokenRequest {
     }
 
     @Override
-    @serialization.SerializedName("refreshToken")
+    @com.google.gson.annotations.SerializedName("refreshToken")
     public String getRefreshToken() {
         return refreshToken;
     }

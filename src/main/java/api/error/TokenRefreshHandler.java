@@ -14,12 +14,12 @@ import java.util.concurrent.CountDownLatch;
 import app.auth2.TokenDto;
 import app.security.prefs.SettingsStore;
 
-import network.Response;
+import retrofit2.Response;
 
-import reactive.Completable;
-import reactive.CompletableSource;
-import reactive.Observable2;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Turns raw responses into typed results. When the body carries error code 2003, it refreshes the
@@ -57,7 +57,7 @@ public final class TokenRefreshHandler {
         return call.flatMap(response -> handleResponse(call, clazz, response));
     }
 
-    private Observable2 handleResponse(final Single<Response<JsonElement>> call, final Class clazz, final Response<JsonElement> response) throws Exception {
+    private SingleSource handleResponse(final Single<Response<JsonElement>> call, final Class clazz, final Response<JsonElement> response) throws Exception {
         // An unsuccessful response becomes defaultError without its body being read.
         if (!response.isSuccessful()) {
             return defaultErrorSingle();
@@ -100,7 +100,7 @@ public final class TokenRefreshHandler {
                     }
                 }
                 return Single.just(gson.fromJson(element, clazz));
-            } catch (com.google.gson.u_2 e) {
+            } catch (com.google.gson.JsonSyntaxException e) {
                 return defaultErrorSingle();
             }
         }
@@ -160,7 +160,7 @@ public final class TokenRefreshHandler {
      * This runs the same checks as handleResponse but has no refresh path, so an error during a
      * refresh never starts another refresh.
      */
-    private Observable2<TokenDto> handleFlatResponse(final Response<JsonElement> response) throws Exception {
+    private SingleSource<TokenDto> handleFlatResponse(final Response<JsonElement> response) throws Exception {
         if (!response.isSuccessful()) {
             return defaultErrorSingle();
         }
@@ -182,7 +182,7 @@ public final class TokenRefreshHandler {
                 } else {
                     return Single.just(gson.fromJson(element, TokenDto.class));
                 }
-            } catch (com.google.gson.u_2 e) {
+            } catch (com.google.gson.JsonSyntaxException e) {
                 return defaultErrorSingle();
             }
         } else {
@@ -210,7 +210,7 @@ public final class TokenRefreshHandler {
         return call.flatMap(response -> handleListResponse(call, clazz, response));
     }
 
-    private Observable2 handleListResponse(final Single<Response<JsonElement>> call, final Class clazz, final Response<JsonElement> response) throws Exception {
+    private SingleSource handleListResponse(final Single<Response<JsonElement>> call, final Class clazz, final Response<JsonElement> response) throws Exception {
         if (!response.isSuccessful()) {
             return defaultErrorSingle();
         }
@@ -242,7 +242,7 @@ public final class TokenRefreshHandler {
                         return Single.error(error);
                     }
                 }
-            } catch (com.google.gson.u_2 e) {
+            } catch (com.google.gson.JsonSyntaxException e) {
                 return defaultErrorSingle();
             }
         } else if (element.isJsonArray()) {

@@ -11,9 +11,9 @@ import app.screenstate.RequestItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.guaranteelettercreateform.adapter.addfiles.AddFilesItemViewHodler;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-public class AddFilesAdapter extends b_2<RequestItem.PoliciesState, RequestItem, AddFilesItemViewHodler> {
+public class AddFilesAdapter extends AbsListItemAdapterDelegate<RequestItem.PoliciesState, RequestItem, AddFilesItemViewHodler> {
     private final ItemsListener listener;
 
     public AddFilesAdapter(ItemsListener listener) {
@@ -24,17 +24,17 @@ public class AddFilesAdapter extends b_2<RequestItem.PoliciesState, RequestItem,
      * Claims only PoliciesState items; the list and the position play no part in the decision.
      */
     @Override
-    protected boolean h(RequestItem item, List<RequestItem> items, int position) {
+    protected boolean isForViewType(RequestItem item, List<RequestItem> items, int position) {
         return item instanceof RequestItem.PoliciesState;
     }
 
     @Override
-    protected void j(RequestItem.PoliciesState item, AddFilesItemViewHodler holder, List<Object> payloads) {
+    protected void onBindViewHolder(RequestItem.PoliciesState item, AddFilesItemViewHodler holder, List<Object> payloads) {
         holder.bind(item);
     }
 
     @Override
-    protected AddFilesItemViewHodler c(ViewGroup parent) {
+    protected AddFilesItemViewHodler onCreateViewHolder(ViewGroup parent) {
         // attachToRoot is false, so the RecyclerView attaches the view itself. The same listener
         // goes to every holder.
         return new AddFilesItemViewHodler(LayoutInflater.from(parent.getContext())

@@ -1,13 +1,13 @@
 package app.agreement;
 
-import l7.b_2;
+import io.reactivex.Completable;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 public interface AgreementRepository {
     /**
      * AgreementStore stores this under the "AGREEMENT_VERSION" preference.
      */
-    b_2 saveAgreementVersion(String version);
-    s_2<Agreement> observeAgreement();
+    Completable saveAgreementVersion(String version);
+    Single<Agreement> observeAgreement();
 }

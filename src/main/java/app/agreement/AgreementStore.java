@@ -8,9 +8,9 @@ import app.security.prefs.SettingsStore;
 
 import logging.AppLogger;
 
-import l7.b_2;
+import io.reactivex.Completable;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 public class AgreementStore implements AgreementRepository {
 
@@ -24,9 +24,9 @@ public class AgreementStore implements AgreementRepository {
     }
 
     @Override
-    public b_2 saveAgreementVersion(String version) {
-        // The write is wrapped in a lambda handed to b_2.r and is not run by this call itself.
-        return b_2.r(() -> storeVersion(version));
+    public Completable saveAgreementVersion(String version) {
+        // The write is wrapped in a lambda handed to Completable.fromCallable and is not run by this call itself.
+        return Completable.fromCallable(() -> storeVersion(version));
     }
 
     private Object storeVersion(String version) throws Exception {
@@ -34,10 +34,10 @@ public class AgreementStore implements AgreementRepository {
     }
 
     @Override
-    public s_2<Agreement> observeAgreement() {
+    public Single<Agreement> observeAgreement() {
         return agreementSource.fetch()
-                .w(this::resolveAgreement)
-                .y(AgreementStore::defaultAgreement);
+                .map(this::resolveAgreement)
+                .onErrorReturn(AgreementStore::defaultAgreement);
     }
 
     /**

@@ -4,20 +4,20 @@ import agreement2.AgreementProvider;
 
 import app.security.prefs.SettingsStore;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AgreementStore from a source provider and a preferences provider.
  */
-public final class AgreementStoreFactory implements c_2<AgreementStore> {
+public final class AgreementStoreFactory implements Factory<AgreementStore> {
 
-    private final a_2<AgreementProvider> sourceProvider;
-    private final a_2<SettingsStore> preferencesProvider;
+    private final Provider<AgreementProvider> sourceProvider;
+    private final Provider<SettingsStore> preferencesProvider;
 
-    public AgreementStoreFactory(a_2<AgreementProvider> sourceProvider,
-                                 a_2<SettingsStore> preferencesProvider) {
+    public AgreementStoreFactory(Provider<AgreementProvider> sourceProvider,
+                                 Provider<SettingsStore> preferencesProvider) {
         this.sourceProvider = sourceProvider;
         this.preferencesProvider = preferencesProvider;
     }
@@ -25,8 +25,8 @@ public final class AgreementStoreFactory implements c_2<AgreementStore> {
     /**
      * Equivalent to calling the constructor.
      */
-    public static AgreementStoreFactory create(a_2<AgreementProvider> sourceProvider,
-                                               a_2<SettingsStore> preferencesProvider) {
+    public static AgreementStoreFactory create(Provider<AgreementProvider> sourceProvider,
+                                               Provider<SettingsStore> preferencesProvider) {
         return new AgreementStoreFactory(sourceProvider, preferencesProvider);
     }
 

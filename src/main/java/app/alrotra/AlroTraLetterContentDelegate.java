@@ -14,7 +14,7 @@ import ru.brabetix.app.presentation.alrotra.adapter.lettercontent.AlroTraLetterC
 import suggestions.Identifiable;
 import suggestions.SearchListener;
 
-public final class AlroTraLetterContentDelegate extends w6.b_2<AlroTraLetterContentItem, Identifiable, AlroTraLetterContentViewHolder> {
+public final class AlroTraLetterContentDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate<AlroTraLetterContentItem, Identifiable, AlroTraLetterContentViewHolder> {
     private final SearchListener actions;
 
     public AlroTraLetterContentDelegate(SearchListener actions) {
@@ -26,19 +26,19 @@ public final class AlroTraLetterContentDelegate extends w6.b_2<AlroTraLetterCont
      * position are not consulted.
      */
     @Override
-    protected boolean h(@NonNull Identifiable item, @NonNull List<Identifiable> items, int position) {
+    protected boolean isForViewType(@NonNull Identifiable item, @NonNull List<Identifiable> items, int position) {
         return item instanceof AlroTraLetterContentItem;
     }
 
     @Override
-    protected void j(@NonNull AlroTraLetterContentItem item, @NonNull AlroTraLetterContentViewHolder holder, @NonNull List<Object> payloads) {
+    protected void onBindViewHolder(@NonNull AlroTraLetterContentItem item, @NonNull AlroTraLetterContentViewHolder holder, @NonNull List<Object> payloads) {
         // Payloads are ignored, so every update rebinds the whole item.
         holder.bind(item);
     }
 
     @NonNull
     @Override
-    protected AlroTraLetterContentViewHolder c(@NonNull ViewGroup parent) {
+    protected AlroTraLetterContentViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         // attachToRoot is false, so the view is inflated with the parent's layout params but not
         // added to the parent.
         View itemView = LayoutInflater.from(parent.getContext())

@@ -5,9 +5,9 @@ public enum InitStatus {
     Initialized,
     Error;
 
-    private static final s8.a_2<InitStatus> ENTRIES = s8.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<InitStatus> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static s8.a_2<InitStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<InitStatus> getEntries() {
         return ENTRIES;
     }
 }

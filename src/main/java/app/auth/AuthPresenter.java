@@ -9,7 +9,7 @@ import app.createcode.CreateCodeScreen;
 
 import app.auth2.AuthRequest;
 
-import p7.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.recovery.RecoveryScreen;
 
@@ -95,7 +95,7 @@ public final class AuthPresenter extends BaseViewModel<AuthState> {
     /**
      * The input value is ignored; it only switches the state to progress.
      */
-    private void onLoadingStarted(final c_2 input) throws Exception {
+    private void onLoadingStarted(final Disposable input) throws Exception {
         updateState(AuthPresenter::progressState);
     }
 
@@ -109,9 +109,9 @@ public final class AuthPresenter extends BaseViewModel<AuthState> {
                 .build();
 
         addDisposable(api.authorize(request)
-                .o(this::onLoadingStarted)
-                .h(getTransformer())
-                .y(
+                .doOnSubscribe(this::onLoadingStarted)
+                .compose(getTransformer())
+                .subscribe(
                         this::onSuccess,
                         this::onError
                 )

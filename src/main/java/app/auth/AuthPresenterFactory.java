@@ -1,8 +1,8 @@
 package app.auth;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
 import app.session.SessionRepository;
@@ -18,19 +18,19 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Builds a new AuthPresenter on every get(). Each provider is asked again on every call, so the
  * providers decide what is shared.
  */
-public final class AuthPresenterFactory implements c_2<AuthPresenter> {
-    private final a_2<d_2> interactorProvider;
-    private final a_2<g_2> dispatcherProvider;
-    private final a_2<ConfirmApi> stringsProvider;
-    private final a_2<SessionRepository> navigatorProvider;
-    private final a_2<AnalyticsTracker> trackerProvider;
+public final class AuthPresenterFactory implements Factory<AuthPresenter> {
+    private final Provider<d_2> interactorProvider;
+    private final Provider<g_2> dispatcherProvider;
+    private final Provider<ConfirmApi> stringsProvider;
+    private final Provider<SessionRepository> navigatorProvider;
+    private final Provider<AnalyticsTracker> trackerProvider;
 
     public AuthPresenterFactory(
-            a_2<d_2> interactorProvider,
-            a_2<g_2> dispatcherProvider,
-            a_2<ConfirmApi> stringsProvider,
-            a_2<SessionRepository> navigatorProvider,
-            a_2<AnalyticsTracker> trackerProvider
+            Provider<d_2> interactorProvider,
+            Provider<g_2> dispatcherProvider,
+            Provider<ConfirmApi> stringsProvider,
+            Provider<SessionRepository> navigatorProvider,
+            Provider<AnalyticsTracker> trackerProvider
     ) {
         this.interactorProvider = interactorProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -40,11 +40,11 @@ public final class AuthPresenterFactory implements c_2<AuthPresenter> {
     }
 
     public static AuthPresenterFactory create(
-            a_2<d_2> interactorProvider,
-            a_2<g_2> dispatcherProvider,
-            a_2<ConfirmApi> stringsProvider,
-            a_2<SessionRepository> navigatorProvider,
-            a_2<AnalyticsTracker> trackerProvider
+            Provider<d_2> interactorProvider,
+            Provider<g_2> dispatcherProvider,
+            Provider<ConfirmApi> stringsProvider,
+            Provider<SessionRepository> navigatorProvider,
+            Provider<AnalyticsTracker> trackerProvider
     ) {
         return new AuthPresenterFactory(
                 interactorProvider,

@@ -12,10 +12,10 @@ import app.session.Token;
 
 import logging.AppLogger;
 
-import l7.b_2;
-import l7.d_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import push.PushTokenProvider;
 
@@ -53,57 +53,57 @@ public final class AuthRepositoryImpl implements AuthRepository {
   }
 
   @Override
-  public s_2<Boolean> observeLoggedIn() {
+  public Single<Boolean> observeLoggedIn() {
     // The result is ApiError2.isFailed applied to the deleteLogin response.
     return api.handleSingle(authApi.deleteLogin(), ApiError.class)
-              .w(ApiError2::isFailed);
+              .map(ApiError2::isFailed);
   }
 
   @Override
-  public b_2 login(AuthRequest request) {
+  public Completable login(AuthRequest request) {
     // saveUserTokens wipes the database and stored tokens, so it must come before handleTokens
     // stores the new ones.
-    return refreshTokens().e(api.handleSingle(authApi
+    return refreshTokens().andThen(api.handleSingle(authApi
                                 .requestAuthToken(request), TokenDto.class))
-                          .w(tokenStore::map)
-                          .p(token -> saveUserTokens(token))
-                          .q(token -> handleTokens(token)
+                          .map(tokenStore::map)
+                          .flatMap(token -> saveUserTokens(token))
+                          .flatMapCompletable(token -> handleTokens(token)
     );
   }
 
   @Override
-  public s_2<Boolean> observeRegistered() {
+  public Single<Boolean> observeRegistered() {
     // Reports userPolicy.areNotificationsEnabled, not a registration state held here.
-    return s_2.t(userPolicy::areNotificationsEnabled);
+    return Single.fromCallable(userPolicy::areNotificationsEnabled);
   }
 
   // Optionally notifies the server, then wipes local data and stores the push token again.
   @Override
-  public b_2 logout(boolean sendRequest) {
-    b_2 logoutStream = sendRequest ? logoutRemote().c(loadLocalState()) : loadLocalState();
+  public Completable logout(boolean sendRequest) {
+    Completable logoutStream = sendRequest ? logoutRemote().andThen(loadLocalState()) : loadLocalState();
     // clearLocalState only cancels notifications; the data wipe itself is loadLocalState.
-    return logoutStream.c(clearLocalState()).c(refreshTokens());
+    return logoutStream.andThen(clearLocalState()).andThen(refreshTokens());
   }
 
   @Override
-  public s_2<String> observePushToken() {
-    return s_2.t(() -> readPushToken());
+  public Single<String> observePushToken() {
+    return Single.fromCallable(() -> readPushToken());
   }
 
   @Override
-  public b_2 refreshPushToken() {
+  public Completable refreshPushToken() {
     // Reads the same FCM_TOKEN preference as readPushToken; an empty value skips the server call.
-    return s_2.t(() -> readFcmToken()).q(token -> registerPushToken(token));
+    return Single.fromCallable(() -> readFcmToken()).flatMapCompletable(token -> registerPushToken(token));
   }
 
   @Override
-  public s_2<ApiError> resetPassword(ForgotPasswordRequest request) {
+  public Single<ApiError> resetPassword(ForgotPasswordRequest request) {
     return api.handleSingle(authApi.forgotPassword(request), ApiError.class);
   }
 
   @Override
-  public b_2 savePushToken(String token) {
-    return b_2.q(() -> writePushToken(token)).A(scheduler.background());
+  public Completable savePushToken(String token) {
+    return Completable.fromAction(() -> writePushToken(token)).subscribeOn(scheduler.background());
   }
 
   private void writePushToken(String token) throws Exception {
@@ -121,8 +121,8 @@ public final class AuthRepositoryImpl implements AuthRepository {
     clearPreferences();
   }
 
-  private d_2 handleTokens(Token token) throws Exception {
-    return b_2.q(() -> storeTokens(token));
+  private CompletableSource handleTokens(Token token) throws Exception {
+    return Completable.fromAction(() -> storeTokens(token));
   }
 
   private void storeTokens(Token token) throws Exception {
@@ -131,12 +131,12 @@ public final class AuthRepositoryImpl implements AuthRepository {
     prefs.putString2("REFRESH_TOKEN", token.getRefreshToken());
   }
 
-  private w_2 saveUserTokens(Token token) throws Exception {
-    return loadLocalState().F(token);
+  private SingleSource saveUserTokens(Token token) throws Exception {
+    return loadLocalState().toSingleDefault(token);
   }
 
-  private b_2 clearLocalState() {
-    return b_2.q(userPolicy::cancelNotifications).v();
+  private Completable clearLocalState() {
+    return Completable.fromAction(userPolicy::cancelNotifications).onErrorComplete();
   }
 
   private void clearPreferences() {
@@ -149,33 +149,33 @@ public final class AuthRepositoryImpl implements AuthRepository {
     prefs.remove("USER_POLICY_STATUS");
   }
 
-  private b_2 loadLocalState() {
+  private Completable loadLocalState() {
     // This runs resetSession, database first and then preferences, built with the background
     // scheduler.
-    return b_2.q(() -> resetSession()).A(scheduler.background());
+    return Completable.fromAction(() -> resetSession()).subscribeOn(scheduler.background());
   }
 
   private void clearDatabase() {
-    db.f();
+    db.clearAllTables();
   }
 
   // Fetches the current push token and stores it locally.
-  private b_2 refreshTokens() {
-    return pushTokenProvider.fetchToken().q(this::savePushToken);
+  private Completable refreshTokens() {
+    return pushTokenProvider.fetchToken().flatMapCompletable(this::savePushToken);
   }
 
-  private b_2 logoutRemote() {
-    return api.handleSingle(authApi.logout(), ApiError.class).j(AppLogger::log).u().v();
+  private Completable logoutRemote() {
+    return api.handleSingle(authApi.logout(), ApiError.class).doOnError(AppLogger::log).ignoreElement().onErrorComplete();
   }
 
-  private d_2 registerPushToken(String token) throws Exception {
+  private CompletableSource registerPushToken(String token) throws Exception {
     // An empty token sends nothing; otherwise the request carries the provider's store name and
     // mobileOs ANDROID.
     return token.isEmpty()
-        ? b_2.g()
+        ? Completable.complete()
         : api.handleSingle(
                 authApi.sendInstallToken(InstallPushTokenRequest.create(pushTokenProvider.getStoreName(), token)), ApiError.class)
-            .u();
+            .ignoreElement();
   }
 
   private String readFcmToken() throws Exception {

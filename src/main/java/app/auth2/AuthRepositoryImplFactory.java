@@ -17,28 +17,28 @@ import schedulers.SchedulerProvider;
 /**
  * Holds one provider per dependency and builds AuthRepositoryImpl from them on demand.
  */
-public final class AuthRepositoryImplFactory implements h7.c_2<AuthRepositoryImpl> {
-  private final n8.a_2<TokenRefreshHandler> api;
-  private final n8.a_2<MobileApi>               authApi;
-  private final n8.a_2<AppDb>                   db;
-  private final n8.a_2<Mapper<TokenDto, Token>> tokenStore;
-  private final n8.a_2<SettingsStore>           prefs;
-  private final n8.a_2<PushTokenProvider> pushTokenProvider;
-  private final n8.a_2<ResourceProvider>           userPolicy;
-  private final n8.a_2<SchedulerProvider> scheduler;
+public final class AuthRepositoryImplFactory implements dagger.internal.Factory<AuthRepositoryImpl> {
+  private final javax.inject.Provider<TokenRefreshHandler> api;
+  private final javax.inject.Provider<MobileApi>               authApi;
+  private final javax.inject.Provider<AppDb>                   db;
+  private final javax.inject.Provider<Mapper<TokenDto, Token>> tokenStore;
+  private final javax.inject.Provider<SettingsStore>           prefs;
+  private final javax.inject.Provider<PushTokenProvider> pushTokenProvider;
+  private final javax.inject.Provider<ResourceProvider>           userPolicy;
+  private final javax.inject.Provider<SchedulerProvider> scheduler;
 
   /**
    * Stores the providers only; no dependency is requested until get() runs.
    */
   public AuthRepositoryImplFactory(
-      n8.a_2<TokenRefreshHandler> api,
-      n8.a_2<MobileApi> authApi,
-      n8.a_2<AppDb> db,
-      n8.a_2<Mapper<TokenDto, Token>> tokenStore,
-      n8.a_2<SettingsStore> prefs,
-      n8.a_2<PushTokenProvider> pushTokenProvider,
-      n8.a_2<ResourceProvider> userPolicy,
-      n8.a_2<SchedulerProvider> scheduler) {
+      javax.inject.Provider<TokenRefreshHandler> api,
+      javax.inject.Provider<MobileApi> authApi,
+      javax.inject.Provider<AppDb> db,
+      javax.inject.Provider<Mapper<TokenDto, Token>> tokenStore,
+      javax.inject.Provider<SettingsStore> prefs,
+      javax.inject.Provider<PushTokenProvider> pushTokenProvider,
+      javax.inject.Provider<ResourceProvider> userPolicy,
+      javax.inject.Provider<SchedulerProvider> scheduler) {
     this.api = api;
     this.authApi = authApi;
     this.db = db;
@@ -66,14 +66,14 @@ public final class AuthRepositoryImplFactory implements h7.c_2<AuthRepositoryImp
    * Equivalent to the constructor with the same arguments.
    */
   public static AuthRepositoryImplFactory create(
-      n8.a_2<TokenRefreshHandler> api,
-      n8.a_2<MobileApi> authApi,
-      n8.a_2<AppDb> db,
-      n8.a_2<Mapper<TokenDto, Token>> tokenStore,
-      n8.a_2<SettingsStore> prefs,
-      n8.a_2<PushTokenProvider> pushTokenProvider,
-      n8.a_2<ResourceProvider> userPolicy,
-      n8.a_2<SchedulerProvider> scheduler) {
+      javax.inject.Provider<TokenRefreshHandler> api,
+      javax.inject.Provider<MobileApi> authApi,
+      javax.inject.Provider<AppDb> db,
+      javax.inject.Provider<Mapper<TokenDto, Token>> tokenStore,
+      javax.inject.Provider<SettingsStore> prefs,
+      javax.inject.Provider<PushTokenProvider> pushTokenProvider,
+      javax.inject.Provider<ResourceProvider> userPolicy,
+      javax.inject.Provider<SchedulerProvider> scheduler) {
     return new AuthRepositoryImplFactory(
         api, authApi, db, tokenStore, prefs, pushTokenProvider, userPolicy, scheduler);
   }

@@ -2,10 +2,10 @@ package app.auth2;
 
 public abstract class AuthRequest {
 
-  @r6.c_2("phone")
+  @com.google.gson.annotations.SerializedName("phone")
   public abstract String getPhone();
 
-  @r6.c_2("passCrypt")
+  @com.google.gson.annotations.SerializedName("passCrypt")
   public abstract String getPassCrypt();
 
   public abstract static class AuthRequestBuilder {

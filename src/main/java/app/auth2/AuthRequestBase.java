@@ -20,13 +20,13 @@ abstract class AuthRequestBase extends AuthRequest {
     this.passCrypt = passCrypt;
   }
 
-  @r6.c_2("passCrypt")
+  @com.google.gson.annotations.SerializedName("passCrypt")
   @Override
   public String getPassCrypt() {
     return passCrypt;
   }
 
-  @r6.c_2("phone")
+  @com.google.gson.annotations.SerializedName("phone")
   @Override
   public String getPhone() {
     return phone;

@@ -26,25 +26,25 @@ final class AutoValueAuthRequest extends AuthRequestBase {
       ArrayList<String> fieldNames = new ArrayList<String>();
       fieldNames.add("phone");
       fieldNames.add("passCrypt");
-      realFiledNamesMap = z6.a_2.b(AuthRequestBase.class, fieldNames, gson.f());
+      realFiledNamesMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(AuthRequestBase.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
-    public AuthRequest b(v6.a_2 jsonReader) throws IOException {
+    public AuthRequest read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
       // A NULL at the top yields null rather than an AuthRequest.
-      if (jsonReader.F() == v6.b_2.NULL) {
-        jsonReader.B();
+      if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.b();
+      jsonReader.beginObject();
       String tmpPhone = null;
       String tmpPassCrypt = null;
-      while (jsonReader.n()) {
-        String _name = jsonReader.z();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // NULL field values are skipped, leaving the temp null; a repeated key keeps its last
         // value.
-        if (jsonReader.F() == v6.b_2.NULL) {
-          jsonReader.B();
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -56,7 +56,7 @@ final class AutoValueAuthRequest extends AuthRequestBase {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            tmpPhone = stringAdapter.b(jsonReader);
+            tmpPhone = stringAdapter.read(jsonReader);
             break;
           }
           case "passCrypt": {
@@ -65,50 +65,50 @@ final class AutoValueAuthRequest extends AuthRequestBase {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            tmpPassCrypt = stringAdapter.b(jsonReader);
+            tmpPassCrypt = stringAdapter.read(jsonReader);
             break;
           }
           default: {
-            jsonReader.P();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.g();
+      jsonReader.endObject();
       // An absent or NULL phone or passCrypt makes this throw NullPointerException.
       return new AutoValueAuthRequest(tmpPhone, tmpPassCrypt);
     }
 
     @Override
-    public void d(v6.c_2 jsonWriter, AuthRequest object) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter jsonWriter, AuthRequest object) throws IOException {
       // A null object returns early, before any of the per-field steps.
       if (object == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.d();
-      jsonWriter.q("phone");
+      jsonWriter.beginObject();
+      jsonWriter.name("phone");
       if (object.getPhone() == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
       } else {
         com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
           stringAdapter = this.gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
-        stringAdapter.d(jsonWriter, object.getPhone());
+        stringAdapter.write(jsonWriter, object.getPhone());
       }
-      jsonWriter.q("passCrypt");
+      jsonWriter.name("passCrypt");
       if (object.getPassCrypt() == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
       } else {
         com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
           stringAdapter = this.gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
-        stringAdapter.d(jsonWriter, object.getPassCrypt());
+        stringAdapter.write(jsonWriter, object.getPassCrypt());
       }
-      jsonWriter.g();
+      jsonWriter.endObject();
     }
 
   }

@@ -22,23 +22,23 @@ final class AutoValueForgotPasswordRequest extends ForgotPasswordRequestBase {
       this.gson = gson;
       ArrayList<String> fieldNames = new ArrayList<String>();
       fieldNames.add("phone");
-      realFiledNamesMap = z6.a_2.b(ForgotPasswordRequestBase.class, fieldNames, gson.f());
+      realFiledNamesMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(ForgotPasswordRequestBase.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
-    public ForgotPasswordRequest b(v6.a_2 jsonReader) throws IOException {
+    public ForgotPasswordRequest read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
       // A NULL at the top yields null rather than a request.
-      if (jsonReader.F() == v6.b_2.NULL) {
-        jsonReader.B();
+      if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.b();
+      jsonReader.beginObject();
       String tmpPhone = null;
-      while (jsonReader.n()) {
-        String _name = jsonReader.z();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A NULL phone is skipped and leaves tmpPhone null; a repeated key keeps its last value.
-        if (jsonReader.F() == v6.b_2.NULL) {
-          jsonReader.B();
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -50,39 +50,39 @@ final class AutoValueForgotPasswordRequest extends ForgotPasswordRequestBase {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            tmpPhone = stringAdapter.b(jsonReader);
+            tmpPhone = stringAdapter.read(jsonReader);
             break;
           }
           default: {
-            jsonReader.P();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.g();
+      jsonReader.endObject();
       // Throws NullPointerException when phone was absent or NULL.
       return new AutoValueForgotPasswordRequest(tmpPhone);
     }
 
     @Override
-    public void d(v6.c_2 jsonWriter, ForgotPasswordRequest object) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter jsonWriter, ForgotPasswordRequest object) throws IOException {
       // A null object returns early, before anything else in this method.
       if (object == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.d();
-      jsonWriter.q("phone");
+      jsonWriter.beginObject();
+      jsonWriter.name("phone");
       if (object.getPhone() == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
       } else {
         com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
           stringAdapter = this.gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
-        stringAdapter.d(jsonWriter, object.getPhone());
+        stringAdapter.write(jsonWriter, object.getPhone());
       }
-      jsonWriter.g();
+      jsonWriter.endObject();
     }
 
   }

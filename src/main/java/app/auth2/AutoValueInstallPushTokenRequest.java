@@ -26,13 +26,13 @@ abstract class AutoValueInstallPushTokenRequest extends InstallPushTokenRequest 
     this.token = token;
   }
 
-  @r6.c_2("mobileOs")
+  @com.google.gson.annotations.SerializedName("mobileOs")
   @Override
   public String getMobileOs() {
     return mobileOs;
   }
 
-  @r6.c_2("store")
+  @com.google.gson.annotations.SerializedName("store")
   @Override
   public String getStore() {
     return store;
@@ -41,7 +41,7 @@ abstract class AutoValueInstallPushTokenRequest extends InstallPushTokenRequest 
   /**
    * The token field is exposed as installToken, and equals compares it through getInstallToken.
    */
-  @r6.c_2("installToken")
+  @com.google.gson.annotations.SerializedName("installToken")
   @Override
   public String getInstallToken() {
     return token;

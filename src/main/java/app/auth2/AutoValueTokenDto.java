@@ -21,13 +21,13 @@ abstract class AutoValueTokenDto extends TokenDto {
     this.refreshToken = refreshToken;
   }
 
-  @r6.c_2("accessToken")
+  @com.google.gson.annotations.SerializedName("accessToken")
   @Override
   public String getAccessToken() {
     return accessToken;
   }
 
-  @r6.c_2("refreshToken")
+  @com.google.gson.annotations.SerializedName("refreshToken")
   @Override
   public String getRefreshToken() {
     return refreshToken;

@@ -2,7 +2,7 @@ package app.auth2;
 
 public abstract class ForgotPasswordRequest {
 
-  @r6.c_2("phone")
+  @com.google.gson.annotations.SerializedName("phone")
   public abstract String getPhone();
 
   public abstract static class Builder {

@@ -14,7 +14,7 @@ abstract class ForgotPasswordRequestBase extends ForgotPasswordRequest {
     this.phone = phone;
   }
 
-  @r6.c_2("phone")
+  @com.google.gson.annotations.SerializedName("phone")
   @Override
   public String getPhone() {
     return phone;

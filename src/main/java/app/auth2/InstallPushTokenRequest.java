@@ -14,15 +14,15 @@ public abstract class InstallPushTokenRequest {
     return new InstallRequest.InstallRequestAdapter(gson);
   }
 
-  @r6.c_2("mobileOs")
+  @com.google.gson.annotations.SerializedName("mobileOs")
   public abstract String getMobileOs();
 
-  @r6.c_2("store")
+  @com.google.gson.annotations.SerializedName("store")
   public abstract String getStore();
 
   /**
    * Serialised as installToken, though the implementing field is named token.
    */
-  @r6.c_2("installToken")
+  @com.google.gson.annotations.SerializedName("installToken")
   public abstract String getInstallToken();
 }

@@ -16,126 +16,126 @@ final class InstallRequest extends BaseInstallRequest {
      * Gson adapter for {@link InstallPushTokenRequest}; null values are skipped when reading
      * and written as JSON null.
      */
-    public static final class InstallRequestAdapter extends com.google.gson.w_2<InstallPushTokenRequest> {
+    public static final class InstallRequestAdapter extends com.google.gson.TypeAdapter<InstallPushTokenRequest> {
         /**
          * Looked up on first use and then cached. It is volatile so a value cached on one thread
          * is seen by others. All three fields share this one adapter.
          */
-        private volatile com.google.gson.w_2<String> stringAdapter;
-        private final com.google.gson.f_2 gson;
+        private volatile com.google.gson.TypeAdapter<String> stringAdapter;
+        private final com.google.gson.Gson gson;
         private final Map<String, String> realFieldNames;
 
-        public InstallRequestAdapter(com.google.gson.f_2 gson) {
+        public InstallRequestAdapter(com.google.gson.Gson gson) {
             ArrayList<String> fields = new ArrayList<>();
             fields.add("mobileOs");
             fields.add("store");
             fields.add("token");
             this.gson = gson;
-            realFieldNames = z6.a_2.b(BaseInstallRequest.class, fields, gson.f());
+            realFieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(BaseInstallRequest.class, fields, gson.fieldNamingStrategy());
         }
 
         @Override
-        public InstallPushTokenRequest b(v6.a_2 reader) throws IOException {
-            if (reader.F() == v6.b_2.NULL) {
-                reader.B();
+        public InstallPushTokenRequest read(com.google.gson.stream.JsonReader reader) throws IOException {
+            if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             }
-            reader.b();
+            reader.beginObject();
             // A field that is absent from the input keeps null in the returned request.
             String mobileOs = null;
             String store = null;
             String installToken = null;
-            while (reader.n()) {
-                String name = reader.z();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
                 // An explicit null value is consumed and ignored, so it acts the same as an absent
                 // field.
-                if (reader.F() == v6.b_2.NULL) {
-                    reader.B();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.nextNull();
                     continue;
                 }
                 // Names other than these three go to the default branch and set nothing. The token
                 // is read from the "installToken" key.
                 switch (name) {
                     case "mobileOs": {
-                        com.google.gson.w_2<String> adapter = this.stringAdapter;
+                        com.google.gson.TypeAdapter<String> adapter = this.stringAdapter;
                         if (adapter == null) {
-                            adapter = gson.o(String.class);
+                            adapter = gson.getAdapter(String.class);
                             this.stringAdapter = adapter;
                         }
-                        mobileOs = adapter.b(reader);
+                        mobileOs = adapter.read(reader);
                         break;
                     }
                     case "store": {
-                        com.google.gson.w_2<String> adapter = this.stringAdapter;
+                        com.google.gson.TypeAdapter<String> adapter = this.stringAdapter;
                         if (adapter == null) {
-                            adapter = gson.o(String.class);
+                            adapter = gson.getAdapter(String.class);
                             this.stringAdapter = adapter;
                         }
-                        store = adapter.b(reader);
+                        store = adapter.read(reader);
                         break;
                     }
                     case "installToken": {
-                        com.google.gson.w_2<String> adapter = this.stringAdapter;
+                        com.google.gson.TypeAdapter<String> adapter = this.stringAdapter;
                         if (adapter == null) {
-                            adapter = gson.o(String.class);
+                            adapter = gson.getAdapter(String.class);
                             this.stringAdapter = adapter;
                         }
-                        installToken = adapter.b(reader);
+                        installToken = adapter.read(reader);
                         break;
                     }
                     default:
-                        reader.P();
+                        reader.skipValue();
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             return new InstallRequest(mobileOs, store, installToken);
         }
 
         @Override
-        public void d(v6.c_2 writer, InstallPushTokenRequest request) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter writer, InstallPushTokenRequest request) throws IOException {
             if (request == null) {
-                writer.t();
+                writer.nullValue();
                 return;
             }
             // All three keys are written even when a value is null, so the output always has the
             // same shape. The token is written as "installToken", the same key the read path
             // accepts.
-            writer.d();
-            writer.q("mobileOs");
+            writer.beginObject();
+            writer.name("mobileOs");
             if (request.mobileOs() == null) {
-                writer.t();
+                writer.nullValue();
             } else {
-                com.google.gson.w_2<String> adapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> adapter = this.stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.o(String.class);
+                    adapter = gson.getAdapter(String.class);
                     this.stringAdapter = adapter;
                 }
-                adapter.d(writer, request.mobileOs());
+                adapter.write(writer, request.mobileOs());
             }
-            writer.q("store");
+            writer.name("store");
             if (request.store() == null) {
-                writer.t();
+                writer.nullValue();
             } else {
-                com.google.gson.w_2<String> adapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> adapter = this.stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.o(String.class);
+                    adapter = gson.getAdapter(String.class);
                     this.stringAdapter = adapter;
                 }
-                adapter.d(writer, request.store());
+                adapter.write(writer, request.store());
             }
-            writer.q("installToken");
+            writer.name("installToken");
             if (request.token() == null) {
-                writer.t();
+                writer.nullValue();
             } else {
-                com.google.gson.w_2<String> adapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> adapter = this.stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.o(String.class);
+                    adapter = gson.getAdapter(String.class);
                     this.stringAdapter = adapter;
                 }
-                adapter.d(writer, request.token());
+                adapter.write(writer, request.token());
             }
-            writer.g();
+            writer.endObject();
         }
     }
 }

@@ -2,10 +2,10 @@ package app.auth2;
 
 public abstract class TokenDto {
 
-  @r6.c_2("accessToken")
+  @com.google.gson.annotations.SerializedName("accessToken")
   public abstract String getAccessToken();
 
-  @r6.c_2("refreshToken")
+  @com.google.gson.annotations.SerializedName("refreshToken")
   public abstract String getRefreshToken();
 
   /**

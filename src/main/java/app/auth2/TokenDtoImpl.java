@@ -26,25 +26,25 @@ final class TokenDtoImpl extends AutoValueTokenDto {
       ArrayList<String> fieldNames = new ArrayList<String>();
       fieldNames.add("accessToken");
       fieldNames.add("refreshToken");
-      realFiledNamesMap = z6.a_2.b(AutoValueTokenDto.class, fieldNames, gson.f());
+      realFiledNamesMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(AutoValueTokenDto.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
-    public TokenDto b(v6.a_2 jsonReader) throws IOException {
+    public TokenDto read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
       // A NULL at the top yields null rather than a TokenDto.
-      if (jsonReader.F() == v6.b_2.NULL) {
-        jsonReader.B();
+      if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.b();
+      jsonReader.beginObject();
       String tmpAccessToken = null;
       String tmpRefreshToken = null;
-      while (jsonReader.n()) {
-        String _name = jsonReader.z();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // NULL field values are skipped, leaving the temp null; a repeated key keeps its last
         // value.
-        if (jsonReader.F() == v6.b_2.NULL) {
-          jsonReader.B();
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -56,7 +56,7 @@ final class TokenDtoImpl extends AutoValueTokenDto {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            tmpAccessToken = stringAdapter.b(jsonReader);
+            tmpAccessToken = stringAdapter.read(jsonReader);
             break;
           }
           case "refreshToken": {
@@ -65,50 +65,50 @@ final class TokenDtoImpl extends AutoValueTokenDto {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            tmpRefreshToken = stringAdapter.b(jsonReader);
+            tmpRefreshToken = stringAdapter.read(jsonReader);
             break;
           }
           default: {
-            jsonReader.P();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.g();
+      jsonReader.endObject();
       // If either field was absent or NULL, this constructor throws NullPointerException.
       return new TokenDtoImpl(tmpAccessToken, tmpRefreshToken);
     }
 
     @Override
-    public void d(v6.c_2 jsonWriter, TokenDto object) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter jsonWriter, TokenDto object) throws IOException {
       // A null object returns early, before any of the per-field steps.
       if (object == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.d();
-      jsonWriter.q("accessToken");
+      jsonWriter.beginObject();
+      jsonWriter.name("accessToken");
       if (object.getAccessToken() == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
       } else {
         com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
           stringAdapter = this.gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
-        stringAdapter.d(jsonWriter, object.getAccessToken());
+        stringAdapter.write(jsonWriter, object.getAccessToken());
       }
-      jsonWriter.q("refreshToken");
+      jsonWriter.name("refreshToken");
       if (object.getRefreshToken() == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
       } else {
         com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
           stringAdapter = this.gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
-        stringAdapter.d(jsonWriter, object.getRefreshToken());
+        stringAdapter.write(jsonWriter, object.getRefreshToken());
       }
-      jsonWriter.g();
+      jsonWriter.endObject();
     }
 
   }

@@ -1,50 +1,50 @@
 package app.banner;
 
-import com.google.gson.f_2;
-import com.google.gson.w_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * The annotation values are the JSON keys. For id and bannerType they differ from the getter
  * names.
  */
 public abstract class Banner {
-   @r6.c_2("typeBanner")
+   @com.google.gson.annotations.SerializedName("typeBanner")
    public abstract int getBannerType();
 
-   @r6.c_2("createdAt")
+   @com.google.gson.annotations.SerializedName("createdAt")
    public abstract long getCreatedAt();
 
-   @r6.c_2("imgLaptopPath")
+   @com.google.gson.annotations.SerializedName("imgLaptopPath")
    public abstract String getImgLaptopPath();
 
-   @r6.c_2("imgPath")
+   @com.google.gson.annotations.SerializedName("imgPath")
    public abstract String getImgPath();
 
-   @r6.c_2("isArchive")
+   @com.google.gson.annotations.SerializedName("isArchive")
    public abstract Boolean getIsArchive();
 
-   @r6.c_2("isPublic")
+   @com.google.gson.annotations.SerializedName("isPublic")
    public abstract Boolean getIsPublic();
 
-   @r6.c_2("rating")
+   @com.google.gson.annotations.SerializedName("rating")
    public abstract int getRating();
 
-   @r6.c_2("id")
+   @com.google.gson.annotations.SerializedName("id")
    public abstract long getId();
 
-   @r6.c_2("title")
+   @com.google.gson.annotations.SerializedName("title")
    public abstract String getTitle();
 
-   @r6.c_2("updatedAt")
+   @com.google.gson.annotations.SerializedName("updatedAt")
    public abstract long getUpdatedAt();
 
-   @r6.c_2("url")
+   @com.google.gson.annotations.SerializedName("url")
    public abstract String getUrl();
 
    /**
     * Always returns the hand-written adapter, so every Banner read is a BannerDto.
     */
-   public static w_2<Banner> typeAdapter(f_2 gson) {
+   public static TypeAdapter<Banner> typeAdapter(Gson gson) {
       return new BannerDto.BannerDtoTypeAdapter(gson);
    }
 }

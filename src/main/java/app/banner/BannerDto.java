@@ -1,7 +1,7 @@
 package app.banner;
 
-import com.google.gson.f_2;
-import com.google.gson.w_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,19 +20,19 @@ final class BannerDto extends BannerValue {
     * Hand-written adapter for Banner. Field keys are fixed strings in both directions, so renaming
     * a getter or its annotation does not change the JSON.
     */
-   public static final class BannerDtoTypeAdapter extends w_2<Banner> {
-      private final f_2 gson;
+   public static final class BannerDtoTypeAdapter extends TypeAdapter<Banner> {
+      private final Gson gson;
       private final Map<String, String> fieldNames;
       /**
        * Adapters are looked up from gson on first use and cached. A concurrent first use may look
        * one up twice, and either result is kept.
        */
-      private volatile w_2<Long> longAdapter;
-      private volatile w_2<String> stringAdapter;
-      private volatile w_2<Integer> intAdapter;
-      private volatile w_2<Boolean> boolAdapter;
+      private volatile TypeAdapter<Long> longAdapter;
+      private volatile TypeAdapter<String> stringAdapter;
+      private volatile TypeAdapter<Integer> intAdapter;
+      private volatile TypeAdapter<Boolean> boolAdapter;
 
-      public BannerDtoTypeAdapter(f_2 gson) {
+      public BannerDtoTypeAdapter(Gson gson) {
          List<String> fieldsList = new ArrayList<>();
          // Listed in the same order as the constructor parameters.
          fieldsList.add("serverId");
@@ -47,17 +47,17 @@ final class BannerDto extends BannerValue {
          fieldsList.add("isPublic");
          fieldsList.add("bannerType");
          this.gson = gson;
-         this.fieldNames = z6.a_2.b(BannerValue.class, fieldsList, gson.f());
+         this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(BannerValue.class, fieldsList, gson.fieldNamingStrategy());
       }
 
       @Override
-      public Banner b(v6.a_2 reader) throws IOException {
+      public Banner read(com.google.gson.stream.JsonReader reader) throws IOException {
          // A top-level NULL token yields a null Banner, not an empty one.
-         if (reader.F() == v6.b_2.NULL) {
-            reader.B();
+         if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+            reader.nextNull();
             return null;
          } else {
-            reader.b();
+            reader.beginObject();
             // Keys that are absent keep these defaults: 0 for numbers, null for references.
             // Without a title key the constructor throws NullPointerException.
             int rating = 0;
@@ -72,12 +72,12 @@ final class BannerDto extends BannerValue {
             long createdAt = 0L;
             long updatedAt = 0L;
 
-            while(reader.n()) {
-               String field = reader.z();
+            while(reader.hasNext()) {
+               String field = reader.nextName();
                // A field whose value is NULL is skipped, so it keeps its default. A null id leaves
                // serverId at 0, and a null title fails construction.
-               if (reader.F() == v6.b_2.NULL) {
-                  reader.B();
+               if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                  reader.nextNull();
                   continue;
                }
 
@@ -85,259 +85,259 @@ final class BannerDto extends BannerValue {
                // Any other key takes the default branch and sets nothing.
                switch(field) {
                   case "updatedAt": {
-                     w_2 adapter = this.longAdapter;
+                     TypeAdapter adapter = this.longAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(Long.class);
+                        adapter = this.gson.getAdapter(Long.class);
                         this.longAdapter = adapter;
                      }
 
-                     updatedAt = (Long) adapter.b(reader);
+                     updatedAt = (Long) adapter.read(reader);
                      break;
                   }
                   case "typeBanner": {
                      // rating and typeBanner share one cached Integer adapter. createdAt,
                      // updatedAt and id share the Long one.
-                     w_2 adapter = this.intAdapter;
+                     TypeAdapter adapter = this.intAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(Integer.class);
+                        adapter = this.gson.getAdapter(Integer.class);
                         this.intAdapter = adapter;
                      }
 
-                     bannerType = (Integer) adapter.b(reader);
+                     bannerType = (Integer) adapter.read(reader);
                      break;
                   }
                   case "isArchive": {
-                     w_2 adapter = this.boolAdapter;
+                     TypeAdapter adapter = this.boolAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(Boolean.class);
+                        adapter = this.gson.getAdapter(Boolean.class);
                         this.boolAdapter = adapter;
                      }
 
-                     isArchive = (Boolean) adapter.b(reader);
+                     isArchive = (Boolean) adapter.read(reader);
                      break;
                   }
                   case "rating": {
-                     w_2 adapter = this.intAdapter;
+                     TypeAdapter adapter = this.intAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(Integer.class);
+                        adapter = this.gson.getAdapter(Integer.class);
                         this.intAdapter = adapter;
                      }
 
-                     rating = (Integer) adapter.b(reader);
+                     rating = (Integer) adapter.read(reader);
                      break;
                   }
                   case "imgLaptopPath": {
-                     w_2 adapter = this.stringAdapter;
+                     TypeAdapter adapter = this.stringAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                      }
 
-                     imgLaptopPath = (String) adapter.b(reader);
+                     imgLaptopPath = (String) adapter.read(reader);
                      break;
                   }
                   case "isPublic": {
-                     w_2 adapter = this.boolAdapter;
+                     TypeAdapter adapter = this.boolAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(Boolean.class);
+                        adapter = this.gson.getAdapter(Boolean.class);
                         this.boolAdapter = adapter;
                      }
 
-                     isPublic = (Boolean) adapter.b(reader);
+                     isPublic = (Boolean) adapter.read(reader);
                      break;
                   }
                   case "id": {
-                     w_2 adapter = this.longAdapter;
+                     TypeAdapter adapter = this.longAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(Long.class);
+                        adapter = this.gson.getAdapter(Long.class);
                         this.longAdapter = adapter;
                      }
 
-                     serverId = (Long) adapter.b(reader);
+                     serverId = (Long) adapter.read(reader);
                      break;
                   }
                   case "url": {
-                     w_2 adapter = this.stringAdapter;
+                     TypeAdapter adapter = this.stringAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                      }
 
-                     url = (String) adapter.b(reader);
+                     url = (String) adapter.read(reader);
                      break;
                   }
                   case "title": {
-                     w_2 adapter = this.stringAdapter;
+                     TypeAdapter adapter = this.stringAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                      }
 
-                     title = (String) adapter.b(reader);
+                     title = (String) adapter.read(reader);
                      break;
                   }
                   case "createdAt": {
-                     w_2 adapter = this.longAdapter;
+                     TypeAdapter adapter = this.longAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(Long.class);
+                        adapter = this.gson.getAdapter(Long.class);
                         this.longAdapter = adapter;
                      }
 
-                     createdAt = (Long) adapter.b(reader);
+                     createdAt = (Long) adapter.read(reader);
                      break;
                   }
                   case "imgPath": {
-                     w_2 adapter = this.stringAdapter;
+                     TypeAdapter adapter = this.stringAdapter;
                      if (adapter == null) {
-                        adapter = this.gson.o(String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                      }
 
-                     imgPath = (String) adapter.b(reader);
+                     imgPath = (String) adapter.read(reader);
                      break;
                   }
                   default:
-                     reader.P();
+                     reader.skipValue();
                }
             }
 
-            reader.g();
+            reader.endObject();
             // A repeated key overwrites the earlier value, so the last one wins.
             return new BannerDto(serverId, title, url, imgPath, imgLaptopPath, rating, createdAt, updatedAt, isArchive, isPublic, bannerType);
          }
       }
 
       @Override
-      public void d(v6.c_2 writer, Banner banner) throws IOException {
+      public void write(com.google.gson.stream.JsonWriter writer, Banner banner) throws IOException {
          if (banner == null) {
-            writer.t();
+            writer.nullValue();
          } else {
-            writer.d();
-            writer.q("id");
+            writer.beginObject();
+            writer.name("id");
             // One raw local is reused for every field. Each block must reload the matching cached
             // adapter before using it, or a value goes through the wrong type's adapter.
-            w_2 adapter = this.longAdapter;
+            TypeAdapter adapter = this.longAdapter;
             if (adapter == null) {
-               adapter = this.gson.o(Long.class);
+               adapter = this.gson.getAdapter(Long.class);
                this.longAdapter = adapter;
             }
 
             // id, rating, createdAt, updatedAt and typeBanner are always written, even when 0.
-            adapter.d(writer, banner.getId());
-            writer.q("title");
+            adapter.write(writer, banner.getId());
+            writer.name("title");
             // Null references take their own branch, so the string and boolean adapters only get
             // non-null values. A BannerValue title is never null, but other Banner subclasses are
             // not bound by that.
             if (banner.getTitle() == null) {
-               writer.t();
+               writer.nullValue();
             } else {
                adapter = this.stringAdapter;
                if (adapter == null) {
-                  adapter = this.gson.o(String.class);
+                  adapter = this.gson.getAdapter(String.class);
                   this.stringAdapter = adapter;
                }
 
-               adapter.d(writer, banner.getTitle());
+               adapter.write(writer, banner.getTitle());
             }
 
-            writer.q("url");
+            writer.name("url");
             if (banner.getUrl() == null) {
-               writer.t();
+               writer.nullValue();
             } else {
                adapter = this.stringAdapter;
                if (adapter == null) {
-                  adapter = this.gson.o(String.class);
+                  adapter = this.gson.getAdapter(String.class);
                   this.stringAdapter = adapter;
                }
 
-               adapter.d(writer, banner.getUrl());
+               adapter.write(writer, banner.getUrl());
             }
 
-            writer.q("imgPath");
+            writer.name("imgPath");
             if (banner.getImgPath() == null) {
-               writer.t();
+               writer.nullValue();
             } else {
                adapter = this.stringAdapter;
                if (adapter == null) {
-                  adapter = this.gson.o(String.class);
+                  adapter = this.gson.getAdapter(String.class);
                   this.stringAdapter = adapter;
                }
 
-               adapter.d(writer, banner.getImgPath());
+               adapter.write(writer, banner.getImgPath());
             }
 
-            writer.q("imgLaptopPath");
+            writer.name("imgLaptopPath");
             if (banner.getImgLaptopPath() == null) {
-               writer.t();
+               writer.nullValue();
             } else {
                adapter = this.stringAdapter;
                if (adapter == null) {
-                  adapter = this.gson.o(String.class);
+                  adapter = this.gson.getAdapter(String.class);
                   this.stringAdapter = adapter;
                }
 
-               adapter.d(writer, banner.getImgLaptopPath());
+               adapter.write(writer, banner.getImgLaptopPath());
             }
 
-            writer.q("rating");
+            writer.name("rating");
             adapter = this.intAdapter;
             if (adapter == null) {
-               adapter = this.gson.o(Integer.class);
+               adapter = this.gson.getAdapter(Integer.class);
                this.intAdapter = adapter;
             }
 
-            adapter.d(writer, banner.getRating());
-            writer.q("createdAt");
+            adapter.write(writer, banner.getRating());
+            writer.name("createdAt");
             adapter = this.longAdapter;
             if (adapter == null) {
-               adapter = this.gson.o(Long.class);
+               adapter = this.gson.getAdapter(Long.class);
                this.longAdapter = adapter;
             }
 
-            adapter.d(writer, banner.getCreatedAt());
-            writer.q("updatedAt");
+            adapter.write(writer, banner.getCreatedAt());
+            writer.name("updatedAt");
             adapter = this.longAdapter;
             if (adapter == null) {
-               adapter = this.gson.o(Long.class);
+               adapter = this.gson.getAdapter(Long.class);
                this.longAdapter = adapter;
             }
 
-            adapter.d(writer, banner.getUpdatedAt());
-            writer.q("isArchive");
+            adapter.write(writer, banner.getUpdatedAt());
+            writer.name("isArchive");
             if (banner.getIsArchive() == null) {
-               writer.t();
+               writer.nullValue();
             } else {
                adapter = this.boolAdapter;
                if (adapter == null) {
-                  adapter = this.gson.o(Boolean.class);
+                  adapter = this.gson.getAdapter(Boolean.class);
                   this.boolAdapter = adapter;
                }
 
-               adapter.d(writer, banner.getIsArchive());
+               adapter.write(writer, banner.getIsArchive());
             }
 
-            writer.q("isPublic");
+            writer.name("isPublic");
             if (banner.getIsPublic() == null) {
-               writer.t();
+               writer.nullValue();
             } else {
                adapter = this.boolAdapter;
                if (adapter == null) {
-                  adapter = this.gson.o(Boolean.class);
+                  adapter = this.gson.getAdapter(Boolean.class);
                   this.boolAdapter = adapter;
                }
 
-               adapter.d(writer, banner.getIsPublic());
+               adapter.write(writer, banner.getIsPublic());
             }
 
-            writer.q("typeBanner");
+            writer.name("typeBanner");
             adapter = this.intAdapter;
             if (adapter == null) {
-               adapter = this.gson.o(Integer.class);
+               adapter = this.gson.getAdapter(Integer.class);
                this.intAdapter = adapter;
             }
 
-            adapter.d(writer, banner.getBannerType());
-            writer.g();
+            adapter.write(writer, banner.getBannerType());
+            writer.endObject();
          }
       }
    }

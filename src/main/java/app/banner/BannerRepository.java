@@ -3,13 +3,13 @@ package app.banner;
 import java.util.List;
 
 import app.banner3.BannerModel;
-import l7.l_2;
+import io.reactivex.Observable;
 
 public interface BannerRepository {
    /**
     * In BannerRepositoryImpl, -1 fetches every banner; other values fetch user banners.
     */
-   l7.b_2 refreshBanners(long lastId);
+   io.reactivex.Completable refreshBanners(long lastId);
 
-   l_2<List<BannerModel>> observeBannerPage(int page, boolean archived);
+   Observable<List<BannerModel>> observeBannerPage(int page, boolean archived);
 }

@@ -13,14 +13,14 @@ import ru.brabetix.app.data.core.db.AppDb;
  * Each get() builds a new BannerRepositoryImpl. Dependencies are taken from the providers at that
  * moment, not when the factory is made.
  */
-public final class BannerRepositoryFactory implements h7.c_2<BannerRepositoryImpl> {
-   private final n8.a_2<MobileApi> apiProvider;
-   private final n8.a_2<AppDb> dbProvider;
-   private final n8.a_2<TokenRefreshHandler> transformerProvider;
-   private final n8.a_2<Mapper<Banner, BannerEntity>> dtoToEntityProvider;
-   private final n8.a_2<Mapper<BannerEntity, BannerModel>> entityToModelProvider;
+public final class BannerRepositoryFactory implements dagger.internal.Factory<BannerRepositoryImpl> {
+   private final javax.inject.Provider<MobileApi> apiProvider;
+   private final javax.inject.Provider<AppDb> dbProvider;
+   private final javax.inject.Provider<TokenRefreshHandler> transformerProvider;
+   private final javax.inject.Provider<Mapper<Banner, BannerEntity>> dtoToEntityProvider;
+   private final javax.inject.Provider<Mapper<BannerEntity, BannerModel>> entityToModelProvider;
 
-   public BannerRepositoryFactory(n8.a_2<MobileApi> apiProvider, n8.a_2<AppDb> dbProvider, n8.a_2<TokenRefreshHandler> transformerProvider, n8.a_2<Mapper<Banner, BannerEntity>> dtoToEntityProvider, n8.a_2<Mapper<BannerEntity, BannerModel>> entityToModelProvider) {
+   public BannerRepositoryFactory(javax.inject.Provider<MobileApi> apiProvider, javax.inject.Provider<AppDb> dbProvider, javax.inject.Provider<TokenRefreshHandler> transformerProvider, javax.inject.Provider<Mapper<Banner, BannerEntity>> dtoToEntityProvider, javax.inject.Provider<Mapper<BannerEntity, BannerModel>> entityToModelProvider) {
       this.apiProvider = apiProvider;
       this.dbProvider = dbProvider;
       this.transformerProvider = transformerProvider;
@@ -31,7 +31,7 @@ public final class BannerRepositoryFactory implements h7.c_2<BannerRepositoryImp
    /**
     * Only forwards to the constructor. The argument order is the same.
     */
-   public static BannerRepositoryFactory create(n8.a_2<MobileApi> apiProvider, n8.a_2<AppDb> dbProvider, n8.a_2<TokenRefreshHandler> transformerProvider, n8.a_2<Mapper<Banner, BannerEntity>> dtoToEntityProvider, n8.a_2<Mapper<BannerEntity, BannerModel>> entityToModelProvider) {
+   public static BannerRepositoryFactory create(javax.inject.Provider<MobileApi> apiProvider, javax.inject.Provider<AppDb> dbProvider, javax.inject.Provider<TokenRefreshHandler> transformerProvider, javax.inject.Provider<Mapper<Banner, BannerEntity>> dtoToEntityProvider, javax.inject.Provider<Mapper<BannerEntity, BannerModel>> entityToModelProvider) {
       return new BannerRepositoryFactory(apiProvider, dbProvider, transformerProvider, dtoToEntityProvider, entityToModelProvider);
    }
 

@@ -1,12 +1,12 @@
 package app.banner;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonElement;
 
-import ec.u_2;
+import retrofit2.Response;
 
 import java.util.List;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 import ru.brabetix.app.data.core.db.AppDb;
 
@@ -35,7 +35,7 @@ public final class BannerRepositoryImpl implements BannerRepository {
    /**
     * Any value other than -1 goes to getUserBanners with that id.
     */
-   private s_2<u_2<l_2>> fetchRemote(long lastId) {
+   private Single<Response<JsonElement>> fetchRemote(long lastId) {
       return this.isFetchAll(lastId) ? this.api.getBanners() : this.api.getUserBanners(lastId);
    }
 
@@ -44,7 +44,7 @@ public final class BannerRepositoryImpl implements BannerRepository {
       return -1L == lastId;
    }
 
-   private l7.d_2 saveFetched(long lastId, List fetchedBanners) throws Exception {
+   private io.reactivex.CompletableSource saveFetched(long lastId, List fetchedBanners) throws Exception {
       // The DAO's isArchive flag is true only for a full fetch (lastId == -1).
       return this.persistLater(fetchedBanners, this.isFetchAll(lastId));
    }
@@ -53,20 +53,20 @@ public final class BannerRepositoryImpl implements BannerRepository {
       this.db.getBannerDao().insertBanners(list, isArchive);
    }
 
-   private l7.b_2 persistLater(List<BannerEntity> data, boolean isArchive) {
+   private io.reactivex.Completable persistLater(List<BannerEntity> data, boolean isArchive) {
       // Inside a lambda, so the insert does not run at call time.
-      return l7.b_2.q(() -> this.persist(data, isArchive));
+      return io.reactivex.Completable.fromAction(() -> this.persist(data, isArchive));
    }
 
    @Override
-   public l7.b_2 refreshBanners(long lastId) {
+   public io.reactivex.Completable refreshBanners(long lastId) {
       // Order is fetch, unwrap as Banner through the token handler, map to entities, then persist.
       // The save reuses lastId, so it makes the same full-fetch decision as the request.
-      return this.transformer.handleList(this.fetchRemote(lastId), Banner.class).w(this.dtoToEntity::mapList).q(list -> this.saveFetched(lastId, list));
+      return this.transformer.handleList(this.fetchRemote(lastId), Banner.class).map(this.dtoToEntity::mapList).flatMapCompletable(list -> this.saveFetched(lastId, list));
    }
 
    @Override
-   public l7.l_2<List<BannerModel>> observeBannerPage(int page, boolean archived) {
-      return this.db.getBannerDao().observeBanners(page, archived).V(this.entityToModel::mapList);
+   public io.reactivex.Observable<List<BannerModel>> observeBannerPage(int page, boolean archived) {
+      return this.db.getBannerDao().observeBanners(page, archived).map(this.entityToModel::mapList);
    }
 }

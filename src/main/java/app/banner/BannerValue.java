@@ -37,31 +37,31 @@ abstract class BannerValue extends Banner {
    }
 
    @Override
-   @r6.c_2("typeBanner")
+   @com.google.gson.annotations.SerializedName("typeBanner")
    public int getBannerType() {
       return this.bannerType;
    }
 
    @Override
-   @r6.c_2("createdAt")
+   @com.google.gson.annotations.SerializedName("createdAt")
    public long getCreatedAt() {
       return this.createdAt;
    }
 
    @Override
-   @r6.c_2("imgLaptopPath")
+   @com.google.gson.annotations.SerializedName("imgLaptopPath")
    public String getImgLaptopPath() {
       return this.imgLaptopPath;
    }
 
    @Override
-   @r6.c_2("imgPath")
+   @com.google.gson.annotations.SerializedName("imgPath")
    public String getImgPath() {
       return this.imgPath;
    }
 
    @Override
-   @r6.c_2("isArchive")
+   @com.google.gson.annotations.SerializedName("isArchive")
    public Boolean getIsArchive() {
       return this.isArchive;
    }
@@ -83,19 +83,19 @@ abstract class BannerValue extends Banner {
    }
 
    @Override
-   @r6.c_2("isPublic")
+   @com.google.gson.annotations.SerializedName("isPublic")
    public Boolean getIsPublic() {
       return this.isPublic;
    }
 
    @Override
-   @r6.c_2("rating")
+   @com.google.gson.annotations.SerializedName("rating")
    public int getRating() {
       return this.rating;
    }
 
    @Override
-   @r6.c_2("id")
+   @com.google.gson.annotations.SerializedName("id")
    public long getId() {
       return this.serverId;
    }
@@ -116,19 +116,19 @@ abstract class BannerValue extends Banner {
    }
 
    @Override
-   @r6.c_2("title")
+   @com.google.gson.annotations.SerializedName("title")
    public String getTitle() {
       return this.title;
    }
 
    @Override
-   @r6.c_2("updatedAt")
+   @com.google.gson.annotations.SerializedName("updatedAt")
    public long getUpdatedAt() {
       return this.updatedAt;
    }
 
    @Override
-   @r6.c_2("url")
+   @com.google.gson.annotations.SerializedName("url")
    public String getUrl() {
       return this.url;
    }

@@ -1,6 +1,6 @@
 package app.banner2;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Banner row of the banner table. bannerType 0 marks the default group that BannerDao queries and
@@ -27,23 +27,23 @@ public final class Banner {
 	 */
 	private int rating;
 
-	@c_2("createdAt")
+	@SerializedName("createdAt")
 	private long createdAt;
 
-	@c_2("updatedAt")
+	@SerializedName("updatedAt")
 	private long updatedAt;
 
 	/**
 	 * The annotation name isArchive differs from the field name, and it matches the isArchive
 	 * column that BannerDaoImpl reads.
 	 */
-	@c_2("isArchive")
+	@SerializedName("isArchive")
 	private boolean archived;
 
-	@c_2("isPublic")
+	@SerializedName("isPublic")
 	private boolean publicFlag;
 
-	@c_2("bannerType")
+	@SerializedName("bannerType")
 	private int bannerType;
 
 	public Banner() {

@@ -2,7 +2,7 @@ package app.banner2;
 
 import java.util.List;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 public abstract class BannerDao {
 
@@ -26,15 +26,15 @@ public abstract class BannerDao {
 
     abstract void insertBanners(List<Banner> banners);
 
-    public l_2<List<Banner>> loadBanners(int limit, boolean isDefault) {
+    public Observable<List<Banner>> loadBanners(int limit, boolean isDefault) {
         return isDefault
                 ? this.loadDefaultBanners(limit)
                 : this.loadOtherBanners(limit);
     }
 
-    abstract l_2<List<Banner>> loadOtherBanners(int limit);
+    abstract Observable<List<Banner>> loadOtherBanners(int limit);
 
-    abstract l_2<List<Banner>> loadDefaultBanners(int limit);
+    abstract Observable<List<Banner>> loadDefaultBanners(int limit);
 
     /**
      * Удаление старых баннеров и вставку новых выполняем в одной транзакции.

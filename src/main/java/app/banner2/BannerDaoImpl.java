@@ -2,52 +2,52 @@ package app.banner2;
 
 import android.database.Cursor;
 
-import androidx.room.b0_2;
-import androidx.room.e0_2;
-import androidx.room.f0_2;
-import androidx.room.i0_2;
-import androidx.room.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
-import p0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import n0.b_2;
-import n0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO over the banner table. The statement adapters are built once per instance and reused.
  */
 public final class BannerDaoImpl extends BannerDao {
-    private final b0_2 database;
+    private final RoomDatabase database;
 
-    private final q_2<Banner> insertAdapter;
+    private final EntityInsertionAdapter<Banner> insertAdapter;
 
-    private final i0_2 deleteAllAdapter;
+    private final SharedSQLiteStatement deleteAllAdapter;
 
-    private final i0_2 deleteDefaultAdapter;
+    private final SharedSQLiteStatement deleteDefaultAdapter;
 
-    private final i0_2 deleteOtherAdapter;
+    private final SharedSQLiteStatement deleteOtherAdapter;
 
-    public BannerDaoImpl(final b0_2 database) {
+    public BannerDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new q_2<Banner>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<Banner>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a row that conflicts on the table's key or a unique
                 // column replaces the old row instead of aborting.
                 return "INSERT OR REPLACE INTO `banner` (`server_id`,`title`,`url`,`imgPath`,`imgLaptopPath`,`rating`,`createdAt`,`updatedAt`,`isArchive`,`isPublic`,`bannerType`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(final m_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final Banner entity) {
-                // Bind indices 1 to 11 follow the column list in d(). Reordering either side
+                // Bind indices 1 to 11 follow the column list in createQuery(). Reordering either side
                 // shifts values into the wrong columns without any error.
                 statement.bindLong(1, entity.getServerId());
                 // Nullable text columns bind NULL explicitly. The model's "" defaults are gone
@@ -83,23 +83,23 @@ public final class BannerDaoImpl extends BannerDao {
                 statement.bindLong(11, entity.getBannerType());
             }
         };
-        this.deleteAllAdapter = new i0_2(database) {
+        this.deleteAllAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM banner";
                 return _query;
             }
         };
-        this.deleteDefaultAdapter = new i0_2(database) {
+        this.deleteDefaultAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM banner WHERE bannerType == 0";
                 return _query;
             }
         };
-        this.deleteOtherAdapter = new i0_2(database) {
+        this.deleteOtherAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM banner WHERE bannerType != 0";
                 return _query;
             }
@@ -115,77 +115,77 @@ public final class BannerDaoImpl extends BannerDao {
 
     @Override
     void deleteOtherBanners() {
-        // F() is reached only when the delete returns normally. j() and then the statement release
+        // setTransactionSuccessful() is reached only when the delete returns normally. endTransaction() and then the statement release
         // in finally run either way.
-        database.d();
-        final m_2 statement = deleteOtherAdapter.a();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = deleteOtherAdapter.acquire();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.F();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
-            deleteOtherAdapter.f(statement);
+            database.endTransaction();
+            deleteOtherAdapter.release(statement);
         }
     }
 
     @Override
     void deleteDefaultBanners() {
         // Same sequence as deleteOtherBanners, with the bannerType == 0 filter.
-        database.d();
-        final m_2 statement = deleteDefaultAdapter.a();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = deleteDefaultAdapter.acquire();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.F();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
-            deleteDefaultAdapter.f(statement);
+            database.endTransaction();
+            deleteDefaultAdapter.release(statement);
         }
     }
 
     @Override
     void insertBanners(final List<Banner> banners) {
-        // If h throws partway through the list, F() is skipped and j() still runs.
-        database.d();
-        database.e();
+        // If insert throws partway through the list, setTransactionSuccessful() is skipped and endTransaction() still runs.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.h(banners);
-            database.F();
+            insertAdapter.insert(banners);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
-    l_2<List<Banner>> loadOtherBanners(final int limit) {
+    Observable<List<Banner>> loadOtherBanners(final int limit) {
         // Non-default banners, lowest rating first, with newer createdAt breaking ties. SQLite
         // treats a negative limit as no limit.
         final String _sql = "SELECT * FROM banner WHERE bannerType != 0 ORDER BY rating ASC, createdAt DESC LIMIT ?";
-        final e0_2 _statement = e0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, limit);
-        // _statement is shared by every run of call() and is only passed to g() when this callable
+        // _statement is shared by every run of call() and is only passed to release() when this callable
         // is finalized.
-        return f0_2.a(BannerDaoImpl.this.database, false, new String[] {"banner"}, new Callable<List<Banner>>() {
+        return RxRoom.createObservable(BannerDaoImpl.this.database, false, new String[] {"banner"}, new Callable<List<Banner>>() {
             @Override
             public List<Banner> call() throws Exception {
-                Cursor _cursor = c_2.b(BannerDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(BannerDaoImpl.this.database, _statement, false, null);
                 try {
                     // Column indices are resolved by name on each run, so column order in SELECT *
                     // does not matter.
-                    final int _cursorIndexOfServerId = b_2.e(_cursor, "server_id");
-                    final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-                    final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-                    final int _cursorIndexOfImgPath = b_2.e(_cursor, "imgPath");
-                    final int _cursorIndexOfImgLaptopPath = b_2.e(_cursor, "imgLaptopPath");
-                    final int _cursorIndexOfRating = b_2.e(_cursor, "rating");
-                    final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updatedAt");
+                    final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imgPath");
+                    final int _cursorIndexOfImgLaptopPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imgLaptopPath");
+                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
                     // The column is named isArchive, while the model field is archived.
-                    final int _cursorIndexOfIsArchived = b_2.e(_cursor, "isArchive");
-                    final int _cursorIndexOfIsPublic = b_2.e(_cursor, "isPublic");
-                    final int _cursorIndexOfBannerType = b_2.e(_cursor, "bannerType");
+                    final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+                    final int _cursorIndexOfIsPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic");
+                    final int _cursorIndexOfBannerType = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerType");
                     // getCount presizes the list. An empty result gives an empty list, never null.
                     final List<Banner> _result = new ArrayList<Banner>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -248,34 +248,34 @@ public final class BannerDaoImpl extends BannerDao {
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
 
     @Override
-    l_2<List<Banner>> loadDefaultBanners(final int limit) {
+    Observable<List<Banner>> loadDefaultBanners(final int limit) {
         // Same as loadOtherBanners, but only for bannerType == 0.
         final String _sql = "SELECT * FROM banner WHERE bannerType == 0 ORDER BY rating ASC, createdAt DESC LIMIT ?";
-        final e0_2 _statement = e0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, limit);
-        return f0_2.a(BannerDaoImpl.this.database, false, new String[] {"banner"}, new Callable<List<Banner>>() {
+        return RxRoom.createObservable(BannerDaoImpl.this.database, false, new String[] {"banner"}, new Callable<List<Banner>>() {
             @Override
             public List<Banner> call() throws Exception {
-                Cursor _cursor = c_2.b(BannerDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(BannerDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfServerId = b_2.e(_cursor, "server_id");
-                    final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-                    final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-                    final int _cursorIndexOfImgPath = b_2.e(_cursor, "imgPath");
-                    final int _cursorIndexOfImgLaptopPath = b_2.e(_cursor, "imgLaptopPath");
-                    final int _cursorIndexOfRating = b_2.e(_cursor, "rating");
-                    final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updatedAt");
-                    final int _cursorIndexOfIsArchived = b_2.e(_cursor, "isArchive");
-                    final int _cursorIndexOfIsPublic = b_2.e(_cursor, "isPublic");
-                    final int _cursorIndexOfBannerType = b_2.e(_cursor, "bannerType");
+                    final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imgPath");
+                    final int _cursorIndexOfImgLaptopPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imgLaptopPath");
+                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+                    final int _cursorIndexOfIsPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic");
+                    final int _cursorIndexOfBannerType = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerType");
                     final List<Banner> _result = new ArrayList<Banner>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Banner _item;
@@ -333,21 +333,21 @@ public final class BannerDaoImpl extends BannerDao {
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void replaceBanners(final List<Banner> banners, final boolean isDefault) {
-        // F() is reached only if both the delete and the insert return normally, and j() runs in
+        // setTransactionSuccessful() is reached only if both the delete and the insert return normally, and endTransaction() runs in
         // either case. The inner methods run their own e/F/j sequence nested inside this pair.
-        database.e();
+        database.beginTransaction();
         try {
             super.replaceBanners(banners, isDefault);
-            database.F();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

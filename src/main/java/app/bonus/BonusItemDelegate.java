@@ -14,12 +14,12 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.bonuses.adapter.phone.BonusViewHolder;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-import w6.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 /**
  * The only row type for bonuses. It inflates item_bonus and binds each Bonus.
  */
-public final class BonusItemDelegate extends c_2<List<Bonus>> {
+public final class BonusItemDelegate extends AdapterDelegate<List<Bonus>> {
 
     private final PositionListener clickListener;
 
@@ -28,20 +28,20 @@ public final class BonusItemDelegate extends c_2<List<Bonus>> {
     }
 
     @Override
-    protected RecyclerView.d0_2 c(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bonus, parent, false);
         return new BonusViewHolder(view, clickListener);
     }
 
     @Override
-    protected boolean a(List<Bonus> items, int position) {
+    protected boolean isForViewType(List<Bonus> items, int position) {
         // This delegate matches every position, so it handles all rows.
         return true;
     }
 
     @Override
-    protected void b(List<Bonus> items, int position, RecyclerView.d0_2 holder, List<Object> payloads) {
+    protected void onBindViewHolder(List<Bonus> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         ((BonusViewHolder) holder).bind(items.get(position));
     }
 }

@@ -2,8 +2,8 @@ package app.bonus2;
 
 import java.util.List;
 
-import l7.Observable;
-import l7.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public abstract class BonusDao {
 

@@ -14,13 +14,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.Observable;
-import l7.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import n0.ColumnIndexes;
-import n0.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p0.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.json.PayloadJson;
 
@@ -34,14 +34,14 @@ public final class BonusDaoImpl extends BonusDao {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<Bonus>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR ABORT makes a row with an existing id fail the statement instead of replacing
                 // that row. There are fifteen placeholders, one per listed column.
                 return "INSERT OR ABORT INTO `bonus` (`id`,`sort`,`trigger`,`isArchive`,`isPublic`,`createAt`,`updateAt`,`dtStart`,`dtEnd`,`name`,`info`,`filePath`,`promoCode`,`url`,`bonusType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(SupportStatement stmt, Bonus value) {
+            public void bind(SupportSQLiteStatement stmt, Bonus value) {
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getSort());
                 // A null string binds SQL NULL. On reading, NULL becomes null again, not the empty
@@ -132,7 +132,7 @@ public final class BonusDaoImpl extends BonusDao {
         };
         this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row is removed.
                 return "DELETE FROM bonus";
             }
@@ -146,20 +146,20 @@ public final class BonusDaoImpl extends BonusDao {
 
     @Override
     public void deleteAll() {
-        this.database.d();
-        // stmt comes from deleteAdapter.a() and is passed to deleteAdapter.f in the finally block,
+        this.database.assertNotSuspendingTransaction();
+        // stmt comes from deleteAdapter.acquire() and is passed to deleteAdapter.release in the finally block,
         // whether or not the delete throws.
-        SupportStatement stmt = this.deleteAdapter.a();
-        this.database.e();
+        SupportSQLiteStatement stmt = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
 
         try {
             stmt.executeUpdateDelete();
-            // F() is reached only when executeUpdateDelete returns normally. j() runs on both
+            // setTransactionSuccessful() is reached only when executeUpdateDelete returns normally. endTransaction() runs on both
             // paths.
-            this.database.F();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.deleteAdapter.f(stmt);
+            this.database.endTransaction();
+            this.deleteAdapter.release(stmt);
         }
 
     }
@@ -168,38 +168,38 @@ public final class BonusDaoImpl extends BonusDao {
     public Single<Bonus> findById(long bonusID) {
 
         // The 1 is the number of bind arguments, matching the single ? placeholder.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d("SELECT * FROM bonus WHERE id = ?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bonus WHERE id = ?", 1);
         statement.bindLong(1, bonusID);
-        return RxRoom.c(new Callable<Bonus>() {
+        return RxRoom.createSingle(new Callable<Bonus>() {
 
             @Override
             protected void finalize() {
-                statement.g();
+                statement.release();
             }
 
             @Override
             public Bonus call() throws Exception {
-                Cursor query = CursorUtil.query(BonusDaoImpl.this.database, statement, false, null);
+                Cursor query = DBUtil.query(BonusDaoImpl.this.database, statement, false, null);
 
                 Bonus bonus;
                 try {
                     bonus = null;
                     // Columns are looked up by name, so the order of SELECT * does not matter.
-                    int columnIndex = ColumnIndexes.getColumnIndex(query, "id");
-                    int columnIndex2 = ColumnIndexes.getColumnIndex(query, "sort");
-                    int columnIndex3 = ColumnIndexes.getColumnIndex(query, "trigger");
-                    int columnIndex4 = ColumnIndexes.getColumnIndex(query, "isArchive");
-                    int columnIndex5 = ColumnIndexes.getColumnIndex(query, "isPublic");
-                    int columnIndex6 = ColumnIndexes.getColumnIndex(query, "createAt");
-                    int columnIndex7 = ColumnIndexes.getColumnIndex(query, "updateAt");
-                    int columnIndex8 = ColumnIndexes.getColumnIndex(query, "dtStart");
-                    int columnIndex9 = ColumnIndexes.getColumnIndex(query, "dtEnd");
-                    int columnIndex10 = ColumnIndexes.getColumnIndex(query, "name");
-                    int columnIndex11 = ColumnIndexes.getColumnIndex(query, "info");
-                    int columnIndex12 = ColumnIndexes.getColumnIndex(query, "filePath");
-                    int columnIndex13 = ColumnIndexes.getColumnIndex(query, "promoCode");
-                    int columnIndex14 = ColumnIndexes.getColumnIndex(query, "url");
-                    int columnIndex15 = ColumnIndexes.getColumnIndex(query, "bonusType");
+                    int columnIndex = CursorUtil.getColumnIndex(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndex(query, "sort");
+                    int columnIndex3 = CursorUtil.getColumnIndex(query, "trigger");
+                    int columnIndex4 = CursorUtil.getColumnIndex(query, "isArchive");
+                    int columnIndex5 = CursorUtil.getColumnIndex(query, "isPublic");
+                    int columnIndex6 = CursorUtil.getColumnIndex(query, "createAt");
+                    int columnIndex7 = CursorUtil.getColumnIndex(query, "updateAt");
+                    int columnIndex8 = CursorUtil.getColumnIndex(query, "dtStart");
+                    int columnIndex9 = CursorUtil.getColumnIndex(query, "dtEnd");
+                    int columnIndex10 = CursorUtil.getColumnIndex(query, "name");
+                    int columnIndex11 = CursorUtil.getColumnIndex(query, "info");
+                    int columnIndex12 = CursorUtil.getColumnIndex(query, "filePath");
+                    int columnIndex13 = CursorUtil.getColumnIndex(query, "promoCode");
+                    int columnIndex14 = CursorUtil.getColumnIndex(query, "url");
+                    int columnIndex15 = CursorUtil.getColumnIndex(query, "bonusType");
                     // Only the first row is read. Any further rows with the same id are ignored.
                     if (query.moveToFirst()) {
                         Bonus bonus2 = new Bonus();
@@ -225,7 +225,7 @@ public final class BonusDaoImpl extends BonusDao {
                     // When no row matches, the Single fails with EmptyResultSetException naming
                     // the SQL, instead of emitting null.
                     if (bonus == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + statement.b());
+                        throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                     }
                 } finally {
                     // The cursor is closed on success and also when the exception above is thrown.
@@ -239,16 +239,16 @@ public final class BonusDaoImpl extends BonusDao {
 
     @Override
     void insert(List<Bonus> people) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            // The whole list goes to h() inside one e()/j() bracket. F() is skipped if any row
+            // The whole list goes to insert() inside one beginTransaction()/endTransaction() bracket. setTransactionSuccessful() is skipped if any row
             // throws, for example a duplicate id under OR ABORT.
-            this.insertionAdapter.h(people);
-            this.database.F();
+            this.insertionAdapter.insert(people);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
 
         }
 
@@ -257,15 +257,15 @@ public final class BonusDaoImpl extends BonusDao {
     @Override
     public void replaceAll(List<Bonus> people) {
         // This outer bracket encloses both deleteAll and insert, each of which opens its own
-        // bracket. F() is reached only if both return normally, so a failed insert does not reach
-        // F() after the delete.
-        this.database.e();
+        // bracket. setTransactionSuccessful() is reached only if both return normally, so a failed insert does not reach
+        // setTransactionSuccessful() after the delete.
+        this.database.beginTransaction();
 
         try {
             super.replaceAll(people);
-            this.database.F();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
     }
@@ -274,39 +274,39 @@ public final class BonusDaoImpl extends BonusDao {
     public Observable<List<Bonus>> observeAll() {
         // There are no bind arguments. Rows come back in ascending sort order, and rows with equal
         // sort have no defined order.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d("SELECT * FROM bonus ORDER BY sort ASC", 0);
-        return RxRoom.a(this.database, true, new String[]{"bonus"}, new Callable<List<Bonus>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bonus ORDER BY sort ASC", 0);
+        return RxRoom.createObservable(this.database, true, new String[]{"bonus"}, new Callable<List<Bonus>>() {
 
             @Override
             protected void finalize() {
-                statement.g();
+                statement.release();
             }
 
             @Override
             public List<Bonus> call() throws Exception {
-                // The read runs inside an e()/j() bracket. F() is reached only after every row has
+                // The read runs inside an beginTransaction()/endTransaction() bracket. setTransactionSuccessful() is reached only after every row has
                 // been read without error.
-                BonusDaoImpl.this.database.e();
+                BonusDaoImpl.this.database.beginTransaction();
                 try {
-                    Cursor query = CursorUtil.query(BonusDaoImpl.this.database, statement, false, null);
+                    Cursor query = DBUtil.query(BonusDaoImpl.this.database, statement, false, null);
 
                     List cursor;
                     try {
-                        int columnIndex = ColumnIndexes.getColumnIndex(query, "id");
-                        int columnIndex2 = ColumnIndexes.getColumnIndex(query, "sort");
-                        int columnIndex3 = ColumnIndexes.getColumnIndex(query, "trigger");
-                        int columnIndex4 = ColumnIndexes.getColumnIndex(query, "isArchive");
-                        int columnIndex5 = ColumnIndexes.getColumnIndex(query, "isPublic");
-                        int columnIndex6 = ColumnIndexes.getColumnIndex(query, "createAt");
-                        int columnIndex7 = ColumnIndexes.getColumnIndex(query, "updateAt");
-                        int columnIndex8 = ColumnIndexes.getColumnIndex(query, "dtStart");
-                        int columnIndex9 = ColumnIndexes.getColumnIndex(query, "dtEnd");
-                        int columnIndex10 = ColumnIndexes.getColumnIndex(query, "name");
-                        int columnIndex11 = ColumnIndexes.getColumnIndex(query, "info");
-                        int columnIndex12 = ColumnIndexes.getColumnIndex(query, "filePath");
-                        int columnIndex13 = ColumnIndexes.getColumnIndex(query, "promoCode");
-                        int columnIndex14 = ColumnIndexes.getColumnIndex(query, "url");
-                        int columnIndex15 = ColumnIndexes.getColumnIndex(query, "bonusType");
+                        int columnIndex = CursorUtil.getColumnIndex(query, "id");
+                        int columnIndex2 = CursorUtil.getColumnIndex(query, "sort");
+                        int columnIndex3 = CursorUtil.getColumnIndex(query, "trigger");
+                        int columnIndex4 = CursorUtil.getColumnIndex(query, "isArchive");
+                        int columnIndex5 = CursorUtil.getColumnIndex(query, "isPublic");
+                        int columnIndex6 = CursorUtil.getColumnIndex(query, "createAt");
+                        int columnIndex7 = CursorUtil.getColumnIndex(query, "updateAt");
+                        int columnIndex8 = CursorUtil.getColumnIndex(query, "dtStart");
+                        int columnIndex9 = CursorUtil.getColumnIndex(query, "dtEnd");
+                        int columnIndex10 = CursorUtil.getColumnIndex(query, "name");
+                        int columnIndex11 = CursorUtil.getColumnIndex(query, "info");
+                        int columnIndex12 = CursorUtil.getColumnIndex(query, "filePath");
+                        int columnIndex13 = CursorUtil.getColumnIndex(query, "promoCode");
+                        int columnIndex14 = CursorUtil.getColumnIndex(query, "url");
+                        int columnIndex15 = CursorUtil.getColumnIndex(query, "bonusType");
                         // Capacity is set to the row count. An empty table gives an empty list,
                         // never null.
                         List<Bonus> arrayList = new ArrayList(query.getCount());
@@ -333,7 +333,7 @@ public final class BonusDaoImpl extends BonusDao {
                             arrayList.add(bonus);
                         }
 
-                        BonusDaoImpl.this.database.F();
+                        BonusDaoImpl.this.database.setTransactionSuccessful();
 
                         cursor = arrayList;
 
@@ -343,7 +343,7 @@ public final class BonusDaoImpl extends BonusDao {
 
                     return cursor;
                 } finally {
-                    BonusDaoImpl.this.database.j();
+                    BonusDaoImpl.this.database.endTransaction();
                 }
 
             }

@@ -11,17 +11,17 @@ import java.util.List;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.alrotra.adapter.header.AlroTraLetterHeaderViewHolder;
 import suggestions.Identifiable;
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Adapter delegate that creates and binds the header row of a guarantee letter's details list.
  */
-public final class AlroTraHeaderAdapterDelegate extends b_2<AlroTraHeaderItem, Identifiable, AlroTraLetterHeaderViewHolder> {
+public final class AlroTraHeaderAdapterDelegate extends AbsListItemAdapterDelegate<AlroTraHeaderItem, Identifiable, AlroTraLetterHeaderViewHolder> {
     /**
      * Claims an entry by type alone; the list and position are not consulted.
      */
     @Override
-    protected boolean h(Identifiable item, @NonNull List<Identifiable> items, int position) {
+    protected boolean isForViewType(Identifiable item, @NonNull List<Identifiable> items, int position) {
         return item instanceof AlroTraHeaderItem;
     }
 
@@ -29,7 +29,7 @@ public final class AlroTraHeaderAdapterDelegate extends b_2<AlroTraHeaderItem, I
      * Payloads are ignored, so every bind is a full rebind from the item.
      */
     @Override
-    protected void j(@NonNull AlroTraHeaderItem item, @NonNull AlroTraLetterHeaderViewHolder holder, @NonNull List<Object> payloads) {
+    protected void onBindViewHolder(@NonNull AlroTraHeaderItem item, @NonNull AlroTraLetterHeaderViewHolder holder, @NonNull List<Object> payloads) {
         holder.bind(item);
     }
 
@@ -39,7 +39,7 @@ public final class AlroTraHeaderAdapterDelegate extends b_2<AlroTraHeaderItem, I
      */
     @Override
     protected @NonNull
-    AlroTraLetterHeaderViewHolder c(@NonNull ViewGroup parent) {
+    AlroTraLetterHeaderViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_guarantee_letter_details_header, parent, false);
         return new AlroTraLetterHeaderViewHolder(view);
     }

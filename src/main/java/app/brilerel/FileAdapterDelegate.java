@@ -14,9 +14,9 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.guaranteelettercreateform.adapter.addfiles.files.FileViewHolder;
 
-import w6.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-public class FileAdapterDelegate extends c_2<List<FileAttachment>> {
+public class FileAdapterDelegate extends AdapterDelegate<List<FileAttachment>> {
 
   private final PositionListener listener;
 
@@ -25,7 +25,7 @@ public class FileAdapterDelegate extends c_2<List<FileAttachment>> {
   }
 
   @Override
-  protected RecyclerView.ViewHolder c(ViewGroup parent) {
+  protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     // attachToRoot is false because RecyclerView attaches item views itself.
     View view = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_guarantee_letter_create_form_add_files_file_item, parent, false);
@@ -33,14 +33,14 @@ public class FileAdapterDelegate extends c_2<List<FileAttachment>> {
   }
 
   @Override
-  protected boolean a(List<FileAttachment> items, int position) {
+  protected boolean isForViewType(List<FileAttachment> items, int position) {
     // Claims every position, so this delegate binds every item in the list.
     return true;
   }
 
   @Override
-  protected void b(List<FileAttachment> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
-    // The cast holds because c() only ever creates FileViewHolder. Payloads are ignored, so every
+  protected void onBindViewHolder(List<FileAttachment> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+    // The cast holds because onCreateViewHolder() only ever creates FileViewHolder. Payloads are ignored, so every
     // update rebinds fully.
     FileViewHolder fileHolder = (FileViewHolder) holder;
     fileHolder.bind(items.get(position));

@@ -10,9 +10,9 @@ import app.screenstate.ItemsListener;
 
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-import w6.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-public class FileListAdapter extends e_2<FileAttachment> implements PositionListener {
+public class FileListAdapter extends AsyncListDifferDelegationAdapter<FileAttachment> implements PositionListener {
 
   /**
    * Items match by id and are unchanged when equals holds.
@@ -37,12 +37,12 @@ public class FileListAdapter extends e_2<FileAttachment> implements PositionList
     super(DIFF_CALLBACK);
     this.listener = listener;
     // Passes itself as the listener so holder clicks come back to onPositionSelected.
-    a.b(new FileAdapterDelegate(this));
+    delegatesManager.addDelegate(new FileAdapterDelegate(this));
   }
 
   @Override
   public void onPositionSelected(int position) {
-    // position must be a valid index into the list from m() at the time of the click.
-    listener.onSymptomsItemChanged(m().get(position));
+    // position must be a valid index into the list from getItems() at the time of the click.
+    listener.onSymptomsItemChanged(getItems().get(position));
   }
 }

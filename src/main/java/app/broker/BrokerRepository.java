@@ -2,8 +2,8 @@ package app.broker;
 
 import java.util.List;
 
-import l7.Completable;
-import l7.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Broker access for callers; BrokerRepositoryImpl passes both calls to one BrokerDataSource.

@@ -3,8 +3,8 @@ package app.broker;
 import java.util.List;
 
 import datasource.BrokerDataSource;
-import l7.Completable;
-import l7.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Pass-through holding only the source, so refreshes and observed brokers come from the same

@@ -1,8 +1,8 @@
 package app.broker;
 
 import datasource.BrokerDataSource;
-import h7.Factory;
-import n8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class BrokerRepositoryImpl_Factory implements Factory<BrokerRepositoryImpl> {
   private final Provider<BrokerDataSource> dataSourceProvider;

@@ -3,7 +3,7 @@ package app.broker2;
 import java.util.List;
 
 import filial.Filial;
-import l7.l_2;
+import io.reactivex.Observable;
 
 public abstract class BrokerDao {
 
@@ -27,5 +27,5 @@ public abstract class BrokerDao {
 
     abstract void insertFilials(List<Filial> filials);
 
-    public abstract l_2<List<BrokerWithFilials>> observeBrokers();
+    public abstract Observable<List<BrokerWithFilials>> observeBrokers();
 }

@@ -14,15 +14,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import filial.Filial;
-import l7.l_2;
+import io.reactivex.Observable;
 
-import n0.b_2;
-import n0.c_2;
-import n0.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import p.d_2;
+import androidx.collection.LongSparseArray;
 
-import p0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write opens its own transaction. In replaceAll and insertAll these nest inside an outer
@@ -49,7 +49,7 @@ public final class RoomBrokerDao extends BrokerDao {
             }
 
             @Override
-            public void bind(m_2 stmt, Broker value) {
+            public void bind(SupportSQLiteStatement stmt, Broker value) {
                 stmt.bindLong(1, value.getServerId());
                 if (value.getName() == null) {
                     stmt.bindNull(2);
@@ -80,7 +80,7 @@ public final class RoomBrokerDao extends BrokerDao {
             }
 
             @Override
-            public void bind(m_2 stmt, Filial value) {
+            public void bind(SupportSQLiteStatement stmt, Filial value) {
                 stmt.bindLong(1, value.getServerId());
                 stmt.bindLong(2, value.getBrokerId());
                 if (value.getName() == null) {
@@ -129,7 +129,7 @@ public final class RoomBrokerDao extends BrokerDao {
         return object.db;
     }
 
-    static void loadFilials(RoomBrokerDao object, d_2<ArrayList<Filial>> map) {
+    static void loadFilials(RoomBrokerDao object, LongSparseArray<ArrayList<Filial>> map) {
         object.loadFilialsByBrokerIds(map);
     }
 
@@ -138,20 +138,20 @@ public final class RoomBrokerDao extends BrokerDao {
      * Keys with no matching rows keep their empty list. An empty map returns without running a
      * query.
      */
-    private void loadFilialsByBrokerIds(d_2<ArrayList<Filial>> map) {
-        if (map.h()) {
+    private void loadFilialsByBrokerIds(LongSparseArray<ArrayList<Filial>> map) {
+        if (map.isEmpty()) {
             return;
         }
         // Split large key sets into batches of 999 keys
-        if (map.m() > 999) {
-            d_2<ArrayList<Filial>> container = new d_2<>(999);
-            int size = map.m();
+        if (map.size() > 999) {
+            LongSparseArray<ArrayList<Filial>> container = new LongSparseArray<>(999);
+            int size = map.size();
             int i = 0;
             for (int index = 0; index < size; ++index) {
-                container.j(map.i(index), map.o(index));
+                container.put(map.keyAt(index), map.valueAt(index));
                 if (++i == 999) {
                     loadFilialsByBrokerIds(container);
-                    container = new d_2<>(999);
+                    container = new LongSparseArray<>(999);
                     i = 0;
                 }
             }
@@ -161,21 +161,21 @@ public final class RoomBrokerDao extends BrokerDao {
             }
             return;
         }
-        StringBuilder stringBuilder = f_2.b();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("SELECT `server_id`,`broker_id`,`name`,`address`,`phone`,`inn`,`isArchive`,`latitude`,`longitude`,`timetable` FROM `filial` WHERE `broker_id` IN (");
-        final int size = map.m();
-        f_2.a(stringBuilder, size);
+        final int size = map.size();
+        StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
         // The argument count must equal the number of keys bound in the loop below.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), 0 + size);
         int bindPosition = 1;
-        for (int i = 0; i < map.m(); ++i) {
-            statement.bindLong(bindPosition, map.i(i));
+        for (int i = 0; i < map.size(); ++i) {
+            statement.bindLong(bindPosition, map.keyAt(i));
             ++bindPosition;
         }
-        Cursor cursor = c_2.b(db, statement, false, null);
+        Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
-            int brokerIdIndex = b_2.d(cursor, "broker_id");
+            int brokerIdIndex = CursorUtil.getColumnIndex(cursor, "broker_id");
             // With no broker_id column, nothing is added and every list stays empty.
             if (brokerIdIndex == -1) {
                 return;
@@ -185,7 +185,7 @@ public final class RoomBrokerDao extends BrokerDao {
                 if (cursor.isNull(brokerIdIndex)) {
                     continue;
                 }
-                ArrayList<Filial> relation = map.e(cursor.getLong(brokerIdIndex));
+                ArrayList<Filial> relation = map.get(cursor.getLong(brokerIdIndex));
                 // Rows whose broker_id is not a key in map are skipped.
                 if (relation != null) {
                     Filial item = new Filial();
@@ -219,7 +219,7 @@ public final class RoomBrokerDao extends BrokerDao {
         db.assertNotSuspendingTransaction();
         // The statement is taken from a shared pool and is released in finally, even if the delete
         // throws.
-        m_2 stmt = deleteAllStatement.acquire();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         db.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -282,7 +282,7 @@ public final class RoomBrokerDao extends BrokerDao {
     }
 
     @Override
-    public l_2<List<BrokerWithFilials>> observeBrokers() {
+    public Observable<List<BrokerWithFilials>> observeBrokers() {
         // The same statement is reused for every emission and is released only in the Callable's
         // finalize.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM broker", 0);
@@ -291,7 +291,7 @@ public final class RoomBrokerDao extends BrokerDao {
             "filial",
             "broker"
         };
-        return RxRoom.a(
+        return RxRoom.createObservable(
                 db,
                 true,
                 tableNames,
@@ -303,22 +303,22 @@ public final class RoomBrokerDao extends BrokerDao {
                         // two reads consistent with each other.
                         db.beginTransaction();
                         try {
-                            Cursor cursor = c_2.b(db, statement, true, null);
+                            Cursor cursor = DBUtil.query(db, statement, true, null);
                             try {
-                                int serverIdIndex = b_2.e(cursor, "server_id");
-                                int nameIndex = b_2.e(cursor, "name");
-                                int innIndex = b_2.e(cursor, "inn");
-                                int addressIndex = b_2.e(cursor, "address");
-                                int timetableIndex = b_2.e(cursor, "timetable");
+                                int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_id");
+                                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                                int innIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inn");
+                                int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                                int timetableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timetable");
                                 // The first pass collects the distinct broker ids, each mapped to
                                 // an empty list. A duplicate id reuses the list already present.
-                                d_2<ArrayList<Filial>> filialsByBrokerId = new d_2<>();
+                                LongSparseArray<ArrayList<Filial>> filialsByBrokerId = new LongSparseArray<>();
                                 while (cursor.moveToNext()) {
                                     if (!cursor.isNull(serverIdIndex)) {
                                         long brokerId = cursor.getLong(serverIdIndex);
-                                        ArrayList<Filial> relation = filialsByBrokerId.e(brokerId);
+                                        ArrayList<Filial> relation = filialsByBrokerId.get(brokerId);
                                         if (relation == null) {
-                                            filialsByBrokerId.j(brokerId, new ArrayList<>());
+                                            filialsByBrokerId.put(brokerId, new ArrayList<>());
                                         }
                                     }
                                 }
@@ -352,7 +352,7 @@ public final class RoomBrokerDao extends BrokerDao {
                                     ArrayList<Filial> filials;
                                     if (!cursor.isNull(serverIdIndex)) {
                                         long brokerId = cursor.getLong(serverIdIndex);
-                                        filials = filialsByBrokerId.e(brokerId);
+                                        filials = filialsByBrokerId.get(brokerId);
                                     } else {
                                         filials = null;
                                     }

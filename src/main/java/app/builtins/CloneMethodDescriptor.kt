@@ -1,38 +1,38 @@
 package app.builtins
 
-import ia.f_2
-import n9.b_2
-import n9.o0_2
-import n9.u_2
-import n9.x_2
-import n9.z0_2
-import na.a_2
-import p9.d0_2
-import app.memo.i_2
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.g_2
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 
-class CloneMethodDescriptor(storageManager: i_2, containingClass: n9.e_2) :
-    pa.e_2(storageManager, containingClass) {
+class CloneMethodDescriptor(storageManager: StorageManager, containingClass: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) :
+    kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope(storageManager, containingClass) {
     /**
      * Always yields exactly one member: an open method named clone, declared on the containing
      * class.
      */
-    override fun h(): List<u_2> {
-        val clone = d0_2.b1(
-            this.k(),
-            g_2.P.b(),
+    override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
+        val clone = SimpleFunctionDescriptorImpl.create(
+            this.containingClass,
+            Annotations.EMPTY,
             cloneName,
-            b_2.a_2.DECLARATION,
-            o0_2.a
+            CallableMemberDescriptor.Kind.DECLARATION,
+            SourceElement.NO_SOURCE
         )
-        clone.H0(
+        clone.initialize(
             null,
-            this.k().D0(),
+            this.containingClass.thisAsReceiverParameter,
             emptyList(),
             emptyList(),
-            a_2.h(this.k()).i(),
-            x_2.OPEN,
-            z0_2.c
+            this.containingClass.builtIns.anyType,
+            Modality.OPEN,
+            DescriptorVisibilities.PROTECTED
         )
         return listOf(clone)
     }
@@ -41,9 +41,9 @@ class CloneMethodDescriptor(storageManager: i_2, containingClass: n9.e_2) :
         /**
          * Built once and shared by every descriptor through cloneName.
          */
-        private val CLONE_NAME: f_2 = f_2.k("clone")
+        private val CLONE_NAME: Name = Name.identifier("clone")
 
-        val cloneName: f_2
+        val cloneName: Name
             get() = CloneMethodDescriptor.CLONE_NAME
     }
 }

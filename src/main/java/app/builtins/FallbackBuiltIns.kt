@@ -1,21 +1,21 @@
 package app.builtins
 
-import reflect.g_2
-import app.memo.b_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
-private class FallbackBuiltIns private constructor() : g_2(b_2("FallbackBuiltIns")) {
+private class FallbackBuiltIns private constructor() : KotlinBuiltIns(LockBasedStorageManager("FallbackBuiltIns")) {
     init {
-        f()
+        createBuiltInsModule()
     }
 
-    override fun L(): o9.c_2.a_2 {
-        return o9.c_2.a_2
+    override fun getPlatformDependentDeclarationFilter(): kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter.All {
+        return kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter.All
     }
 
     companion object {
         /**
-         * The private constructor makes this the only instance, so f() runs just once.
+         * The private constructor makes this the only instance, so createBuiltInsModule() runs just once.
          */
-        val instance: g_2 = FallbackBuiltIns()
+        val instance: KotlinBuiltIns = FallbackBuiltIns()
     }
 }

@@ -1,7 +1,7 @@
 package app.cache;
 
-import l7.Completable;
-import l7.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * The same key must be used for saveTimestamp and observeTimeLeft.

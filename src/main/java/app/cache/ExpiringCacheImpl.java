@@ -4,9 +4,9 @@ import app.data.store.ValueStore;
 
 import java.util.concurrent.TimeUnit;
 
-import l7.Completable;
-import l7.Observable;
-import l7.ObservableSource;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class ExpiringCacheImpl implements ExpiringCache {
 
@@ -24,7 +24,7 @@ public class ExpiringCacheImpl implements ExpiringCache {
 
   @Override
   public Observable<Long> observeTimeLeft(String key) {
-    return store.get(key).r(savedAt -> remainingSeconds(savedAt));
+    return store.get(key).flatMapObservable(savedAt -> remainingSeconds(savedAt));
   }
 
   // Counts down the rest of a one-minute window in milliseconds, or emits -1 once it has passed.
@@ -34,11 +34,11 @@ public class ExpiringCacheImpl implements ExpiringCache {
     // E.g. saved 15000 ms ago: countdown starts from 45000.
     return timeFromCode < 60000L
             ? countdown(60000L - timeFromCode)
-            : Observable.U(-1L);
+            : Observable.just(-1L);
   }
 
   private static Observable<Long> countdown(long remaining) {
-    return Observable.T(1L, TimeUnit.SECONDS).V(i -> remainingMillis(remaining, i));
+    return Observable.interval(1L, TimeUnit.SECONDS).map(i -> remainingMillis(remaining, i));
   }
 
   private static Long remainingMillis(long remaining, Long i) throws Exception {

@@ -1,8 +1,8 @@
 package app.cache;
 
 import app.data.store.ValueStore;
-import h7.Factory;
-import n8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new cache on each call, asking the provider for a store each time.

@@ -12,13 +12,13 @@ import ru.brabetix.app.presentation.guaranteelettercreateform.adapter.services.S
 import app.screenstate.ItemsListener;
 import app.screenstate.RequestItem;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Delegate for the detailed-message rows of the request list.
  */
 public final class ServicesAdapter extends
-        b_2<RequestItem.DetailedMessageState, RequestItem, ServicesItemViewHolder> {
+        AbsListItemAdapterDelegate<RequestItem.DetailedMessageState, RequestItem, ServicesItemViewHolder> {
     private final ItemsListener presenter;
 
     public ServicesAdapter(final ItemsListener presenter) {
@@ -26,7 +26,7 @@ public final class ServicesAdapter extends
     }
 
     @Override
-    protected boolean h(
+    protected boolean isForViewType(
             RequestItem item, List<RequestItem> items, int position
     ) {
         // Tests the element at position in items, not the item argument, so the items list must
@@ -35,7 +35,7 @@ public final class ServicesAdapter extends
     }
 
     @Override
-    protected void j(
+    protected void onBindViewHolder(
             RequestItem.DetailedMessageState item,
             ServicesItemViewHolder holder,
             List<Object> payloads
@@ -44,7 +44,7 @@ public final class ServicesAdapter extends
     }
 
     @Override
-    protected ServicesItemViewHolder c(ViewGroup parent) {
+    protected ServicesItemViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with the parent for layout params but not attached to it. Each holder gets the
         // shared listener.
         final View view = LayoutInflater.from(parent.getContext())

@@ -2,7 +2,7 @@ package app.clinic;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import medicalfunction.MedicalFunction;
 import dalmerio.GarroRiaDto;

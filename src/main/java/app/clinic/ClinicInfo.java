@@ -3,10 +3,10 @@ package app.clinic;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
-import v6.JsonReader;
-import v6.JsonToken;
-import v6.JsonWriter;
-import z6.FieldNaming;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import medicalfunction.MedicalFunction;
 import dalmerio.GarroRiaDto;
@@ -110,7 +110,7 @@ final class ClinicInfo extends ClinicBase {
         this.gson = gson;
         // The listed names go through the field naming strategy configured on this Gson instance,
         // resolved against ClinicBase.
-        this.nameMap = FieldNaming.buildNameMap(ClinicBase.class, names, gson.fieldNamingStrategy());
+        this.nameMap = Util.renameFields(ClinicBase.class, names, gson.fieldNamingStrategy());
     }
 
     @Override

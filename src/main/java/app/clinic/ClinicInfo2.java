@@ -8,13 +8,13 @@ import com.google.gson.TypeAdapter;
  */
 abstract public class ClinicInfo2 {
 
-    @r6.c_2("idClinic")
+    @com.google.gson.annotations.SerializedName("idClinic")
     abstract public long getClinicId();
 
-    @r6.c_2("mark")
+    @com.google.gson.annotations.SerializedName("mark")
     abstract public int getRate();
 
-    @r6.c_2("comm")
+    @com.google.gson.annotations.SerializedName("comm")
     abstract public String getComment();
 
     public static Builder builder() {

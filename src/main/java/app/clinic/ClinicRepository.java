@@ -6,8 +6,8 @@ import java.util.Set;
 import app.domain.garroria.GarroRia;
 import clinic3.Station;
 import teldazo.MedicalFunctionSummary;
-import l7.Completable;
-import l7.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Data access for stations, medical function summaries, feedback and reviews. Every call returns a

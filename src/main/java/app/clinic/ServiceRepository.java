@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import l7.b_2;
-import l7.l_2;
-import l7.o_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import ru.brabetix.app.data.core.db.AppDb;
 
@@ -53,42 +53,42 @@ public final class ServiceRepository implements ClinicRepository {
     }
 
     @Override
-    public l_2<List<Station>> findRecordsForSet(final Set<Long> idSet) {
+    public Observable<List<Station>> findRecordsForSet(final Set<Long> idSet) {
         // The ids are filtered against the first policy's clinics, and the rows are then mapped to
         // Station through entityMapper.
-        return loadFirstPolicyId().E(policyId -> loadClinicsByIds(idSet, policyId)).V(entityMapper::mapList);
+        return loadFirstPolicyId().flatMap(policyId -> loadClinicsByIds(idSet, policyId)).map(entityMapper::mapList);
     }
 
-    private o_2<List<Clinic>> loadClinicsByIds(final Set<Long> idSet, final Long policyId) {
+    private ObservableSource<List<Clinic>> loadClinicsByIds(final Set<Long> idSet, final Long policyId) {
         // The set is copied into a list for the query, and its size is passed as a separate
         // argument. An empty set passes an empty list and 0.
         return database.getDao14().findClinicsForSet(policyId, new ArrayList<>(idSet), idSet.size());
     }
 
     @Override
-    public l_2<List<Station>> loadRecords() {
-        return loadFirstPolicyId().E(this::loadByPolicyId).V(entityMapper::mapList);
+    public Observable<List<Station>> loadRecords() {
+        return loadFirstPolicyId().flatMap(this::loadByPolicyId).map(entityMapper::mapList);
     }
 
-    private o_2<List<Clinic>> loadByPolicyId(final Long policyId) {
+    private ObservableSource<List<Clinic>> loadByPolicyId(final Long policyId) {
         return database.getDao14().findClinicsByPolicy(policyId);
     }
 
     @Override
-    public b_2 saveReview(final ClinicInfo2 clinicInfo) {
+    public Completable saveReview(final ClinicInfo2 clinicInfo) {
         // Sends the review through requestExecutor, with ApiError given as the error type.
-        return requestExecutor.execute(clinicConverter.saveReview(clinicInfo), ApiError.class).u();
+        return requestExecutor.execute(clinicConverter.saveReview(clinicInfo), ApiError.class).ignoreElement();
     }
 
     @Override
-    public l_2<List<Station>> findRecordsByIds(
+    public Observable<List<Station>> findRecordsByIds(
             final Set<Long> idSet, final Set<Long> serviceIds
     ) {
-        return loadFirstPolicyId().E(policyId -> loadByIdsAndExclusions(idSet, serviceIds, policyId))
-                .V(entityMapper::mapList);
+        return loadFirstPolicyId().flatMap(policyId -> loadByIdsAndExclusions(idSet, serviceIds, policyId))
+                .map(entityMapper::mapList);
     }
 
-    private o_2<List<Clinic>> loadByIdsAndExclusions(
+    private ObservableSource<List<Clinic>> loadByIdsAndExclusions(
             final Set<Long> idSet, final Set<Long> serviceIds, final Long policyId
     ) {
         // Both lists come before both counts, and the service count comes before the id count.
@@ -99,105 +99,105 @@ public final class ServiceRepository implements ClinicRepository {
     }
 
     @Override
-    public l_2<List<Station>> saveRecords(final List<Station> serviceClinics) {
+    public Observable<List<Station>> saveRecords(final List<Station> serviceClinics) {
         // Each station goes through loadMedicalHelps. Stations without an id pass through
         // unchanged.
-        return l_2.Q(serviceClinics)
-                .E(this::loadMedicalHelps)
-                .q0()
-                .H();
+        return Observable.fromIterable(serviceClinics)
+                .flatMap(this::loadMedicalHelps)
+                .toList()
+                .toObservable();
     }
 
-    private l_2<Station> loadMedicalHelps(final Station serviceClinic) {
+    private Observable<Station> loadMedicalHelps(final Station serviceClinic) {
         // With no id there is nothing to look up, so the station is returned as is.
         if (serviceClinic.hasNoId()) {
-            return l_2.U(serviceClinic);
+            return Observable.just(serviceClinic);
         }
         // The input station is not changed. Its medical helps are set on a new instance built from
         // it.
         return database.getDao14().findMedicalHelpsByClinic(serviceClinic.getId())
-                .w(clinicDtoMapper::mapList)
-                .w(services -> serviceClinic.toBuilder()
+                .map(clinicDtoMapper::mapList)
+                .map(services -> serviceClinic.toBuilder()
                         .setMedicalHelps(services)
                         .build()
                 )
-                .H();
+                .toObservable();
     }
 
     @Override
-    public l_2<List<MedicalFunction>> findSummariesForCity(final long cityId) {
+    public Observable<List<MedicalFunction>> findSummariesForCity(final long cityId) {
         // Scoped by city, not by policy.
-        return database.getDao14().findMedicalFunctionsByCity(cityId).V(medicalFunctionDtoMapper::mapList);
+        return database.getDao14().findMedicalFunctionsByCity(cityId).map(medicalFunctionDtoMapper::mapList);
     }
 
     @Override
-    public l_2<List<Station>> findRecordsByIdSet(final Set<Long> idSet) {
-        return loadFirstPolicyId().E(policyId -> loadByIdsForPolicy(idSet, policyId))
-                .V(entityMapper::mapList);
+    public Observable<List<Station>> findRecordsByIdSet(final Set<Long> idSet) {
+        return loadFirstPolicyId().flatMap(policyId -> loadByIdsForPolicy(idSet, policyId))
+                .map(entityMapper::mapList);
     }
 
-    private o_2<List<Clinic>> loadByIdsForPolicy(final Set<Long> idSet, final Long policyId) {
+    private ObservableSource<List<Clinic>> loadByIdsForPolicy(final Set<Long> idSet, final Long policyId) {
         return database.getDao14().findClinicsByIdSet(policyId, new ArrayList<>(idSet), idSet.size());
     }
 
     @Override
-    public l_2<List<MedicalFunction>> findSummariesByIds(final Set<Long> idSet) {
+    public Observable<List<MedicalFunction>> findSummariesByIds(final Set<Long> idSet) {
         // Not scoped to a policy, unlike loadSummaries.
-        return database.getDao10().findByIds(new ArrayList<>(idSet)).V(medicalFunctionDtoMapper::mapList);
+        return database.getDao10().findByIds(new ArrayList<>(idSet)).map(medicalFunctionDtoMapper::mapList);
     }
 
     @Override
-    public l_2<List<MedicalFunction>> loadSummaries() {
-        return loadFirstPolicyId().E(this::loadMedicalFunctions).V(medicalFunctionDtoMapper::mapList);
+    public Observable<List<MedicalFunction>> loadSummaries() {
+        return loadFirstPolicyId().flatMap(this::loadMedicalFunctions).map(medicalFunctionDtoMapper::mapList);
     }
 
-    private o_2<List<app.medical.MedicalFunction>> loadMedicalFunctions(final Long policyId) {
+    private ObservableSource<List<app.medical.MedicalFunction>> loadMedicalFunctions(final Long policyId) {
         return database.getDao10().findByPolicyId(policyId);
     }
 
     @Override
-    public l_2<List<MedicalFunction>> findSummariesById(final long id) {
-        return database.getDao14().findMedicalFunctionsById(id).V(medicalFunctionDtoMapper::mapList);
+    public Observable<List<MedicalFunction>> findSummariesById(final long id) {
+        return database.getDao14().findMedicalFunctionsById(id).map(medicalFunctionDtoMapper::mapList);
     }
 
     @Override
-    public l_2<List<GarroRia>> loadFeedback() {
+    public Observable<List<GarroRia>> loadFeedback() {
         // In ServiceRepositoryFactory this mapper comes from the same provider as clinicDtoMapper.
-        return loadFirstPolicyId().E(this::loadClinicMedicalFunctions).V(clinicDtoFallbackMapper::mapList);
+        return loadFirstPolicyId().flatMap(this::loadClinicMedicalFunctions).map(clinicDtoFallbackMapper::mapList);
     }
 
-    private o_2<List<MedicalHelpEntity>> loadClinicMedicalFunctions(final Long policyId) {
+    private ObservableSource<List<MedicalHelpEntity>> loadClinicMedicalFunctions(final Long policyId) {
         return database.getGarroRiaDao().findByPolicyId(policyId);
     }
 
     @Override
-    public l_2<Station> findRecord(final long id) {
+    public Observable<Station> findRecord(final long id) {
         // Only the first mapped row is used. An empty result becomes a default-built Station,
         // which skips the helps lookup if it reports no id.
         return database.getDao5().findClinicById(id)
-                .V(entityMapper::mapList)
-                .V(services -> CollectionUtils.isNotEmpty(services) ? services.get(0) : Station.builder().build())
-                .E(service -> {
+                .map(entityMapper::mapList)
+                .map(services -> CollectionUtils.isNotEmpty(services) ? services.get(0) : Station.builder().build())
+                .flatMap(service -> {
                     if (service.hasNoId()) {
-                        return l_2.U(service);
+                        return Observable.just(service);
                     } else {
                         return database.getDao14().findMedicalHelpsByClinic(service.getId())
-                                .w(clinicDtoMapper::mapList)
-                                .w(listEiMedicalFunctions -> service.toBuilder()
+                                .map(clinicDtoMapper::mapList)
+                                .map(listEiMedicalFunctions -> service.toBuilder()
                                         .setMedicalHelps(listEiMedicalFunctions)
                                         .build()
                                 )
-                                .H();
+                                .toObservable();
                     }
                 });
     }
 
     // -1 when no policy is stored
-    private l_2<Long> loadFirstPolicyId() {
+    private Observable<Long> loadFirstPolicyId() {
         // Only the first row's id is used. A null or empty result gives -1, and the dependent
         // queries still run with that id.
         return database.getDao14().findPolicyIds()
-                .V(policyId -> CollectionUtils.isNullOrEmpty(policyId) ? -1 : policyId.get(0).getId());
+                .map(policyId -> CollectionUtils.isNullOrEmpty(policyId) ? -1 : policyId.get(0).getId());
     }
 
 }

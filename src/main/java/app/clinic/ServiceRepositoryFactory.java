@@ -16,26 +16,26 @@ import ru.brabetix.app.data.core.db.AppDb;
  * Holds one provider per dependency and builds a new ServiceRepository on every get().
  */
 @SuppressWarnings("unused")
-public final class ServiceRepositoryFactory implements h7.c_2<ServiceRepository> {
+public final class ServiceRepositoryFactory implements dagger.internal.Factory<ServiceRepository> {
 
     /**
      * Providers are only resolved inside get(), not at construction.
      */
-    private final n8.a_2<ClinicConverter> clinicConverterProvider;
-    private final n8.a_2<AppDb> databaseProvider;
-    private final n8.a_2<TokenRefreshHandler> requestExecutorProvider;
-    private final n8.a_2<Mapper<ClinicDto, Clinic>> serviceMapperProvider;
-    private final n8.a_2<Mapper<Clinic, Station>> entityMapperProvider;
-    private final n8.a_2<Mapper<MedicalHelpEntity, GarroRia>> clinicDtoMapperProvider;
-    private final n8.a_2<Mapper<app.medical.MedicalFunction, MedicalFunction>> medicalFunctionDtoMapperProvider;
+    private final javax.inject.Provider<ClinicConverter> clinicConverterProvider;
+    private final javax.inject.Provider<AppDb> databaseProvider;
+    private final javax.inject.Provider<TokenRefreshHandler> requestExecutorProvider;
+    private final javax.inject.Provider<Mapper<ClinicDto, Clinic>> serviceMapperProvider;
+    private final javax.inject.Provider<Mapper<Clinic, Station>> entityMapperProvider;
+    private final javax.inject.Provider<Mapper<MedicalHelpEntity, GarroRia>> clinicDtoMapperProvider;
+    private final javax.inject.Provider<Mapper<app.medical.MedicalFunction, MedicalFunction>> medicalFunctionDtoMapperProvider;
 
-    public ServiceRepositoryFactory(n8.a_2<ClinicConverter> clinicConverterProvider,
-        n8.a_2<AppDb> databaseProvider,
-        n8.a_2<TokenRefreshHandler> requestExecutorProvider,
-        n8.a_2<Mapper<ClinicDto, Clinic>> serviceMapperProvider,
-        n8.a_2<Mapper<Clinic, Station>> entityMapperProvider,
-        n8.a_2<Mapper<MedicalHelpEntity, GarroRia>> clinicDtoMapperProvider,
-        n8.a_2<Mapper<app.medical.MedicalFunction, MedicalFunction>> medicalFunctionDtoMapperProvider) {
+    public ServiceRepositoryFactory(javax.inject.Provider<ClinicConverter> clinicConverterProvider,
+        javax.inject.Provider<AppDb> databaseProvider,
+        javax.inject.Provider<TokenRefreshHandler> requestExecutorProvider,
+        javax.inject.Provider<Mapper<ClinicDto, Clinic>> serviceMapperProvider,
+        javax.inject.Provider<Mapper<Clinic, Station>> entityMapperProvider,
+        javax.inject.Provider<Mapper<MedicalHelpEntity, GarroRia>> clinicDtoMapperProvider,
+        javax.inject.Provider<Mapper<app.medical.MedicalFunction, MedicalFunction>> medicalFunctionDtoMapperProvider) {
         this.clinicConverterProvider = clinicConverterProvider;
         this.databaseProvider = databaseProvider;
         this.requestExecutorProvider = requestExecutorProvider;
@@ -65,13 +65,13 @@ public final class ServiceRepositoryFactory implements h7.c_2<ServiceRepository>
      * Static entry point. It only forwards the same providers, in the same order, to the
      * constructor.
      */
-    public static ServiceRepositoryFactory create(n8.a_2<ClinicConverter> clinicConverterProvider,
-        n8.a_2<AppDb> databaseProvider,
-        n8.a_2<TokenRefreshHandler> requestExecutorProvider,
-        n8.a_2<Mapper<ClinicDto, Clinic>> serviceMapperProvider,
-        n8.a_2<Mapper<Clinic, Station>> entityMapperProvider,
-        n8.a_2<Mapper<MedicalHelpEntity, GarroRia>> clinicDtoMapperProvider,
-        n8.a_2<Mapper<app.medical.MedicalFunction, MedicalFunction>> medicalFunctionDtoMapperProvider) {
+    public static ServiceRepositoryFactory create(javax.inject.Provider<ClinicConverter> clinicConverterProvider,
+        javax.inject.Provider<AppDb> databaseProvider,
+        javax.inject.Provider<TokenRefreshHandler> requestExecutorProvider,
+        javax.inject.Provider<Mapper<ClinicDto, Clinic>> serviceMapperProvider,
+        javax.inject.Provider<Mapper<Clinic, Station>> entityMapperProvider,
+        javax.inject.Provider<Mapper<MedicalHelpEntity, GarroRia>> clinicDtoMapperProvider,
+        javax.inject.Provider<Mapper<app.medical.MedicalFunction, MedicalFunction>> medicalFunctionDtoMapperProvider) {
         return new ServiceRepositoryFactory(
                 clinicConverterProvider,
                 databaseProvider,

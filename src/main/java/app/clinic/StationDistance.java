@@ -10,13 +10,13 @@ import app.subway.SubwayStation;
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
 abstract public class StationDistance {
-    @r6.c_2("distance")
+    @com.google.gson.annotations.SerializedName("distance")
     abstract public Double getDistance();
 
-    @r6.c_2("subwayStation")
+    @com.google.gson.annotations.SerializedName("subwayStation")
     abstract public SubwayStation getSubwayStation();
 
-    @r6.c_2("units")
+    @com.google.gson.annotations.SerializedName("units")
     abstract public String getUnits();
 
     static public TypeAdapter<StationDistance> typeAdapter(Gson gson) {

@@ -2,10 +2,10 @@ package app.clinic;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import v6.JsonReader;
-import v6.JsonToken;
-import v6.JsonWriter;
-import z6.FieldNaming;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import app.subway.SubwayStation;
 
@@ -41,7 +41,7 @@ final class SubwayInfo extends SubwayInfoBase {
         names.add("units");
         names.add("subwayStation");
         this.gson = gson;
-        this.nameMap = FieldNaming.buildNameMap(SubwayInfoBase.class, names, gson.fieldNamingStrategy());
+        this.nameMap = Util.renameFields(SubwayInfoBase.class, names, gson.fieldNamingStrategy());
     }
 
     @Override

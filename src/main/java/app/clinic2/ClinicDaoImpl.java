@@ -2,20 +2,20 @@ package app.clinic2;
 
 import android.database.Cursor;
 
-import androidx.room.b0_2;
-import androidx.room.e0_2;
-import androidx.room.f0_2;
-import androidx.room.i0_2;
-import androidx.room.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
-import p0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.clinic.StationDistance;
 import app.json.ItemListJson;
@@ -24,15 +24,15 @@ import app.json.ItemListJson;
  * Maps Clinic to the clinic table: 23 columns, written and read in one fixed order.
  */
 public final class ClinicDaoImpl extends ClinicDao {
-    private final b0_2 database;
-    private final q_2<Clinic> insertionAdapter;
-    private final i0_2 deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<Clinic> insertionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public ClinicDaoImpl(b0_2 database) {
+    public ClinicDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new q_2<Clinic>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Clinic>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a row that clashes on a primary or unique key is deleted
                 // and the new one stored, so saving a clinic again overwrites it instead of
                 // failing. The 23 placeholders follow the column list, and g must bind them in
@@ -40,10 +40,10 @@ public final class ClinicDaoImpl extends ClinicDao {
                 return "INSERT OR REPLACE INTO `clinic` (`id`,`idset`,`nameset`,`namefil`,`addressDistrict`,`latitude`,`longitude`,`inn`,`timetable`,`phone`,`url`,`email`,`isReceptionCallCenter`,`adrcountry`,`adrindex`,`adrcity`,`adrstreet`,`adrhouse`,`adrbuilding`,`rating`,`recommend`,`isArchive`,`stations`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            // Binds one Clinic, where index n fills the nth column named in d(). Null strings are
+            // Binds one Clinic, where index n fills the nth column named in createQuery(). Null strings are
             // stored as SQL NULL, not as empty text.
             @Override
-            public void g(m_2 stmt, Clinic value) {
+            public void bind(SupportSQLiteStatement stmt, Clinic value) {
                 stmt.bindLong(1, (long)value.getId());
                 stmt.bindLong(2, (long)value.getIdset());
                 if (value.getNameset() == null) {
@@ -152,9 +152,9 @@ public final class ClinicDaoImpl extends ClinicDao {
 
             }
         };
-        this.deletionAdapter = new i0_2(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There is no WHERE clause, so this empties the whole clinic table.
                 return "DELETE FROM clinic";
             }
@@ -162,48 +162,48 @@ public final class ClinicDaoImpl extends ClinicDao {
     }
 
     // Gives the query callable access to the database.
-    static b0_2 getDatabase(ClinicDaoImpl dao) {
+    static RoomDatabase getDatabase(ClinicDaoImpl dao) {
         return dao.database;
     }
 
     @Override
-    public l_2<List<Clinic>> findById(final long id) {
+    public Observable<List<Clinic>> findById(final long id) {
         // LIMIT 1 caps the result at one row, so the list is empty when no clinic has this id. The
         // id is bound once here, and every run of the callable reuses that same bound value.
-        final e0_2 statement = e0_2.d("SELECT * FROM clinic WHERE id = ? LIMIT 1", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM clinic WHERE id = ? LIMIT 1", 1);
         statement.bindLong(1, id);
         // Only the clinic table is named, since it is the one table this query reads.
-        return f0_2.a(database, false, new String[]{"clinic"}, new Callable<List<Clinic>>() {
+        return RxRoom.createObservable(database, false, new String[]{"clinic"}, new Callable<List<Clinic>>() {
             @Override
             public List<Clinic> call() throws Exception {
-                final Cursor _cursor = n0.c_2.b(getDatabase(ClinicDaoImpl.this), statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(getDatabase(ClinicDaoImpl.this), statement, false, null);
                 try {
                     // Column indexes are resolved by name once, before the loop, and each row is
                     // then read by index. If the table gains or drops a column, this list and the
                     // INSERT column list must change together.
-                    final int _cursorIndexOfId = n0.b_2.e(_cursor, "id");
-                    final int _cursorIndexOfIdset = n0.b_2.e(_cursor, "idset");
-                    final int _cursorIndexOfNameset = n0.b_2.e(_cursor, "nameset");
-                    final int _cursorIndexOfNamefil = n0.b_2.e(_cursor, "namefil");
-                    final int _cursorIndexOfAddressDistrict = n0.b_2.e(_cursor, "addressDistrict");
-                    final int _cursorIndexOfLatitude = n0.b_2.e(_cursor, "latitude");
-                    final int _cursorIndexOfLongitude = n0.b_2.e(_cursor, "longitude");
-                    final int _cursorIndexOfInn = n0.b_2.e(_cursor, "inn");
-                    final int _cursorIndexOfTimetable = n0.b_2.e(_cursor, "timetable");
-                    final int _cursorIndexOfPhone = n0.b_2.e(_cursor, "phone");
-                    final int _cursorIndexOfUrl = n0.b_2.e(_cursor, "url");
-                    final int _cursorIndexOfEmail = n0.b_2.e(_cursor, "email");
-                    final int _cursorIndexOfIsReceptionCallCenter = n0.b_2.e(_cursor, "isReceptionCallCenter");
-                    final int _cursorIndexOfAdrcountry = n0.b_2.e(_cursor, "adrcountry");
-                    final int _cursorIndexOfAdrindex = n0.b_2.e(_cursor, "adrindex");
-                    final int _cursorIndexOfAdrcity = n0.b_2.e(_cursor, "adrcity");
-                    final int _cursorIndexOfAdrstreet = n0.b_2.e(_cursor, "adrstreet");
-                    final int _cursorIndexOfAdrhouse = n0.b_2.e(_cursor, "adrhouse");
-                    final int _cursorIndexOfAdrbuilding = n0.b_2.e(_cursor, "adrbuilding");
-                    final int _cursorIndexOfRating = n0.b_2.e(_cursor, "rating");
-                    final int _cursorIndexOfRecommend = n0.b_2.e(_cursor, "recommend");
-                    final int _cursorIndexOfIsArchive = n0.b_2.e(_cursor, "isArchive");
-                    final int _cursorIndexOfStations = n0.b_2.e(_cursor, "stations");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIdset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "idset");
+                    final int _cursorIndexOfNameset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nameset");
+                    final int _cursorIndexOfNamefil = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "namefil");
+                    final int _cursorIndexOfAddressDistrict = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addressDistrict");
+                    final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    final int _cursorIndexOfInn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inn");
+                    final int _cursorIndexOfTimetable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timetable");
+                    final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfIsReceptionCallCenter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isReceptionCallCenter");
+                    final int _cursorIndexOfAdrcountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adrcountry");
+                    final int _cursorIndexOfAdrindex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adrindex");
+                    final int _cursorIndexOfAdrcity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adrcity");
+                    final int _cursorIndexOfAdrstreet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adrstreet");
+                    final int _cursorIndexOfAdrhouse = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adrhouse");
+                    final int _cursorIndexOfAdrbuilding = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adrbuilding");
+                    final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    final int _cursorIndexOfRecommend = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "recommend");
+                    final int _cursorIndexOfIsArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+                    final int _cursorIndexOfStations = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stations");
                     // getCount only presizes the list. With LIMIT 1 it is 0 or 1.
                     final List<Clinic> _result = new ArrayList<Clinic>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -365,7 +365,7 @@ public final class ClinicDaoImpl extends ClinicDao {
             // statement is shared by every run, so it is handed to g only here.
             @Override
             protected void finalize() {
-                statement.g();
+                statement.release();
             }
         });
     }

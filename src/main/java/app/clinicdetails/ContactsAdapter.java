@@ -9,12 +9,12 @@ import java.util.List;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.clinicdetails.adapter.contacts.ContactsViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import detailitems.ClinicDetailItem;
 
 public final class ContactsAdapter
-        extends b_2<ClinicContacts, ClinicDetailItem, ContactsViewHolder> {
+        extends AbsListItemAdapterDelegate<ClinicContacts, ClinicDetailItem, ContactsViewHolder> {
     private final ContactsListener callbacks;
 
     public ContactsAdapter(ContactsListener callbacks) {
@@ -22,17 +22,17 @@ public final class ContactsAdapter
     }
 
     @Override
-    protected boolean h(ClinicDetailItem item, List<ClinicDetailItem> items, int position) {
+    protected boolean isForViewType(ClinicDetailItem item, List<ClinicDetailItem> items, int position) {
         return item instanceof ClinicContacts;
     }
 
     @Override
-    protected void j(ClinicContacts item, ContactsViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(ClinicContacts item, ContactsViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 
     @Override
-    protected ContactsViewHolder c(ViewGroup parent) {
+    protected ContactsViewHolder onCreateViewHolder(ViewGroup parent) {
         // The parent supplies layout params. attachToRoot is false so the view isn't added to the
         // parent here.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_clinic_contacts, parent, false);

@@ -31,7 +31,7 @@ import franchise.FranchiseRepository;
 
 import calrebex.CalreBexContract;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -143,7 +143,7 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
                 .build();
     }
 
-    private l_2<GeoPoint> routeSource() {
+    private Observable<GeoPoint> routeSource() {
         return routeUseCase.observeRoute();
     }
 
@@ -155,15 +155,15 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
         // Each station, franchise and point triple passed to the lambda rebuilds the whole item
         // list. Clinic and policy ids are read once, when this is set up.
         addDisposable(
-                l_2.k(detailsMapper.getStationById(getCurrentState().getClinicId()),
+                Observable.combineLatest(detailsMapper.getStationById(getCurrentState().getClinicId()),
                       stationsUseCase.getFranchise(
                               getCurrentState().getPolicyId(),
                               getCurrentState().getClinicId()),
                       routeSource(),
                       (clinic, fr, g) -> buildState(clinic, fr, g))
-                   .V(ClinicDetailsPresenter::stateReducerFor)
-                   .o(maybeTransformerBackground())
-                   .h0(this::updateState, this::onLoadError));
+                   .map(ClinicDetailsPresenter::stateReducerFor)
+                   .compose(maybeTransformerBackground())
+                   .subscribe(this::updateState, this::onLoadError));
     }
 
     private void resetRouter() {
@@ -232,14 +232,14 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
      */
     private void trackAction(ClinicsMapAction action, final ClinicItem clinicItem) {
         addDisposable(
-                l_2.l(policiesUseCase.findCurrentPolicy(),
+                Observable.combineLatest(policiesUseCase.findCurrentPolicy(),
                                                         profileUseCase.observeProfile(),
                                                         (policy,
                                                          profile) -> buildMetricsParams(policy,
                                                                                         profile))
-                          .D()
-                          .e(singleTransformerBackground())
-                          .B(s -> onDetailsLoaded(action,
+                          .firstOrError()
+                          .compose(singleTransformerBackground())
+                          .subscribe(s -> onDetailsLoaded(action,
                                                   clinicItem,
                                                   s),
                              this::onLoadError));
@@ -345,8 +345,8 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
     public void toggleFavorite() {
         // On completion, reloadAfterFavorite resets the navigation stack to a new root.
         addDisposable(analyticsUseCase.loadDefaultFilter(getCurrentState().getFilterId())
-                                      .h(completableTransformerBackground())
-                                      .y(this::reloadAfterFavorite, this::onLoadError));
+                                      .compose(completableTransformerBackground())
+                                      .subscribe(this::reloadAfterFavorite, this::onLoadError));
     }
 
     public void trackScreenLoaded()  {
@@ -360,9 +360,9 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
         trackAction(ClinicsMapAction.BUILD_ROUTE, clinicItem);
         // The destination is latLon. The start is the point emitted by the route source.
         addDisposable(routeUseCase.observeRoute()
-                              .n0(1L)
-                              .o(maybeTransformerBackground())
-                              .h0(s -> openRoute(latLon, s),
+                              .take(1L)
+                              .compose(maybeTransformerBackground())
+                              .subscribe(s -> openRoute(latLon, s),
                                   this::onLoadError));
     }
 

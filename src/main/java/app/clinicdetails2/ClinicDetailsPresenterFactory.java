@@ -14,9 +14,9 @@ import franchise.FranchiseRepository;
 
 import geo.RouteUseCase;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -32,35 +32,35 @@ import app.session.SessionRepository;
  * Builds a new ClinicDetailsPresenter on every get() call from twelve stored values, then hands it
  * the analytics tracker, so no two callers share an instance.
  */
-public final class ClinicDetailsPresenterFactory implements c_2<ClinicDetailsPresenter> {
-    private final a_2<ScreenNavigator> detailsProvider;
-    private final a_2<NavigatorHolder> clinicsProvider;
-    private final a_2<ConfirmApi> favoritesProvider;
-    private final a_2<StationRepository> routeProvider;
-    private final a_2<FranchiseRepository> locationProvider;
-    private final a_2<FilterRepository> stationsProvider;
-    private final a_2<RouteUseCase> policiesProvider;
-    private final a_2<SessionRepository> mapperProvider;
-    private final a_2<ClinicDetailsScreen.ClinicDetailsParams> analyticsProvider;
-    private final a_2<PolicyRepository> policyProvider;
-    private final a_2<ProfileRepository> profileProvider;
-    private final a_2<AnalyticsTracker> commonProvider;
+public final class ClinicDetailsPresenterFactory implements Factory<ClinicDetailsPresenter> {
+    private final Provider<ScreenNavigator> detailsProvider;
+    private final Provider<NavigatorHolder> clinicsProvider;
+    private final Provider<ConfirmApi> favoritesProvider;
+    private final Provider<StationRepository> routeProvider;
+    private final Provider<FranchiseRepository> locationProvider;
+    private final Provider<FilterRepository> stationsProvider;
+    private final Provider<RouteUseCase> policiesProvider;
+    private final Provider<SessionRepository> mapperProvider;
+    private final Provider<ClinicDetailsScreen.ClinicDetailsParams> analyticsProvider;
+    private final Provider<PolicyRepository> policyProvider;
+    private final Provider<ProfileRepository> profileProvider;
+    private final Provider<AnalyticsTracker> commonProvider;
 
     /**
      * Stores the twelve arguments as given; nothing is read from them until get(), so each get()
      * call reads them again.
      */
-    public ClinicDetailsPresenterFactory(a_2<ScreenNavigator> detailsProvider,
-                                         a_2<NavigatorHolder> clinicsProvider,
-                                         a_2<ConfirmApi> favoritesProvider,
-                                         a_2<StationRepository> routeProvider,
-                                         a_2<FranchiseRepository> locationProvider,
-                                         a_2<FilterRepository> stationsProvider,
-                                         a_2<RouteUseCase> policiesProvider,
-                                         a_2<SessionRepository> mapperProvider,
-                                         a_2<ClinicDetailsScreen.ClinicDetailsParams> analyticsProvider,
-                                         a_2<PolicyRepository> policyProvider,
-                                         a_2<ProfileRepository> profileProvider, a_2<AnalyticsTracker> commonProvider) {
+    public ClinicDetailsPresenterFactory(Provider<ScreenNavigator> detailsProvider,
+                                         Provider<NavigatorHolder> clinicsProvider,
+                                         Provider<ConfirmApi> favoritesProvider,
+                                         Provider<StationRepository> routeProvider,
+                                         Provider<FranchiseRepository> locationProvider,
+                                         Provider<FilterRepository> stationsProvider,
+                                         Provider<RouteUseCase> policiesProvider,
+                                         Provider<SessionRepository> mapperProvider,
+                                         Provider<ClinicDetailsScreen.ClinicDetailsParams> analyticsProvider,
+                                         Provider<PolicyRepository> policyProvider,
+                                         Provider<ProfileRepository> profileProvider, Provider<AnalyticsTracker> commonProvider) {
         this.detailsProvider = detailsProvider;
         this.clinicsProvider = clinicsProvider;
         this.favoritesProvider = favoritesProvider;
@@ -78,17 +78,17 @@ public final class ClinicDetailsPresenterFactory implements c_2<ClinicDetailsPre
     /**
      * Static counterpart of the constructor, taking the same arguments in the same order.
      */
-    public static ClinicDetailsPresenterFactory create(a_2<ScreenNavigator> detailsProvider,
-                                                       a_2<NavigatorHolder> clinicsProvider,
-                                                       a_2<ConfirmApi> favoritesProvider,
-                                                       a_2<StationRepository> routeProvider,
-                                                       a_2<FranchiseRepository> locationProvider,
-                                                       a_2<FilterRepository> stationsProvider,
-                                                       a_2<RouteUseCase> policiesProvider,
-                                                       a_2<SessionRepository> mapperProvider,
-                                                       a_2<ClinicDetailsScreen.ClinicDetailsParams> analyticsProvider,
-                                                       a_2<PolicyRepository> policyProvider,
-                                                       a_2<ProfileRepository> profileProvider, a_2<AnalyticsTracker> commonProvider) {
+    public static ClinicDetailsPresenterFactory create(Provider<ScreenNavigator> detailsProvider,
+                                                       Provider<NavigatorHolder> clinicsProvider,
+                                                       Provider<ConfirmApi> favoritesProvider,
+                                                       Provider<StationRepository> routeProvider,
+                                                       Provider<FranchiseRepository> locationProvider,
+                                                       Provider<FilterRepository> stationsProvider,
+                                                       Provider<RouteUseCase> policiesProvider,
+                                                       Provider<SessionRepository> mapperProvider,
+                                                       Provider<ClinicDetailsScreen.ClinicDetailsParams> analyticsProvider,
+                                                       Provider<PolicyRepository> policyProvider,
+                                                       Provider<ProfileRepository> profileProvider, Provider<AnalyticsTracker> commonProvider) {
         return new ClinicDetailsPresenterFactory(detailsProvider, clinicsProvider, favoritesProvider, routeProvider, locationProvider, stationsProvider, policiesProvider, mapperProvider, analyticsProvider, policyProvider, profileProvider, commonProvider);
     }
 

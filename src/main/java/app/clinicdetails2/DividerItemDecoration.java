@@ -32,7 +32,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * than the adapter data.
      */
     @Override
-    public void g(
+    public void onDraw(
             Canvas canvas,
             RecyclerView parent,
             RecyclerView.State state) {

@@ -1,6 +1,6 @@
 package app.clinics;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import clinic2.ClinicItem;
 /**
  * Diff callback comparing an old and a new list of clinics.
  */
-public class ClinicDiffCallback extends h_2.b_2 {
+public class ClinicDiffCallback extends DiffUtil.Callback {
 
     private final List<ClinicItem> oldClinics;
     private final List<ClinicItem> newClinics;
@@ -23,22 +23,22 @@ public class ClinicDiffCallback extends h_2.b_2 {
     }
 
     @Override
-    public int e() { return oldClinics.size(); }
+    public int getOldListSize() { return oldClinics.size(); }
 
     @Override
-    public int d() { return newClinics.size(); }
+    public int getNewListSize() { return newClinics.size(); }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         ClinicItem oldItem = oldClinics.get(oldItemPosition);
         ClinicItem newItem = newClinics.get(newItemPosition);
-        // Compares whole items via ClinicItem.equals. Method b only checks that both entries have
+        // Compares whole items via ClinicItem.equals. areItemsTheSame only checks that both entries have
         // the same runtime class.
         return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Class<?> oldClass = oldClinics.get(oldItemPosition).getClass();
         Class<?> newClass = newClinics.get(newItemPosition).getClass();
         return oldClass == newClass;

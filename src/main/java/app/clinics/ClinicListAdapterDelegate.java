@@ -12,21 +12,21 @@ import clinic2.ClinicItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.clinicslist.adapter.clinics.ClinicViewHolder;
 
-import w6.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-public final class ClinicListAdapterDelegate extends c_2<List<ClinicItem>> {
+public final class ClinicListAdapterDelegate extends AdapterDelegate<List<ClinicItem>> {
 
     private final PositionListener clinicListener;
 
     public ClinicListAdapterDelegate(PositionListener clinicListener) { this.clinicListener = clinicListener; }
 
     @Override
-    protected boolean a(List<ClinicItem> items, int position) { return true; }
+    protected boolean isForViewType(List<ClinicItem> items, int position) { return true; }
 
     @Override
-    protected RecyclerView.ViewHolder c(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Inflates without attaching to parent, and passes clinicListener to each holder it
         // creates.
@@ -34,7 +34,7 @@ public final class ClinicListAdapterDelegate extends c_2<List<ClinicItem>> {
     }
 
     @Override
-    protected void b(List<ClinicItem> items, int position, RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindViewHolder(List<ClinicItem> items, int position, RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
         ((ClinicViewHolder) viewHolder).bind(items.get(position));
     }
 }

@@ -126,7 +126,7 @@ public final class ConfirmCodePresenter extends BaseViewModel<SmsCodeState> {
         // isCountdownFinished is true only for negative values. Each tick is turned into a state
         // transform by getCountdownTick.
         addDisposable(session.observeTimeLeft(getCurrentState().phone())
-                .o0(ConfirmCodePresenter::isCountdownFinished)
+                .takeUntil(ConfirmCodePresenter::isCountdownFinished)
                 .map(this::getCountdownTick)
                 .compose(maybeTransformerBackground())
                 .subscribe(

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.contacts.ContactsFragment;
 
-public final class ContactsScreen extends du.a_2 {
+public final class ContactsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
     /**
      * Returns whatever ContactsFragment.newInstance gives; this screen carries no arguments.
      */
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return ContactsFragment.newInstance();
     }
 }

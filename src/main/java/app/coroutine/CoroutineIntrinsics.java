@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import q8.c_2;
-import app.function.p_2;
-import app.function.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every method only delegates to CoroutineIntrinsicsKt or CoroutineIntrinsicsBase and adds no
@@ -10,15 +10,15 @@ import app.function.q_2;
  */
 public final class CoroutineIntrinsics extends CoroutineIntrinsicsBase {
 
-    public static c_2 createCoroutine(p_2 block, Object receiver, c_2 completion) {
+    public static Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
         return CoroutineIntrinsicsKt.createCoroutine(block, receiver, completion);
     }
 
-    public static c_2 intercepted(c_2 continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         return CoroutineIntrinsicsKt.intercepted(continuation);
     }
 
-    public static Object startCoroutine(q_2 block, Object receiver, Object arg, c_2 completion) {
+    public static Object startCoroutine(Function3 block, Object receiver, Object arg, Continuation completion) {
         return CoroutineIntrinsicsKt.startCoroutine(block, receiver, arg, completion);
     }
 

@@ -8,9 +8,9 @@ public enum CoroutineState {
     /**
      * Built once when the class loads, so getEntries returns the same instance every call.
      */
-    private static final s8.a_2<CoroutineState> $ENTRIES = s8.b_2.a(CoroutineState.values());
+    private static final kotlin.enums.EnumEntries<CoroutineState> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(CoroutineState.values());
 
-    public static s8.a_2<CoroutineState> getEntries() {
+    public static kotlin.enums.EnumEntries<CoroutineState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package app.dallarix;
 import java.util.HashMap;
 import java.util.Map;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import app.session.SessionRepository;
 
@@ -34,7 +34,7 @@ import allerix.AlleRixScreen;
 
 import ralvono.RalvoNoScreen;
 
-import p7.c_2;
+import io.reactivex.disposables.Disposable;
 
 import confirm.ConfirmApi;
 
@@ -111,7 +111,7 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
 
     /* ACTIONS */
 
-    private void onSendStarted(c_2 disposable) {
+    private void onSendStarted(Disposable disposable) {
         // Switches to PROGRESS when the submit subscription starts, not when sendFeedback is
         // called.
         updateState(AlleRixPresenter::setProgress);
@@ -121,9 +121,9 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
         // The loaded rating becomes a Transform, so it is applied to whatever state is current
         // when it arrives.
         addDisposable(ratingUseCase.getStationById(getCurrentState().getClinicId())
-                .V(AlleRixPresenter::toRatingResult)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .map(AlleRixPresenter::toRatingResult)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     /**
@@ -146,10 +146,10 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
     private void trackAnalytics(AlleRixDialogAction dialogAction, Map<String, Object> eventParams) {
         // Combines the current policy and the profile into an AnalyticsState through
         // buildMetricsParams, then logs one event.
-        addDisposable(l_2.l(policyRepository.findCurrentPolicy(), sessionRepository.observeProfile(), this::buildMetricsParams)
-                .D()
-                .e(singleTransformerBackground())
-                .B(analyticsParams -> trackAnalyticsEvent(dialogAction, eventParams, analyticsParams), this::onLoadError));
+        addDisposable(Observable.combineLatest(policyRepository.findCurrentPolicy(), sessionRepository.observeProfile(), this::buildMetricsParams)
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(analyticsParams -> trackAnalyticsEvent(dialogAction, eventParams, analyticsParams), this::onLoadError));
     }
 
     private void trackAnalyticsEvent(AlleRixDialogAction dialogAction, Map<String, Object> eventParams, AnalyticsState analyticsState) {
@@ -198,9 +198,9 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
                         .setStars(getCurrentState().getRating())
                         .setComment(getCurrentState().getComment().trim())
                         .build())
-                .o(this::onSendStarted)
-                .h(completableTransformerBackground())
-                .y(this::notifyFeedbackSent, this::onError));
+                .doOnSubscribe(this::onSendStarted)
+                .compose(completableTransformerBackground())
+                .subscribe(this::notifyFeedbackSent, this::onError));
     }
 
     public void onRateShown() {

@@ -1,8 +1,8 @@
 package app.dallarix;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import confirm.ConfirmApi;
 
@@ -26,19 +26,19 @@ import app.analytics.AnalyticsTracker;
  * Builds a new AlleRixPresenter on every get(), taking a fresh value from each provider. The
  * field names do not match the types they supply, so go by the types.
  */
-public final class AlleRixPresenterFactory implements c_2<AlleRixPresenter> {
+public final class AlleRixPresenterFactory implements Factory<AlleRixPresenter> {
 
-    private final a_2<d_2> clinicProvider;
-    private final a_2<g_2> ratingUseCaseProvider;
-    private final a_2<ConfirmApi> eventBusProvider;
-    private final a_2<StationRepository> ratingProvider;
-    private final a_2<SessionRepository> analyticsProvider;
-    private final a_2<AlleRixScreen.Params> ratingParamsProvider;
-    private final a_2<ProfileRepository> sessionProvider;
-    private final a_2<PolicyRepository> policyProvider;
-    private final a_2<AnalyticsTracker> eventsProvider;
+    private final Provider<d_2> clinicProvider;
+    private final Provider<g_2> ratingUseCaseProvider;
+    private final Provider<ConfirmApi> eventBusProvider;
+    private final Provider<StationRepository> ratingProvider;
+    private final Provider<SessionRepository> analyticsProvider;
+    private final Provider<AlleRixScreen.Params> ratingParamsProvider;
+    private final Provider<ProfileRepository> sessionProvider;
+    private final Provider<PolicyRepository> policyProvider;
+    private final Provider<AnalyticsTracker> eventsProvider;
 
-    public AlleRixPresenterFactory(a_2<d_2> clinicProvider, a_2<g_2> ratingUseCaseProvider, a_2<ConfirmApi> eventBusProvider, a_2<StationRepository> ratingProvider, a_2<SessionRepository> analyticsProvider, a_2<AlleRixScreen.Params> ratingParamsProvider, a_2<ProfileRepository> sessionProvider, a_2<PolicyRepository> policyProvider, a_2<AnalyticsTracker> eventsProvider) {
+    public AlleRixPresenterFactory(Provider<d_2> clinicProvider, Provider<g_2> ratingUseCaseProvider, Provider<ConfirmApi> eventBusProvider, Provider<StationRepository> ratingProvider, Provider<SessionRepository> analyticsProvider, Provider<AlleRixScreen.Params> ratingParamsProvider, Provider<ProfileRepository> sessionProvider, Provider<PolicyRepository> policyProvider, Provider<AnalyticsTracker> eventsProvider) {
         this.clinicProvider = clinicProvider;
         this.ratingUseCaseProvider = ratingUseCaseProvider;
         this.eventBusProvider = eventBusProvider;
@@ -53,15 +53,15 @@ public final class AlleRixPresenterFactory implements c_2<AlleRixPresenter> {
     /**
      * Same as the constructor. The argument order is identical.
      */
-    public static AlleRixPresenterFactory create(a_2<d_2> clinicProvider,
-                                                    a_2<g_2> ratingUseCaseProvider,
-                                                    a_2<ConfirmApi> eventBusProvider,
-                                                    a_2<StationRepository> ratingProvider,
-                                                    a_2<SessionRepository> analyticsProvider,
-                                                    a_2<AlleRixScreen.Params> ratingParamsProvider,
-                                                    a_2<ProfileRepository> sessionProvider,
-                                                    a_2<PolicyRepository> policyProvider,
-                                                    a_2<AnalyticsTracker> eventsProvider) {
+    public static AlleRixPresenterFactory create(Provider<d_2> clinicProvider,
+                                                    Provider<g_2> ratingUseCaseProvider,
+                                                    Provider<ConfirmApi> eventBusProvider,
+                                                    Provider<StationRepository> ratingProvider,
+                                                    Provider<SessionRepository> analyticsProvider,
+                                                    Provider<AlleRixScreen.Params> ratingParamsProvider,
+                                                    Provider<ProfileRepository> sessionProvider,
+                                                    Provider<PolicyRepository> policyProvider,
+                                                    Provider<AnalyticsTracker> eventsProvider) {
         return new AlleRixPresenterFactory(
                 clinicProvider, ratingUseCaseProvider, eventBusProvider, ratingProvider, analyticsProvider,
                 ratingParamsProvider, sessionProvider, policyProvider, eventsProvider);

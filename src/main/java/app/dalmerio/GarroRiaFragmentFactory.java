@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.garroria.GarroRiaFragment;
 
-public final class GarroRiaFragmentFactory extends du.a_2 {
+public final class GarroRiaFragmentFactory extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Holds no state. Each call returns the fragment from GarroRiaFragment.newInstance().
         return GarroRiaFragment.newInstance();
     }

@@ -20,7 +20,7 @@ public final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
      * Paints over the bottom edge of each child, so item layout is unchanged.
      */
     @Override
-    public void i(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();
         final int childCount = parent.getChildCount();

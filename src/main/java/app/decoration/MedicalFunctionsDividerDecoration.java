@@ -25,7 +25,7 @@ public final class MedicalFunctionsDividerDecoration extends RecyclerView.ItemDe
      * 200 with a divider height of 2 gives 198 to 200.
      */
     @Override
-    public void i(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();
         final int childCount = parent.getChildCount();

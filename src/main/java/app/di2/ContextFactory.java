@@ -2,14 +2,14 @@ package app.di2;
 
 import android.content.Context;
 
-public final class ContextFactory implements h7.c_2<ContextHolder> {
-    private final n8.a_2<Context> contextProvider;
+public final class ContextFactory implements dagger.internal.Factory<ContextHolder> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextFactory(n8.a_2<Context> contextProvider) {
+    public ContextFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextFactory create(n8.a_2<Context> contextProvider) {
+    public static ContextFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ContextFactory(contextProvider);
     }
 

@@ -2,27 +2,27 @@ package app.dispatch;
 
 import java.util.concurrent.Executor;
 
-import jb.o0_2;
-import jb.t_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.util3.a0_2;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Shared IO view that forwards all work to dispatcher, which is built from DefaultDispatcher.
  * close() therefore always throws instead of shutting the shared pool.
  */
-public final class IoDispatcher extends o0_2 implements Executor {
+public final class IoDispatcher extends ExecutorCoroutineDispatcher implements Executor {
     public static final IoDispatcher INSTANCE;
-    private static final t_2 dispatcher;
+    private static final CoroutineDispatcher dispatcher;
 
     static {
-        int availableProcessors = a0_2.a();
-        int defaultParallelism = d9.j_2.b(64, availableProcessors);
-        int parallelism = a0_2.g("kotlinx.coroutines.io.parallelism", defaultParallelism, 0, 0, 12, null);
+        int availableProcessors = SystemPropsKt.getAVAILABLE_PROCESSORS();
+        int defaultParallelism = kotlin.ranges.RangesKt.coerceAtLeast(64, availableProcessors);
+        int parallelism = SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", defaultParallelism, 1, Integer.MAX_VALUE);
         INSTANCE = new IoDispatcher();
-        // DefaultDispatcher.y returns the shared instance itself once parallelism reaches
+        // DefaultDispatcher.limitedParallelism returns the shared instance itself once parallelism reaches
         // TaskSettings.MAX_PARALLELISM.
-        dispatcher = DefaultDispatcher.INSTANCE.y(parallelism);
+        dispatcher = DefaultDispatcher.INSTANCE.limitedParallelism(parallelism);
     }
 
     private IoDispatcher() {
@@ -35,7 +35,7 @@ public final class IoDispatcher extends o0_2 implements Executor {
 
     @Override
     public void execute(Runnable runnable) {
-        u(q8.f_2.a, runnable);
+        dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class IoDispatcher extends o0_2 implements Executor {
     }
 
     @Override
-    public void u(q8.e_2 context, Runnable runnable) {
-        dispatcher.u(context, runnable);
+    public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable runnable) {
+        dispatcher.dispatch(context, runnable);
     }
 }

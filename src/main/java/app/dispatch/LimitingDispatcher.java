@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import jb.o0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public class LimitingDispatcher extends o0_2 {
+public class LimitingDispatcher extends ExecutorCoroutineDispatcher {
 	private final int corePoolSize;
 	private final int maxPoolSize;
 	private final long idleKeepAliveNs;
@@ -31,7 +31,7 @@ public class LimitingDispatcher extends o0_2 {
 	 * The coroutine context is ignored, and every block goes to the same scheduler.
 	 */
 	@Override
-	public void u(q8.e_2 context, Runnable block) {
+	public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
 		// Dispatch with the scheduler's default task context and no tail dispatch
 		CoreScheduler.dispatchWithDefaults(scheduler, block, null, false, 6, null);
 	}

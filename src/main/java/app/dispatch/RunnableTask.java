@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import jb.x_2;
+import kotlinx.coroutines.DebugStringsKt;
 
 public final class RunnableTask extends DispatchTask {
 	public final Runnable block;
@@ -22,6 +22,6 @@ public final class RunnableTask extends DispatchTask {
 
 	@Override
 	public String toString() {
-		return "Task[" + x_2.a(block) + "@" + x_2.b(block) + ", " + submissionTime + ", " + taskContext + "]";
+		return "Task[" + DebugStringsKt.getClassSimpleName(block) + "@" + DebugStringsKt.getHexAddress(block) + ", " + submissionTime + ", " + taskContext + "]";
 	}
 }

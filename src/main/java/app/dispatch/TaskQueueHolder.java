@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import app.util3.p_2;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
 
 /**
- * Holder typed to DispatchTask. Every instance passes false to the p_2 constructor.
+ * Holder typed to DispatchTask. Every instance passes false to the LockFreeTaskQueue constructor.
  */
-public final class TaskQueueHolder extends p_2<DispatchTask> {
+public final class TaskQueueHolder extends LockFreeTaskQueue<DispatchTask> {
 	public TaskQueueHolder() {
 		super(false);
 	}

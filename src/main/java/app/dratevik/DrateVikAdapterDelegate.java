@@ -12,13 +12,13 @@ import listdecoration.ListItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.paymentmethods.adapter.automatic.DrateVikViewHolder;
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Delegate for the automatic write-off row. One PositionListener is shared by every view holder it
  * creates.
  */
-public final class DrateVikAdapterDelegate extends b_2<DrateVik, ListItem, DrateVikViewHolder> {
+public final class DrateVikAdapterDelegate extends AbsListItemAdapterDelegate<DrateVik, ListItem, DrateVikViewHolder> {
 
     public final PositionListener listener;
 
@@ -30,7 +30,7 @@ public final class DrateVikAdapterDelegate extends b_2<DrateVik, ListItem, Drate
      * Claims an entry only when it is an DrateVik; list and position are not consulted.
      */
     @Override
-    protected boolean h(ListItem item, @NonNull List<ListItem> items, int position) {
+    protected boolean isForViewType(ListItem item, @NonNull List<ListItem> items, int position) {
         return item instanceof DrateVik;
     }
 
@@ -38,7 +38,7 @@ public final class DrateVikAdapterDelegate extends b_2<DrateVik, ListItem, Drate
      * Payloads are ignored, so each bind redraws from the whole item.
      */
     @Override
-    protected void j(@NonNull DrateVik item, @NonNull DrateVikViewHolder holder, @NonNull List<Object> payloads) {
+    protected void onBindViewHolder(@NonNull DrateVik item, @NonNull DrateVikViewHolder holder, @NonNull List<Object> payloads) {
         holder.bind(item);
     }
 
@@ -47,7 +47,7 @@ public final class DrateVikAdapterDelegate extends b_2<DrateVik, ListItem, Drate
      */
     @Override
     protected @NonNull
-    DrateVikViewHolder c(@NonNull ViewGroup parent) {
+    DrateVikViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_automatic_write_off, parent, false);
         return new DrateVikViewHolder(view, listener);
     }

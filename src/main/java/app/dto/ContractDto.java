@@ -38,7 +38,7 @@ final class ContractDto extends ContractBase {
 
         public ContractAdapter(Gson gson) {
             this.gson = gson;
-            this.fieldNames = z6.a_2.b(ContractBase.class, FIELD_NAMES, this.gson.fieldNamingStrategy());
+            this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(ContractBase.class, FIELD_NAMES, this.gson.fieldNamingStrategy());
         }
 
         @Override

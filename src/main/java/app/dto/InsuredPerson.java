@@ -3,7 +3,7 @@ package app.dto;
 import app.dto.profile.PolicyInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Insured person as read by Gson. The JSON names come from the annotations, so renaming a getter

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.gsonutil.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -36,7 +36,7 @@ final class LockStatusImpl extends PolicyStatusDto {
         fieldsList.add("statusLocked");
         fieldsList.add("dateLocked");
 
-        this.fieldNames = FieldNaming.getFieldNames(PolicyStatusDto.class, fieldsList, gson.fieldNamingStrategy());
+        this.fieldNames = Util.renameFields(PolicyStatusDto.class, fieldsList, gson.fieldNamingStrategy());
 
       }
       @Override

@@ -38,7 +38,7 @@ final class OrganizationDto extends InsurantCompanyDto {
 
         public OrganizationAdapter(Gson gson) {
             this.gson = gson;
-            this.fieldsNames = z6.a_2.b(InsurantCompanyDto.class, FIELD_NAMES, this.gson.fieldNamingStrategy());
+            this.fieldsNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(InsurantCompanyDto.class, FIELD_NAMES, this.gson.fieldNamingStrategy());
         }
 
         @Override

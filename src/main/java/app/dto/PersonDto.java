@@ -43,7 +43,7 @@ final class PersonDto extends InsuredPersonDto {
 
         public  PersonAdapter(Gson gson) {
             this.gson = gson;
-            this.fieldNames = z6.a_2.b(InsuredPersonDto.class, FIELD_NAMES, this.gson.fieldNamingStrategy());
+            this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(InsuredPersonDto.class, FIELD_NAMES, this.gson.fieldNamingStrategy());
         }
 
         @Override

@@ -5,7 +5,7 @@ import app.franchise.Franchise;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import java.util.List;
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Policy as returned by the API. Boxed getters such as getIdInsPerson, getFranchiseType and

@@ -2,7 +2,7 @@ package app.dto;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lock status returned by isPolicyLocked, mapped to PolicyPeriod in getCurrentPolicy.

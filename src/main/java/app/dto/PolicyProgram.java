@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 import java.util.List;
 import medicalfunction.MedicalFunction;
 import dalmerio.GarroRiaDto;
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Program of a policy. Both lists may be null; savePolicy wraps them with nonNullList.

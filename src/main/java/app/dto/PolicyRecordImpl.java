@@ -2,7 +2,7 @@ package app.dto;
 
 import app.clinic.Clinic;
 import app.franchise.Franchise;
-import app.gsonutil.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -85,7 +85,7 @@ final class PolicyRecordImpl extends PolicyDto {
       fieldsList.add("isChild");
       fieldsList.add("insuredPerson");
 
-      this.fieldNames = FieldNaming.getFieldNames(PolicyDto.class, fieldsList, gson.fieldNamingStrategy());
+      this.fieldNames = Util.renameFields(PolicyDto.class, fieldsList, gson.fieldNamingStrategy());
 
     }
     @Override

@@ -26,12 +26,12 @@ import clinic3.Station;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import l7.Completable;
-import l7.CompletableSource;
-import l7.Observable;
-import l7.ObservableSource;
-import l7.Single;
-import l7.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import medicalfunction.MedicalFunction;
 import dalmerio.GarroRiaDto;
 import ru.brabetix.app.data.core.db.AppDb;
@@ -98,9 +98,8 @@ public final class PolicyRepository implements PolicyRepositoryApi {
             return Observable.just(contracts);
         } else {
             return Observable.fromIterable(contracts)
-                    .M(this::loadContractWithPrograms)
-                    .buffer(contracts.size())
-                    .H();
+                    .flatMapSingle(this::loadContractWithPrograms)
+                    .buffer(contracts.size());
         }
     }
 
@@ -326,7 +325,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
                         .build()),
                 PolicyInfo.class)
                 .map(info -> updateLockStatus(policyId, info))
-                .u();
+                .ignoreElement();
     }
 
     /**
@@ -391,19 +390,19 @@ public final class PolicyRepository implements PolicyRepositoryApi {
         return database.getDao14()
                 .findClinics(policyId)
                 .map(contractMapper::mapList)
-                .E(this::loadContractList);
+                .flatMap(this::loadContractList);
     }
 
     /**
      * Combines the policy rows, rules and stations for one id into a single domain policy.
      */
     private Observable<ru.brabetix.app.domain.policy.Policy> loadPolicyRule(long policyId) {
-        return Observable.v0(
+        return Observable.zip(
                 database.getDao14().findPolicies(policyId),
                 database.getDao14().findRules(policyId),
                 loadContracts(policyId),
                 this::buildPolicyRule)
-                .t();
+                .distinctUntilChanged();
     }
 
     /**
@@ -415,8 +414,8 @@ public final class PolicyRepository implements PolicyRepositoryApi {
                 .getDao14()
                 .findActiveIds()
                 .map(PolicyRepository::firstEntry)
-                .D()
-                .p(this::fetchPolicyLock)
+                .firstOrError()
+                .flatMap(this::fetchPolicyLock)
                 .map(policyLockMapper::map);
     }
 
@@ -428,10 +427,10 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     public Single<Integer> getUncheckedCount() {
         return database.getDao14().findActiveIds()
                 .map(PolicyRepository::firstIdOrMinusOne)
-                .E(this::loadPolicyDetails)
+                .flatMap(this::loadPolicyDetails)
                 .map(PolicyRepository::firstExpiryTime)
-                .D()
-                .p(this::fetchActiveFlags)
+                .firstOrError()
+                .flatMap(this::fetchActiveFlags)
                 .map(this::countUncheckedInfo);
     }
 
@@ -441,7 +440,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     @Override
     public Completable syncPolicyLock(long policyId) {
         return observeInsuredPersons()
-                .q(profile -> syncLock(policyId, profile));
+                .flatMapCompletable(profile -> syncLock(policyId, profile));
     }
 
     @Override
@@ -456,7 +455,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     public Observable<ru.brabetix.app.domain.policy.Policy> getPolicyRules() {
         // With no active policy the id is -1.
         return database.getDao14().findActiveIds().map(PolicyRepository::firstIdOrDefault)
-                .E(policyId -> loadPolicyRule((long) policyId));
+                .flatMap(policyId -> loadPolicyRule((long) policyId));
     }
 
     /**
@@ -466,7 +465,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     public Completable savePolicyById(long id) {
         return apiClient
                 .handleSingle(policyConfig.getPolicyDetails(id), Policy.class)
-                .q(this::savePolicySilently);
+                .flatMapCompletable(this::savePolicySilently);
     }
 
     public Single<Profile> observeInsuredPersons() {
@@ -484,7 +483,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     @Override
     public Observable<ru.brabetix.app.domain.policy.Policy> getRuleByContract(long id) {
         // Policies are read through getDao21, while rules and stations come from getDao14.
-        return Observable.k(
+        return Observable.combineLatest(
                 database.getDao21().findPolicies(id),
                 database.getDao14().findRules(id),
                 loadContracts(id),
@@ -498,7 +497,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     public Completable saveAllPolicies() {
         return apiClient
                 .handleSingle(policyConfig.getCurrentPolicy(true), Policy.class)
-                .q(this::savePolicyAndNotify);
+                .flatMapCompletable(this::savePolicyAndNotify);
     }
 
 }

@@ -1,8 +1,8 @@
 package app.dto;
 
-import l7.Completable;
-import l7.Observable;
-import l7.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import ru.brabetix.app.domain.policy.PolicyPeriod;
 
 /**

@@ -9,10 +9,10 @@ import app.entity.profile.UserProfile;
 import app.franchise.Franchise;
 import app.mapper.Mapper;
 import clinic3.Station;
-import h7.Factory;
+import dagger.internal.Factory;
 import medicalfunction.MedicalFunction;
 import dalmerio.GarroRiaDto;
-import n8.Provider;
+import javax.inject.Provider;
 import ru.brabetix.app.data.core.db.AppDb;
 import ru.brabetix.app.domain.policy.PolicyPeriod;
 

@@ -2,7 +2,7 @@ package app.dto;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Policy type from the API. The code and the flag are boxed and may be null.

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.gsonutil.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -45,7 +45,7 @@ final class PolicyTypeImpl extends PolicyTypeDto {
         fieldsList.add("isDms");
         fieldsList.add("code");
 
-        this.fieldNames = FieldNaming.getFieldNames(PolicyTypeDto.class, 
+        this.fieldNames = Util.renameFields(PolicyTypeDto.class, 
           fieldsList,
           gson.fieldNamingStrategy());
 

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.gsonutil.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 import medicalfunction.MedicalFunction;
 import dalmerio.GarroRiaDto;
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ final class ProgramInfoImpl extends ProgramDto {
         fieldsList.add("filePath");
         fieldsList.add("typeProg");
 
-        this.fieldNames = FieldNaming.getFieldNames(ProgramDto.class, fieldsList, gson.fieldNamingStrategy());
+        this.fieldNames = Util.renameFields(ProgramDto.class, fieldsList, gson.fieldNamingStrategy());
 
       }
       @Override

@@ -34,49 +34,49 @@ final class ConfirmServicesRequestImpl extends ConfirmServicesRequestValue {
       fieldsNames.add("id");
       fieldsNames.add("isConfirm");
       this.gson = gson;
-      this.realFiedNames = z6.a_2.b(ConfirmServicesRequestValue.class, fieldsNames, gson.fieldNamingStrategy());
+      this.realFiedNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(ConfirmServicesRequestValue.class, fieldsNames, gson.fieldNamingStrategy());
     }
     @Override
-    public void write(v6.c_2 jsonWriter, Confirmation object) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter jsonWriter, Confirmation object) throws IOException {
       // A null object writes no fields.
       if (object == null) {
-        jsonWriter.t();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.d();
+      jsonWriter.beginObject();
       // The keys are written literally, not passed through gson's field naming strategy.
-      jsonWriter.q("id");
+      jsonWriter.name("id");
       TypeAdapter<Long> idAdapter = this.idAdapter;
       if (idAdapter == null) {
         this.idAdapter = idAdapter = gson.getAdapter(Long.class);
       }
       idAdapter.write(jsonWriter, object.getId());
-      jsonWriter.q("isConfirm");
+      jsonWriter.name("isConfirm");
       TypeAdapter<Boolean> isConfirmAdapter = this.isConfirmAdapter;
       if (isConfirmAdapter == null) {
         this.isConfirmAdapter = isConfirmAdapter = gson.getAdapter(Boolean.class);
       }
       isConfirmAdapter.write(jsonWriter, object.isConfirm());
-      jsonWriter.g();
+      jsonWriter.endObject();
     }
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Confirmation read(v6.a_2 jsonReader) throws IOException {
+    public Confirmation read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
       // A NULL token yields null instead of an object.
-      if (jsonReader.F() == v6.b_2.NULL) {
-        jsonReader.B();
+      if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
       // Defaults apply when a key is absent, so a missing id reads as 0 and a missing isConfirm as
       // false. Unlike the builder, reading never fails on missing fields.
       long id = 0L;
       boolean isConfirm = false;
-      jsonReader.b();
-      while (jsonReader.n()) {
-        final String _name = jsonReader.z();
+      jsonReader.beginObject();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // A null value is skipped, and the field keeps its default.
-        if (jsonReader.F() == v6.b_2.NULL) {
-          jsonReader.B();
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -98,12 +98,12 @@ final class ConfirmServicesRequestImpl extends ConfirmServicesRequestValue {
           }
           // Unknown keys are skipped, so extra fields do not break reading.
           default: {
-            jsonReader.P();
+            jsonReader.skipValue();
             break;
           }
         }
       }
-      jsonReader.g();
+      jsonReader.endObject();
       return new ConfirmServicesRequestImpl(
           id,
           isConfirm

@@ -14,13 +14,13 @@ abstract class ConfirmServicesRequestValue extends Confirmation {
         this.isConfirm = isConfirm;
     }
 
-    @r6.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     @Override
     public long getId() {
         return id;
     }
 
-    @r6.c_2("isConfirm")
+    @com.google.gson.annotations.SerializedName("isConfirm")
     @Override
     public boolean isConfirm() {
         return isConfirm;

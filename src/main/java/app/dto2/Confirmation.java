@@ -3,7 +3,7 @@ package app.dto2;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import jsonannotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model for confirming or rejecting a single service by its id.

@@ -3,11 +3,11 @@ package app.dto2;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import jsonstream.JsonReader;
-import jsonstream.JsonToken;
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import jsonnaming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -86,7 +86,7 @@ final class PaymentItemValue extends RenvaVoDtoValue {
             this.gson = gson;
             // Field names are resolved against RenvaVoDtoValue, the class passed here,
             // under gson's configured naming strategy.
-            boundFields = FieldNaming.getBoundFields(
+            boundFields = Util.renameFields(
                     RenvaVoDtoValue.class,
                     fieldNames,
                     gson.fieldNamingStrategy()

@@ -54,67 +54,67 @@ abstract class RenvaVoDtoValue extends PaymentItem {
         this.status = status;
     }
 
-    @r6.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     @Override
     public long getId() {
         return id;
     }
 
-    @r6.c_2("dtAction")
+    @com.google.gson.annotations.SerializedName("dtAction")
     @Override
     public String getDtAction() {
         return dtAction;
     }
 
-    @r6.c_2("isConfirm")
+    @com.google.gson.annotations.SerializedName("isConfirm")
     @Override
     public boolean isConfirm() {
         return isConfirm;
     }
 
-    @r6.c_2("isVerified")
+    @com.google.gson.annotations.SerializedName("isVerified")
     @Override
     public boolean isVerified() {
         return isVerified;
     }
 
-    @r6.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     @Override
     public String getName() {
         return name;
     }
 
-    @r6.c_2("price")
+    @com.google.gson.annotations.SerializedName("price")
     @Override
     public BigDecimal getPrice() {
         return price;
     }
 
-    @r6.c_2("sizeRel")
+    @com.google.gson.annotations.SerializedName("sizeRel")
     @Override
     public float getSizeRel() {
         return sizeRel;
     }
 
-    @r6.c_2("franchiseSum")
+    @com.google.gson.annotations.SerializedName("franchiseSum")
     @Override
     public BigDecimal getFranchiseSum() {
         return franchiseSum;
     }
 
-    @r6.c_2("dtPayment")
+    @com.google.gson.annotations.SerializedName("dtPayment")
     @Override
     public String getDtPayment() {
         return dtPayment;
     }
 
-    @r6.c_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     @Override
     public String getCode() {
         return code;
     }
 
-    @r6.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     @Override
     public String getStatus() {
         return status;

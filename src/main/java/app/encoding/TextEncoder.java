@@ -6,10 +6,10 @@ public interface TextEncoder {
 
     String encrypt(
         String text,
-        ru.bullyboo.encoder.methods.a_2.b_2 method,
+        ru.bullyboo.encoder.methods.AES.Method method,
         String key,
         String iv,
-        ru.bullyboo.encoder.methods.a_2.a_3 type
+        ru.bullyboo.encoder.methods.AES.Key type
     );
 
     /**

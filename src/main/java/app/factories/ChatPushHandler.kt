@@ -6,16 +6,16 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.core.app.g0_2
-import androidx.core.app.m_2
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
 import auth.AuthInteractor
 import chat.ShowChatNotificationInteractor
-import scheduler.a_2
+import io.reactivex.schedulers.Schedulers
 import logging.AppLogger
 import messaging.MessagingService
 import messaging.PushMessage
-import p7.c_2
-import p7.d_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import ru.brabetix.R
 import ru.brabetix.app.presentation.activity.AppActivity
 import ru.webim.android.sdk.Webim
@@ -38,8 +38,8 @@ class ChatPushHandler(
     /**
      * Kept so each refresh can dispose the previous subscription before replacing it.
      */
-    private var chatSubscription: c_2 = d_2.b()
-    private var visitSubscription: c_2 = d_2.b()
+    private var chatSubscription: Disposable = Disposables.empty()
+    private var visitSubscription: Disposable = Disposables.empty()
 
     /**
      * Request code is always 1 and the component is always AppActivity. Intents that differ only
@@ -54,7 +54,7 @@ class ChatPushHandler(
     )
 
     private fun showNotification(id: Int, notification: Notification) {
-        g0_2.e(context).g(id, notification)
+        NotificationManagerCompat.from(context).notify(id, notification)
     }
 
     /**
@@ -63,9 +63,9 @@ class ChatPushHandler(
     private fun updateChatSubscription() {
         if (!chatSubscription.isDisposed) chatSubscription.dispose()
         chatSubscription = unreadMessageInteractor.setEnabled(true)
-            .v()
-            .A(a_2.c())
-            .x()
+            .onErrorComplete()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     private fun handleVisitPush(
@@ -88,7 +88,7 @@ class ChatPushHandler(
     private fun showChatNotification(data: Map<String, String>): Boolean {
         // Returning false from here on lets onMessageReceived fall back to the generic
         // notification.
-        val isEnabled = showChatNotificationInteractor.observe().e()
+        val isEnabled = showChatNotificationInteractor.observe().blockingFirst()
         if (!isEnabled) {
             return false
         }
@@ -109,15 +109,15 @@ class ChatPushHandler(
         )
         intent.putExtra("CHAT", true)
 
-        val builder = m_2.e_2(context, context.getString(R.string.general_channel_id)).apply {
-            k(context.getString(R.string.new_message))
-            j(text)
-            f(true)
-            u(R.drawable.ic_absolut)
-            i(createPendingIntent(intent))
+        val builder = NotificationCompat.Builder(context, context.getString(R.string.general_channel_id)).apply {
+            setContentTitle(context.getString(R.string.new_message))
+            setContentText(text)
+            setAutoCancel(true)
+            setSmallIcon(R.drawable.ic_absolut)
+            setContentIntent(createPendingIntent(intent))
         }
 
-        val n = builder.b()
+        val n = builder.build()
         // Fixed id 2, so a newer chat message replaces the shown one instead of stacking.
         showNotification(2, n)
         // Unread tracking is refreshed only after a chat notification was actually shown.
@@ -147,15 +147,15 @@ class ChatPushHandler(
         intent.putExtra("type", "lock_policy")
         intent.putExtra("idPolicy", idPolicy)
 
-        val builder = m_2.e_2(context, context.getString(R.string.general_channel_id)).apply {
-            k(remoteMessage.title)
-            j(remoteMessage.body)
-            f(true)
-            u(R.drawable.ic_absolut)
-            i(createPendingIntent(intent))
+        val builder = NotificationCompat.Builder(context, context.getString(R.string.general_channel_id)).apply {
+            setContentTitle(remoteMessage.title)
+            setContentText(remoteMessage.body)
+            setAutoCancel(true)
+            setSmallIcon(R.drawable.ic_absolut)
+            setContentIntent(createPendingIntent(intent))
         }
 
-        val n = builder.b()
+        val n = builder.build()
         // Id 4 is used only here, so lock-policy notifications replace only each other.
         showNotification(4, n)
     }
@@ -173,16 +173,16 @@ class ChatPushHandler(
                 or Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
 
-        val builder = m_2.e_2(context, context.getString(R.string.general_channel_id)).apply {
+        val builder = NotificationCompat.Builder(context, context.getString(R.string.general_channel_id)).apply {
             // Title and body are set only when present.
-            remoteMessage.title?.let { k(it) }
-            remoteMessage.body?.let { j(it) }
-            u(R.drawable.ic_absolut)
-            i(createPendingIntent(intent))
-            f(true)
+            remoteMessage.title?.let { setContentTitle(it) }
+            remoteMessage.body?.let { setContentText(it) }
+            setSmallIcon(R.drawable.ic_absolut)
+            setContentIntent(createPendingIntent(intent))
+            setAutoCancel(true)
         }
 
-        val n = builder.b()
+        val n = builder.build()
         showNotification(id, n)
     }
 
@@ -194,18 +194,18 @@ class ChatPushHandler(
         )
         intent.putExtra("type", "visit_paid")
 
-        val builder = m_2.e_2(context, context.getString(R.string.general_channel_id)).apply {
+        val builder = NotificationCompat.Builder(context, context.getString(R.string.general_channel_id)).apply {
             remoteMessage?.let {
-                k(it.title)
-                j(it.body)
-                w(m_2.c_2().h(it.body))
+                setContentTitle(it.title)
+                setContentText(it.body)
+                setStyle(NotificationCompat.BigTextStyle().bigText(it.body))
             }
-            u(R.drawable.ic_absolut)
-            i(createPendingIntent(intent))
-            f(true)
+            setSmallIcon(R.drawable.ic_absolut)
+            setContentIntent(createPendingIntent(intent))
+            setAutoCancel(true)
         }
 
-        val n = builder.b()
+        val n = builder.build()
         // Shares id 3 with showVisitNotification, so a paid notice replaces any shown visit notice
         // and vice versa.
         showNotification(3, n)
@@ -223,16 +223,16 @@ class ChatPushHandler(
             intent.putExtra("idSurvey", idSurvey)
         }
 
-        val builder = m_2.e_2(context, context.getString(R.string.general_channel_id)).apply {
+        val builder = NotificationCompat.Builder(context, context.getString(R.string.general_channel_id)).apply {
             remoteMessage?.let {
-                k(it.title)
-                j(it.body)
+                setContentTitle(it.title)
+                setContentText(it.body)
             }
-            u(R.drawable.ic_absolut)
-            i(createPendingIntent(intent))
-            f(true)
+            setSmallIcon(R.drawable.ic_absolut)
+            setContentIntent(createPendingIntent(intent))
+            setAutoCancel(true)
         }
-        val n = builder.b()
+        val n = builder.build()
         // Id 1, so a newer survey push replaces the previous one.
         showNotification(1, n)
     }
@@ -262,16 +262,16 @@ class ChatPushHandler(
         intent.putExtra("idNetClinic", idNetClinic)
         intent.putExtra("type", type)
 
-        val builder = m_2.e_2(context, context.getString(R.string.general_channel_id)).apply {
+        val builder = NotificationCompat.Builder(context, context.getString(R.string.general_channel_id)).apply {
             remoteMessage?.let {
-                k(it.title)
-                j(it.body)
+                setContentTitle(it.title)
+                setContentText(it.body)
             }
-            u(R.drawable.ic_absolut)
-            i(createPendingIntent(intent))
-            f(true)
+            setSmallIcon(R.drawable.ic_absolut)
+            setContentIntent(createPendingIntent(intent))
+            setAutoCancel(true)
         }
-        val n = builder.b()
+        val n = builder.build()
         showNotification(3, n)
     }
 
@@ -279,10 +279,10 @@ class ChatPushHandler(
         if (!visitSubscription.isDisposed) visitSubscription.dispose()
         // Disposes the previous request, then refetches the count for status 1.
         visitSubscription = visitsInteractor.getCountByStatus(1)
-            .u()
-            .v()
-            .A(a_2.c())
-            .x()
+            .ignoreElement()
+            .onErrorComplete()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     /**
@@ -291,8 +291,8 @@ class ChatPushHandler(
     @SuppressLint("CheckResult")
     override fun onNewToken(token: String) {
         authInteractor.saveAccessToken(token)
-            .A(a_2.c())
-            .y({ }, AppLogger::e)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ }, AppLogger::e)
     }
 
     /**
@@ -304,7 +304,7 @@ class ChatPushHandler(
         // Check if Android version is Tiramisu or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Check if notifications permission is denied
-            if (!g0_2.e(context).a()) {
+            if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 // Notifications permission is denied, return without displaying any notifications
                 return
             }

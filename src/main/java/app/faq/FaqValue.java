@@ -10,7 +10,7 @@ import java.util.Map;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 final class FaqValue extends AbstractFaq {
     FaqValue(long id, String question, String answer) {
@@ -36,7 +36,7 @@ final class FaqValue extends AbstractFaq {
             fieldNames.add("question");
             fieldNames.add("answer");
             gson = gsonLocal;
-            stringMap = FieldNaming.buildNameMap(AbstractFaq.class, fieldNames, gsonLocal.fieldNamingStrategy());
+            stringMap = Util.renameFields(AbstractFaq.class, fieldNames, gsonLocal.fieldNamingStrategy());
         }
 
         @Override

@@ -2,8 +2,8 @@ package app.faq;
 
 import java.util.List;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import ru.brabetix.app.data.core.db.AppDb;
 

@@ -6,8 +6,8 @@ import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 import app.mapper.Mapper;
 import entities.FaqEntity;
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stores providers and builds a new RoomFaqRepository on every get(). No dependency is resolved at

@@ -5,8 +5,9 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.solrevo.SolreVoFragment;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
-public class SolreVoScreen extends du.a_2 {
+public class SolreVoScreen extends SupportAppScreen {
 
   private final FaqParams params;
 
@@ -15,7 +16,7 @@ public class SolreVoScreen extends du.a_2 {
   }
 
   @Override
-  public Fragment c() {
+  public Fragment getFragment() {
     // params are handed over as given. A null from the constructor reaches the fragment unchanged.
     return SolreVoFragment.newInstance(params);
   }

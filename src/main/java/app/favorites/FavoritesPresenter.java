@@ -22,7 +22,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import l7.l_2;
+import io.reactivex.Observable;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.presentation.core.BaseViewModel;
@@ -203,41 +203,41 @@ public final class FavoritesPresenter extends ru.brabetix.app.presentation.core.
      */
     private void loadMedicalFunctions() {
         addDisposable(
-                l_2.l(
+                Observable.combineLatest(
                         repository.loadFilter(getCurrentState().getFilterId(), false),
                         dataSource.fetchAllItems(),
                         this::buildFunctions
                 )
-                        .V(FavoritesPresenter::functionFiltersTransform)
-                        .o(maybeTransformerBackground())
-                        .h0
+                        .map(FavoritesPresenter::functionFiltersTransform)
+                        .compose(maybeTransformerBackground())
+                        .subscribe
                                 (this::updateState, this::onLoadError)
         );
     }
 
     private void loadMedicalHelps() {
         addDisposable(
-                l_2.l(
+                Observable.combineLatest(
                         repository.loadFilter(getCurrentState().getFilterId(), false),
                         dataSource.fetchLines(),
                         this::buildMedicalHelps
                 )
-                        .V(FavoritesPresenter::garroRiaFiltersTransform)
-                        .o(maybeTransformerBackground())
-                        .h0(this::updateState, this::onLoadError)
+                        .map(FavoritesPresenter::garroRiaFiltersTransform)
+                        .compose(maybeTransformerBackground())
+                        .subscribe(this::updateState, this::onLoadError)
         );
     }
 
     private void loadMetro() {
         addDisposable(
-                l_2.l(
+                Observable.combineLatest(
                         repository.loadFilter(getCurrentState().getFilterId(), false),
                         dataSource.fetchAllStations(),
                         this::buildMetroStations
                 )
-                        .V(FavoritesPresenter::metroFiltersTransform)
-                        .o(maybeTransformerBackground())
-                        .h0(this::updateState, this::onLoadError)
+                        .map(FavoritesPresenter::metroFiltersTransform)
+                        .compose(maybeTransformerBackground())
+                        .subscribe(this::updateState, this::onLoadError)
         );
     }
 
@@ -246,8 +246,8 @@ public final class FavoritesPresenter extends ru.brabetix.app.presentation.core.
      */
     private void saveFilter(Filter filter) {
         addDisposable(repository.saveFilter(filter)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError)
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError)
         );
     }
 
@@ -321,26 +321,26 @@ public final class FavoritesPresenter extends ru.brabetix.app.presentation.core.
      */
     private void refreshFunctions(List<MedicalFunctionItemModel> list, String queryString) {
         addDisposable(repository.filterItems(list, queryString)
-                .w(this::sortFunctions)
-                .w(FavoritesPresenter::functionsTransform)
-                .e(singleTransformerBackground())
-                .B(this::updateState, this::onLoadError));
+                .map(this::sortFunctions)
+                .map(FavoritesPresenter::functionsTransform)
+                .compose(singleTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     private void refreshMedicalHelps(List<GarroRiaFilterItem> list, String queryString) {
         addDisposable(repository.filterCategories(list, queryString)
-                .w(this::sortMedicalHelps)
-                .w(FavoritesPresenter::medicalHelpsTransform)
-                .e(singleTransformerBackground())
-                .B(this::updateState, this::onLoadError));
+                .map(this::sortMedicalHelps)
+                .map(FavoritesPresenter::medicalHelpsTransform)
+                .compose(singleTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     private void refreshMetroStations(List<MetroItem> list, String queryString) {
         addDisposable(repository.filterSpecialties(list, queryString)
-                .w(this::sortMetroStations)
-                .w(FavoritesPresenter::metroStationsTransform)
-                .e(singleTransformerBackground())
-                .B(this::updateState, this::onLoadError));
+                .map(this::sortMetroStations)
+                .map(FavoritesPresenter::metroStationsTransform)
+                .compose(singleTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     /**

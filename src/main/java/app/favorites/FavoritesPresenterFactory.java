@@ -6,8 +6,8 @@ import app.search.filter.FilterRepository;
 import app.session.SessionRepository;
 import clinic3.StationRepository;
 import filter.FilterScreen.FilterParams;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
@@ -16,25 +16,25 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Creates a new FavoritesPresenter on every get. Nothing is cached, so each call reads every
  * provider again.
  */
-public final class FavoritesPresenterFactory implements c_2<FavoritesPresenter> {
+public final class FavoritesPresenterFactory implements Factory<FavoritesPresenter> {
 
-	private final a_2<FilterParams> argsProvider;
-	private final a_2<ScreenNavigator> stateProvider;
-	private final a_2<NavigatorHolder> stateStoreProvider;
-	private final a_2<ConfirmApi> schedulersProvider;
-	private final a_2<StationRepository> favoritesProvider;
-	private final a_2<FilterRepository> repositoryProvider;
-	private final a_2<SessionRepository> analyticsProvider;
-	private final a_2<AnalyticsTracker> routerProvider;
+	private final Provider<FilterParams> argsProvider;
+	private final Provider<ScreenNavigator> stateProvider;
+	private final Provider<NavigatorHolder> stateStoreProvider;
+	private final Provider<ConfirmApi> schedulersProvider;
+	private final Provider<StationRepository> favoritesProvider;
+	private final Provider<FilterRepository> repositoryProvider;
+	private final Provider<SessionRepository> analyticsProvider;
+	private final Provider<AnalyticsTracker> routerProvider;
 
-	public FavoritesPresenterFactory(a_2<FilterParams> argsProvider,
-			a_2<ScreenNavigator> stateProvider,
-			a_2<NavigatorHolder> stateStoreProvider,
-			a_2<ConfirmApi> schedulersProvider,
-			a_2<StationRepository> favoritesProvider,
-			a_2<FilterRepository> repositoryProvider,
-			a_2<SessionRepository> analyticsProvider,
-			a_2<AnalyticsTracker> routerProvider) {
+	public FavoritesPresenterFactory(Provider<FilterParams> argsProvider,
+			Provider<ScreenNavigator> stateProvider,
+			Provider<NavigatorHolder> stateStoreProvider,
+			Provider<ConfirmApi> schedulersProvider,
+			Provider<StationRepository> favoritesProvider,
+			Provider<FilterRepository> repositoryProvider,
+			Provider<SessionRepository> analyticsProvider,
+			Provider<AnalyticsTracker> routerProvider) {
 		this.argsProvider = argsProvider;
 		this.stateProvider = stateProvider;
 		this.stateStoreProvider = stateStoreProvider;
@@ -50,14 +50,14 @@ public final class FavoritesPresenterFactory implements c_2<FavoritesPresenter> 
 	 * providers share a generic type and a swap may still compile.
 	 */
 	public static FavoritesPresenterFactory create(
-			a_2<FilterParams> argsProvider,
-			a_2<ScreenNavigator> stateProvider,
-			a_2<NavigatorHolder> stateStoreProvider,
-			a_2<ConfirmApi> schedulersProvider,
-			a_2<StationRepository> favoritesProvider,
-			a_2<FilterRepository> repositoryProvider,
-			a_2<SessionRepository> analyticsProvider,
-			a_2<AnalyticsTracker> routerProvider) {
+			Provider<FilterParams> argsProvider,
+			Provider<ScreenNavigator> stateProvider,
+			Provider<NavigatorHolder> stateStoreProvider,
+			Provider<ConfirmApi> schedulersProvider,
+			Provider<StationRepository> favoritesProvider,
+			Provider<FilterRepository> repositoryProvider,
+			Provider<SessionRepository> analyticsProvider,
+			Provider<AnalyticsTracker> routerProvider) {
 		return new FavoritesPresenterFactory(argsProvider, stateProvider,
 				stateStoreProvider, schedulersProvider, favoritesProvider,
 				repositoryProvider, analyticsProvider, routerProvider);

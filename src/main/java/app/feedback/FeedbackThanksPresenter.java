@@ -4,8 +4,8 @@ import feedback2.FeedbackThanksState;
 
 import app.session.SessionRepository;
 
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
 import ru.brabetix.app.presentation.core.BaseViewModel;
 
@@ -17,8 +17,8 @@ import confirm.ConfirmApi;
  */
 public class FeedbackThanksPresenter extends BaseViewModel<FeedbackThanksState> {
 
-    public FeedbackThanksPresenter(d_2 router,
-                                   g_2 dispatcher,
+    public FeedbackThanksPresenter(ScreenNavigator router,
+                                   NavigatorHolder dispatcher,
                                    ConfirmApi confirmApi,
                                    SessionRepository sessionRepository) {
         super(FeedbackThanksState.initial().build(), router, dispatcher, confirmApi, sessionRepository);

@@ -1,14 +1,14 @@
 package app.feedback;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
 import app.session.SessionRepository;
 
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
 import confirm.ConfirmApi;
 
@@ -18,19 +18,19 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Builds a new FeedbackThanksPresenter on every get(). Providers are asked on each call, so their
  * scoping decides what instances are shared.
  */
-public final class FeedbackThanksPresenterFactory implements c_2<FeedbackThanksPresenter> {
-    private final a_2<d_2> interactorProvider;
-    private final a_2<g_2> dispatcherProvider;
-    private final a_2<ConfirmApi> stringsProvider;
-    private final a_2<SessionRepository> navigatorProvider;
-    private final a_2<AnalyticsTracker> trackerProvider;
+public final class FeedbackThanksPresenterFactory implements Factory<FeedbackThanksPresenter> {
+    private final Provider<ScreenNavigator> interactorProvider;
+    private final Provider<NavigatorHolder> dispatcherProvider;
+    private final Provider<ConfirmApi> stringsProvider;
+    private final Provider<SessionRepository> navigatorProvider;
+    private final Provider<AnalyticsTracker> trackerProvider;
 
     public FeedbackThanksPresenterFactory(
-            a_2<d_2> interactorProvider,
-            a_2<g_2> dispatcherProvider,
-            a_2<ConfirmApi> stringsProvider,
-            a_2<SessionRepository> navigatorProvider,
-            a_2<AnalyticsTracker> trackerProvider
+            Provider<ScreenNavigator> interactorProvider,
+            Provider<NavigatorHolder> dispatcherProvider,
+            Provider<ConfirmApi> stringsProvider,
+            Provider<SessionRepository> navigatorProvider,
+            Provider<AnalyticsTracker> trackerProvider
     ) {
         this.interactorProvider = interactorProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -40,11 +40,11 @@ public final class FeedbackThanksPresenterFactory implements c_2<FeedbackThanksP
     }
 
     public static FeedbackThanksPresenterFactory create(
-            a_2<d_2> interactorProvider,
-            a_2<g_2> dispatcherProvider,
-            a_2<ConfirmApi> stringsProvider,
-            a_2<SessionRepository> navigatorProvider,
-            a_2<AnalyticsTracker> trackerProvider
+            Provider<ScreenNavigator> interactorProvider,
+            Provider<NavigatorHolder> dispatcherProvider,
+            Provider<ConfirmApi> stringsProvider,
+            Provider<SessionRepository> navigatorProvider,
+            Provider<AnalyticsTracker> trackerProvider
     ) {
         return new FeedbackThanksPresenterFactory(
                 interactorProvider,

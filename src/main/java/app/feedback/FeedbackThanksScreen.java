@@ -4,11 +4,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ru.brabetix.app.presentation.feedback.thnksview.FeedbackThanksFragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
-public final class FeedbackThanksScreen extends a_2 {
+public final class FeedbackThanksScreen extends SupportAppScreen {
     @Override
-    public BottomSheetDialogFragment c() {
+    public BottomSheetDialogFragment getFragment() {
         return FeedbackThanksFragment.newInstance();
     }
 }

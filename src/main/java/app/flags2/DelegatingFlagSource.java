@@ -2,8 +2,8 @@ package app.flags2;
 
 import app.flags.FlagStore;
 
-import l7.b_2;
-import l7.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Forwards both calls unchanged to the FlagStore and keeps no state of its own.
@@ -17,12 +17,12 @@ public final class DelegatingFlagSource implements FlagSource {
     }
 
     @Override
-    public l_2<Boolean> observeEnabled() {
+    public Observable<Boolean> observeEnabled() {
         return delegate.observeEnabled();
     }
 
     @Override
-    public b_2 setEnabled(boolean enabled) {
+    public Completable setEnabled(boolean enabled) {
         return delegate.setEnabled(enabled);
     }
 }

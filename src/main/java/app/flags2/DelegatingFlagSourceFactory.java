@@ -2,23 +2,23 @@ package app.flags2;
 
 import app.flags.FlagStore;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 /**
  * The provider is read only inside get(), never in the constructor, so each source wraps whatever
  * FlagStore the provider returns at that moment.
  */
-public final class DelegatingFlagSourceFactory implements c_2<DelegatingFlagSource> {
+public final class DelegatingFlagSourceFactory implements Factory<DelegatingFlagSource> {
 
-    private final a_2<FlagStore> delegateProvider;
+    private final Provider<FlagStore> delegateProvider;
 
-    public DelegatingFlagSourceFactory(a_2<FlagStore> delegateProvider) {
+    public DelegatingFlagSourceFactory(Provider<FlagStore> delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 
-    public static DelegatingFlagSourceFactory create(a_2<FlagStore> delegateProvider) {
+    public static DelegatingFlagSourceFactory create(Provider<FlagStore> delegateProvider) {
         return new DelegatingFlagSourceFactory(delegateProvider);
     }
 

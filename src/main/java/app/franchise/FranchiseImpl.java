@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.json.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * The concrete Franchise. All state and value semantics come from FranchiseValue.
@@ -52,7 +52,7 @@ final class FranchiseImpl extends FranchiseValue {
             fieldsList.add("dtBegin");
             fieldsList.add("dtEnd");
             this.gson = gson;
-            this.serializedNames = FieldNaming.getFieldNames(FranchiseValue.class, fieldsList, gson.fieldNamingStrategy());
+            this.serializedNames = Util.renameFields(FranchiseValue.class, fieldsList, gson.fieldNamingStrategy());
         }
 
         @Override

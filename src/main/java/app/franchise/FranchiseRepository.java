@@ -3,7 +3,7 @@ package app.franchise;
 import java.util.List;
 
 import app.model.FranchiseModel;
-import app.rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Reads the franchises of one policy, either as a list or for a single clinic.

@@ -1,7 +1,7 @@
 package app.franchise;
 
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.mapper.Mapper;
 import app.model.FranchiseModel;
 import ru.brabetix.app.data.core.db.AppDb;

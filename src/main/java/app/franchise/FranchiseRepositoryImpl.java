@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.mapper.Mapper;
 import app.model.FranchiseModel;
-import app.rx.Observable;
+import io.reactivex.Observable;
 import app.util.CollectionUtils;
 import ru.brabetix.app.data.core.db.AppDb;
 

@@ -12,9 +12,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.l_2;
-import n0.CursorUtil;
-import n0.DBUtil;
+import io.reactivex.Observable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class FranchiseDaoImpl extends FranchiseDao {
@@ -45,7 +45,7 @@ public final class FranchiseDaoImpl extends FranchiseDao {
   }
 
   @Override
-  public l_2<List<Franchise>> findByPolicy(long id) {
+  public Observable<List<Franchise>> findByPolicy(long id) {
     final String _sql = "SELECT * FROM franchise WHERE idPolicy = ?";
     // The statement is acquired and bound once here and then reused each time call() runs, so
     // every run queries the same id.
@@ -53,7 +53,7 @@ public final class FranchiseDaoImpl extends FranchiseDao {
     int _argIndex = 1;
     // SQLite argument indexes start at 1.
     _statement.bindLong(_argIndex, id);
-    return RxRoom.a(database, false, new String[]{"franchise"}, new Callable<List<Franchise>>() {
+    return RxRoom.createObservable(database, false, new String[]{"franchise"}, new Callable<List<Franchise>>() {
       @Override
       public List<Franchise> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -130,7 +130,7 @@ public final class FranchiseDaoImpl extends FranchiseDao {
   }
 
   @Override
-  public l_2<List<Franchise>> findByPolicyAndClinic(long idPolicy, long idClinic) {
+  public Observable<List<Franchise>> findByPolicyAndClinic(long idPolicy, long idClinic) {
     // LIMIT 1 caps the result at one row, so the list is either empty or holds a single franchise.
     final String _sql = "SELECT * FROM franchise WHERE idPolicy = ? AND idClinic = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -139,7 +139,7 @@ public final class FranchiseDaoImpl extends FranchiseDao {
     // Binding order follows the placeholders: idPolicy first, then idClinic.
     _argIndex = 2;
     _statement.bindLong(_argIndex, idClinic);
-    return RxRoom.a(database, false, new String[]{"franchise"}, new Callable<List<Franchise>>() {
+    return RxRoom.createObservable(database, false, new String[]{"franchise"}, new Callable<List<Franchise>>() {
       @Override
       public List<Franchise> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);

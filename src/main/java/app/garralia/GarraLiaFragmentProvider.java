@@ -2,15 +2,15 @@ package app.garralia;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 import ru.brabetix.app.presentation.garralia.GarraLiaFragment;
 
-public final class GarraLiaFragmentProvider extends a_2 {
+public final class GarraLiaFragmentProvider extends SupportAppScreen {
     /**
      * Holds no fragment itself; every call goes back to GarraLiaFragment.newInstance().
      */
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return GarraLiaFragment.newInstance();
     }
 }

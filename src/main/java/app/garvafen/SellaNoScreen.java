@@ -3,11 +3,12 @@ package app.garvafen;
 import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.sellano.SellaNoFragment;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
-public final class SellaNoScreen extends du.a_2 {
+public final class SellaNoScreen extends SupportAppScreen {
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return SellaNoFragment.newInstance();
     }
 }

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.agreement.AgreementFragment;
 /**
  * Injector for AgreementFragment; its builder is typed to the same fragment.
  */
-public interface AgreementFragmentSubcomponent extends injector.FragmentInjector<AgreementFragment>
+public interface AgreementFragmentSubcomponent extends dagger.android.AndroidInjector<AgreementFragment>
 {
 
-    interface AgreementFragmentSubcomponentBuilder extends Builder<AgreementFragment> {}
+    interface AgreementFragmentSubcomponentBuilder extends Factory<AgreementFragment> {}
 }

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.allerix.AlleRixFragment;
 /**
  * Injector for AlleRixFragment; its builder is typed to the same fragment.
  */
-public interface AlleRixFragmentSubcomponent extends injector.FragmentInjector<AlleRixFragment>
+public interface AlleRixFragmentSubcomponent extends dagger.android.AndroidInjector<AlleRixFragment>
 {
 
-    interface AlleRixFragmentSubcomponentBuilder extends Builder<AlleRixFragment> {}
+    interface AlleRixFragmentSubcomponentBuilder extends Factory<AlleRixFragment> {}
 }

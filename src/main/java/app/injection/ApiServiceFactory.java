@@ -6,19 +6,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for MobileApi. It fetches ec.v_2 from its provider on every get and caches
+ * Dagger factory for MobileApi. It fetches Retrofit from its provider on every get and caches
  * nothing here.
  */
 public final class ApiServiceFactory implements Factory<MobileApi> {
   private final NetworkModule module;
-  private final Provider<ec.v_2> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(NetworkModule module, Provider<ec.v_2> retrofitProvider) {
+  public ApiServiceFactory(NetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ApiServiceFactory create(NetworkModule module, Provider<ec.v_2> retrofitProvider) {
+  public static ApiServiceFactory create(NetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ApiServiceFactory implements Factory<MobileApi> {
    * A null result from the module throws a NullPointerException instead of reaching injection
    * sites.
    */
-  public static MobileApi provideApiService(NetworkModule module, ec.v_2 retrofit) {
+  public static MobileApi provideApiService(NetworkModule module, retrofit2.Retrofit retrofit) {
     return Preconditions.checkNotNull(module.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -13,10 +13,10 @@ import ru.brabetix.app.data.core.db.AppDb;
 public final class AppDatabaseFactory implements Factory<AppDb> {
     private final DatabaseModule databaseModule;
     private final Provider<Context> contextProvider;
-    private final Provider<m2.e_2> passphraseProvider;
+    private final Provider<net.sqlcipher.database.SupportFactory> passphraseProvider;
 
     public AppDatabaseFactory(DatabaseModule databaseModule, Provider<Context> contextProvider,
-                              Provider<m2.e_2> passphraseProvider) {
+                              Provider<net.sqlcipher.database.SupportFactory> passphraseProvider) {
         this.databaseModule = databaseModule;
         this.contextProvider = contextProvider;
         this.passphraseProvider = passphraseProvider;
@@ -24,7 +24,7 @@ public final class AppDatabaseFactory implements Factory<AppDb> {
 
     public static AppDatabaseFactory create(DatabaseModule databaseModule,
                                             Provider<Context> contextProvider,
-                                            Provider<m2.e_2> passphraseProvider) {
+                                            Provider<net.sqlcipher.database.SupportFactory> passphraseProvider) {
         return new AppDatabaseFactory(databaseModule, contextProvider, passphraseProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AppDatabaseFactory implements Factory<AppDb> {
      * If createDatabase returns null, this throws immediately instead of handing a null database
      * to consumers.
      */
-    public static AppDb provideAppDatabase(DatabaseModule databaseModule, Context context, m2.e_2 passphrase) {
+    public static AppDb provideAppDatabase(DatabaseModule databaseModule, Context context, net.sqlcipher.database.SupportFactory passphrase) {
         return Preconditions.checkNotNull(databaseModule.createDatabase(context, passphrase), "Cannot return null from a non-@Nullable @Provides method");
     }
 

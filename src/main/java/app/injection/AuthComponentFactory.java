@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces l2.a_2 by calling NetworkModule.provideCacheConfig with the Context supplied by
+ * Produces ChuckerCollector by calling NetworkModule.provideCacheConfig with the Context supplied by
  * contextProvider.
  */
-public final class AuthComponentFactory implements Factory<l2.a_2> {
+public final class AuthComponentFactory implements Factory<com.chuckerteam.chucker.api.ChuckerCollector> {
   private final NetworkModule module;
   private final Provider<Context> contextProvider;
 
@@ -22,11 +22,11 @@ public final class AuthComponentFactory implements Factory<l2.a_2> {
     return new AuthComponentFactory(module, contextProvider);
   }
 
-  public static l2.a_2 provideAuthComponent(NetworkModule module, Context context) {
+  public static com.chuckerteam.chucker.api.ChuckerCollector provideAuthComponent(NetworkModule module, Context context) {
     return Preconditions.checkNotNull(module.provideCacheConfig(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public l2.a_2 get() {
+  @Override public com.chuckerteam.chucker.api.ChuckerCollector get() {
     return provideAuthComponent(module, contextProvider.get());
   }
 

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.bonus.BonusFragment;
 /**
  * Injector for BonusFragment; its builder is typed to the same fragment.
  */
-public interface BonusFragmentSubcomponent extends injector.FragmentInjector<BonusFragment>
+public interface BonusFragmentSubcomponent extends dagger.android.AndroidInjector<BonusFragment>
 {
 
-    interface BonusFragmentSubcomponentBuilder extends Builder<BonusFragment> {}
+    interface BonusFragmentSubcomponentBuilder extends Factory<BonusFragment> {}
 }

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.bonuses.BonusesFragment;
 /**
  * Injector for BonusesFragment; its builder is typed to the same fragment.
  */
-public interface BonusesFragmentSubcomponent extends injector.FragmentInjector<BonusesFragment>
+public interface BonusesFragmentSubcomponent extends dagger.android.AndroidInjector<BonusesFragment>
 {
 
-    interface BonusesFragmentSubcomponentBuilder extends Builder<BonusesFragment> {}
+    interface BonusesFragmentSubcomponentBuilder extends Factory<BonusesFragment> {}
 }

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.bratatia.BrataTiaFragment;
 /**
  * Injector for BrataTiaFragment; its builder is typed to the same fragment.
  */
-public interface BrataTiaFragmentSubcomponent extends injector.FragmentInjector<BrataTiaFragment>
+public interface BrataTiaFragmentSubcomponent extends dagger.android.AndroidInjector<BrataTiaFragment>
 {
 
-    interface BrataTiaFragmentSubcomponentBuilder extends Builder<BrataTiaFragment> {}
+    interface BrataTiaFragmentSubcomponentBuilder extends Factory<BrataTiaFragment> {}
 }

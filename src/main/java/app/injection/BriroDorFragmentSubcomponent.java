@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.brirodor.BriroDorFragment;
 /**
  * Injector for BriroDorFragment; its builder is typed to the same fragment.
  */
-public interface BriroDorFragmentSubcomponent extends injector.FragmentInjector<BriroDorFragment>
+public interface BriroDorFragmentSubcomponent extends dagger.android.AndroidInjector<BriroDorFragment>
 {
 
-    interface BriroDorFragmentSubcomponentBuilder extends Builder<BriroDorFragment> {}
+    interface BriroDorFragmentSubcomponentBuilder extends Factory<BriroDorFragment> {}
 }

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.calnelin.CalneLinFragment;
 /**
  * Injector for CalneLinFragment; its builder is typed to the same fragment.
  */
-public interface CalneLinFragmentSubcomponent extends injector.FragmentInjector<CalneLinFragment>
+public interface CalneLinFragmentSubcomponent extends dagger.android.AndroidInjector<CalneLinFragment>
 {
 
-    interface CalneLinFragmentSubcomponentBuilder extends Builder<CalneLinFragment> {}
+    interface CalneLinFragmentSubcomponentBuilder extends Factory<CalneLinFragment> {}
 }

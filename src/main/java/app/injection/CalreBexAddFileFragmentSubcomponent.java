@@ -1,14 +1,14 @@
 package app.injection;
 
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 import ru.brabetix.app.presentation.guaranteeletteraddfiledialog.CalreBexAddFileFragment;
 
 /**
  * Injector for CalreBexAddFileFragment; its builder is typed to the same fragment.
  */
-public interface CalreBexAddFileFragmentSubcomponent extends FragmentInjector<CalreBexAddFileFragment>
+public interface CalreBexAddFileFragmentSubcomponent extends AndroidInjector<CalreBexAddFileFragment>
 {
 
-    interface CalreBexAddFileFragmentSubcomponentBuilder extends Builder<CalreBexAddFileFragment> {}
+    interface CalreBexAddFileFragmentSubcomponentBuilder extends Factory<CalreBexAddFileFragment> {}
 }

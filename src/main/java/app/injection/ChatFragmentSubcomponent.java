@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.chat.ChatFragment;
 /**
  * Injector for ChatFragment; its builder is typed to the same fragment.
  */
-public interface ChatFragmentSubcomponent extends injector.FragmentInjector<ChatFragment>
+public interface ChatFragmentSubcomponent extends dagger.android.AndroidInjector<ChatFragment>
 {
 
-    interface ChatFragmentSubcomponentBuilder extends Builder<ChatFragment> {}
+    interface ChatFragmentSubcomponentBuilder extends Factory<ChatFragment> {}
 }

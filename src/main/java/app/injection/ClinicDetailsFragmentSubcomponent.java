@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.clinicdetails.ClinicDetailsFragment;
 /**
  * Injector for ClinicDetailsFragment; its builder is typed to the same fragment.
  */
-public interface ClinicDetailsFragmentSubcomponent extends injector.FragmentInjector<ClinicDetailsFragment>
+public interface ClinicDetailsFragmentSubcomponent extends dagger.android.AndroidInjector<ClinicDetailsFragment>
 {
 
-    interface ClinicDetailsFragmentSubcomponentBuilder extends Builder<ClinicDetailsFragment> {}
+    interface ClinicDetailsFragmentSubcomponentBuilder extends Factory<ClinicDetailsFragment> {}
 }

@@ -6,7 +6,7 @@ import app.mapper.Mapper;
 /**
  * Stateless shared factory; every get() goes back to MapperModule.
  */
-public final class ClinicDtoToEntityMapperFactory implements inject.Factory<Mapper<app.clinic.Clinic, Clinic>>
+public final class ClinicDtoToEntityMapperFactory implements dagger.internal.Factory<Mapper<app.clinic.Clinic, Clinic>>
 {
     private static final ClinicDtoToEntityMapperFactory INSTANCE = new ClinicDtoToEntityMapperFactory();
 
@@ -16,7 +16,7 @@ public final class ClinicDtoToEntityMapperFactory implements inject.Factory<Mapp
      */
     public static Mapper<app.clinic.Clinic, Clinic> provideClinicDtoToEntityMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.clinicDtoToEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.clinicDtoToEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ClinicDtoToEntityMapperFactory create()

@@ -7,7 +7,7 @@ import clinic3.Station;
 /**
  * Stateless shared factory; each get() asks MapperModule again, so nothing is cached here.
  */
-public final class ClinicToDomainMapperFactory implements inject.Factory<Mapper<Clinic, Station>>
+public final class ClinicToDomainMapperFactory implements dagger.internal.Factory<Mapper<Clinic, Station>>
 {
     private static final ClinicToDomainMapperFactory INSTANCE = new ClinicToDomainMapperFactory();
 
@@ -16,7 +16,7 @@ public final class ClinicToDomainMapperFactory implements inject.Factory<Mapper<
      */
     public static Mapper<Clinic, Station> provideClinicToDomainMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.clinicToDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.clinicToDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ClinicToDomainMapperFactory create()

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.clinicslist.ClinicsListFragment;
 /**
  * Injector for ClinicsListFragment; its builder is typed to the same fragment.
  */
-public interface ClinicsListFragmentSubcomponent extends injector.FragmentInjector<ClinicsListFragment>
+public interface ClinicsListFragmentSubcomponent extends dagger.android.AndroidInjector<ClinicsListFragment>
 {
 
-    interface ClinicsListFragmentSubcomponentBuilder extends Builder<ClinicsListFragment> {}
+    interface ClinicsListFragmentSubcomponentBuilder extends Factory<ClinicsListFragment> {}
 }

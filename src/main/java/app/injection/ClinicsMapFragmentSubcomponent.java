@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.clinicsmap.ClinicsMapFragment;
 /**
  * Injector for ClinicsMapFragment; its builder is typed to the same fragment.
  */
-public interface ClinicsMapFragmentSubcomponent extends injector.FragmentInjector<ClinicsMapFragment>
+public interface ClinicsMapFragmentSubcomponent extends dagger.android.AndroidInjector<ClinicsMapFragment>
 {
 
-    interface ClinicsMapFragmentSubcomponentBuilder extends Builder<ClinicsMapFragment> {}
+    interface ClinicsMapFragmentSubcomponentBuilder extends Factory<ClinicsMapFragment> {}
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import app.sections.VisitsSectionFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite its name, this injects VisitsSectionFactory, not a fragment class.
  */
-public interface ContentFragmentSubcomponent extends FragmentInjector<VisitsSectionFactory>
+public interface ContentFragmentSubcomponent extends AndroidInjector<VisitsSectionFactory>
 {
 
-    interface ContentFragmentSubcomponentBuilder extends Builder<VisitsSectionFactory> {}
+    interface ContentFragmentSubcomponentBuilder extends Factory<VisitsSectionFactory> {}
 }

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.createcode.inputcode.CreateCodeFragment;
 /**
  * Injector for CreateCodeFragment; its builder is typed to the same fragment.
  */
-public interface CreateCodeFragmentSubcomponent extends injector.FragmentInjector<CreateCodeFragment>
+public interface CreateCodeFragmentSubcomponent extends dagger.android.AndroidInjector<CreateCodeFragment>
 {
 
-    interface CreateCodeFragmentSubcomponentBuilder extends Builder<CreateCodeFragment> {}
+    interface CreateCodeFragmentSubcomponentBuilder extends Factory<CreateCodeFragment> {}
 }

@@ -16,13 +16,13 @@ public class DatabaseModule {
      */
     AppDb createDatabase(
             Context context,
-            m2.e_2 passphrase
+            net.sqlcipher.database.SupportFactory passphrase
     ) {
 
         AppDb db = (AppDb) Room
                 .databaseBuilder(context, AppDb.class, "app_db")
-                .a(AppDbConfig.ROOM_SETUP)
-                .c(passphrase)
+                .addMigrations(AppDbConfig.ROOM_SETUP)
+                .openHelperFactory(passphrase)
                 .build();
 
         // Only the statement's effect matters. The cursor is closed at once, and a null cursor is
@@ -36,12 +36,12 @@ public class DatabaseModule {
     }
 
     /**
-     * Reads the stored key on each call and wraps it as a SpannableStringBuilder before m2.e_2.b.
+     * Reads the stored key on each call and wraps it as a SpannableStringBuilder before SupportFactory.b.
      */
-    m2.e_2 providePassphrase(
+    net.sqlcipher.database.SupportFactory providePassphrase(
             SecureKeyStore passphraseSource
     ) {
-        return m2.e_2.b(
+        return net.sqlcipher.database.SupportFactory.b(
                 SpannableStringBuilder
                         .valueOf(
                                 passphraseSource.getStoredKey()

@@ -1,13 +1,13 @@
 package app.injection;
 
 import app.sections.ClinicsSectionFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite its name, this injects ClinicsSectionFactory, not a fragment class.
  */
-public interface DetailContentFragmentSubcomponent extends FragmentInjector<ClinicsSectionFactory>
+public interface DetailContentFragmentSubcomponent extends AndroidInjector<ClinicsSectionFactory>
 {
 
-    interface DetailContentFragmentSubcomponentBuilder extends Builder<ClinicsSectionFactory> {}
+    interface DetailContentFragmentSubcomponentBuilder extends Factory<ClinicsSectionFactory> {}
 }

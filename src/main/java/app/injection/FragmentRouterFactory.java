@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.fragment.app.Fragment;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Reads both providers on every get(), so the navigator is looked up again on each call.

@@ -6,7 +6,7 @@ import app.mapper.Mapper;
 /**
  * Stateless shared factory; every get() goes back to MapperModule, so nothing is cached here.
  */
-public final class FranchiseDtoToEntityMapperFactory implements inject.Factory<Mapper<Franchise, app.franchise2.Franchise>>
+public final class FranchiseDtoToEntityMapperFactory implements dagger.internal.Factory<Mapper<Franchise, app.franchise2.Franchise>>
 {
     private static final FranchiseDtoToEntityMapperFactory INSTANCE = new FranchiseDtoToEntityMapperFactory();
 
@@ -15,7 +15,7 @@ public final class FranchiseDtoToEntityMapperFactory implements inject.Factory<M
      */
     public static Mapper<Franchise, app.franchise2.Franchise> provideFranchiseDtoToEntityMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.franchiseDtoToEntityMapper(),
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.franchiseDtoToEntityMapper(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

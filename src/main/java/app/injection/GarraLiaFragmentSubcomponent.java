@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.garralia.GarraLiaFragment;
 /**
  * Injector for GarraLiaFragment; its builder is typed to the same fragment.
  */
-public interface GarraLiaFragmentSubcomponent extends injector.FragmentInjector<GarraLiaFragment>
+public interface GarraLiaFragmentSubcomponent extends dagger.android.AndroidInjector<GarraLiaFragment>
 {
 
-    interface GarraLiaFragmentSubcomponentBuilder extends Builder<GarraLiaFragment> {}
+    interface GarraLiaFragmentSubcomponentBuilder extends Factory<GarraLiaFragment> {}
 }

@@ -7,7 +7,7 @@ import dalmerio.GarroRiaDto;
 /**
  * Stateless shared factory; every get() goes back to MapperModule, so nothing is cached here.
  */
-public final class GarroRiaDtoToEntityMapperFactory implements inject.Factory<Mapper<GarroRiaDto, GarroRia>>
+public final class GarroRiaDtoToEntityMapperFactory implements dagger.internal.Factory<Mapper<GarroRiaDto, GarroRia>>
 {
     private static final GarroRiaDtoToEntityMapperFactory INSTANCE = new GarroRiaDtoToEntityMapperFactory();
 
@@ -16,7 +16,7 @@ public final class GarroRiaDtoToEntityMapperFactory implements inject.Factory<Ma
      */
     public static Mapper<GarroRiaDto, GarroRia> provideGarroRiaDtoToEntityMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.garroRiaDtoToEntityMapper(),
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.garroRiaDtoToEntityMapper(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -6,7 +6,7 @@ import app.mapper.Mapper;
 /**
  * Stateless shared factory; every get() goes back to MapperModule, so nothing is cached here.
  */
-public final class GarroRiaEntityToDomainMapperFactory implements inject.Factory<Mapper<GarroRia, app.domain.garroria.GarroRia>>
+public final class GarroRiaEntityToDomainMapperFactory implements dagger.internal.Factory<Mapper<GarroRia, app.domain.garroria.GarroRia>>
 {
     private static final GarroRiaEntityToDomainMapperFactory INSTANCE = new GarroRiaEntityToDomainMapperFactory();
 
@@ -16,7 +16,7 @@ public final class GarroRiaEntityToDomainMapperFactory implements inject.Factory
      */
     public static Mapper<GarroRia, app.domain.garroria.GarroRia> provideGarroRiaEntityToDomainMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.garroRiaEntityToDomainMapper(),
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.garroRiaEntityToDomainMapper(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.garroria.GarroRiaFragment;
 /**
  * Injector for GarroRiaFragment; its builder is typed to the same fragment.
  */
-public interface GarroRiaFragmentSubcomponent extends injector.FragmentInjector<GarroRiaFragment>
+public interface GarroRiaFragmentSubcomponent extends dagger.android.AndroidInjector<GarroRiaFragment>
 {
 
-    interface GarroRiaFragmentSubcomponentBuilder extends Builder<GarroRiaFragment> {}
+    interface GarroRiaFragmentSubcomponentBuilder extends Factory<GarroRiaFragment> {}
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import app.sections.ChatSectionFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite its name, this injects ChatSectionFactory, not a fragment class.
  */
-public interface ListContentFragmentSubcomponent extends FragmentInjector<app.sections.ChatSectionFactory>
+public interface ListContentFragmentSubcomponent extends AndroidInjector<app.sections.ChatSectionFactory>
 {
 
-    interface ListContentFragmentSubcomponentBuilder extends Builder<ChatSectionFactory> {}
+    interface ListContentFragmentSubcomponentBuilder extends Factory<ChatSectionFactory> {}
 }

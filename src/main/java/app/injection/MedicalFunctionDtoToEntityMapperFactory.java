@@ -7,7 +7,7 @@ import medicalfunction.MedicalFunction;
  * Stateless shared factory; every get() goes back to MapperModule, so nothing is cached here.
  */
 public final class MedicalFunctionDtoToEntityMapperFactory
-        implements inject.Factory<Mapper<MedicalFunction, app.medical.MedicalFunction>>
+        implements dagger.internal.Factory<Mapper<MedicalFunction, app.medical.MedicalFunction>>
 {
     private static final MedicalFunctionDtoToEntityMapperFactory INSTANCE =
             new MedicalFunctionDtoToEntityMapperFactory();
@@ -18,7 +18,7 @@ public final class MedicalFunctionDtoToEntityMapperFactory
      */
     public static Mapper<MedicalFunction, app.medical.MedicalFunction> provideMedicalFunctionDtoToEntityMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.medicalFunctionDtoToEntityMapper(),
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.medicalFunctionDtoToEntityMapper(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

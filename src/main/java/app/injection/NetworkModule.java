@@ -11,39 +11,39 @@ import okhttp3.OkHttpClient;
 
 import api.ApiRepositoryImpl;
 import api.error.MobileApi;
-import calladapter.CallAdapterFactories;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import connectivity.ConnectivityChecker;
 import app.network2.NetworkChecker;
 import converter.gson.GsonConverterFactory;
-import telemetry.CollectorInterceptor;
-import telemetry.CollectorSettings;
-import telemetry.RetentionPeriod;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import com.chuckerteam.chucker.api.RetentionManager;
 import app.network.interceptor.AuthHeaderInterceptor;
 import app.network.interceptor.ConnectivityInterceptor;
-import rest.RestClient;
+import retrofit2.Retrofit;
 import app.security.prefs.SettingsStore;
 
 import ru.brabetix.app.data.core.network.AutoValueAdapterFactory;
 
 public class NetworkModule
 {
-    MobileApi provideApiService(final RestClient restClient)
+    MobileApi provideApiService(final Retrofit restClient)
     {
         return restClient.create(MobileApi.class);
     }
 
-    CollectorSettings provideCacheConfig(final Context context)
+    ChuckerCollector provideCacheConfig(final Context context)
     {
         // Entries are kept for one hour.
-        return new CollectorSettings(context, true, RetentionPeriod.ONE_HOUR);
+        return new ChuckerCollector(context, true, RetentionManager.Period.ONE_HOUR);
     }
 
-    CollectorInterceptor provideCache(final Context context, final CollectorSettings collectorConfig)
+    ChuckerInterceptor provideCache(final Context context, final ChuckerCollector collectorConfig)
     {
-        // The interceptor is enabled here independently of the settings passed in.
-        return new CollectorInterceptor.CollectorInterceptorBuilder(context)
-                .withCollector(collectorConfig)
-                .withEnabled(true)
+        // Response bodies are always read, even where the app does not consume them.
+        return new ChuckerInterceptor.Builder(context)
+                .collector(collectorConfig)
+                .alwaysReadResponseBody(true)
                 .build();
     }
 
@@ -72,7 +72,7 @@ public class NetworkModule
                 .create();
     }
 
-    OkHttpClient provideOkHttpClient(final CollectorInterceptor cacheInterceptor,
+    OkHttpClient provideOkHttpClient(final ChuckerInterceptor cacheInterceptor,
                                      final ConnectivityChecker connectivity,
                                      final SettingsStore settingsStore)
     {
@@ -90,13 +90,13 @@ public class NetworkModule
         return client.build();
     }
 
-    RestClient provideRetrofit(final Gson gson,
+    Retrofit provideRetrofit(final Gson gson,
                                  final OkHttpClient okHttpClient)
     {
         // Every API call goes through the OkHttpClient above, so its interceptors and timeouts
         // apply to all of them.
-        return new RestClient.Builder()
-                .addCallAdapterFactory(CallAdapterFactories.create())
+        return new Retrofit.Builder()
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .baseUrl("https://app.example/")
                 .client(okHttpClient)

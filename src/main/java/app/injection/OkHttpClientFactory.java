@@ -8,17 +8,17 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Assembles the OkHttpClient from l2.b_2, the CookieStore and SettingsStore. RetrofitFactory
+ * Assembles the OkHttpClient from ChuckerInterceptor, the CookieStore and SettingsStore. RetrofitFactory
  * consumes this client, so every MobileApi call goes through it.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
-    private final Provider<l2.b_2> sessionProvider;
+    private final Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> sessionProvider;
     private final Provider<CookieStore> storageProvider;
     private final Provider<SettingsStore> settingsProvider;
 
     public OkHttpClientFactory(NetworkModule module,
-                               Provider<l2.b_2> sessionProvider,
+                               Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> sessionProvider,
                                Provider<CookieStore> storageProvider,
                                Provider<SettingsStore> settingsProvider) {
         this.module = module;
@@ -27,7 +27,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
         this.settingsProvider = settingsProvider;
     }
 
-    public static OkHttpClientFactory create(NetworkModule module, Provider<l2.b_2>
+    public static OkHttpClientFactory create(NetworkModule module, Provider<com.chuckerteam.chucker.api.ChuckerInterceptor>
             sessionProvider, Provider<CookieStore> storageProvider, Provider<SettingsStore>
             settingsProvider) {
         return new OkHttpClientFactory(module, sessionProvider, storageProvider,
@@ -38,7 +38,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
      * Passes the three values to provideOkHttpClient in the same order. A null client throws a
      * NullPointerException here.
      */
-    public static OkHttpClient provideOkHttpClient(NetworkModule module, l2.b_2 interceptor, CookieStore cookieStore, SettingsStore
+    public static OkHttpClient provideOkHttpClient(NetworkModule module, com.chuckerteam.chucker.api.ChuckerInterceptor interceptor, CookieStore cookieStore, SettingsStore
             settingsStore) {
         return Preconditions
                 .checkNotNull(
@@ -53,7 +53,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
     @Override
     public OkHttpClient get() {
-        // Providers are resolved in order: l2.b_2, then CookieStore, then SettingsStore. A
+        // Providers are resolved in order: ChuckerInterceptor, then CookieStore, then SettingsStore. A
         // throwing provider stops the later ones and the client build.
         return provideOkHttpClient(module, sessionProvider.get(), storageProvider.get(), settingsProvider.get());
     }

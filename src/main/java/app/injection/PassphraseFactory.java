@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides m2.e_2 via DatabaseModule.providePassphrase. Each get reads the key from SecureKeyStore
+ * Provides SupportFactory via DatabaseModule.providePassphrase. Each get reads the key from SecureKeyStore
  * again.
  */
-public final class PassphraseFactory implements Factory<m2.e_2> {
+public final class PassphraseFactory implements Factory<net.sqlcipher.database.SupportFactory> {
     private final DatabaseModule databaseModule;
     private final Provider<SecureKeyStore> passphraseSourceProvider;
 
@@ -27,7 +27,7 @@ public final class PassphraseFactory implements Factory<m2.e_2> {
     /**
      * A null passphrase throws here, so AppDatabaseFactory never receives null from this factory.
      */
-    public static m2.e_2 providePassphraseKey(DatabaseModule databaseModule, SecureKeyStore passphraseSource) {
+    public static net.sqlcipher.database.SupportFactory providePassphraseKey(DatabaseModule databaseModule, SecureKeyStore passphraseSource) {
         return Preconditions
                 .checkNotNull(
                         databaseModule.providePassphrase(passphraseSource),
@@ -36,7 +36,7 @@ public final class PassphraseFactory implements Factory<m2.e_2> {
     }
 
     @Override
-    public m2.e_2 get() {
+    public net.sqlcipher.database.SupportFactory get() {
         // The SecureKeyStore is resolved on every call, so the key is read from its current stored
         // value.
         return providePassphraseKey(databaseModule, passphraseSourceProvider.get());

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.policies.PoliciesFragment;
 /**
  * Injector for PoliciesFragment; its builder is typed to the same fragment.
  */
-public interface PoliciesFragmentSubcomponent extends injector.FragmentInjector<PoliciesFragment>
+public interface PoliciesFragmentSubcomponent extends dagger.android.AndroidInjector<PoliciesFragment>
 {
 
-    interface PoliciesFragmentSubcomponentBuilder extends Builder<PoliciesFragment> {}
+    interface PoliciesFragmentSubcomponentBuilder extends Factory<PoliciesFragment> {}
 }

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.policydetails.PolicyDetailsFragment;
 /**
  * Injector for PolicyDetailsFragment; its builder is typed to the same fragment.
  */
-public interface PolicyDetailsFragmentSubcomponent extends injector.FragmentInjector<PolicyDetailsFragment>
+public interface PolicyDetailsFragmentSubcomponent extends dagger.android.AndroidInjector<PolicyDetailsFragment>
 {
 
-    interface PolicyDetailsFragmentSubcomponentBuilder extends Builder<PolicyDetailsFragment> {}
+    interface PolicyDetailsFragmentSubcomponentBuilder extends Factory<PolicyDetailsFragment> {}
 }

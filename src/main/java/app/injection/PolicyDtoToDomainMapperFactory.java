@@ -6,7 +6,7 @@ import app.mapper.Mapper;
 /**
  * Stateless shared factory; every get() goes back to MapperModule.
  */
-public final class PolicyDtoToDomainMapperFactory implements inject.Factory<Mapper<Policy, ru.brabetix.app.domain.policy.Policy>>
+public final class PolicyDtoToDomainMapperFactory implements dagger.internal.Factory<Mapper<Policy, ru.brabetix.app.domain.policy.Policy>>
 {
     private static final PolicyDtoToDomainMapperFactory INSTANCE = new PolicyDtoToDomainMapperFactory();
 
@@ -15,7 +15,7 @@ public final class PolicyDtoToDomainMapperFactory implements inject.Factory<Mapp
      */
     public static Mapper<Policy, ru.brabetix.app.domain.policy.Policy> providePolicyDtoToDomainMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.policyDtoToDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.policyDtoToDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PolicyDtoToDomainMapperFactory create()

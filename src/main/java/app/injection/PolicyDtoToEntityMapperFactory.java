@@ -6,7 +6,7 @@ import app.mapper.Mapper;
 /**
  * Stateless shared factory; every get() goes back to MapperModule.
  */
-public final class PolicyDtoToEntityMapperFactory implements inject.Factory<Mapper<Policy, app.policy.dao.Policy>>
+public final class PolicyDtoToEntityMapperFactory implements dagger.internal.Factory<Mapper<Policy, app.policy.dao.Policy>>
 {
     private static final PolicyDtoToEntityMapperFactory INSTANCE = new PolicyDtoToEntityMapperFactory();
 
@@ -15,7 +15,7 @@ public final class PolicyDtoToEntityMapperFactory implements inject.Factory<Mapp
      */
     public static Mapper<Policy, app.policy.dao.Policy> providePolicyDtoToEntityMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.policyDtoToEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.policyDtoToEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PolicyDtoToEntityMapperFactory create()

@@ -5,7 +5,7 @@ import app.mapper.Mapper;
 /**
  * Stateless shared factory; every get() goes back to MapperModule, so nothing is cached here.
  */
-public final class PolicyEntityToDomainMapperFactory implements inject.Factory<Mapper<app.policy.dao.Policy, ru.brabetix.app.domain.policy.Policy>>
+public final class PolicyEntityToDomainMapperFactory implements dagger.internal.Factory<Mapper<app.policy.dao.Policy, ru.brabetix.app.domain.policy.Policy>>
 {
     private static final PolicyEntityToDomainMapperFactory INSTANCE = new PolicyEntityToDomainMapperFactory();
 
@@ -14,7 +14,7 @@ public final class PolicyEntityToDomainMapperFactory implements inject.Factory<M
      */
     public static Mapper<app.policy.dao.Policy, ru.brabetix.app.domain.policy.Policy> providePolicyEntityToDomainMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.policyEntityToDomainMapper(),
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.policyEntityToDomainMapper(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

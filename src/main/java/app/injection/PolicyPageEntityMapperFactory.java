@@ -5,7 +5,7 @@ import app.mapper.Mapper;
 /**
  * Stateless shared factory; every get() goes back to MapperModule, so nothing is cached here.
  */
-public final class PolicyPageEntityMapperFactory implements inject.Factory<Mapper<app.policy.dao.Policy, app.policy.WrappedPolicy>>
+public final class PolicyPageEntityMapperFactory implements dagger.internal.Factory<Mapper<app.policy.dao.Policy, app.policy.WrappedPolicy>>
 {
     private static final PolicyPageEntityMapperFactory INSTANCE = new PolicyPageEntityMapperFactory();
 
@@ -14,7 +14,7 @@ public final class PolicyPageEntityMapperFactory implements inject.Factory<Mappe
      */
     public static Mapper<app.policy.dao.Policy, app.policy.WrappedPolicy> providePolicyPageEntityWrappedMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.policyPageEntityWrappedMapper(),
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.policyPageEntityWrappedMapper(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

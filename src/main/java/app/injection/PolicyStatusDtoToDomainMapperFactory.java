@@ -7,7 +7,7 @@ import ru.brabetix.app.domain.policy.PolicyPeriod;
 /**
  * Stateless shared factory; every get() goes back to MapperModule, so nothing is cached here.
  */
-public final class PolicyStatusDtoToDomainMapperFactory implements inject.Factory<Mapper<PolicyLock, PolicyPeriod>>
+public final class PolicyStatusDtoToDomainMapperFactory implements dagger.internal.Factory<Mapper<PolicyLock, PolicyPeriod>>
 {
     private static final PolicyStatusDtoToDomainMapperFactory INSTANCE = new PolicyStatusDtoToDomainMapperFactory();
 
@@ -16,7 +16,7 @@ public final class PolicyStatusDtoToDomainMapperFactory implements inject.Factor
      */
     public static Mapper<PolicyLock, PolicyPeriod> providePolicyStatusDtoToDomainMapper()
     {
-        return inject.Preconditions.checkNotNull(MapperModule.policyStatusDtoToDomainMapper(),
+        return dagger.internal.Preconditions.checkNotNull(MapperModule.policyStatusDtoToDomainMapper(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.profileeditemail.ProfileEditEmailFragment;
 /**
  * Injector for ProfileEditEmailFragment; its builder is typed to the same fragment.
  */
-public interface ProfileEditEmailFragmentSubcomponent extends injector.FragmentInjector<ProfileEditEmailFragment>
+public interface ProfileEditEmailFragmentSubcomponent extends dagger.android.AndroidInjector<ProfileEditEmailFragment>
 {
 
-    interface ProfileEditEmailFragmentSubcomponentBuilder extends Builder<ProfileEditEmailFragment> {}
+    interface ProfileEditEmailFragmentSubcomponentBuilder extends Factory<ProfileEditEmailFragment> {}
 }

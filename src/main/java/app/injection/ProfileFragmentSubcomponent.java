@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.profile.ProfileFragment;
 /**
  * Injector for ProfileFragment; its builder is typed to the same fragment.
  */
-public interface ProfileFragmentSubcomponent extends injector.FragmentInjector<ProfileFragment>
+public interface ProfileFragmentSubcomponent extends dagger.android.AndroidInjector<ProfileFragment>
 {
 
-    interface ProfileFragmentSubcomponentBuilder extends Builder<ProfileFragment> {}
+    interface ProfileFragmentSubcomponentBuilder extends Factory<ProfileFragment> {}
 }

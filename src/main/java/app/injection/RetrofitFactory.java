@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds ec.v_2 from Gson and the OkHttpClient. ApiServiceFactory consumes the result to create
+ * Builds Retrofit from Gson and the OkHttpClient. ApiServiceFactory consumes the result to create
  * MobileApi.
  */
-public final class RetrofitFactory implements Factory<ec.v_2> {
+public final class RetrofitFactory implements Factory<retrofit2.Retrofit> {
   private final NetworkModule module;
   private final Provider<Gson> gsonProvider;
   private final Provider<OkHttpClient> okHttpProvider;
@@ -27,7 +27,7 @@ public final class RetrofitFactory implements Factory<ec.v_2> {
     return new RetrofitFactory(module, gsonProvider, okHttpProvider);
   }
 
-  public static ec.v_2 provideRetrofit(NetworkModule module, Gson gson, OkHttpClient okhttp) {
+  public static retrofit2.Retrofit provideRetrofit(NetworkModule module, Gson gson, OkHttpClient okhttp) {
     return Preconditions.checkNotNull(module.provideRetrofit(gson, okhttp), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -35,7 +35,7 @@ public final class RetrofitFactory implements Factory<ec.v_2> {
    * Gson is resolved before the client. Each get calls provideRetrofit again unless the binding is
    * scoped.
    */
-  @Override public ec.v_2 get() {
+  @Override public retrofit2.Retrofit get() {
     return provideRetrofit(module, gsonProvider.get(), okHttpProvider.get());
   }
 

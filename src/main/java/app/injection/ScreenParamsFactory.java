@@ -2,9 +2,9 @@ package app.injection;
 
 import android.os.Parcelable;
 
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import screen.ScreenFragment;
 
 /**

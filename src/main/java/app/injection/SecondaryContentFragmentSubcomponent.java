@@ -1,13 +1,13 @@
 package app.injection;
 
 import app.sections.MoreSectionFactory;
-import injector.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite its name, this injects MoreSectionFactory, not a fragment class.
  */
-public interface SecondaryContentFragmentSubcomponent extends FragmentInjector<MoreSectionFactory>
+public interface SecondaryContentFragmentSubcomponent extends AndroidInjector<MoreSectionFactory>
 {
 
-    interface SecondaryContentFragmentSubcomponentBuilder extends Builder<MoreSectionFactory> {}
+    interface SecondaryContentFragmentSubcomponentBuilder extends Factory<MoreSectionFactory> {}
 }

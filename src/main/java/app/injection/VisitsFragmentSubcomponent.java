@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.visits.VisitsFragment;
 /**
  * Injector for VisitsFragment; its builder is typed to the same fragment.
  */
-public interface VisitsFragmentSubcomponent extends injector.FragmentInjector<VisitsFragment>
+public interface VisitsFragmentSubcomponent extends dagger.android.AndroidInjector<VisitsFragment>
 {
 
-    interface VisitsFragmentSubcomponentBuilder extends Builder<VisitsFragment> {}
+    interface VisitsFragmentSubcomponentBuilder extends Factory<VisitsFragment> {}
 }

@@ -5,8 +5,8 @@ import ru.brabetix.app.presentation.web.WebViewFragment;
 /**
  * Injector for WebViewFragment; its builder is typed to the same fragment.
  */
-public interface WebViewFragmentSubcomponent extends injector.FragmentInjector<WebViewFragment>
+public interface WebViewFragmentSubcomponent extends dagger.android.AndroidInjector<WebViewFragment>
 {
 
-    interface WebViewFragmentSubcomponentBuilder extends Builder<WebViewFragment> {}
+    interface WebViewFragmentSubcomponentBuilder extends Factory<WebViewFragment> {}
 }

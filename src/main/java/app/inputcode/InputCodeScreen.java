@@ -8,9 +8,9 @@ import visit.VisitScreen;
 
 import ru.brabetix.app.presentation.inputcode.InputCodeFragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
-public final class InputCodeScreen extends a_2 {
+public final class InputCodeScreen extends SupportAppScreen {
     private final InputCodeParams params;
 
     /**
@@ -25,7 +25,7 @@ public final class InputCodeScreen extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return InputCodeFragment.newInstance(params);
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
-public final class DialAction extends a_2 {
+public final class DialAction extends SupportAppScreen {
     private final String phone;
 
     public DialAction(final String phone) {
@@ -14,7 +14,7 @@ public final class DialAction extends a_2 {
     }
 
     @Override
-    public Intent b(Context ctx) {
+    public Intent getActivityIntent(Context ctx) {
         // fromParts encodes the number, so characters such as # stay part of it.
         return new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
-public final class OpenUrlAction extends a_2 {
+public final class OpenUrlAction extends SupportAppScreen {
     private final String url;
 
     public OpenUrlAction(final String url) {
@@ -14,7 +14,7 @@ public final class OpenUrlAction extends a_2 {
     }
 
     @Override
-    public Intent b(final Context ctx) {
+    public Intent getActivityIntent(final Context ctx) {
         // Uri.parse keeps the string as given, so the url must already be encoded.
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }

@@ -9,7 +9,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import app.ipc.g_2;
 
-public final class ReceiverCompat extends androidx.core.content.a_2 {
+public final class ReceiverCompat extends androidx.core.content.ContextCompat {
 
     @ResultIgnorabilityUnspecified
     @Deprecated

@@ -1,10 +1,10 @@
 package app.keys;
 
-import l7.b_2;
+import io.reactivex.Completable;
 
 /**
  * Implementations supply a single load step.
  */
 public interface SyncSource {
-    b_2 load();
+    Completable load();
 }

@@ -9,6 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Concrete Key2 that the Gson adapter below builds when reading.
@@ -31,7 +32,7 @@ final class KeyDtoImpl extends KeyDto {
         private volatile TypeAdapter<String> stringAdapter;
         public KeyDtoTypeAdapter(Gson gson) {
             this.gson = gson;
-            nameMap = z6.a_2.b(KeyDto.class, new ArrayList<String>() {
+            nameMap = Util.renameFields(KeyDto.class, new ArrayList<String>() {
                 { add("code"); add("value"); }
             }, gson.fieldNamingStrategy());
         }

@@ -13,9 +13,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
-import p0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO over the medicalFunction table. Each query returns an observable that re-runs when its
@@ -39,7 +42,7 @@ public final class MedicalFunctionDaoImpl extends MedicalFunctionDao {
       }
 
       @Override
-      public void bind(m_2 stmt, MedicalFunction value) {
+      public void bind(SupportSQLiteStatement stmt, MedicalFunction value) {
         stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
           stmt.bindNull(2);
@@ -63,11 +66,11 @@ public final class MedicalFunctionDaoImpl extends MedicalFunctionDao {
   }
 
   @Override
-  public l_2<List<MedicalFunction>> findByIds(final List<Long> rfIds) {
-    final StringBuilder _stringBuilder = n0.f_2.b();
+  public Observable<List<MedicalFunction>> findByIds(final List<Long> rfIds) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM medicalFunction WHERE id IN (");
     final int _inputSize = rfIds.size();
-    n0.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound argument per id: three ids bind indexes 1 to 3, so _argCount is 3.
@@ -88,10 +91,10 @@ public final class MedicalFunctionDaoImpl extends MedicalFunctionDao {
     return RxRoom.createObservable(__db, false, new String[]{"medicalFunction"}, new Callable<List<MedicalFunction>>() {
       @Override
       public List<MedicalFunction> call() throws Exception {
-        final Cursor _cursor = n0.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n0.b_2.e(_cursor, "id");
-          final int _cursorIndexOfName = n0.b_2.e(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           // Sized to the row count, so the list does not grow while filling.
           final List<MedicalFunction> _result = new ArrayList<MedicalFunction>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -128,7 +131,7 @@ public final class MedicalFunctionDaoImpl extends MedicalFunctionDao {
   }
 
   @Override
-  public l_2<List<MedicalFunction>> findByPolicyId(final long policyId) {
+  public Observable<List<MedicalFunction>> findByPolicyId(final long policyId) {
     // No DISTINCT: a function linked to several clinics of the policy comes back once per clinic.
     // Rows are sorted by name, ascending.
     final String _sql = "SELECT * FROM medicalfunction INNER JOIN clinicmedicalfunction ON clinicmedicalfunction.medicalFunctionId = medicalfunction.id INNER JOIN policyclinic ON policyclinic.clinicId = clinicmedicalfunction.clinicId WHERE policyclinic.policyId = ? ORDER BY medicalFunction.name ASC";
@@ -139,10 +142,10 @@ public final class MedicalFunctionDaoImpl extends MedicalFunctionDao {
     return RxRoom.createObservable(__db, false, new String[]{"medicalfunction","clinicmedicalfunction","policyclinic"}, new Callable<List<MedicalFunction>>() {
       @Override
       public List<MedicalFunction> call() throws Exception {
-        final Cursor _cursor = n0.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n0.b_2.e(_cursor, "id");
-          final int _cursorIndexOfName = n0.b_2.e(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final List<MedicalFunction> _result = new ArrayList<MedicalFunction>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MedicalFunction _item;

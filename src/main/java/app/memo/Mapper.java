@@ -1,10 +1,10 @@
 package app.memo;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * @param <P> parameter type
  * @param <R> result type
  */
-public interface Mapper<P, R> extends l_2<P, R> {
+public interface Mapper<P, R> extends Function1<P, R> {
 }

@@ -2,8 +2,8 @@ package app.memo;
 
 import result.VoidResult;
 
-import app.function.a_2;
-import app.function.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Factory for memoizers, mappers and value sources
@@ -11,17 +11,17 @@ import app.function.l_2;
 public interface MemoFactory {
     <K, V> Memoizer<K, V> createMemoizer();
 
-    <T> Loadable<T> createSource(a_2<? extends T> resolver);
+    <T> Loadable<T> createSource(Function0<? extends T> resolver);
 
-    <T> ValueSource<T> createLazySource(a_2<? extends T> resolver);
+    <T> ValueSource<T> createLazySource(Function0<? extends T> resolver);
 
-    <T> Loadable<T> createConditional(a_2<? extends T> condition,
-                                      l_2<? super Boolean, ? extends T> isTrue,
-                                      l_2<? super T, VoidResult> isFalse);
+    <T> Loadable<T> createConditional(Function0<? extends T> condition,
+                                      Function1<? super Boolean, ? extends T> isTrue,
+                                      Function1<? super T, VoidResult> isFalse);
 
-    <K, V> Transformer<K, V> createTransformer(l_2<? super K, ? extends V> resolver);
+    <K, V> Transformer<K, V> createTransformer(Function1<? super K, ? extends V> resolver);
 
-    <T> Loadable<T> createDefault(a_2<? extends T> resolver, T defaultValue);
+    <T> Loadable<T> createDefault(Function0<? extends T> resolver, T defaultValue);
 
-    <K, V> Mapper<K, V> createMapper(l_2<? super K, ? extends V> mapper);
+    <K, V> Mapper<K, V> createMapper(Function1<? super K, ? extends V> mapper);
 }

@@ -1,6 +1,6 @@
 package app.memo;
 
-import app.function.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * @param <K> key type
@@ -10,5 +10,5 @@ public interface Memoizer<K, V> {
     /**
      * Contract: yield the value for key, using compute to produce it.
      */
-    V getOrCompute(K key, a_2<? extends V> compute);
+    V getOrCompute(K key, Function0<? extends V> compute);
 }

@@ -1,9 +1,9 @@
 package app.memo;
 
-import app.function.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Adds no members; serves only as a distinct named type over a_2.
+ * Adds no members; serves only as a distinct named type over Function0.
  */
-public interface ValueSource<T> extends a_2<T> {
+public interface ValueSource<T> extends Function0<T> {
 }

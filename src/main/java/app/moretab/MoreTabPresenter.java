@@ -8,7 +8,7 @@ import app.error.LoadStatus;
 import app.feedback.FeedbackThanksScreen;
 import app.calrebex.CalreBexRepository;
 import app.session.SessionRepository;
-import app.codeinput.CodeInputEvent;
+import io.reactivex.disposables.Disposable;
 
 import feedback.FeedbackState;
 import feedback.FeedbackType;
@@ -63,9 +63,9 @@ public class MoreTabPresenter extends BaseViewModel<FeedbackState> {
         // Success values go to updateIdleFlag, which also sets the status to IDLE. Failures go to
         // onLoadError.
         addDisposable(interactor.observeAuthState()
-                .e(singleTransformerBackground())
-                .k(this::onActionCompleted)
-                .B(
+                .compose(singleTransformerBackground())
+                .doOnSubscribe(this::onActionCompleted)
+                .subscribe(
                         this::updateIdleFlag
                                 , this::onLoadError
                 )
@@ -73,7 +73,7 @@ public class MoreTabPresenter extends BaseViewModel<FeedbackState> {
     }
 
 
-    private void onActionCompleted(CodeInputEvent event) throws Exception {
+    private void onActionCompleted(Disposable event) throws Exception {
         showProgress();
     }
 
@@ -94,7 +94,7 @@ public class MoreTabPresenter extends BaseViewModel<FeedbackState> {
                 .build();
     }
 
-    private void onRefreshCompleted(CodeInputEvent event) throws Exception {
+    private void onRefreshCompleted(Disposable event) throws Exception {
         showProgress();
     }
 
@@ -140,9 +140,9 @@ public class MoreTabPresenter extends BaseViewModel<FeedbackState> {
         // The first argument is always false here. On success the state becomes IDLE with
         // closeFeedbackView set. On failure the throwable becomes the ERROR state.
         addDisposable(repository.sendFeedback(false, getCurrentState().getFeedback(), email)
-                .h(completableTransformerBackground())
-                .o(this::onRefreshCompleted)
-                .y(this::showIdle, this::showError));
+                .compose(completableTransformerBackground())
+                .doOnSubscribe(this::onRefreshCompleted)
+                .subscribe(this::showIdle, this::showError));
     }
 
     public void openHelp() {

@@ -1,7 +1,7 @@
 package app.moretab;
 
-import app.di.Factory;
-import app.di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
 import app.api.ConfirmApi;

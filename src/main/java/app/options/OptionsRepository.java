@@ -2,14 +2,14 @@ package app.options;
 
 import java.util.List;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 public abstract class OptionsRepository {
 
 	abstract void insert(List<Option> options);
 	public abstract void deleteAll();
 
-	public abstract l_2<List<Option>> observeByCode(String code);
+	public abstract Observable<List<Option>> observeByCode(String code);
 
 	/**
 	 * Every row is deleted first, so rows missing from the new list do not survive.

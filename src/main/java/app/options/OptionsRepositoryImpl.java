@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 public final class OptionsRepositoryImpl extends OptionsRepository {
 
@@ -28,7 +28,7 @@ public final class OptionsRepositoryImpl extends OptionsRepository {
 		this.database = database;
 		this.insertionAdapter = new EntityInsertionAdapter<Option>(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				// OR ABORT means a constraint conflict throws rather than replacing or skipping
 				// the row.
 				return "INSERT OR ABORT INTO `options` (`code`,`grpCode`,`name`,`value`) VALUES (?,?,?,?)";
@@ -62,7 +62,7 @@ public final class OptionsRepositoryImpl extends OptionsRepository {
 		};
 		this.deleteAdapter = new SharedSQLiteStatement(database) {
 			@Override
-			public String d() {
+			public String createQuery() {
 				final String _query = "DELETE FROM options";
 				return _query;
 			}
@@ -71,48 +71,49 @@ public final class OptionsRepositoryImpl extends OptionsRepository {
 
 	@Override
 	void insert(final List<Option> options) {
-		this.database.d();
-		this.database.e();
-		// j() sits in finally so it runs even if the insert throws; F() is reached only on
-		// success.
+		this.database.assertNotSuspendingTransaction();
+		this.database.beginTransaction();
+		// endTransaction() sits in finally so it runs even if the insert throws;
+		// setTransactionSuccessful() is reached only on success.
 		try {
-			this.insertionAdapter.h(options);
-			this.database.F();
+			this.insertionAdapter.insert(options);
+			this.database.setTransactionSuccessful();
 		} finally {
-			this.database.j();
+			this.database.endTransaction();
 		}
 	}
 
 	@Override
 	public void deleteAll() {
-		this.database.d();
-		// The shared statement is taken before e() and released in finally, after j().
-		final SupportSQLiteStatement _stmt = this.deleteAdapter.a();
-		this.database.e();
+		this.database.assertNotSuspendingTransaction();
+		// The shared statement is taken before beginTransaction() and released in finally, after
+		// endTransaction().
+		final SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
+		this.database.beginTransaction();
 		try {
 			_stmt.executeUpdateDelete();
-			this.database.F();
+			this.database.setTransactionSuccessful();
 		} finally {
-			this.database.j();
+			this.database.endTransaction();
 			this.deleteAdapter.release(_stmt);
 		}
 	}
 
 	@Override
 	public void replaceAll(List<Option> options) {
-		// Both the delete and the insert run inside this outer e()/F()/j() bracket, nested around
-		// their own.
-		this.database.e();
+		// Both the delete and the insert run inside this outer begin/setSuccessful/end transaction
+		// bracket, nested around their own.
+		this.database.beginTransaction();
 		try {
 			super.replaceAll(options);
-			this.database.F();
+			this.database.setTransactionSuccessful();
 		} finally {
-			this.database.j();
+			this.database.endTransaction();
 		}
 	}
 
 	@Override
-	public l_2<List<Option>> observeByCode(String svcCode) {
+	public Observable<List<Option>> observeByCode(String svcCode) {
 		final String _sql = "SELECT * FROM options WHERE code = ?";
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
@@ -123,17 +124,17 @@ public final class OptionsRepositoryImpl extends OptionsRepository {
 		} else {
 			_statement.bindString(_argIndex, svcCode);
 		}
-		return RxRoom.a(this.database, false, new String[]{"options"}, new Callable<List<Option>>() {
+		return RxRoom.createObservable(this.database, false, new String[]{"options"}, new Callable<List<Option>>() {
 			@Override
 			public List<Option> call() throws Exception {
 				final Cursor _cursor = DBUtil.query(OptionsRepositoryImpl.this.database, _statement, false, null);
 				try {
 					// Column indexes are found by name, so the mapping does not depend on SELECT *
 					// column order.
-					final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-					final int _cursorIndexOfGrpCode = CursorUtil.e(_cursor, "grpCode");
-					final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-					final int _cursorIndexOfValue = CursorUtil.e(_cursor, "value");
+					final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+					final int _cursorIndexOfGrpCode = CursorUtil.getColumnIndexOrThrow(_cursor, "grpCode");
+					final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+					final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
 					// Sized from the row count; zero rows gives an empty list, never null.
 					final List<Option> _result = new ArrayList<Option>(_cursor.getCount());
 					while (_cursor.moveToNext()) {
@@ -178,9 +179,9 @@ public final class OptionsRepositoryImpl extends OptionsRepository {
 
 			@Override
 			protected void finalize() {
-				// Every call reuses _statement, so g() runs on it only when this callable is
+				// Every call reuses _statement, so release() runs on it only when this callable is
 				// finalized.
-				_statement.g();
+				_statement.release();
 			}
 		});
 	}

@@ -21,8 +21,8 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // The position read depends on the sign of dy.
-        var pos = dy < 0 ? layoutManager.a2() : layoutManager.e2();
-        var count = layoutManager.Y();
+        var pos = dy < 0 ? layoutManager.findFirstVisibleItemPosition() : layoutManager.findLastVisibleItemPosition();
+        var count = layoutManager.getItemCount();
         // Requests the next page (10 items per page) once the last item is reached
         if (lastVisiblePosition != pos && pos == count - 1) {
             // Integer division is used here. A count of 20 requests page 3, and a count of 25 also

@@ -17,7 +17,7 @@ public class ScrollOnInsertObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         // Only scrolls when items are inserted after the last handled insert position
         if (positionStart != lastInsertPosition && lastInsertPosition < positionStart) {
             recyclerView.scrollToPosition(positionStart - 2);

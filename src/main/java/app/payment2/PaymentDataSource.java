@@ -5,8 +5,8 @@ import java.math.BigDecimal;
 import payment3.PayDoc;
 import payment3.Payment;
 
-import l7.b_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import ru.yandex.money.android.sdk.TokenizationResult;
 
@@ -14,13 +14,13 @@ import ru.yandex.money.android.sdk.TokenizationResult;
  * The presenter reads and writes the profile verified flag here before each payment submission.
  */
 public interface PaymentDataSource {
-    s_2<PayDoc> loadPayments(final long paymentId, final boolean disablePayment);
+    Single<PayDoc> loadPayments(final long paymentId, final boolean disablePayment);
 
-    s_2<PayDoc> pay(final TokenizationResult tokenization, final long payDocId);
+    Single<PayDoc> pay(final TokenizationResult tokenization, final long payDocId);
 
-    b_2 saveProfileVerified(final boolean isToVerify);
+    Completable saveProfileVerified(final boolean isToVerify);
 
-    s_2<Boolean> observeProfileVerified();
+    Single<Boolean> observeProfileVerified();
 
-    s_2<Payment> fetchPaymentDetails(BigDecimal amount);
+    Single<Payment> fetchPaymentDetails(BigDecimal amount);
 }

@@ -5,8 +5,8 @@ import java.math.BigDecimal;
 import payment3.PayDoc;
 import payment3.Payment;
 
-import l7.b_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import app.security.prefs.SettingsStore;
 
@@ -30,20 +30,20 @@ public class PaymentDataSourceImpl implements PaymentDataSource {
     }
 
     @Override
-    public s_2<PayDoc> loadPayments(final long paymentId, final boolean disablePayment) {
+    public Single<PayDoc> loadPayments(final long paymentId, final boolean disablePayment) {
         return api.loadPayments(paymentId, disablePayment);
     }
 
     @Override
-    public s_2<PayDoc> pay(final TokenizationResult token, final long paymentId) {
+    public Single<PayDoc> pay(final TokenizationResult token, final long paymentId) {
         return api.pay(token, paymentId);
     }
 
     @Override
-    public b_2 saveProfileVerified(boolean verified) {
-        // The preference is written only when the lambda given to b_2.r runs, not when this method
+    public Completable saveProfileVerified(boolean verified) {
+        // The preference is written only when the lambda given to Completable.fromCallable runs, not when this method
         // returns.
-        return b_2.r(() -> writeProfileVerified(verified));
+        return Completable.fromCallable(() -> writeProfileVerified(verified));
     }
 
     private Object writeProfileVerified(boolean verified) throws Exception {
@@ -51,8 +51,8 @@ public class PaymentDataSourceImpl implements PaymentDataSource {
     }
 
     @Override
-    public s_2<Boolean> observeProfileVerified() {
-        return s_2.t(this::readProfileVerified);
+    public Single<Boolean> observeProfileVerified() {
+        return Single.fromCallable(this::readProfileVerified);
     }
 
     private Boolean readProfileVerified() throws Exception {
@@ -61,7 +61,7 @@ public class PaymentDataSourceImpl implements PaymentDataSource {
     }
 
     @Override
-    public s_2<Payment> fetchPaymentDetails(BigDecimal amount) {
+    public Single<Payment> fetchPaymentDetails(BigDecimal amount) {
         return api.fetchPaymentDetails(amount);
     }
 }

@@ -139,7 +139,7 @@ public class PaymentFragment extends BaseFragment<BasePaymentState, PaymentPrese
         try {
             // Without this check, requireActivity() throws once the fragment is detached.
             if (isAdded()) {
-                requireActivity().getSupportFragmentManager().p().q(this).i();
+                requireActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
         } catch (IllegalStateException ignored) {
         }

@@ -2,7 +2,7 @@ package app.payment2;
 
 import java.math.BigDecimal;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 import payment3.Payment;
 import payment3.PayDoc;
@@ -10,13 +10,13 @@ import payment3.PayDoc;
 import ru.yandex.money.android.sdk.TokenizationResult;
 
 /**
- * Payment calls implemented by PaymentRepository. Each returns an s_2 of the mapped result.
+ * Payment calls implemented by PaymentRepository. Each returns a Single of the mapped result.
  */
 public interface PaymentGateway {
 
-    s_2<Payment> createPayment(BigDecimal amount);
+    Single<Payment> createPayment(BigDecimal amount);
 
-    s_2<PayDoc> payWithToken(TokenizationResult paymentResult, long yandexId);
+    Single<PayDoc> payWithToken(TokenizationResult paymentResult, long yandexId);
 
-    s_2<PayDoc> payWithSavedMethod(long yandexPaymentId, boolean autopayment);
+    Single<PayDoc> payWithSavedMethod(long yandexPaymentId, boolean autopayment);
 }

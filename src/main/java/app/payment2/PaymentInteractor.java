@@ -6,8 +6,8 @@ import java.util.List;
 import payment3.PayDoc;
 import payment3.Payment;
 
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import paymentmethod.PaymentMethod;
 import paymentmethod.PaymentMethodGateway;
@@ -25,7 +25,7 @@ public class PaymentInteractor {
         this.paymentMethodGateway = paymentMethodGateway;
     }
 
-    public s_2<PayDoc> loadPayments(long paymentId, boolean disablePayment) {
+    public Single<PayDoc> loadPayments(long paymentId, boolean disablePayment) {
         return gateway.loadPayments(paymentId, disablePayment);
     }
 
@@ -33,12 +33,12 @@ public class PaymentInteractor {
      * Combines the payment fetched for this amount with the current payment method list into one
      * PaymentDetails, which the presenter turns into state.
      */
-    public s_2<PaymentDetails> loadDetailsForAmount(BigDecimal amount) {
+    public Single<PaymentDetails> loadDetailsForAmount(BigDecimal amount) {
         return gateway.fetchPaymentDetails(amount)
-                .p(payment -> loadDetails(payment));
+                .flatMap(payment -> loadDetails(payment));
     }
 
-    public s_2<PayDoc> pay(TokenizationResult result, long payDocId) {
+    public Single<PayDoc> pay(TokenizationResult result, long payDocId) {
         return gateway.pay(result, payDocId);
     }
 
@@ -46,8 +46,8 @@ public class PaymentInteractor {
      * Fetches the payment method list again on every call rather than reusing the list the
      * presenter loaded at start-up.
      */
-    private w_2<PaymentDetails> loadDetails(Payment payment) throws Exception {
-        return paymentMethodGateway.getMethods().w(methods -> createDetails(payment, methods));
+    private SingleSource<PaymentDetails> loadDetails(Payment payment) throws Exception {
+        return paymentMethodGateway.getMethods().map(methods -> createDetails(payment, methods));
     }
 
     private static PaymentDetails createDetails(Payment payment, List<PaymentMethod> methods) throws Exception {

@@ -2,13 +2,13 @@ package app.payment2;
 
 import paymentmethod.PaymentMethodGateway;
 
-public final class PaymentInteractorFactory implements h7.c_2<PaymentInteractor> {
+public final class PaymentInteractorFactory implements dagger.internal.Factory<PaymentInteractor> {
 
-    private final n8.a_2<PaymentDataSource> dataSourceProvider;
-    private final n8.a_2<PaymentMethodGateway> paymentMethodDataSourceProvider;
+    private final javax.inject.Provider<PaymentDataSource> dataSourceProvider;
+    private final javax.inject.Provider<PaymentMethodGateway> paymentMethodDataSourceProvider;
 
-    public PaymentInteractorFactory(final n8.a_2<PaymentDataSource> dataSourceProvider,
-                                    final n8.a_2<PaymentMethodGateway> paymentMethodDataSourceProvider) {
+    public PaymentInteractorFactory(final javax.inject.Provider<PaymentDataSource> dataSourceProvider,
+                                    final javax.inject.Provider<PaymentMethodGateway> paymentMethodDataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.paymentMethodDataSourceProvider = paymentMethodDataSourceProvider;
     }
@@ -23,8 +23,8 @@ public final class PaymentInteractorFactory implements h7.c_2<PaymentInteractor>
     /**
      * Same as calling the constructor; the providers are stored and not queried until get().
      */
-    public static PaymentInteractorFactory create(final n8.a_2<PaymentDataSource> dataSourceProvider,
-                                                  final n8.a_2<PaymentMethodGateway> paymentMethodDataSourceProvider) {
+    public static PaymentInteractorFactory create(final javax.inject.Provider<PaymentDataSource> dataSourceProvider,
+                                                  final javax.inject.Provider<PaymentMethodGateway> paymentMethodDataSourceProvider) {
         return new PaymentInteractorFactory(dataSourceProvider, paymentMethodDataSourceProvider);
     }
 }

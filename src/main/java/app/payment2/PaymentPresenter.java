@@ -11,14 +11,14 @@ import app.domain.bonus.BonusStateHolder;
 
 import confirm.ConfirmApi;
 
-import l7.d_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
-import p7.c_2;
+import io.reactivex.disposables.Disposable;
 
 import paymentmethod.PaymentMethod;
 import paymentmethod.PaymentMethodGateway;
@@ -68,9 +68,9 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
     public void reloadPayments(boolean needToShowSuccess) {
         showProgress();
         addDisposable(interactor.loadPayments(getCurrentState().yandexPayDoc().getId(), needToShowSuccess)
-                .w(yandexPayDoc -> buildLoadedReducer(yandexPayDoc))
-                .k(this::onPaymentStart)
-                .B(this::onLoadSuccess,
+                .map(yandexPayDoc -> buildLoadedReducer(yandexPayDoc))
+                .doOnSubscribe(this::onPaymentStart)
+                .subscribe(this::onLoadSuccess,
                         this::onLoadError2));
     }
 
@@ -93,7 +93,7 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
                 .build();
     }
 
-    private void onPaymentStart(c_2 event) throws Exception {
+    private void onPaymentStart(Disposable event) throws Exception {
         showProgress();
     }
 
@@ -191,17 +191,17 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
         }
         showProgress();
         addDisposable(interactor.pay(tokenizationResult, getCurrentState().payDoc().getId())
-                .w(this::paymentStateReducer)
-                .k(this::onSaveProgress)
-                .l(payDoc -> {
+                .map(this::paymentStateReducer)
+                .doOnSubscribe(this::onSaveProgress)
+                .doOnSuccess(payDoc -> {
                 })
-                .B(data -> {
+                .subscribe(data -> {
                     updateState(data);
                     loadPolicyState();
                 }, this::onLoadError2));
     }
 
-    private void onSaveProgress(c_2 codeInputEvent) throws Exception {
+    private void onSaveProgress(Disposable codeInputEvent) throws Exception {
         showProgress();
     }
 
@@ -232,11 +232,11 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
     private void loadPolicyState() {
         // сохранение даты окончания периода полиса
         addDisposable(policy.observePeriod()
-                .q(this::requestAuthorization)
-                .y(this::onActionComplete, this::onLoadError));
+                .flatMapCompletable(this::requestAuthorization)
+                .subscribe(this::onActionComplete, this::onLoadError));
     }
 
-    private d_2 requestAuthorization(PolicyPeriod polisPeriod) throws Exception {
+    private CompletableSource requestAuthorization(PolicyPeriod polisPeriod) throws Exception {
         return profileStorage.savePolicyStatus(polisPeriod.getEndTime());
     }
 
@@ -246,7 +246,7 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
 
     private void loadMethods() {
         addDisposable(gateway.getMethods()
-                .B(
+                .subscribe(
                         this::onMethodsLoaded,
                         PaymentPresenter::ignoreError
                 ));
@@ -264,33 +264,33 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
     private void submitWithProfile(BigDecimal amount, String description) {
 
         addDisposable(paymentDataSource.observeProfileVerified()
-                .p(this::verifyProfile)
-                .p(verified -> checkProfileThenLoad(amount, description, verified))
-                .B(this::updateState, error -> this.onSubmitError(amount, error)));
+                .flatMap(this::verifyProfile)
+                .flatMap(verified -> checkProfileThenLoad(amount, description, verified))
+                .subscribe(this::updateState, error -> this.onSubmitError(amount, error)));
     }
 
     /**
      * Writes false to the stored flag on every submission; isVerified is the value read before
      * that write.
      */
-    private w_2<Boolean> verifyProfile(Boolean isVerified) throws Exception {
+    private SingleSource<Boolean> verifyProfile(Boolean isVerified) throws Exception {
         return paymentDataSource.saveProfileVerified(false)
-                .e(s_2.v(isVerified));
+                .andThen(Single.just(isVerified));
     }
 
-    private w_2<Transform<BasePaymentState>> checkProfileThenLoad(BigDecimal amount, String description, Boolean verified) throws Exception {
+    private SingleSource<Transform<BasePaymentState>> checkProfileThenLoad(BigDecimal amount, String description, Boolean verified) throws Exception {
         // verified is unboxed here, so a null would throw a NullPointerException. The stored read
         // defaults to false, so from this data source it is never null.
         if (verified) {
             return loadPaymentDetails(amount, description);
         } else {
-            return s_2.v(PaymentPresenter::profileRequiredState);
+            return Single.just(PaymentPresenter::profileRequiredState);
         }
     }
 
-    private s_2<Transform<BasePaymentState>> loadPaymentDetails(BigDecimal amount, String description) {
+    private Single<Transform<BasePaymentState>> loadPaymentDetails(BigDecimal amount, String description) {
         return interactor.loadDetailsForAmount(amount)
-                .w(paymentDetails -> paymentDetailsReducer(amount, description, paymentDetails));
+                .map(paymentDetails -> paymentDetailsReducer(amount, description, paymentDetails));
     }
 
     /**

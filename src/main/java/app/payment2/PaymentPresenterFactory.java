@@ -14,27 +14,27 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
 import app.session.SessionRepository;
 
-public final class PaymentPresenterFactory implements h7.c_2<PaymentPresenter> {
+public final class PaymentPresenterFactory implements dagger.internal.Factory<PaymentPresenter> {
 
-    private final n8.a_2<ScreenNavigator> viewProvider;
-    private final n8.a_2<NavigatorHolder> schedulerProvider;
-    private final n8.a_2<ConfirmApi> routerProvider;
-    private final n8.a_2<PaymentInteractor> interactorProvider;
-    private final n8.a_2<PaymentMethodGateway> gatewayProvider;
-    private final n8.a_2<SessionRepository> profileProvider;
-    private final n8.a_2<PolicyRepository> policyProvider;
-    private final n8.a_2<PaymentDataSource> dataSourceProvider;
-    private final n8.a_2<AnalyticsTracker> trackerProvider;
+    private final javax.inject.Provider<ScreenNavigator> viewProvider;
+    private final javax.inject.Provider<NavigatorHolder> schedulerProvider;
+    private final javax.inject.Provider<ConfirmApi> routerProvider;
+    private final javax.inject.Provider<PaymentInteractor> interactorProvider;
+    private final javax.inject.Provider<PaymentMethodGateway> gatewayProvider;
+    private final javax.inject.Provider<SessionRepository> profileProvider;
+    private final javax.inject.Provider<PolicyRepository> policyProvider;
+    private final javax.inject.Provider<PaymentDataSource> dataSourceProvider;
+    private final javax.inject.Provider<AnalyticsTracker> trackerProvider;
 
-    public PaymentPresenterFactory(final n8.a_2<ScreenNavigator> viewProvider,
-                                   final n8.a_2<NavigatorHolder> schedulerProvider,
-                                   final n8.a_2<ConfirmApi> routerProvider,
-                                   final n8.a_2<PaymentInteractor> interactorProvider,
-                                   final n8.a_2<PaymentMethodGateway> gatewayProvider,
-                                   final n8.a_2<SessionRepository> profileStorageProvider,
-                                   final n8.a_2<PolicyRepository> policyProvider,
-                                   final n8.a_2<PaymentDataSource> dataSourceProvider,
-                                   final n8.a_2<AnalyticsTracker> trackerProvider) {
+    public PaymentPresenterFactory(final javax.inject.Provider<ScreenNavigator> viewProvider,
+                                   final javax.inject.Provider<NavigatorHolder> schedulerProvider,
+                                   final javax.inject.Provider<ConfirmApi> routerProvider,
+                                   final javax.inject.Provider<PaymentInteractor> interactorProvider,
+                                   final javax.inject.Provider<PaymentMethodGateway> gatewayProvider,
+                                   final javax.inject.Provider<SessionRepository> profileStorageProvider,
+                                   final javax.inject.Provider<PolicyRepository> policyProvider,
+                                   final javax.inject.Provider<PaymentDataSource> dataSourceProvider,
+                                   final javax.inject.Provider<AnalyticsTracker> trackerProvider) {
         this.viewProvider = viewProvider;
         this.schedulerProvider = schedulerProvider;
         this.routerProvider = routerProvider;
@@ -71,15 +71,15 @@ public final class PaymentPresenterFactory implements h7.c_2<PaymentPresenter> {
      * Because profile storage and the policy repository come next to each other, a swap compiles
      * only if the generic types differ.
      */
-    public static PaymentPresenterFactory create(final n8.a_2<ScreenNavigator> viewProvider,
-                                                 final n8.a_2<NavigatorHolder> schedulerProvider,
-                                                 final n8.a_2<ConfirmApi> routerProvider,
-                                                 final n8.a_2<PaymentInteractor> interactorProvider,
-                                                 final n8.a_2<PaymentMethodGateway> gatewayProvider,
-                                                 final n8.a_2<SessionRepository> profileStorageProvider,
-                                                 final n8.a_2<PolicyRepository> policyProvider,
-                                                 final n8.a_2<PaymentDataSource> dataSourceProvider,
-                                                 final n8.a_2<AnalyticsTracker> trackerProvider) {
+    public static PaymentPresenterFactory create(final javax.inject.Provider<ScreenNavigator> viewProvider,
+                                                 final javax.inject.Provider<NavigatorHolder> schedulerProvider,
+                                                 final javax.inject.Provider<ConfirmApi> routerProvider,
+                                                 final javax.inject.Provider<PaymentInteractor> interactorProvider,
+                                                 final javax.inject.Provider<PaymentMethodGateway> gatewayProvider,
+                                                 final javax.inject.Provider<SessionRepository> profileStorageProvider,
+                                                 final javax.inject.Provider<PolicyRepository> policyProvider,
+                                                 final javax.inject.Provider<PaymentDataSource> dataSourceProvider,
+                                                 final javax.inject.Provider<AnalyticsTracker> trackerProvider) {
         return new PaymentPresenterFactory(
                 viewProvider, schedulerProvider, routerProvider, interactorProvider, gatewayProvider, profileStorageProvider, policyProvider, dataSourceProvider, trackerProvider
         );

@@ -3,8 +3,8 @@ package app.payment2;
 import java.math.BigDecimal;
 import java.util.List;
 
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import ru.brabetix.app.data.core.db.AppDb;
 import ru.yandex.money.android.sdk.TokenizationResult;
@@ -93,29 +93,29 @@ public class PaymentRepository implements PaymentGateway {
     }
 
     @Override
-    public s_2<PayDoc> payWithSavedMethod(long yandexPaymentId, boolean autoPayment) {
+    public Single<PayDoc> payWithSavedMethod(long yandexPaymentId, boolean autoPayment) {
         return tokenizer.handleSingle(paymentApi.confirmYaPayment(yandexPaymentId, autoPayment), YandexPayDoc.class)
-                .w(stateMapper::map);
+                .map(stateMapper::map);
     }
 
     @Override
-    public s_2<PayDoc> payWithToken(TokenizationResult paymentResult, long yandexId) {
+    public Single<PayDoc> payWithToken(TokenizationResult paymentResult, long yandexId) {
         YandexPaymentRequest paymentMethod = buildPaymentMethod(paymentResult, yandexId);
         return tokenizer.handleSingle(paymentApi.createYaPayment(paymentMethod), YandexPayDoc.class)
-                .w(stateMapper::map);
+                .map(stateMapper::map);
     }
 
     @Override
-    public s_2<Payment> createPayment(BigDecimal amount) {
+    public Single<Payment> createPayment(BigDecimal amount) {
         // The payment is created for the first stored SingleId, and its id is sent with the
         // amount.
         return database.getSingleIdDao().getAll()
-                .V(PaymentRepository::firstItem).D()
-                .p(singleId -> createPaymentRequest(amount, singleId))
-                .w(payDocMapper::map);
+                .map(PaymentRepository::firstItem).firstOrError()
+                .flatMap(singleId -> createPaymentRequest(amount, singleId))
+                .map(payDocMapper::map);
     }
 
-    private w_2<PaymentDocument> createPaymentRequest(BigDecimal amount, SingleId isn) throws Exception {
+    private SingleSource<PaymentDocument> createPaymentRequest(BigDecimal amount, SingleId isn) throws Exception {
         return tokenizer.handleSingle(paymentApi.createVisitPayment(PaymentSum.builder().setSum(amount).build(), isn.getId()), PaymentDocument.class);
     }
 }

@@ -6,17 +6,17 @@ import app.security.prefs.SettingsStore;
  * Each get() builds a new PaymentDataSourceImpl and reads both providers again at that moment, so
  * no instance is cached here.
  */
-public final class PaymentRepositoryFactory implements h7.c_2<PaymentDataSourceImpl> {
+public final class PaymentRepositoryFactory implements dagger.internal.Factory<PaymentDataSourceImpl> {
 
-    private final n8.a_2<PaymentGateway> gatewayProvider;
-    private final n8.a_2<SettingsStore> preferencesProvider;
+    private final javax.inject.Provider<PaymentGateway> gatewayProvider;
+    private final javax.inject.Provider<SettingsStore> preferencesProvider;
 
-    public PaymentRepositoryFactory(n8.a_2<PaymentGateway> gatewayProvider, n8.a_2<SettingsStore> preferencesProvider) {
+    public PaymentRepositoryFactory(javax.inject.Provider<PaymentGateway> gatewayProvider, javax.inject.Provider<SettingsStore> preferencesProvider) {
         this.gatewayProvider = gatewayProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static PaymentRepositoryFactory create(n8.a_2<PaymentGateway> gatewayProvider, n8.a_2<SettingsStore> preferencesProvider) {
+    public static PaymentRepositoryFactory create(javax.inject.Provider<PaymentGateway> gatewayProvider, javax.inject.Provider<SettingsStore> preferencesProvider) {
         return new PaymentRepositoryFactory(gatewayProvider, preferencesProvider);
     }
 

@@ -17,15 +17,15 @@ import payment3.PayDoc;
  * Each get() creates a new PaymentRepository and fetches all five dependencies from their
  * providers at that moment.
  */
-public final class PaymentRepositoryProvider implements h7.c_2<PaymentRepository> {
+public final class PaymentRepositoryProvider implements dagger.internal.Factory<PaymentRepository> {
 
-    private final n8.a_2<MobileApi> paymentApiProvider;
-    private final n8.a_2<AppDb> databaseProvider;
-    private final n8.a_2<TokenRefreshHandler> tokenizerProvider;
-    private final n8.a_2<Mapper<PaymentDocument, Payment>> payDocMapperProvider;
-    private final n8.a_2<Mapper<YandexPayDoc, PayDoc>> stateMapperProvider;
+    private final javax.inject.Provider<MobileApi> paymentApiProvider;
+    private final javax.inject.Provider<AppDb> databaseProvider;
+    private final javax.inject.Provider<TokenRefreshHandler> tokenizerProvider;
+    private final javax.inject.Provider<Mapper<PaymentDocument, Payment>> payDocMapperProvider;
+    private final javax.inject.Provider<Mapper<YandexPayDoc, PayDoc>> stateMapperProvider;
 
-    public PaymentRepositoryProvider(n8.a_2<MobileApi> paymentApiProvider, n8.a_2<AppDb> databaseProvider, n8.a_2<TokenRefreshHandler> tokenizerProvider, n8.a_2<Mapper<PaymentDocument, Payment>> payDocMapperProvider, n8.a_2<Mapper<YandexPayDoc, PayDoc>> stateMapperProvider) {
+    public PaymentRepositoryProvider(javax.inject.Provider<MobileApi> paymentApiProvider, javax.inject.Provider<AppDb> databaseProvider, javax.inject.Provider<TokenRefreshHandler> tokenizerProvider, javax.inject.Provider<Mapper<PaymentDocument, Payment>> payDocMapperProvider, javax.inject.Provider<Mapper<YandexPayDoc, PayDoc>> stateMapperProvider) {
         this.paymentApiProvider = paymentApiProvider;
         this.databaseProvider = databaseProvider;
         this.tokenizerProvider = tokenizerProvider;
@@ -33,7 +33,7 @@ public final class PaymentRepositoryProvider implements h7.c_2<PaymentRepository
         this.stateMapperProvider = stateMapperProvider;
     }
 
-    public static PaymentRepositoryProvider create(n8.a_2<MobileApi> paymentApiProvider, n8.a_2<AppDb> databaseProvider, n8.a_2<TokenRefreshHandler> tokenizerProvider, n8.a_2<Mapper<PaymentDocument, Payment>> payDocMapperProvider, n8.a_2<Mapper<YandexPayDoc, PayDoc>> stateMapperProvider) {
+    public static PaymentRepositoryProvider create(javax.inject.Provider<MobileApi> paymentApiProvider, javax.inject.Provider<AppDb> databaseProvider, javax.inject.Provider<TokenRefreshHandler> tokenizerProvider, javax.inject.Provider<Mapper<PaymentDocument, Payment>> payDocMapperProvider, javax.inject.Provider<Mapper<YandexPayDoc, PayDoc>> stateMapperProvider) {
         return new PaymentRepositoryProvider(paymentApiProvider, databaseProvider, tokenizerProvider, payDocMapperProvider, stateMapperProvider);
     }
 

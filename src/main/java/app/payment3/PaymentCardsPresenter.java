@@ -13,8 +13,8 @@ import java.util.Map;
 
 import app.cards.CardRepository;
 
-import l7.d_2;
-import l7.l_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
 import gartemex.PaymentMethodClickListener;
 
@@ -41,7 +41,7 @@ import paymentmethods2.PaymentMethodsAction;
 
 import api.error.ApiError;
 
-import p7.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.confirm.ConfirmApi;
 
@@ -90,11 +90,11 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
         // After the delete, updateCardSelection may reassign the profile's card. The card source
         // is then refreshed and progress shown. Any error goes to showLoadError.
         addDisposable(cardRepository.deleteCard(currentlyDeleting)
-                .w(r -> updateCardSelection(r, currentlyDeleting, otherId))
-                .q(r -> getPageSource(r))
-                .o(i -> onCodeInputSubmitted(i))
-                .h(completableTransformerBackground())
-                .y(() -> onCardDeleted(), e -> showLoadError(e)));
+                .map(r -> updateCardSelection(r, currentlyDeleting, otherId))
+                .flatMapCompletable(r -> getPageSource(r))
+                .doOnSubscribe(i -> onCodeInputSubmitted(i))
+                .compose(completableTransformerBackground())
+                .subscribe(() -> onCardDeleted(), e -> showLoadError(e)));
     }
 
     public void resetSelection() {
@@ -138,11 +138,11 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
      * be replaced.
      */
     private void observePolicy() {
-        addDisposable(l_2.l(policyUseCase.findCurrentPolicy(),
+        addDisposable(Observable.combineLatest(policyUseCase.findCurrentPolicy(),
                 paymentRepository.observeProfile(),
                 (p, f) -> buildStateUpdate(p, f))
-                .o(maybeTransformerBackground())
-                .h0(t -> updateState(t), l -> onLoadError(l)));
+                .compose(maybeTransformerBackground())
+                .subscribe(t -> updateState(t), l -> onLoadError(l)));
     }
 
     private static Transform<EditPaymentMethodsState> buildStateUpdate(Policy policy, Profile info) {
@@ -159,9 +159,9 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
 
     private void observeCards() {
         addDisposable(cardRepository.observeCards()
-                .V(i -> mapCardsToState(i))
-                .o(maybeTransformerBackground())
-                .h0(t -> updateState(t), l -> onLoadError(l)));
+                .map(i -> mapCardsToState(i))
+                .compose(maybeTransformerBackground())
+                .subscribe(t -> updateState(t), l -> onLoadError(l)));
     }
 
     /**
@@ -170,11 +170,11 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
      */
     private void deleteCard(InsuredPersonExt draft) {
         addDisposable(paymentRepository.updateInsuredPersonExt(draft)
-                .k(i -> onCodeInputReceived(i))
-                .q(i -> getPageSourceFor(i))
-                .c(cardRepository.getPageSource())
-                .h(completableTransformerBackground())
-                .y(() -> onRequestCompleted(), e -> showLoadError(e)));
+                .doOnSubscribe(i -> onCodeInputReceived(i))
+                .flatMapCompletable(i -> getPageSourceFor(i))
+                .andThen(cardRepository.getPageSource())
+                .compose(completableTransformerBackground())
+                .subscribe(() -> onRequestCompleted(), e -> showLoadError(e)));
     }
 
     /**
@@ -199,12 +199,12 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
      * onLoadError.
      */
     private void confirmCardAction(PaymentMethodsAction action) {
-        addDisposable(l_2.l(policyUseCase.findCurrentPolicy(),
+        addDisposable(Observable.combineLatest(policyUseCase.findCurrentPolicy(),
                 paymentRepository.observeUser(),
                 (p, f) -> buildAnalyticsState(p, f))
-                .D()
-                .e(singleTransformerBackground())
-                .B(r -> onCardActionResult(action, r),
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(r -> onCardActionResult(action, r),
                         e -> onLoadError(e)));
     }
 
@@ -274,19 +274,19 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
                 .build();
     }
 
-    private void onCodeInputReceived(c_2 event) throws Exception {
+    private void onCodeInputReceived(Disposable event) throws Exception {
         showProgress();
     }
 
-    private void onCodeInputSubmitted(c_2 event) throws Exception {
+    private void onCodeInputSubmitted(Disposable event) throws Exception {
         showProgress();
     }
 
-    private d_2 getPageSourceFor(InsuredPersonExt insuredPerson) throws Exception {
+    private CompletableSource getPageSourceFor(InsuredPersonExt insuredPerson) throws Exception {
         return paymentRepository.refreshProfile();
     }
 
-    private d_2 getPageSource(ApiError apiError) throws Exception {
+    private CompletableSource getPageSource(ApiError apiError) throws Exception {
         return cardRepository.getPageSource();
     }
 

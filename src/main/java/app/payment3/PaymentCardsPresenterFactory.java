@@ -1,8 +1,8 @@
 package app.payment3;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -23,28 +23,28 @@ import app.session.SessionRepository;
  * Each get call builds a new presenter from fresh provider values, then injects the analytics
  * tracker.
  */
-public final class PaymentCardsPresenterFactory implements c_2<PaymentCardsPresenter> {
+public final class PaymentCardsPresenterFactory implements Factory<PaymentCardsPresenter> {
 
-    private final a_2<ScreenNavigator> cardsProvider;
-    private final a_2<NavigatorHolder> navigatorHolderProvider;
-    private final a_2<ConfirmApi> confirmApiProvider;
-    private final a_2<SessionRepository> sessionRepositoryProvider;
-    private final a_2<CardRepository> cardRepositoryProvider;
-    private final a_2<ProfileRepository> profileRepositoryProvider;
-    private final a_2<PolicyRepository> policyRepositoryProvider;
-    private final a_2<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<ScreenNavigator> cardsProvider;
+    private final Provider<NavigatorHolder> navigatorHolderProvider;
+    private final Provider<ConfirmApi> confirmApiProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<CardRepository> cardRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
+    private final Provider<PolicyRepository> policyRepositoryProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     /**
      * Fields keep the provider order that create and get rely on.
      */
-    public PaymentCardsPresenterFactory(a_2<ScreenNavigator> cardsProvider,
-                                        a_2<NavigatorHolder> navigatorHolderProvider,
-                                        a_2<ConfirmApi> confirmApiProvider,
-                                        a_2<SessionRepository> sessionRepositoryProvider,
-                                        a_2<CardRepository> cardRepositoryProvider,
-                                        a_2<ProfileRepository> profileRepositoryProvider,
-                                        a_2<PolicyRepository> policyRepositoryProvider,
-                                        a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public PaymentCardsPresenterFactory(Provider<ScreenNavigator> cardsProvider,
+                                        Provider<NavigatorHolder> navigatorHolderProvider,
+                                        Provider<ConfirmApi> confirmApiProvider,
+                                        Provider<SessionRepository> sessionRepositoryProvider,
+                                        Provider<CardRepository> cardRepositoryProvider,
+                                        Provider<ProfileRepository> profileRepositoryProvider,
+                                        Provider<PolicyRepository> policyRepositoryProvider,
+                                        Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.cardsProvider = cardsProvider;
         this.navigatorHolderProvider = navigatorHolderProvider;
         this.confirmApiProvider = confirmApiProvider;
@@ -58,14 +58,14 @@ public final class PaymentCardsPresenterFactory implements c_2<PaymentCardsPrese
     /**
      * Static entry point. Arguments are passed through in the same order as the constructor.
      */
-    public static PaymentCardsPresenterFactory create(a_2<ScreenNavigator> cardsProvider,
-                                                      a_2<NavigatorHolder> navigatorHolderProvider,
-                                                      a_2<ConfirmApi> confirmApiProvider,
-                                                      a_2<SessionRepository> sessionRepositoryProvider,
-                                                      a_2<CardRepository> cardRepositoryProvider,
-                                                      a_2<ProfileRepository> profileRepositoryProvider,
-                                                      a_2<PolicyRepository> policyRepositoryProvider,
-                                                      a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public static PaymentCardsPresenterFactory create(Provider<ScreenNavigator> cardsProvider,
+                                                      Provider<NavigatorHolder> navigatorHolderProvider,
+                                                      Provider<ConfirmApi> confirmApiProvider,
+                                                      Provider<SessionRepository> sessionRepositoryProvider,
+                                                      Provider<CardRepository> cardRepositoryProvider,
+                                                      Provider<ProfileRepository> profileRepositoryProvider,
+                                                      Provider<PolicyRepository> policyRepositoryProvider,
+                                                      Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new PaymentCardsPresenterFactory(cardsProvider, navigatorHolderProvider, confirmApiProvider,
                 sessionRepositoryProvider, cardRepositoryProvider, profileRepositoryProvider,
                 policyRepositoryProvider, analyticsTrackerProvider);

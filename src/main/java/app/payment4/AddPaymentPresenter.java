@@ -15,13 +15,13 @@ import app.payment2.PaymentDataSource;
 import paymentmethod.PaymentMethod;
 import paymentmethod.PaymentMethodRepository;
 
-import l7.d_2;
-import l7.g_2;
-import l7.l_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import app.functional.h_2;
+import io.reactivex.functions.Function;
 
 import app.session.SessionRepository;
 
@@ -145,9 +145,9 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      */
     public void checkCardAdded() {
         addDisposable(paymentTokenizer.isCardAdded()
-                .p(added -> resetCardAdded(added))
-                .e(singleTransformerBackground())
-                .B(added -> onCardAddedChecked(added),
+                .flatMap(added -> resetCardAdded(added))
+                .compose(singleTransformerBackground())
+                .subscribe(added -> onCardAddedChecked(added),
                         error -> onLoadError(error)));
     }
 
@@ -162,12 +162,12 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
             // A pending status is turned into RetryableException so the retry step can repeat the
             // check. The write-off flag is read once, when the chain is built.
             addDisposable(paymentTokenizer.checkPaymentStatus(getCurrentState().getPayment().getId(), success)
-                    .p(pendingCheck())
-                    .w(statusTransform(getCurrentState().isDrateVikIncluded()))
-                    .z(errors -> retryWhilePending(attempts, errors))
-                    .k(disposable -> onStatusCheckStarted(disposable))
-                    .e(singleTransformerBackground())
-                    .B(transform -> onStatusChecked(transform),
+                    .flatMap(pendingCheck())
+                    .map(statusTransform(getCurrentState().isDrateVikIncluded()))
+                    .retryWhen(errors -> retryWhilePending(attempts, errors))
+                    .doOnSubscribe(disposable -> onStatusCheckStarted(disposable))
+                    .compose(singleTransformerBackground())
+                    .subscribe(transform -> onStatusChecked(transform),
                             error -> handleError(error)));
         }
     }
@@ -206,10 +206,10 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
         // The payment result decides the confirmation and error flags, and the card list is
         // refreshed afterwards.
         addDisposable(paymentTokenizer.pay(result, -1)
-                .w(this::buildPaymentInput)
-                .k(this::onTokenizeStarted)
-                .e(singleTransformerBackground())
-                .B(this::onSaveResult,
+                .map(this::buildPaymentInput)
+                .doOnSubscribe(this::onTokenizeStarted)
+                .compose(singleTransformerBackground())
+                .subscribe(this::onSaveResult,
                         this::handleError));
     }
 
@@ -223,8 +223,8 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     }
 
     // Retries the status check up to three times, one second apart, while the payment is pending
-    private static bc.a_2 retryWhilePending(final int[] attempts, final g_2 errors) throws Exception {
-        return errors.l((h_2<Throwable, bc.a_2>) error -> retryOnPending(attempts, errors, error));
+    private static org.reactivestreams.Publisher retryWhilePending(final int[] attempts, final Flowable errors) throws Exception {
+        return errors.flatMap((Function<Throwable, org.reactivestreams.Publisher>) error -> retryOnPending(attempts, errors, error));
     }
 
     /**
@@ -232,19 +232,19 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      * were made. Example: pending results at counts 0, 1 and 2 each wait 1 second; once the count
      * is 3, no more delays are given.
      */
-    private static bc.a_2 retryOnPending(final int[] attempts, final g_2 errors, final Throwable error) throws Exception {
+    private static org.reactivestreams.Publisher retryOnPending(final int[] attempts, final Flowable errors, final Throwable error) throws Exception {
         if (error instanceof RetryableException) {
             int attempt = attempts[0];
             if (attempt < 3) {
                 attempt++;
                 attempts[0] = attempt;
-                return s_2.E(1L, TimeUnit.SECONDS).G();
+                return Single.timer(1L, TimeUnit.SECONDS).toFlowable();
             }
         }
         return errors;
     }
 
-    private void onStatusCheckStarted(final p7.c_2 disposable) throws Exception {
+    private void onStatusCheckStarted(final io.reactivex.disposables.Disposable disposable) throws Exception {
         showProgress();
     }
 
@@ -332,7 +332,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
         return state -> withPaymentResult(result, state);
     }
 
-    private void onTokenizeStarted(final p7.c_2 disposable) throws Exception {
+    private void onTokenizeStarted(final io.reactivex.disposables.Disposable disposable) throws Exception {
         showProgress();
     }
 
@@ -407,7 +407,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
         return state -> withProfile(profile, policy, state);
     }
 
-    private static h_2<PaymentResult, Transform<PaymentMethodsState>> statusTransform(final boolean drateVikIncluded) {
+    private static Function<PaymentResult, Transform<PaymentMethodsState>> statusTransform(final boolean drateVikIncluded) {
         return result -> statusResultTransform(drateVikIncluded, result);
     }
 
@@ -418,7 +418,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
         return state.toBuilder().infoExpanded(!getCurrentState().isInfoExpanded()).build();
     }
 
-    private void onRefreshStarted(final p7.c_2 disposable) throws Exception {
+    private void onRefreshStarted(final io.reactivex.disposables.Disposable disposable) throws Exception {
         showProgress();
     }
 
@@ -433,26 +433,26 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
         return state -> withNetworkError(state);
     }
 
-    private void onSaveStarted(final p7.c_2 disposable) throws Exception {
+    private void onSaveStarted(final io.reactivex.disposables.Disposable disposable) throws Exception {
         showProgress();
     }
 
     private void loadCardsStream() {
-        addDisposable(s_2.t(tokenizer::isConnected)
-                .w(connected -> networkTransform((boolean) connected))
-                .e(singleTransformerBackground())
-                .B(transform -> updateState(transform),
+        addDisposable(Single.fromCallable(tokenizer::isConnected)
+                .map(connected -> networkTransform((boolean) connected))
+                .compose(singleTransformerBackground())
+                .subscribe(transform -> updateState(transform),
                         this::onLoadError));
     }
 
     /**
      * The saved settings are not used; the profile is refreshed after every save.
      */
-    private d_2 refreshAfterSave(final AutoPaymentSettings settings) throws Exception {
+    private CompletableSource refreshAfterSave(final AutoPaymentSettings settings) throws Exception {
         return paymentRepository.refreshProfile();
     }
 
-    private static h_2<PaymentResult, s_2<PaymentResult>> pendingCheck() {
+    private static Function<PaymentResult, Single<PaymentResult>> pendingCheck() {
         return result -> failIfPending(result);
     }
 
@@ -462,13 +462,13 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     }
 
     private void trackPaymentEvent(final PaymentMethodsAction action) {
-        addDisposable(l_2.l(
+        addDisposable(Observable.combineLatest(
                 policyRepository.findCurrentPolicy(),
                 paymentRepository.observeProfile(),
                 this::buildMetricsParams)
-                .D()
-                .e(singleTransformerBackground())
-                .B(analyticsState -> onAnalyticsReady(action, analyticsState),
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(analyticsState -> onAnalyticsReady(action, analyticsState),
                         this::onLoadError));
     }
 
@@ -550,11 +550,11 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      */
     private void subscribeToAddInfo() {
         addDisposable(paymentRepository.refreshProfile()
-                .w(error -> isNotCancelled(error))
-                .d(l_2.l(policyRepository.findCurrentPolicy(), paymentRepository.observeProfileUpdates(),
+                .onErrorComplete(error -> isNotCancelled(error))
+                .andThen(Observable.combineLatest(policyRepository.findCurrentPolicy(), paymentRepository.observeProfileUpdates(),
                         (policy, profile) -> profileTransform(policy, profile)))
-                .o(observableTransformerBackground())
-                .h0(transform -> updateState(transform),
+                .compose(observableTransformerBackground())
+                .subscribe(transform -> updateState(transform),
                         error -> onSettingsError(error)));
     }
 
@@ -574,10 +574,10 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      */
     private void subscribeToCardList() {
         addDisposable(cardRepository.refreshPaymentMethods()
-                .d(cardRepository.observePaymentMethods())
-                .V(paymentMethods -> buildCardList(paymentMethods))
-                .o(observableTransformerBackground())
-                .h0(transform -> updateState(transform),
+                .andThen(cardRepository.observePaymentMethods())
+                .map(paymentMethods -> buildCardList(paymentMethods))
+                .compose(observableTransformerBackground())
+                .subscribe(transform -> updateState(transform),
                         error -> onCardsLoadError(error)));
     }
 
@@ -618,9 +618,9 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      */
     private void refreshCards() {
         addDisposable(cardRepository.refreshPaymentMethods()
-                .o(disposable -> onRefreshStarted(disposable))
-                .h(completableTransformerBackground())
-                .y(() -> hideProgress(),
+                .doOnSubscribe(disposable -> onRefreshStarted(disposable))
+                .compose(completableTransformerBackground())
+                .subscribe(() -> hideProgress(),
                         error -> onRefreshError(error)));
     }
 
@@ -634,11 +634,11 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      */
     private void saveDraft(final AutoPaymentSettings settings) {
         addDisposable(paymentRepository.saveAutoPaymentSettings(settings)
-                .k(disposable -> onSaveStarted(disposable))
-                .q(saved -> refreshAfterSave(saved))
-                .l(() -> refreshCards())
-                .h(completableTransformerBackground())
-                .y(() -> navigateBack(),
+                .doOnSubscribe(disposable -> onSaveStarted(disposable))
+                .flatMapCompletable(saved -> refreshAfterSave(saved))
+                .doOnComplete(() -> refreshCards())
+                .compose(completableTransformerBackground())
+                .subscribe(() -> navigateBack(),
                         error -> onSettingsError(error)));
     }
 
@@ -704,8 +704,8 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     /**
      * Clears the stored flag before passing on the value that was read.
      */
-    private w_2 resetCardAdded(final Boolean added) throws Exception {
-        return paymentTokenizer.setCardAdded(false).e(s_2.v(added));
+    private SingleSource resetCardAdded(final Boolean added) throws Exception {
+        return paymentTokenizer.setCardAdded(false).andThen(Single.just(added));
     }
 
     /**
@@ -725,11 +725,11 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     /**
      * Only the exact status "pending" is retried; any other status passes straight through.
      */
-    private static s_2<PaymentResult> failIfPending(final PaymentResult result) throws Exception {
+    private static Single<PaymentResult> failIfPending(final PaymentResult result) throws Exception {
         if (result.getStatus().equals("pending")) {
-            return s_2.m(new RetryableException(""));
+            return Single.error(new RetryableException(""));
         }
-        return s_2.v(result);
+        return Single.just(result);
     }
 
 }

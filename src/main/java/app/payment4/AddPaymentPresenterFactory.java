@@ -12,9 +12,9 @@ import app.session.SessionRepository;
 
 import paymentmethod.PaymentMethodRepository;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import paymentmethods.PaymentMethodsScreen;
 
@@ -29,35 +29,35 @@ import navigation2.ScreenNavigator;
 /**
  * Builds AddPaymentPresenter from providers, making a new presenter on each get() call.
  */
-public final class AddPaymentPresenterFactory implements c_2<AddPaymentPresenter> {
+public final class AddPaymentPresenterFactory implements Factory<AddPaymentPresenter> {
 
     /**
      * Field names do not match what they hold; the type decides. For example, storageProvider
      * supplies the ScreenNavigator and eventBusProvider supplies the AnalyticsTracker.
      */
-    private final a_2<PaymentMethodsScreen.PaymentMethodsParams> actionProvider;
-    private final a_2<ScreenNavigator> storageProvider;
-    private final a_2<NavigatorHolder> configProvider;
-    private final a_2<ConfirmApi> stateProvider;
-    private final a_2<SessionRepository> analyticsProvider;
-    private final a_2<PaymentMethodRepository> cardProvider;
-    private final a_2<ProfileRepository> paymentProvider;
-    private final a_2<PolicyRepository> policyProvider;
-    private final a_2<NetworkStatusSource> tokenizerProvider;
-    private final a_2<PaymentDataSource> tokenProvider;
-    private final a_2<AnalyticsTracker> eventBusProvider;
+    private final Provider<PaymentMethodsScreen.PaymentMethodsParams> actionProvider;
+    private final Provider<ScreenNavigator> storageProvider;
+    private final Provider<NavigatorHolder> configProvider;
+    private final Provider<ConfirmApi> stateProvider;
+    private final Provider<SessionRepository> analyticsProvider;
+    private final Provider<PaymentMethodRepository> cardProvider;
+    private final Provider<ProfileRepository> paymentProvider;
+    private final Provider<PolicyRepository> policyProvider;
+    private final Provider<NetworkStatusSource> tokenizerProvider;
+    private final Provider<PaymentDataSource> tokenProvider;
+    private final Provider<AnalyticsTracker> eventBusProvider;
 
-    public AddPaymentPresenterFactory(final a_2<PaymentMethodsScreen.PaymentMethodsParams> actionProvider,
-                                      final a_2<ScreenNavigator> storageProvider,
-                                      final a_2<NavigatorHolder> configProvider,
-                                      final a_2<ConfirmApi> stateProvider,
-                                      final a_2<SessionRepository> analyticsProvider,
-                                      final a_2<PaymentMethodRepository> cardProvider,
-                                      final a_2<ProfileRepository> paymentProvider,
-                                      final a_2<PolicyRepository> policyProvider,
-                                      final a_2<NetworkStatusSource> tokenizerProvider,
-                                      final a_2<PaymentDataSource> tokenProvider,
-                                      final a_2<AnalyticsTracker> eventBusProvider) {
+    public AddPaymentPresenterFactory(final Provider<PaymentMethodsScreen.PaymentMethodsParams> actionProvider,
+                                      final Provider<ScreenNavigator> storageProvider,
+                                      final Provider<NavigatorHolder> configProvider,
+                                      final Provider<ConfirmApi> stateProvider,
+                                      final Provider<SessionRepository> analyticsProvider,
+                                      final Provider<PaymentMethodRepository> cardProvider,
+                                      final Provider<ProfileRepository> paymentProvider,
+                                      final Provider<PolicyRepository> policyProvider,
+                                      final Provider<NetworkStatusSource> tokenizerProvider,
+                                      final Provider<PaymentDataSource> tokenProvider,
+                                      final Provider<AnalyticsTracker> eventBusProvider) {
         this.actionProvider = actionProvider;
         this.storageProvider = storageProvider;
         this.configProvider = configProvider;
@@ -75,17 +75,17 @@ public final class AddPaymentPresenterFactory implements c_2<AddPaymentPresenter
      * These parameter names fit the held types better than the field names. They are passed
      * through in the same order.
      */
-    public static AddPaymentPresenterFactory create(final a_2<PaymentMethodsScreen.PaymentMethodsParams> actionProvider,
-                                                    final a_2<ScreenNavigator> fragmentNavigatorProvider,
-                                                    final a_2<NavigatorHolder> navigationProvider,
-                                                    final a_2<ConfirmApi> confirmApiProvider,
-                                                    final a_2<SessionRepository> sessionRepositoryProvider,
-                                                    final a_2<PaymentMethodRepository> cardRepositoryProvider,
-                                                    final a_2<ProfileRepository> paymentRepositoryProvider,
-                                                    final a_2<PolicyRepository> policyRepositoryProvider,
-                                                    final a_2<NetworkStatusSource> tokenizerProvider,
-                                                    final a_2<PaymentDataSource> paymentTokenizerProvider,
-                                                    final a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public static AddPaymentPresenterFactory create(final Provider<PaymentMethodsScreen.PaymentMethodsParams> actionProvider,
+                                                    final Provider<ScreenNavigator> fragmentNavigatorProvider,
+                                                    final Provider<NavigatorHolder> navigationProvider,
+                                                    final Provider<ConfirmApi> confirmApiProvider,
+                                                    final Provider<SessionRepository> sessionRepositoryProvider,
+                                                    final Provider<PaymentMethodRepository> cardRepositoryProvider,
+                                                    final Provider<ProfileRepository> paymentRepositoryProvider,
+                                                    final Provider<PolicyRepository> policyRepositoryProvider,
+                                                    final Provider<NetworkStatusSource> tokenizerProvider,
+                                                    final Provider<PaymentDataSource> paymentTokenizerProvider,
+                                                    final Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new AddPaymentPresenterFactory(actionProvider,
                 fragmentNavigatorProvider,
                 navigationProvider,

@@ -2,7 +2,7 @@ package app.payment5;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Задолженность.

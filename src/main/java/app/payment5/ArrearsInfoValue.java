@@ -5,10 +5,10 @@ import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
-import jsonstream.JsonReader;
-import jsonstream.JsonToken;
-import jsonstream.JsonWriter;
-import jsonutil.FieldNaming;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Задолженность.
@@ -33,7 +33,7 @@ final class ArrearsInfoValue extends ArrearsValue {
             ArrayList<String> fields = new ArrayList<>();
             fields.add("arrears");
             fields.add("policy");
-            return FieldNaming.mapFieldNames(ArrearsValue.class, fields, gson.fieldNamingStrategy());
+            return Util.renameFields(ArrearsValue.class, fields, gson.fieldNamingStrategy());
         }
 
         private final Gson gson;

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Value class for {@link ClinicNetwork} with its Gson type adapter.
@@ -39,7 +39,7 @@ final class IdNameRecordImpl extends ClinicNetworkValue {
             fieldNames.add("id");
             fieldNames.add("name");
             this.gson = gson;
-            this.boundFields = FieldNaming.getBoundFields(ClinicNetworkValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.boundFields = Util.renameFields(ClinicNetworkValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Value class for {@link PolicyId} with its Gson type adapter.
@@ -41,7 +41,7 @@ final class IdRecordImpl extends ArrearsPolicyValue {
             ArrayList<String> fieldNames = new ArrayList<>();
             fieldNames.add("id");
             this.gson = gson;
-            this.boundFields = FieldNaming.getBoundFields(ArrearsPolicyValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.boundFields = Util.renameFields(ArrearsPolicyValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Value class for {@link PolicySummary.PolicySummaryItem} with its Gson type adapter.
@@ -36,7 +36,7 @@ final class IsnImpl extends PolicyInfoValue {
             ArrayList<String> fieldNames = new ArrayList<>();
             fieldNames.add("isn");
             this.gson = gson;
-            this.boundFields = FieldNaming.getBoundFields(PolicyInfoValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.boundFields = Util.renameFields(PolicyInfoValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

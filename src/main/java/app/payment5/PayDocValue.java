@@ -35,25 +35,25 @@ abstract class PayDocValue extends PaymentDocument {
     this.idPolicy = idPolicy;
   }
 
-  @r6.c_2("accNum")
+  @com.google.gson.annotations.SerializedName("accNum")
   @Override
   public String getAccNum() {
     return accNum;
   }
 
-  @r6.c_2("dtCreate")
+  @com.google.gson.annotations.SerializedName("dtCreate")
   @Override
   public long getDtCreate() {
     return dtCreate;
   }
 
-  @r6.c_2("id")
+  @com.google.gson.annotations.SerializedName("id")
   @Override
   public long getId() {
     return id;
   }
 
-  @r6.c_2("idPolicy")
+  @com.google.gson.annotations.SerializedName("idPolicy")
   @Override
   public long getIdPolicy() {
     return idPolicy;
@@ -82,19 +82,19 @@ abstract class PayDocValue extends PaymentDocument {
     return false;
   }
 
-  @r6.c_2("status")
+  @com.google.gson.annotations.SerializedName("status")
   @Override
   public int getStatus() {
     return status;
   }
 
-  @r6.c_2("statusText")
+  @com.google.gson.annotations.SerializedName("statusText")
   @Override
   public String getStatusText() {
     return statusText;
   }
 
-  @r6.c_2("sumDoc")
+  @com.google.gson.annotations.SerializedName("sumDoc")
   @Override
   public BigDecimal getSumDoc() {
     return sumDoc;
@@ -133,13 +133,13 @@ abstract class PayDocValue extends PaymentDocument {
     return new PayDocValueBuilder(this);
   }
 
-  @r6.c_2("url")
+  @com.google.gson.annotations.SerializedName("url")
   @Override
   public String getUrl() {
     return url;
   }
 
-  @r6.c_2("yaPayment")
+  @com.google.gson.annotations.SerializedName("yaPayment")
   @Override
   public YandexPayDoc getYaPayment() {
     return yandexPayDoc;

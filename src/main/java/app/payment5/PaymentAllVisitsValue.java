@@ -19,13 +19,13 @@ abstract class PaymentAllVisitsValue extends PolicySummary {
     this.policies = policies;
   }
 
-  @r6.c_2("policies")
+  @com.google.gson.annotations.SerializedName("policies")
   @Override
   public List<PolicySummaryItem> getPolicies() {
     return policies;
   }
 
-  @r6.c_2("sum")
+  @com.google.gson.annotations.SerializedName("sum")
   @Override
   public BigDecimal getSum() {
     return sum;

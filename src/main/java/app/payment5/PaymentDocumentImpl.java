@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Value class for {@link PaymentDocument} with its Gson type adapter.
@@ -71,7 +71,7 @@ final class PaymentDocumentImpl extends PayDocValue {
             fieldNames.add("statusText");
             fieldNames.add("idPolicy");
             this.gson = gson;
-            this.boundFields = FieldNaming.getBoundFields(PayDocValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.boundFields = Util.renameFields(PayDocValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -15,45 +15,45 @@ public abstract class PaymentItem {
     return new AutoValue_PaymentItem.GsonTypeAdapter(gson);
   }
 
-  @r6.c_2("clinicNetwork")
+  @com.google.gson.annotations.SerializedName("clinicNetwork")
   public abstract ClinicNetwork getClinicNetwork();
 
-  @r6.c_2("dtAction")
+  @com.google.gson.annotations.SerializedName("dtAction")
   public abstract String getDtAction();
 
-  @r6.c_2("dtPayment")
+  @com.google.gson.annotations.SerializedName("dtPayment")
   public abstract String getDtPayment();
 
-  @r6.c_2("franchiseSum")
+  @com.google.gson.annotations.SerializedName("franchiseSum")
   public abstract BigDecimal getFranchiseSum();
 
-  @r6.c_2("idPaydoc")
+  @com.google.gson.annotations.SerializedName("idPaydoc")
   public abstract long getIdPaydoc();
 
-  @r6.c_2("isCheck")
+  @com.google.gson.annotations.SerializedName("isCheck")
   public abstract boolean isCheck();
 
-  @r6.c_2("isConfirm")
+  @com.google.gson.annotations.SerializedName("isConfirm")
   public abstract boolean isConfirm();
 
-  @r6.c_2("isVerified")
+  @com.google.gson.annotations.SerializedName("isVerified")
   public abstract boolean isVerified();
 
-  @r6.c_2("payDoc")
+  @com.google.gson.annotations.SerializedName("payDoc")
   public abstract PaymentDocument getPayDoc();
 
-  @r6.c_2("paymentState")
+  @com.google.gson.annotations.SerializedName("paymentState")
   public abstract String getPaymentState();
 
-  @r6.c_2("policy")
+  @com.google.gson.annotations.SerializedName("policy")
   public abstract Policy getPolicy();
 
-  @r6.c_2("services")
+  @com.google.gson.annotations.SerializedName("services")
   public abstract List<app.dto2.PaymentItem> getServices();
 
-  @r6.c_2("sizeRel")
+  @com.google.gson.annotations.SerializedName("sizeRel")
   public abstract float getSizeRel();
 
-  @r6.c_2("status")
+  @com.google.gson.annotations.SerializedName("status")
   public abstract String getStatus();
 }

@@ -14,9 +14,9 @@ public abstract class PaymentPage {
     return new AutoValue_PaymentPage.GsonTypeAdapter(gson);
   }
 
-  @r6.c_2("pagination")
+  @com.google.gson.annotations.SerializedName("pagination")
   public abstract PolicyPagination getPagination();
 
-  @r6.c_2("items")
+  @com.google.gson.annotations.SerializedName("items")
   public abstract List<PaymentItem> getItems();
 }

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import jsonutil.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Concrete payment item built by the JSON adapter below; it only passes its values on to VisitDto.
@@ -103,7 +103,7 @@ final class PaymentPolicy extends VisitDto {
             list.add("services");
             this.gson = gson;
             // Property names resolved through the Gson field naming strategy
-            this.fieldNames = FieldNaming.renameFields(VisitDto.class, list, gson.fieldNamingStrategy());
+            this.fieldNames = Util.renameFields(VisitDto.class, list, gson.fieldNamingStrategy());
         }
 
         /**

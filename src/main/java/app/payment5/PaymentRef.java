@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import jsonutil.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Policy that carries only an id.
@@ -36,7 +36,7 @@ final class PaymentRef extends VisitPolicyDto {
             list.add("id");
             this.gson = gson;
             // Property names resolved through the Gson field naming strategy
-            this.fieldNames = FieldNaming.renameFields(VisitPolicyDto.class, list, gson.fieldNamingStrategy());
+            this.fieldNames = Util.renameFields(VisitPolicyDto.class, list, gson.fieldNamingStrategy());
         }
 
         @Override

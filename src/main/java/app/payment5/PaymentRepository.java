@@ -16,30 +16,30 @@ import ru.yandex.money.android.sdk.TokenizationResult;
  */
 public interface PaymentRepository {
 
-  l7.s_2<PayDoc> loadYandexPayDoc(long composePaydocId, boolean paymentStatus);
+  io.reactivex.Single<PayDoc> loadYandexPayDoc(long composePaydocId, boolean paymentStatus);
 
-  l7.l_2<SyncStatus> loadClinicNetworks();
+  io.reactivex.Observable<SyncStatus> loadClinicNetworks();
 
-  l7.s_2<PayDoc> payWithToken(TokenizationResult data, long id);
+  io.reactivex.Single<PayDoc> payWithToken(TokenizationResult data, long id);
 
-  l7.s_2<Payment> payAllVisits();
+  io.reactivex.Single<Payment> payAllVisits();
 
-  l7.b_2 saveServices(List<RenvaVo> services, boolean paymentStatus);
+  io.reactivex.Completable saveServices(List<RenvaVo> services, boolean paymentStatus);
 
-  l7.s_2<Payment> payPolicies(List<Long> policies);
+  io.reactivex.Single<Payment> payPolicies(List<Long> policies);
 
-  l7.s_2<Map<Long, Float>> getPaymentSums();
+  io.reactivex.Single<Map<Long, Float>> getPaymentSums();
 
-  l7.s_2<Payment> payVisit(String type, BigDecimal sum, long isn, long id);
+  io.reactivex.Single<Payment> payVisit(String type, BigDecimal sum, long isn, long id);
 
-  l7.s_2<Integer> countPayments(int i);
+  io.reactivex.Single<Integer> countPayments(int i);
 
-  l7.s_2<Float> getRelSize();
+  io.reactivex.Single<Float> getRelSize();
 
-  l7.s_2<Integer> syncPaymentDocs(int i);
+  io.reactivex.Single<Integer> syncPaymentDocs(int i);
 
-  l7.l_2<List<Order>> loadStoredPayments();
+  io.reactivex.Observable<List<Order>> loadStoredPayments();
 
-  l7.s_2<Order> loadPaymentDoc(String paymentId, long servicesCount, long id);
+  io.reactivex.Single<Order> loadPaymentDoc(String paymentId, long servicesCount, long id);
 
 }

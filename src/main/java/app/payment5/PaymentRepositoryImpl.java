@@ -79,14 +79,14 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   }
 
   /**
-   * A token that is not a number is passed to ju.a_2.c, and the id stays 0.
+   * A token that is not a number is passed to timber.log.Timber.e, and the id stays 0.
    */
   private static long parseTokenId(TokenizationResult data) {
     long tokenId = 0L;
     try {
       tokenId = Long.parseLong(data.getPaymentToken());
     } catch (NumberFormatException e) {
-      ju.a_2.c(e);
+      timber.log.Timber.e(e);
     }
     return tokenId;
   }
@@ -104,40 +104,40 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   }
 
   @Override
-  public l7.s_2<payment3.PayDoc> loadYandexPayDoc(long id, boolean confirm) {
+  public io.reactivex.Single<payment3.PayDoc> loadYandexPayDoc(long id, boolean confirm) {
     return resultMapper.handleSingle(apiClient.confirmYaPayment(id, confirm), YandexPayDoc.class)
-        .w(yandexPayDocMapper::map);
+        .map(yandexPayDocMapper::map);
   }
 
   @Override
-  public l7.l_2<app.domain.sync.SyncStatus> loadClinicNetworks() {
+  public io.reactivex.Observable<app.domain.sync.SyncStatus> loadClinicNetworks() {
     return resultMapper.handleSingle(apiClient.getClinicNetworks(), SyncStatus.class)
-        .w(syncStatusMapper::map)
-        .H();
+        .map(syncStatusMapper::map)
+        .toObservable();
   }
 
   @Override
-  public l7.s_2<payment3.PayDoc> payWithToken(TokenizationResult data, long id) {
+  public io.reactivex.Single<payment3.PayDoc> payWithToken(TokenizationResult data, long id) {
     final YandexPaymentRequest body = buildPayDocRequest(data, id);
-    l7.s_2 api = apiClient.createYaPayment(body);
+    io.reactivex.Single api = apiClient.createYaPayment(body);
     return resultMapper.handleSingle(api, YandexPayDoc.class)
-        .w(yandexPayDocMapper::map)
-        .D(k8.a_2.c())
-        .x(o7.a_2.a());
+        .map(yandexPayDocMapper::map)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   @Override
-  public l7.s_2<payment3.Payment> payAllVisits() {
-    return l7.s_2
-        .t(this::loadPolicies)
-        .p(this::payAllPolicies)
-        .w(payDocMapper::map)
-        .D(k8.a_2.c())
-        .x(o7.a_2.a());
+  public io.reactivex.Single<payment3.Payment> payAllVisits() {
+    return io.reactivex.Single
+        .fromCallable(this::loadPolicies)
+        .flatMap(this::payAllPolicies)
+        .map(payDocMapper::map)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   @Override
-  public l7.b_2 saveServices(List<RenvaVo> services, boolean confirm) {
+  public io.reactivex.Completable saveServices(List<RenvaVo> services, boolean confirm) {
     // A service is confirmed only when both the call's flag and the service's own flag are set.
     // With confirm false, every entry is sent as not confirmed.
     final List<Confirmation> confirmations = new ArrayList<>(services.size());
@@ -148,14 +148,14 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
           .build());
     }
     return resultMapper.handleSingle(apiClient.confirmServices(confirmations), ApiError.class)
-        .u();
+        .ignoreElement();
   }
 
   @Override
-  public l7.s_2<payment3.Payment> payPolicies(List<Long> ids) {
+  public io.reactivex.Single<payment3.Payment> payPolicies(List<Long> ids) {
     // Fails before any request is made when no ids are given.
     if (ids.isEmpty()) {
-      return l7.s_2.m(new IllegalArgumentException("No policy IDs provided"));
+      return io.reactivex.Single.error(new IllegalArgumentException("No policy IDs provided"));
     }
     final List<PolicySummary.PolicySummaryItem> items = new ArrayList<>();
     for (Long id : ids) {
@@ -165,89 +165,89 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     final PolicySummary request = PolicySummary.builder()
         .setPolicies(items)
         .build();
-    final l7.s_2 api = apiClient.createVisitsListPayment(request);
+    final io.reactivex.Single api = apiClient.createVisitsListPayment(request);
     return resultMapper.handleSingle(api, PaymentDocument.class)
-        .w(payDocMapper::map)
-        .D(k8.a_2.c())
-        .x(o7.a_2.a());
+        .map(payDocMapper::map)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   @Override
-  public l7.s_2<Map<Long, Float>> getPaymentSums() {
+  public io.reactivex.Single<Map<Long, Float>> getPaymentSums() {
     // Joins arrears with policies through sumByClinic, so keys are insured-person ids where a
     // policy matches.
     return resultMapper.handleList(apiClient.getArrears(true), ArrearsInfo.class)
-        .O(resultMapper.handleList(apiClient.getPolicies(true), PolicyDto.class), PaymentRepositoryImpl::sumByClinic);
+        .zipWith(resultMapper.handleList(apiClient.getPolicies(true), PolicyDto.class), PaymentRepositoryImpl::sumByClinic);
   }
 
   @Override
-  public l7.s_2<payment3.Payment> payVisit(String type, BigDecimal sum, long visitId, long policyId) {
+  public io.reactivex.Single<payment3.Payment> payVisit(String type, BigDecimal sum, long visitId, long policyId) {
     return db.getDao14().getIds()
-        .V(PaymentRepositoryImpl::getFirstVisit)
-        .D()
-        .p(v -> payVisitFor(policyId, sum, visitId, type, v))
-        .w(payDocMapper::map);
+        .map(PaymentRepositoryImpl::getFirstVisit)
+        .firstOrError()
+        .flatMap(v -> payVisitFor(policyId, sum, visitId, type, v))
+        .map(payDocMapper::map);
   }
 
   @Override
-  public l7.s_2<Integer> countPayments(int page) {
+  public io.reactivex.Single<Integer> countPayments(int page) {
     // Adds the per-request counts of stored items, starting from 0.
     return db.getDao14().getAll()
-        .w(PaymentRepositoryImpl::collectPolicyIds)
-        .s(l7.g_2::n)
-        .g(policy -> fetchAndSyncPayments(page, policy))
-        .s(0, Integer::sum);
+        .map(PaymentRepositoryImpl::collectPolicyIds)
+        .flatMapPublisher(io.reactivex.Flowable::fromIterable)
+        .concatMapSingle(policy -> fetchAndSyncPayments(page, policy))
+        .reduce(0, Integer::sum);
   }
 
   @Override
-  public l7.s_2<Float> getRelSize() {
+  public io.reactivex.Single<Float> getRelSize() {
     return db.getDao14().getIds()
-        .V(PaymentRepositoryImpl::getFirstPolicyId)
-        .E(this::loadPolicyDocs)
-        .V(PaymentRepositoryImpl::getFirstPolicyIsn)
-        .D()
-        .O(resultMapper.handleList(apiClient.getArrears(true), ArrearsInfo.class),
+        .map(PaymentRepositoryImpl::getFirstPolicyId)
+        .flatMap(this::loadPolicyDocs)
+        .map(PaymentRepositoryImpl::getFirstPolicyIsn)
+        .firstOrError()
+        .zipWith(resultMapper.handleList(apiClient.getArrears(true), ArrearsInfo.class),
             PaymentRepositoryImpl::findPolicySum);
   }
 
   @Override
-  public l7.s_2<Integer> syncPaymentDocs(int page) {
+  public io.reactivex.Single<Integer> syncPaymentDocs(int page) {
     return db.getDao14().getIds()
-        .V(PaymentRepositoryImpl::getFirstPolicyIdOrDefault)
-        .E(this::loadPolicyDocsById)
-        .V(PaymentRepositoryImpl::getPolicyIsnOrNull)
-        .D()
-        .p(id -> fetchPolicyDocs(page, id))
-        .p(pagination -> syncStoredAsync(page, pagination));
+        .map(PaymentRepositoryImpl::getFirstPolicyIdOrDefault)
+        .flatMap(this::loadPolicyDocsById)
+        .map(PaymentRepositoryImpl::getPolicyIsnOrNull)
+        .firstOrError()
+        .flatMap(id -> fetchPolicyDocs(page, id))
+        .flatMap(pagination -> syncStoredAsync(page, pagination));
   }
 
   @Override
-  public l7.l_2<List<Order>> loadStoredPayments() {
+  public io.reactivex.Observable<List<Order>> loadStoredPayments() {
     return db.getDao20().getAll()
-        .V(paymentMapper::mapList);
+        .map(paymentMapper::mapList);
   }
 
   @Override
-  public l7.s_2<Order> loadPaymentDoc(String date, long servicesCount, long id) {
+  public io.reactivex.Single<Order> loadPaymentDoc(String date, long servicesCount, long id) {
     return db.getDao14().getIds()
-        .V(PaymentRepositoryImpl::getFirstPayDoc)
-        .D()
-        .p(idPolicy -> fetchVisitExt(id, servicesCount, date, idPolicy))
-        .w(dtoPaymentMapper::map);
+        .map(PaymentRepositoryImpl::getFirstPayDoc)
+        .firstOrError()
+        .flatMap(idPolicy -> fetchVisitExt(id, servicesCount, date, idPolicy))
+        .map(dtoPaymentMapper::map);
   }
 
   private List loadPolicies() throws Exception {
-    return db.getDao14().getAll().d();
+    return db.getDao14().getAll().blockingGet();
   }
 
-  private l7.w_2 payAllPolicies(List policies) throws Exception {
+  private io.reactivex.SingleSource payAllPolicies(List policies) throws Exception {
     final List<PolicySummary.PolicySummaryItem> items = new ArrayList<>();
     for (Policy policy : (List<Policy>) policies) {
       items.add(PolicySummary.PolicySummaryItem.builder().setIsn(policy.getId()).build());
     }
     // With no stored policies, no request is made and the error is returned instead.
     if (items.isEmpty()) {
-      return l7.s_2.m(new IllegalStateException("No policies found"));
+      return io.reactivex.Single.error(new IllegalStateException("No policies found"));
     }
     final PolicySummary request = PolicySummary.builder().setPolicies(items).build();
     return resultMapper.handleSingle(apiClient.createVisitsListPayment(request), PaymentDocument.class);
@@ -258,10 +258,10 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     return (SingleId) v.get(0);
   }
 
-  private l7.w_2 payVisitFor(long withPolicy, BigDecimal sum, long isn, String type, SingleId singleId) throws Exception {
+  private io.reactivex.SingleSource payVisitFor(long withPolicy, BigDecimal sum, long isn, String type, SingleId singleId) throws Exception {
     // Both branches give withPolicy, so the stored id never changes the policy sent.
     long idPolicy = withPolicy == singleId.getId() ? singleId.getId() : withPolicy;
-    final l7.s_2 api = apiClient.createVisitPaymentByDate(PaymentSum.builder().setSum(sum).build(), idPolicy, isn, type);
+    final io.reactivex.Single api = apiClient.createVisitPaymentByDate(PaymentSum.builder().setSum(sum).build(), idPolicy, isn, type);
     return resultMapper.handleSingle(api, PaymentDocument.class);
   }
 
@@ -271,13 +271,13 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     return (Set) p.stream().map(Policy::getExpiryTime).collect(Collectors.toSet());
   }
 
-  private l7.w_2 fetchAndSyncPayments(int page, Long ids) throws Exception {
+  private io.reactivex.SingleSource fetchAndSyncPayments(int page, Long ids) throws Exception {
     return resultMapper.handleSingle(apiClient.getAllVisits(ids, page), PaymentPage.class)
-        .p(result -> syncPaymentsAsync(page, result));
+        .flatMap(result -> syncPaymentsAsync(page, result));
   }
 
-  private l7.w_2 syncPaymentsAsync(int page, PaymentPage result) throws Exception {
-    return l7.s_2.t(() -> syncPayments(result, page));
+  private io.reactivex.SingleSource syncPaymentsAsync(int page, PaymentPage result) throws Exception {
+    return io.reactivex.Single.fromCallable(() -> syncPayments(result, page));
   }
 
   private Integer syncPayments(PaymentPage result, int page) throws Exception {
@@ -302,7 +302,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     return 0f;
   }
 
-  private l7.o_2 loadPolicyDocs(Long id) throws Exception {
+  private io.reactivex.ObservableSource loadPolicyDocs(Long id) throws Exception {
     return db.getDao14().getById(id);
   }
 
@@ -332,11 +332,11 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     }
   }
 
-  private l7.w_2 syncStoredAsync(int page, PaymentPage result) throws Exception {
-    return l7.s_2.t(() -> syncStored(result, page));
+  private io.reactivex.SingleSource syncStoredAsync(int page, PaymentPage result) throws Exception {
+    return io.reactivex.Single.fromCallable(() -> syncStored(result, page));
   }
 
-  private l7.w_2 fetchPolicyDocs(int page, Long ids) throws Exception {
+  private io.reactivex.SingleSource fetchPolicyDocs(int page, Long ids) throws Exception {
     return resultMapper.handleSingle(apiClient.getAllVisits(ids, page), PaymentPage.class);
   }
 
@@ -345,7 +345,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     return ((Policy) p.get(0)).getExpiryTime();
   }
 
-  private l7.o_2 loadPolicyDocsById(Long ids) throws Exception {
+  private io.reactivex.ObservableSource loadPolicyDocsById(Long ids) throws Exception {
     return db.getDao14().getById(ids);
   }
 
@@ -360,8 +360,8 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   /**
    * The SingleId argument is not used. The request depends only on id, servicesLength and date.
    */
-  private l7.w_2 fetchVisitExt(long id, long servicesLength, String date, SingleId ignore) throws Exception {
-    l7.s_2 api = apiClient.getVisitExt(id, servicesLength, date);
+  private io.reactivex.SingleSource fetchVisitExt(long id, long servicesLength, String date, SingleId ignore) throws Exception {
+    io.reactivex.Single api = apiClient.getVisitExt(id, servicesLength, date);
     return resultMapper.handleSingle(api, PaymentItem.class);
   }
 

@@ -36,7 +36,7 @@ final class PaymentRequestValue extends YandexPaymentRequestValue {
             fieldNames.add("idPaymentMethod");
             fieldNames.add("typePayment");
             this.gson = gson;
-            this.fieldNameMap = z6.a_2.b(YandexPaymentRequestValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.fieldNameMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(YandexPaymentRequestValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import jsonutil.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Payment transaction built by the adapter below; its values go straight to Station.
@@ -72,7 +72,7 @@ final class PaymentTransaction extends Station {
             list.add("idPayDoc");
             this.gson = gson;
             // Property names resolved through the Gson field naming strategy
-            this.fieldNames = FieldNaming.renameFields(Station.class, list, gson.fieldNamingStrategy());
+            this.fieldNames = Util.renameFields(Station.class, list, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -16,7 +16,7 @@ abstract class PaymentVisitRequestValue extends PaymentSum {
     this.sum = sum;
   }
 
-  @r6.c_2("sum")
+  @com.google.gson.annotations.SerializedName("sum")
   @Override
   public BigDecimal getSum() {
     return sum;

@@ -12,7 +12,7 @@ public abstract class Policy {
     return new AutoValue_Policy.GsonTypeAdapter(gson);
   }
 
-  @r6.c_2("id")
+  @com.google.gson.annotations.SerializedName("id")
   public abstract long getId();
 
 }

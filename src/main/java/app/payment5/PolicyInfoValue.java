@@ -11,7 +11,7 @@ abstract class PolicyInfoValue extends PolicySummary.PolicySummaryItem {
     this.isn = isn;
   }
 
-  @r6.c_2("isn")
+  @com.google.gson.annotations.SerializedName("isn")
   @Override
   public long getIsn() {
     return isn;

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 import app.payment5.PolicySummary.PolicySummaryItem;
 
 /**
@@ -46,7 +46,7 @@ final class PolicySumImpl extends PaymentAllVisitsValue {
             fieldNames.add("sum");
             fieldNames.add("policies");
             this.gson = gson;
-            this.boundFields = FieldNaming.getBoundFields(PaymentAllVisitsValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.boundFields = Util.renameFields(PaymentAllVisitsValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Value class for {@link PaymentSum} with its Gson type adapter.
@@ -34,7 +34,7 @@ final class SumImpl extends PaymentVisitRequestValue {
             ArrayList<String> fieldNames = new ArrayList<>();
             fieldNames.add("sum");
             this.gson = gson;
-            this.boundFields = FieldNaming.getBoundFields(PaymentVisitRequestValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.boundFields = Util.renameFields(PaymentVisitRequestValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

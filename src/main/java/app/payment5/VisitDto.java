@@ -2,7 +2,7 @@ package app.payment5;
 
 import java.math.BigDecimal;
 import java.util.List;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable payment item. policy, dtAction, clinicNetwork and paymentState must be non-null; every

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import jsonutil.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
  * Page of payment items together with its pagination.
@@ -47,7 +47,7 @@ final class VisitPage extends VisitsDto {
             list.add("visits");
             this.gson = gson;
             // Property names resolved through the Gson field naming strategy
-            this.fieldNames = FieldNaming.renameFields(VisitsDto.class, list, gson.fieldNamingStrategy());
+            this.fieldNames = Util.renameFields(VisitsDto.class, list, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.payment5;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A policy identified by its id alone. equals and hashCode use only id, so any Policy with the

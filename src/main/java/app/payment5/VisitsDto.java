@@ -2,7 +2,7 @@ package app.payment5;
 
 import app.policy.PolicyPagination;
 import java.util.List;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of payment items together with its pagination. Either field may be null: equals treats

@@ -3,7 +3,7 @@ package app.payment5;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import java.math.BigDecimal;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment document. It is built either through builder() or by the Gson adapter, using the

@@ -1,7 +1,7 @@
 package app.payment5;
 
 import java.math.BigDecimal;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value implementation. The constructor rejects a null amount, currency or status. confirmationUrl

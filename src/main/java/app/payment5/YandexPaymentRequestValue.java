@@ -1,6 +1,6 @@
 package app.payment5;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * typePayment is the only reference field that may not be null. idPayDoc and tokenPayment may be

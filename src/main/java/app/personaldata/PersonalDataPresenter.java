@@ -90,8 +90,8 @@ public final class PersonalDataPresenter extends BaseViewModel<RegistrationState
     addDisposable(
         eventBus
             .getValidUrlOrEmpty("user_agreement")
-            .o(maybeTransformerBackground())
-            .h0(this::onUserAgreement, this::onLoadError));
+            .compose(maybeTransformerBackground())
+            .subscribe(this::onUserAgreement, this::onLoadError));
   }
 
   private void onUserAgreement(String url) {
@@ -255,8 +255,8 @@ public final class PersonalDataPresenter extends BaseViewModel<RegistrationState
     addDisposable(
         eventBus
             .getUrlOrBlank("privacy_policy")
-            .o(maybeTransformerBackground())
-            .h0(this::onPrivacyPolicy, this::onLoadError));
+            .compose(maybeTransformerBackground())
+            .subscribe(this::onPrivacyPolicy, this::onLoadError));
   }
 
   private void onPrivacyPolicy(String url) {

@@ -13,28 +13,28 @@ import navigation2.ScreenNavigator;
  * Builds PersonalDataPresenter; seven providers go to the constructor, the analytics provider only
  * to injection.
  */
-public final class PersonalDataPresenterFactory implements h7.c_2<PersonalDataPresenter> {
-  private final n8.a_2<ScreenNavigator> navigator;
+public final class PersonalDataPresenterFactory implements dagger.internal.Factory<PersonalDataPresenter> {
+  private final javax.inject.Provider<ScreenNavigator> navigator;
 
-  private final n8.a_2<NavigatorHolder> holder;
+  private final javax.inject.Provider<NavigatorHolder> holder;
 
-  private final n8.a_2<ConfirmApi> confirmApi;
+  private final javax.inject.Provider<ConfirmApi> confirmApi;
 
-  private final n8.a_2<ResourceProvider> resources;
+  private final javax.inject.Provider<ResourceProvider> resources;
 
-  private final n8.a_2<PersonalDataValidator> fieldFormatter;
+  private final javax.inject.Provider<PersonalDataValidator> fieldFormatter;
 
-  private final n8.a_2<SessionRepository> session;
+  private final javax.inject.Provider<SessionRepository> session;
 
-  private final n8.a_2<RemoteConfig> remoteConfig;
+  private final javax.inject.Provider<RemoteConfig> remoteConfig;
 
-  private final n8.a_2<AnalyticsTracker> analyticsTracker;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTracker;
 
-  public PersonalDataPresenterFactory(n8.a_2<ScreenNavigator> navigator,
-      n8.a_2<NavigatorHolder> holder, n8.a_2<ConfirmApi> confirmApi,
-      n8.a_2<ResourceProvider> resources, n8.a_2<PersonalDataValidator> fieldFormatter,
-      n8.a_2<SessionRepository> session, n8.a_2<RemoteConfig> remoteConfig,
-      n8.a_2<AnalyticsTracker> analyticsTracker) {
+  public PersonalDataPresenterFactory(javax.inject.Provider<ScreenNavigator> navigator,
+      javax.inject.Provider<NavigatorHolder> holder, javax.inject.Provider<ConfirmApi> confirmApi,
+      javax.inject.Provider<ResourceProvider> resources, javax.inject.Provider<PersonalDataValidator> fieldFormatter,
+      javax.inject.Provider<SessionRepository> session, javax.inject.Provider<RemoteConfig> remoteConfig,
+      javax.inject.Provider<AnalyticsTracker> analyticsTracker) {
     this.navigator = navigator;
     this.holder = holder;
     this.confirmApi = confirmApi;
@@ -45,11 +45,11 @@ public final class PersonalDataPresenterFactory implements h7.c_2<PersonalDataPr
     this.analyticsTracker = analyticsTracker;
   }
 
-  public static PersonalDataPresenterFactory create(n8.a_2<ScreenNavigator> navigator,
-      n8.a_2<NavigatorHolder> holder, n8.a_2<ConfirmApi> confirmApi,
-      n8.a_2<ResourceProvider> resources, n8.a_2<PersonalDataValidator> fieldFormatter,
-      n8.a_2<SessionRepository> session, n8.a_2<RemoteConfig> remoteConfig,
-      n8.a_2<AnalyticsTracker> analyticsTracker) {
+  public static PersonalDataPresenterFactory create(javax.inject.Provider<ScreenNavigator> navigator,
+      javax.inject.Provider<NavigatorHolder> holder, javax.inject.Provider<ConfirmApi> confirmApi,
+      javax.inject.Provider<ResourceProvider> resources, javax.inject.Provider<PersonalDataValidator> fieldFormatter,
+      javax.inject.Provider<SessionRepository> session, javax.inject.Provider<RemoteConfig> remoteConfig,
+      javax.inject.Provider<AnalyticsTracker> analyticsTracker) {
     // Argument order matches the constructor; all eight types differ, so a swap fails to compile.
     return new PersonalDataPresenterFactory(navigator, holder, confirmApi, resources, fieldFormatter, session, remoteConfig, analyticsTracker);
   }

@@ -12,14 +12,14 @@ import java.util.List;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Row delegate for DmsPolicyItem in the policies list. Row selection is reported through the given
  * PositionListener.
  */
 public final class DmsPolicyDelegate
-    extends b_2<DmsPolicyItem, PolicyListItem, ru.brabetix.app.presentation.policies.adapter.DmsPolicyViewHolder> {
+    extends AbsListItemAdapterDelegate<DmsPolicyItem, PolicyListItem, ru.brabetix.app.presentation.policies.adapter.DmsPolicyViewHolder> {
 
     private final PositionListener positionListener;
 
@@ -28,18 +28,18 @@ public final class DmsPolicyDelegate
     }
 
     @Override
-    protected boolean h(
+    protected boolean isForViewType(
         final PolicyListItem item,
         final List<PolicyListItem> items,
         final int position
     ) {
-        // Must match the first type argument, because j receives the item as a DmsPolicyItem. The
+        // Must match the first type argument, because onBindViewHolder receives the item as a DmsPolicyItem. The
         // items and position arguments are unused.
         return item instanceof DmsPolicyItem;
     }
 
     @Override
-    protected ru.brabetix.app.presentation.policies.adapter.DmsPolicyViewHolder c(final ViewGroup parent) {
+    protected ru.brabetix.app.presentation.policies.adapter.DmsPolicyViewHolder onCreateViewHolder(final ViewGroup parent) {
         // The parent supplies the layout params. Passing false leaves attaching the view to the
         // list.
         final View convertView = LayoutInflater.from(parent.getContext())
@@ -55,7 +55,7 @@ public final class DmsPolicyDelegate
     }
 
     @Override
-    protected void j(
+    protected void onBindViewHolder(
         final DmsPolicyItem item,
         final ru.brabetix.app.presentation.policies.adapter.DmsPolicyViewHolder holder,
         final List<Object> payloads

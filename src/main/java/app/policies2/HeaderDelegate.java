@@ -11,27 +11,27 @@ import java.util.List;
 
 import ru.brabetix.R;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 public final class HeaderDelegate
-    extends b_2<HeaderItem, PolicyListItem, ru.brabetix.app.presentation.policies.adapter.HeaderViewHolder> {
+    extends AbsListItemAdapterDelegate<HeaderItem, PolicyListItem, ru.brabetix.app.presentation.policies.adapter.HeaderViewHolder> {
 
     public HeaderDelegate() {
     }
 
     @Override
-    protected boolean h(
+    protected boolean isForViewType(
         final PolicyListItem item,
         final List<PolicyListItem> items,
         final int position
     ) {
-        // Matches only HeaderItem, the type j receives. The items and position arguments are
+        // Matches only HeaderItem, the type onBindViewHolder receives. The items and position arguments are
         // unused.
         return item instanceof HeaderItem;
     }
 
     @Override
-    protected ru.brabetix.app.presentation.policies.adapter.HeaderViewHolder c(final ViewGroup parent) {
+    protected ru.brabetix.app.presentation.policies.adapter.HeaderViewHolder onCreateViewHolder(final ViewGroup parent) {
         // The parent supplies the layout params. Passing false leaves attaching the view to the
         // list.
         final View convertView = LayoutInflater.from(parent.getContext())
@@ -44,7 +44,7 @@ public final class HeaderDelegate
     }
 
     @Override
-    protected void j(
+    protected void onBindViewHolder(
         final HeaderItem item,
         final ru.brabetix.app.presentation.policies.adapter.HeaderViewHolder holder,
         final List<Object> payloads

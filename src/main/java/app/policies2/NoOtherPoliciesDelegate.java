@@ -11,27 +11,27 @@ import java.util.List;
 
 import ru.brabetix.R;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 public final class NoOtherPoliciesDelegate
-    extends b_2<EmptyItem, PolicyListItem, NoOtherPoliciesViewHolder> {
+    extends AbsListItemAdapterDelegate<EmptyItem, PolicyListItem, NoOtherPoliciesViewHolder> {
 
     public NoOtherPoliciesDelegate() {
     }
 
     @Override
-    protected boolean h(
+    protected boolean isForViewType(
         final PolicyListItem item,
         final List<PolicyListItem> items,
         final int position
     ) {
-        // Matches only EmptyItem, the type j receives. The items and position arguments are
+        // Matches only EmptyItem, the type onBindViewHolder receives. The items and position arguments are
         // unused.
         return item instanceof EmptyItem;
     }
 
     @Override
-    protected NoOtherPoliciesViewHolder c(final ViewGroup parent) {
+    protected NoOtherPoliciesViewHolder onCreateViewHolder(final ViewGroup parent) {
         // The row's content comes from item_no_other_policies alone. Passing false leaves
         // attaching the view to the list.
         final View convertView = LayoutInflater.from(parent.getContext())
@@ -44,7 +44,7 @@ public final class NoOtherPoliciesDelegate
     }
 
     @Override
-    protected void j(
+    protected void onBindViewHolder(
         final EmptyItem item,
         final NoOtherPoliciesViewHolder holder,
         final List<Object> payloads

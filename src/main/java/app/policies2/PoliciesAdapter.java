@@ -2,7 +2,7 @@ package app.policies2;
 
 import android.annotation.SuppressLint;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.data.policies.AvailablePolicyItem;
 import app.data.policies.DmsPolicyItem;
@@ -12,14 +12,14 @@ import ru.brabetix.app.domain.policy.Policy;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
 public final class PoliciesAdapter
-    extends w6.e_2<PolicyListItem>
+    extends com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<PolicyListItem>
     implements PositionListener {
 
-    private static final h_2.d_2<PolicyListItem> DIFF_CALLBACK = new h_2.d_2<PolicyListItem>() {
+    private static final DiffUtil.ItemCallback<PolicyListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<PolicyListItem>() {
         // same contents when the items are equal
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean a(
+        public boolean areContentsTheSame(
             final PolicyListItem oldItem,
             final PolicyListItem newItem
         ) {
@@ -29,7 +29,7 @@ public final class PoliciesAdapter
 
         // same item when both are of the same class
         @Override
-        public boolean b(
+        public boolean areItemsTheSame(
             final PolicyListItem oldItem,
             final PolicyListItem newItem
         ) {
@@ -46,15 +46,15 @@ public final class PoliciesAdapter
         this.listener = listener;
         // The DMS and other-policy delegates get the adapter as their PositionListener. The header
         // and empty delegates take none.
-        a.b(new DmsPolicyDelegate(this))
-            .b(new OtherPolicyDelegate(this))
-            .b(new HeaderDelegate())
-            .b(new NoOtherPoliciesDelegate());
+        delegatesManager.addDelegate(new DmsPolicyDelegate(this))
+            .addDelegate(new OtherPolicyDelegate(this))
+            .addDelegate(new HeaderDelegate())
+            .addDelegate(new NoOtherPoliciesDelegate());
     }
 
     @Override
     public void onPositionSelected(final int adapterPosition) {
-        final PolicyListItem listItem = m().get(adapterPosition);
+        final PolicyListItem listItem = getItems().get(adapterPosition);
         final Policy policy;
 
         // Only DMS and available-policy rows carry a Policy. Header and empty rows return without

@@ -9,7 +9,7 @@ import ru.brabetix.app.presentation.policies.PoliciesFragment;
 /**
  * Carries its params so that they can be read back through getParams.
  */
-public final class PoliciesScreen extends du.a_2 {
+public final class PoliciesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final PoliciesParams params;
 
     public PoliciesScreen(PoliciesParams params) {
@@ -17,7 +17,7 @@ public final class PoliciesScreen extends du.a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return PoliciesFragment.newInstance(params);
     }
 

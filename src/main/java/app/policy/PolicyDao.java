@@ -2,7 +2,7 @@ package app.policy;
 
 import java.util.List;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import model.PolicyModel;
 
@@ -17,9 +17,9 @@ public abstract class PolicyDao {
 
     public abstract void clear();
 
-    public abstract l_2<List<PolicyModel>> getAll();
+    public abstract Observable<List<PolicyModel>> getAll();
 
-    public abstract l_2<List<PolicyModel>> getById(long id);
+    public abstract Observable<List<PolicyModel>> getById(long id);
 
     public abstract void insert(List<PolicyEntity> list);
 

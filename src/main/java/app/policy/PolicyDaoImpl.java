@@ -19,12 +19,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
-import n0.b_2;
-import n0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts take WrappedPolicy while reads build plain Policy. Both sides use the same fifteen
@@ -50,7 +50,7 @@ public final class PolicyDaoImpl extends PolicyDao {
             // fills typePolicy). Each column must be written by the getter whose setter the
             // readers use for it.
             @Override
-            public void bind(m_2 stmt, WrappedPolicy value) {
+            public void bind(SupportSQLiteStatement stmt, WrappedPolicy value) {
                 stmt.bindLong(1, value.getId());
                 // Nullable text is stored as SQL NULL, and the readers turn it back into null.
                 if (value.getNumber() == null) {
@@ -136,10 +136,10 @@ public final class PolicyDaoImpl extends PolicyDao {
 
     @Override
     public void clear() {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         // Taken before the transaction begins and released in the finally after it ends, so it is
         // returned even if the delete throws.
-        m_2 acquire = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfClear.acquire();
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -153,7 +153,7 @@ public final class PolicyDaoImpl extends PolicyDao {
 
     @Override
     public void insert(List<WrappedPolicy> policies) {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             // The whole list goes in one transaction, so if any row fails none of them are kept.
@@ -178,28 +178,28 @@ public final class PolicyDaoImpl extends PolicyDao {
     }
 
     @Override
-    public l_2<List<Policy>> getAll() {
+    public Observable<List<Policy>> getAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM wrapped_policy", 0);
-        return RxRoom.a(this.__db, false, new String[]{"wrapped_policy"}, new Callable<List<Policy>>() {
+        return RxRoom.createObservable(this.__db, false, new String[]{"wrapped_policy"}, new Callable<List<Policy>>() {
             @Override
             public List<Policy> call() throws Exception {
-                Cursor _cursor = c_2.b(PolicyDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(PolicyDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    int _cursorIndexOfNumber = b_2.e(_cursor, "policynum");
-                    int _cursorIndexOfTitle = b_2.e(_cursor, "dtBegin");
-                    int _cursorIndexOfNote = b_2.e(_cursor, "dtEnd");
-                    int _cursorIndexOfStatus = b_2.e(_cursor, "typePolicy");
-                    int _cursorIndexOfExpiryTime = b_2.e(_cursor, "idInsPerson");
-                    int _cursorIndexOfSynced = b_2.e(_cursor, "isArchive");
-                    int _cursorIndexOfComment = b_2.e(_cursor, "docFile");
-                    int _cursorIndexOfPolicyType = b_2.e(_cursor, "policyType");
-                    int _cursorIndexOfContract = b_2.e(_cursor, "contract");
-                    int _cursorIndexOfProgram = b_2.e(_cursor, "program");
-                    int _cursorIndexOfFranchiseType = b_2.e(_cursor, "franchiseType");
-                    int _cursorIndexOfProgramName = b_2.e(_cursor, "programName");
-                    int _cursorIndexOfIsChild = b_2.e(_cursor, "isChild");
-                    int _cursorIndexOfInsuredPerson = b_2.e(_cursor, "insuredPerson");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "policynum");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "dtBegin");
+                    int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "dtEnd");
+                    int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "typePolicy");
+                    int _cursorIndexOfExpiryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "idInsPerson");
+                    int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+                    int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "docFile");
+                    int _cursorIndexOfPolicyType = CursorUtil.getColumnIndexOrThrow(_cursor, "policyType");
+                    int _cursorIndexOfContract = CursorUtil.getColumnIndexOrThrow(_cursor, "contract");
+                    int _cursorIndexOfProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "program");
+                    int _cursorIndexOfFranchiseType = CursorUtil.getColumnIndexOrThrow(_cursor, "franchiseType");
+                    int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "programName");
+                    int _cursorIndexOfIsChild = CursorUtil.getColumnIndexOrThrow(_cursor, "isChild");
+                    int _cursorIndexOfInsuredPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "insuredPerson");
                     // Sized from the row count. An empty table gives an empty list, never null.
                     List<Policy> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -245,30 +245,30 @@ public final class PolicyDaoImpl extends PolicyDao {
     }
 
     @Override
-    public l_2<List<Policy>> getById(long id) {
+    public Observable<List<Policy>> getById(long id) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM wrapped_policy WHERE id =?", 1);
         // The id is bound once here, so every later run of this callable queries the same id.
         _statement.bindLong(1, id);
-        return RxRoom.a(this.__db, false, new String[]{"wrapped_policy"}, new Callable<List<Policy>>() {
+        return RxRoom.createObservable(this.__db, false, new String[]{"wrapped_policy"}, new Callable<List<Policy>>() {
             @Override
             public List<Policy> call() throws Exception {
-                Cursor _cursor = c_2.b(PolicyDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(PolicyDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    int _cursorIndexOfNumber = b_2.e(_cursor, "policynum");
-                    int _cursorIndexOfTitle = b_2.e(_cursor, "dtBegin");
-                    int _cursorIndexOfNote = b_2.e(_cursor, "dtEnd");
-                    int _cursorIndexOfStatus = b_2.e(_cursor, "typePolicy");
-                    int _cursorIndexOfExpiryTime = b_2.e(_cursor, "idInsPerson");
-                    int _cursorIndexOfSynced = b_2.e(_cursor, "isArchive");
-                    int _cursorIndexOfComment = b_2.e(_cursor, "docFile");
-                    int _cursorIndexOfPolicyType = b_2.e(_cursor, "policyType");
-                    int _cursorIndexOfContract = b_2.e(_cursor, "contract");
-                    int _cursorIndexOfProgram = b_2.e(_cursor, "program");
-                    int _cursorIndexOfFranchiseType = b_2.e(_cursor, "franchiseType");
-                    int _cursorIndexOfProgramName = b_2.e(_cursor, "programName");
-                    int _cursorIndexOfIsChild = b_2.e(_cursor, "isChild");
-                    int _cursorIndexOfInsuredPerson = b_2.e(_cursor, "insuredPerson");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "policynum");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "dtBegin");
+                    int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "dtEnd");
+                    int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "typePolicy");
+                    int _cursorIndexOfExpiryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "idInsPerson");
+                    int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+                    int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "docFile");
+                    int _cursorIndexOfPolicyType = CursorUtil.getColumnIndexOrThrow(_cursor, "policyType");
+                    int _cursorIndexOfContract = CursorUtil.getColumnIndexOrThrow(_cursor, "contract");
+                    int _cursorIndexOfProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "program");
+                    int _cursorIndexOfFranchiseType = CursorUtil.getColumnIndexOrThrow(_cursor, "franchiseType");
+                    int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "programName");
+                    int _cursorIndexOfIsChild = CursorUtil.getColumnIndexOrThrow(_cursor, "isChild");
+                    int _cursorIndexOfInsuredPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "insuredPerson");
                     // No matching row gives an empty list rather than null.
                     List<Policy> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

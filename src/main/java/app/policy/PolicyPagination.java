@@ -3,7 +3,7 @@ package app.policy;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class PolicyPagination {
     /**
@@ -13,19 +13,19 @@ public abstract class PolicyPagination {
         return new PolicyPaginationImpl.PolicyPaginationTypeAdapter(gson);
     }
 
-    @c_2("totalPage")
+    @SerializedName("totalPage")
     public abstract int getTotalPage();
 
-    @c_2("currentCount")
+    @SerializedName("currentCount")
     public abstract int getCurrentCount();
 
-    @c_2("currentPage")
+    @SerializedName("currentPage")
     public abstract int getCurrentPage();
 
-    @c_2("totalCount")
+    @SerializedName("totalCount")
     public abstract int getTotalCount();
 
-    @c_2("countItemsPage")
+    @SerializedName("countItemsPage")
     public abstract int getCountItemsPage();
 
 }

@@ -37,17 +37,17 @@ final class PolicyPaginationImpl extends PolicyPaginationValue {
             fields.add("totalCount");
             fields.add("countItemsPage");
             this.gson = gson;
-            this.fieldMap = z6.a_2.b(PolicyPaginationValue.class, fields, gson.f());
+            this.fieldMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(PolicyPaginationValue.class, fields, gson.fieldNamingStrategy());
         }
 
         @Override
-        public PolicyPagination read(v6.a_2 jsonReader) throws IOException {
+        public PolicyPagination read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             // A top-level NULL returns a null PolicyPagination.
-            if (jsonReader.F() == v6.b_2.NULL) {
-                jsonReader.B();
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.b();
+            jsonReader.beginObject();
             // A field that is absent or null stays 0, so it cannot be told apart from an explicit
             // 0.
             int totalPage = 0;
@@ -55,11 +55,11 @@ final class PolicyPaginationImpl extends PolicyPaginationValue {
             int currentPage = 0;
             int totalCount = 0;
             int countItemsPage = 0;
-            while (jsonReader.n()) {
-                String _name = jsonReader.z();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
                 // A member whose value is NULL is skipped, which keeps the 0 default.
-                if (jsonReader.F() == v6.b_2.NULL) {
-                    jsonReader.B();
+                if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 // If a key repeats, the last value wins.
@@ -112,33 +112,33 @@ final class PolicyPaginationImpl extends PolicyPaginationValue {
                     }
                     // Any other key contributes nothing to the result.
                     default: {
-                        jsonReader.P();
+                        jsonReader.skipValue();
                         continue;
                     }
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             return new PolicyPaginationImpl(totalPage, currentCount, currentPage, totalCount, countItemsPage);
         }
 
         @Override
-        public void write(v6.c_2 jsonWriter, PolicyPagination object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, PolicyPagination object) throws IOException {
             // A null object returns here before anything is written.
             if (object == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.d();
+            jsonWriter.beginObject();
             // All five keys are always written, in this fixed order. None can be null because the
             // getters return int.
-            jsonWriter.q("totalPage");
+            jsonWriter.name("totalPage");
             TypeAdapter<Integer> integerAdapter = this.integerAdapter;
             if (integerAdapter == null) {
                 integerAdapter = gson.getAdapter(Integer.class);
                 this.integerAdapter = integerAdapter;
             }
             integerAdapter.write(jsonWriter, object.getTotalPage());
-            jsonWriter.q("currentCount");
+            jsonWriter.name("currentCount");
             // Each field rereads the cached adapter. After the first field it is already set, so
             // no further fetch occurs.
             TypeAdapter<Integer> integerAdapter1 = this.integerAdapter;
@@ -147,28 +147,28 @@ final class PolicyPaginationImpl extends PolicyPaginationValue {
                 this.integerAdapter = integerAdapter1;
             }
             integerAdapter1.write(jsonWriter, object.getCurrentCount());
-            jsonWriter.q("currentPage");
+            jsonWriter.name("currentPage");
             TypeAdapter<Integer> integerAdapter2 = this.integerAdapter;
             if (integerAdapter2 == null) {
                 integerAdapter2 = gson.getAdapter(Integer.class);
                 this.integerAdapter = integerAdapter2;
             }
             integerAdapter2.write(jsonWriter, object.getCurrentPage());
-            jsonWriter.q("totalCount");
+            jsonWriter.name("totalCount");
             TypeAdapter<Integer> integerAdapter3 = this.integerAdapter;
             if (integerAdapter3 == null) {
                 integerAdapter3 = gson.getAdapter(Integer.class);
                 this.integerAdapter = integerAdapter3;
             }
             integerAdapter3.write(jsonWriter, object.getTotalCount());
-            jsonWriter.q("countItemsPage");
+            jsonWriter.name("countItemsPage");
             TypeAdapter<Integer> integerAdapter4 = this.integerAdapter;
             if (integerAdapter4 == null) {
                 integerAdapter4 = gson.getAdapter(Integer.class);
                 this.integerAdapter = integerAdapter4;
             }
             integerAdapter4.write(jsonWriter, object.getCountItemsPage());
-            jsonWriter.g();
+            jsonWriter.endObject();
         }
     }
 }

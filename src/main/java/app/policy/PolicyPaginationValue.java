@@ -1,6 +1,6 @@
 package app.policy;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable pagination value. No range checks are made, so negative or inconsistent counts are
@@ -23,31 +23,31 @@ abstract class PolicyPaginationValue extends PolicyPagination {
     private final int countItemsPage;
 
     @Override
-    @c_2("countItemsPage")
+    @SerializedName("countItemsPage")
     public int getCountItemsPage() {
         return countItemsPage;
     }
 
     @Override
-    @c_2("currentCount")
+    @SerializedName("currentCount")
     public int getCurrentCount() {
         return currentCount;
     }
 
     @Override
-    @c_2("currentPage")
+    @SerializedName("currentPage")
     public int getCurrentPage() {
         return currentPage;
     }
 
     @Override
-    @c_2("totalCount")
+    @SerializedName("totalCount")
     public int getTotalCount() {
         return totalCount;
     }
 
     @Override
-    @c_2("totalPage")
+    @SerializedName("totalPage")
     public int getTotalPage() {
         return totalPage;
     }

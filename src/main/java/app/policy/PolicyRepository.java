@@ -2,8 +2,8 @@ package app.policy;
 
 import java.util.List;
 
-import l7.b_2;
-import l7.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import ru.brabetix.app.domain.policy.Policy;
 
@@ -11,9 +11,9 @@ public interface PolicyRepository {
     /**
      * Reads only the stored policies.
      */
-    l_2<List<Policy>> getPolicies();
+    Observable<List<Policy>> getPolicies();
     /**
      * Fetches policies from the server and stores them.
      */
-    b_2 refreshPolicies();
+    Completable refreshPolicies();
 }

@@ -2,7 +2,7 @@ package app.policy;
 
 import java.util.List;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import ru.brabetix.app.data.core.db.AppDb;
 import ru.brabetix.app.domain.policy.Policy;
@@ -49,21 +49,21 @@ public class PolicyRepositoryImpl implements PolicyRepository {
     }
 
     @Override
-    public l_2<List<Policy>> getPolicies() {
+    public Observable<List<Policy>> getPolicies() {
         // Reads local storage only and never the network. Stored models are mapped to domain
         // policies.
-        return policyDao.getAll().V(domainMapper::mapList);
+        return policyDao.getAll().map(domainMapper::mapList);
     }
 
     // Loads the policies from the server and replaces the stored ones.
     @Override
-    public l7.b_2 refreshPolicies() {
+    public io.reactivex.Completable refreshPolicies() {
         // The response goes through the token refresh handler, then is mapped to models, then
         // saved. Saving clears the table before inserting.
         return tokenRefreshHandler.handleList(mobileApi.getPolicies(true), PolicyDto.class)
-                .w(modelMapper::mapList)
-                .l(list -> savePolicies(list))
-                .u();
+                .map(modelMapper::mapList)
+                .doOnSuccess(list -> savePolicies(list))
+                .ignoreElement();
     }
 
 }

@@ -16,26 +16,26 @@ import model.PolicyModel;
  * Provider-based factory. Each get() builds a new PolicyRepositoryImpl from whatever the providers
  * return at that moment. Nothing is cached here.
  */
-public final class PolicyRepositoryImplFactory implements h7.c_2<PolicyRepositoryImpl> {
-    private final n8.a_2<MobileApi> sessionProvider;
-    private final n8.a_2<AppDb> dbProvider;
-    private final n8.a_2<TokenRefreshHandler> helperProvider;
-    private final n8.a_2<Mapper<PolicyModel, Policy>> policyMapperProvider;
+public final class PolicyRepositoryImplFactory implements dagger.internal.Factory<PolicyRepositoryImpl> {
+    private final javax.inject.Provider<MobileApi> sessionProvider;
+    private final javax.inject.Provider<AppDb> dbProvider;
+    private final javax.inject.Provider<TokenRefreshHandler> helperProvider;
+    private final javax.inject.Provider<Mapper<PolicyModel, Policy>> policyMapperProvider;
     /**
      * Despite its name, this supplies the PolicyDto-to-PolicyModel mapper.
      */
-    private final n8.a_2<Mapper<PolicyDto, PolicyModel>> entityMapperProvider;
+    private final javax.inject.Provider<Mapper<PolicyDto, PolicyModel>> entityMapperProvider;
     /**
      * Despite its name, this supplies the PolicyModel-to-PolicyEntity mapper.
      */
-    private final n8.a_2<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider;
+    private final javax.inject.Provider<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider;
 
-    public PolicyRepositoryImplFactory(n8.a_2<MobileApi> sessionProvider,
-                                       n8.a_2<AppDb> dbProvider,
-                                       n8.a_2<TokenRefreshHandler> helperProvider,
-                                       n8.a_2<Mapper<PolicyModel, Policy>> policyMapperProvider,
-                                       n8.a_2<Mapper<PolicyDto, PolicyModel>> entityMapperProvider,
-                                       n8.a_2<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider) {
+    public PolicyRepositoryImplFactory(javax.inject.Provider<MobileApi> sessionProvider,
+                                       javax.inject.Provider<AppDb> dbProvider,
+                                       javax.inject.Provider<TokenRefreshHandler> helperProvider,
+                                       javax.inject.Provider<Mapper<PolicyModel, Policy>> policyMapperProvider,
+                                       javax.inject.Provider<Mapper<PolicyDto, PolicyModel>> entityMapperProvider,
+                                       javax.inject.Provider<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider) {
         this.sessionProvider = sessionProvider;
         this.dbProvider = dbProvider;
         this.helperProvider = helperProvider;
@@ -44,12 +44,12 @@ public final class PolicyRepositoryImplFactory implements h7.c_2<PolicyRepositor
         this.dtoMapperProvider = dtoMapperProvider;
     }
 
-    public static PolicyRepositoryImplFactory create(n8.a_2<MobileApi> sessionProvider,
-                                                     n8.a_2<AppDb> dbProvider,
-                                                     n8.a_2<TokenRefreshHandler> helperProvider,
-                                                     n8.a_2<Mapper<PolicyModel, Policy>> policyMapperProvider,
-                                                     n8.a_2<Mapper<PolicyDto, PolicyModel>> entityMapperProvider,
-                                                     n8.a_2<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider) {
+    public static PolicyRepositoryImplFactory create(javax.inject.Provider<MobileApi> sessionProvider,
+                                                     javax.inject.Provider<AppDb> dbProvider,
+                                                     javax.inject.Provider<TokenRefreshHandler> helperProvider,
+                                                     javax.inject.Provider<Mapper<PolicyModel, Policy>> policyMapperProvider,
+                                                     javax.inject.Provider<Mapper<PolicyDto, PolicyModel>> entityMapperProvider,
+                                                     javax.inject.Provider<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider) {
         return new PolicyRepositoryImplFactory(sessionProvider,
                 dbProvider,
                 helperProvider,

@@ -22,9 +22,9 @@ import confirm.ConfirmApi;
 import franchise.Franchise;
 import franchise.FranchiseRepository;
 import calrebex.CalreBexRoute;
-import l7.Observable;
-import l7.ObservableSource;
-import l8.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import com.jakewharton.rxrelay2.PublishRelay;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.domain.policy.Policy;
@@ -44,7 +44,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
     private final GeoSource filtersSource;
     private final FilterRepository visitsStore;
 
-    private final b_2<String> searchQueries = b_2.z0();
+    private final PublishRelay<String> searchQueries = PublishRelay.create();
 
     public PolicyPresenter(ScreenNavigator router,
                     NavigatorHolder navigatorHolder,
@@ -79,9 +79,9 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
     private void observeVisits() {
         addDisposable(
                 visitsStore.loadFilter(getCurrentState().getFilterId(), true)
-                        .V(filter -> policyIdUpdate(filter))
-                        .o(maybeTransformerBackground())
-                        .h0(this::updateState, this::onLoadError));
+                        .map(filter -> policyIdUpdate(filter))
+                        .compose(maybeTransformerBackground())
+                        .subscribe(this::updateState, this::onLoadError));
     }
 
     /**
@@ -99,10 +99,10 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
 
     private void observePolicy() {
         addDisposable(policyUseCase.findCurrentPolicy()
-                .V(Policy::getId)
-                .E(this::loadPolicyData)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .map(Policy::getId)
+                .flatMap(this::loadPolicyData)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     /**
@@ -110,10 +110,10 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
      * page, the franchises and the geo point.
      */
     private ObservableSource loadPolicyData(Long policyId) throws Exception {
-        return Observable.j(
-                Observable.U(policyId),
+        return Observable.combineLatest(
+                Observable.just(policyId),
                 policyRepository.getStationsPage(getCurrentState().getFilterId())
-                        .E(this::searchPolicies),
+                        .flatMap(this::searchPolicies),
                 surveys.getFranchises(policyId),
                 observeFilters(),
                 (policy, page, franchises, settings) -> createStateUpdate(policy, page, franchises, settings));
@@ -122,14 +122,14 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
     // Only geo points that are valid get through
     private Observable<GeoPoint> observeFilters() {
         return filtersSource.observeGeoPoints()
-                .o0(s -> s.isValid());
+                .takeUntil(s -> s.isValid());
     }
 
     // Results for the current query, then for every new query typed
     private ObservableSource searchPolicies(List list) throws Exception {
-        return Observable.W(
+        return Observable.merge(
                 policyRepository.searchStations(list, getCurrentState().getQueryString()),
-                searchQueries.l0(query -> loadPolicy(list, query)));
+                searchQueries.switchMap(query -> loadPolicy(list, query)));
     }
 
     private ObservableSource loadPolicy(List list, String query) throws Exception {
@@ -207,7 +207,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
         // The query is stored in the state before it is passed on, so a search that reads the
         // query string from the state sees this value.
         updateState(state -> withCode(query, state));
-        searchQueries.c(query);
+        searchQueries.accept(query);
     }
 
     private static ClinicsListStateModel withCode(String query, ClinicsListStateModel state) {
@@ -223,9 +223,9 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
 
         addDisposable(policyRepository
                 .sortAsync(((ClinicsListStateModel) getCurrentState()).getClinics(), order)
-                .w(items -> confirmedUpdate(order, items))
-                .e(singleTransformerBackground())
-                .B(this::updateState, this::onLoadError));
+                .map(items -> confirmedUpdate(order, items))
+                .compose(singleTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     private static Transform confirmedUpdate(SortOrder order, List items) throws Exception {

@@ -23,9 +23,9 @@ public class StatePresenter extends BaseViewModel<SolreVoState> {
         // Loading starts as soon as the presenter is constructed, and the subscription goes to
         // addDisposable so it shares the view model's lifetime.
         addDisposable(repository.getFaq(formFactory.getFaqId())
-                .V(StatePresenter::reducerFor)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .map(StatePresenter::reducerFor)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     // Utils

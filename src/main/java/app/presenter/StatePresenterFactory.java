@@ -6,9 +6,9 @@ import app.data.faq.FaqRepository;
 import app.faq4.SolreVoScreen;
 import app.session.SessionRepository;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -18,21 +18,21 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 /**
  * Builds a new StatePresenter on every get(). Every provider is read each time get() is called.
  */
-public final class StatePresenterFactory implements c_2<StatePresenter> {
-    private final a_2<ScreenNavigator> stateProvider;
-    private final a_2<NavigatorHolder> gatewayProvider;
-    private final a_2<ConfirmApi> schedulersProvider;
-    private final a_2<SolreVoScreen.FaqParams> formFactoryProvider;
-    private final a_2<FaqRepository> configProvider;
-    private final a_2<SessionRepository> flowProvider;
-    private final a_2<AnalyticsTracker> cicerone;
+public final class StatePresenterFactory implements Factory<StatePresenter> {
+    private final Provider<ScreenNavigator> stateProvider;
+    private final Provider<NavigatorHolder> gatewayProvider;
+    private final Provider<ConfirmApi> schedulersProvider;
+    private final Provider<SolreVoScreen.FaqParams> formFactoryProvider;
+    private final Provider<FaqRepository> configProvider;
+    private final Provider<SessionRepository> flowProvider;
+    private final Provider<AnalyticsTracker> cicerone;
 
-    public StatePresenterFactory(a_2<ScreenNavigator> stateProvider, a_2<NavigatorHolder> gatewayProvider,
-                                           a_2<ConfirmApi> schedulersProvider,
-                                           a_2<SolreVoScreen.FaqParams> formFactoryProvider,
-                                           a_2<FaqRepository> configProvider,
-                                           a_2<SessionRepository> flowProvider,
-                                           a_2<AnalyticsTracker> cicerone) {
+    public StatePresenterFactory(Provider<ScreenNavigator> stateProvider, Provider<NavigatorHolder> gatewayProvider,
+                                           Provider<ConfirmApi> schedulersProvider,
+                                           Provider<SolreVoScreen.FaqParams> formFactoryProvider,
+                                           Provider<FaqRepository> configProvider,
+                                           Provider<SessionRepository> flowProvider,
+                                           Provider<AnalyticsTracker> cicerone) {
         this.stateProvider = stateProvider;
         this.gatewayProvider = gatewayProvider;
         this.schedulersProvider = schedulersProvider;
@@ -42,13 +42,13 @@ public final class StatePresenterFactory implements c_2<StatePresenter> {
         this.cicerone = cicerone;
     }
 
-    public static StatePresenterFactory create(a_2<ScreenNavigator> stateProvider,
-                                               a_2<NavigatorHolder> gatewayProvider,
-                                               a_2<ConfirmApi> schedulersProvider,
-                                               a_2<SolreVoScreen.FaqParams> formFactoryProvider,
-                                               a_2<FaqRepository> configProvider,
-                                               a_2<SessionRepository> flowProvider,
-                                               a_2<AnalyticsTracker> cicerone) {
+    public static StatePresenterFactory create(Provider<ScreenNavigator> stateProvider,
+                                               Provider<NavigatorHolder> gatewayProvider,
+                                               Provider<ConfirmApi> schedulersProvider,
+                                               Provider<SolreVoScreen.FaqParams> formFactoryProvider,
+                                               Provider<FaqRepository> configProvider,
+                                               Provider<SessionRepository> flowProvider,
+                                               Provider<AnalyticsTracker> cicerone) {
         return new StatePresenterFactory(stateProvider, gatewayProvider, schedulersProvider,
                 formFactoryProvider, configProvider, flowProvider, cicerone);
     }

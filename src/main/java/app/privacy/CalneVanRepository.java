@@ -1,10 +1,10 @@
 package app.privacy;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 public interface CalneVanRepository {
     /**
      * Emits the policy to show, or an empty one when nothing new needs showing.
      */
-    s_2<CalneVan> observe();
+    Single<CalneVan> observe();
 }

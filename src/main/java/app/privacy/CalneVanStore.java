@@ -6,7 +6,7 @@ import app.security.prefs.SettingsStore;
 
 import logging.AppLogger;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 import calnevan.CalneVanSource;
 
@@ -22,10 +22,10 @@ public class CalneVanStore implements CalneVanRepository {
     }
 
     @Override
-    public s_2<CalneVan> observe() {
+    public Single<CalneVan> observe() {
         return policySource.getPolicy()
-                .w(this::resolvePolicy)
-                .y(CalneVanStore::defaultPolicy);
+                .map(this::resolvePolicy)
+                .onErrorReturn(CalneVanStore::defaultPolicy);
     }
 
     /**

@@ -2,22 +2,22 @@ package app.privacy;
 
 import app.security.prefs.SettingsStore;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import calnevan.CalneVanSource;
 
 /**
  * Builds a CalneVanStore from its source and preferences providers.
  */
-public final class CalneVanStoreFactory implements c_2<CalneVanStore> {
+public final class CalneVanStoreFactory implements Factory<CalneVanStore> {
 
-    private final a_2<CalneVanSource> policySourceProvider;
-    private final a_2<SettingsStore> preferencesProvider;
+    private final Provider<CalneVanSource> policySourceProvider;
+    private final Provider<SettingsStore> preferencesProvider;
 
-    public CalneVanStoreFactory(a_2<CalneVanSource> policySourceProvider,
-                                          a_2<SettingsStore> preferencesProvider) {
+    public CalneVanStoreFactory(Provider<CalneVanSource> policySourceProvider,
+                                          Provider<SettingsStore> preferencesProvider) {
         this.policySourceProvider = policySourceProvider;
         this.preferencesProvider = preferencesProvider;
     }
@@ -25,8 +25,8 @@ public final class CalneVanStoreFactory implements c_2<CalneVanStore> {
     /**
      * Equivalent to the constructor.
      */
-    public static CalneVanStoreFactory create(a_2<CalneVanSource> policySourceProvider,
-                                                        a_2<SettingsStore> preferencesProvider) {
+    public static CalneVanStoreFactory create(Provider<CalneVanSource> policySourceProvider,
+                                                        Provider<SettingsStore> preferencesProvider) {
         return new CalneVanStoreFactory(policySourceProvider, preferencesProvider);
     }
 

@@ -3,11 +3,11 @@ package app.registration2;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import v6.JsonReader;
-import v6.JsonToken;
-import v6.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import z6.a_2;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ final class GeneratedRegistrationRequest extends RegistrationRequestValue {
       fieldOrder.add("policyNumber");
       fieldOrder.add("phone");
       this.gson = gson;
-      this.fieldNameMap = a_2.b(RegistrationRequestValue.class, fieldOrder, gson.fieldNamingStrategy());
+      this.fieldNameMap = Util.renameFields(RegistrationRequestValue.class, fieldOrder, gson.fieldNamingStrategy());
     }
 
     @SuppressWarnings("unchecked")

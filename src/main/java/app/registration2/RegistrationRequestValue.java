@@ -1,6 +1,6 @@
 package app.registration2;
 
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder behind RegistrationRequest. All six properties are required and are never null

@@ -2,12 +2,12 @@ package app.registration2;
 
 import api.error.ApiError;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 public interface RegistrationService {
 
   /**
    * Sends a registration request; the result type is parameterised by ApiError.
    */
-  s_2<ApiError> register(RegistrationRequest request);
+  Single<ApiError> register(RegistrationRequest request);
 }

@@ -3,9 +3,9 @@ package app.registration2;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
-import h7.Factory;
+import dagger.internal.Factory;
 
-import n8.Provider;
+import javax.inject.Provider;
 
 public final class RegistrationServiceFactory implements Factory<RegistrationServiceImpl> {
   private final Provider<MobileApi> apiProvider;

@@ -4,7 +4,7 @@ import api.error.ApiError;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 public final class RegistrationServiceImpl implements RegistrationService {
   private final MobileApi api;
@@ -16,7 +16,7 @@ public final class RegistrationServiceImpl implements RegistrationService {
   }
 
   @Override
-  public s_2<ApiError> register(RegistrationRequest request) {
+  public Single<ApiError> register(RegistrationRequest request) {
     // The API call goes through rxAdapter.handleSingle with ApiError.class, and its result is
     // returned unchanged.
     return rxAdapter.handleSingle(api.register(request), ApiError.class);

@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Read access to remote configuration values; the repository below delegates each call to
@@ -9,15 +9,15 @@ import l7.s_2;
  */
 public interface RemoteConfig {
 
-    s_2<String> observeFetchState();
+    Single<String> observeFetchState();
 
-    l7.b_2 getInfo();
+    io.reactivex.Completable getInfo();
 
-    l_2<String> getTelemedicineLink();
+    Observable<String> getTelemedicineLink();
 
-    l_2<String> getValue(String key);
+    Observable<String> getValue(String key);
 
-    l_2<String> getValidUrlOrEmpty(String key);
+    Observable<String> getValidUrlOrEmpty(String key);
 
-    l_2<String> getUrlOrBlank(String key);
+    Observable<String> getUrlOrBlank(String key);
 }

@@ -2,8 +2,8 @@ package app.remoteconfig;
 
 import android.webkit.URLUtil;
 
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import options.OptionRepository;
 
@@ -35,37 +35,37 @@ public class RemoteConfigRepository implements RemoteConfig {
     }
 
     @Override
-    public s_2<String> observeFetchState() {
+    public Single<String> observeFetchState() {
         return remoteConfig.getCallCenterNumber();
     }
 
     @Override
-    public l7.b_2 getInfo() {
+    public io.reactivex.Completable getInfo() {
         return remoteConfig.refreshOptions();
     }
 
     @Override
-    public l_2<String> getTelemedicineLink() {
+    public Observable<String> getTelemedicineLink() {
         // The link is read under a fixed key, and an invalid value is swapped for the fallback,
         // never emitted as is.
         return remoteConfig.getValue("telemedicine_android")
-                .V(RemoteConfigRepository::defaultLinkIfInvalidUrl);
+                .map(RemoteConfigRepository::defaultLinkIfInvalidUrl);
     }
 
     @Override
-    public l_2<String> getValue(String key) {
+    public Observable<String> getValue(String key) {
         return remoteConfig.getValue(key);
     }
 
     @Override
-    public l_2<String> getValidUrlOrEmpty(String key) {
+    public Observable<String> getValidUrlOrEmpty(String key) {
         return remoteConfig.getValue(key)
-                .V(RemoteConfigRepository::emptyIfInvalidUrl);
+                .map(RemoteConfigRepository::emptyIfInvalidUrl);
     }
 
     @Override
-    public l_2<String> getUrlOrBlank(String key) {
+    public Observable<String> getUrlOrBlank(String key) {
         return remoteConfig.getValue(key)
-                .V(RemoteConfigRepository::emptyIfNotUrl);
+                .map(RemoteConfigRepository::emptyIfNotUrl);
     }
 }

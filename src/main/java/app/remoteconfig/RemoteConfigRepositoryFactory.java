@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import options.OptionRepository;
 
@@ -9,14 +9,14 @@ import options.OptionRepository;
  * Every get() builds a new RemoteConfigRepository, resolving the OptionRepository from its
  * provider at that moment.
  */
-public final class RemoteConfigRepositoryFactory implements c_2<RemoteConfigRepository> {
-    private final a_2<OptionRepository> remoteConfigProvider;
+public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfigRepository> {
+    private final Provider<OptionRepository> remoteConfigProvider;
 
-    public RemoteConfigRepositoryFactory(a_2<OptionRepository> remoteConfigProvider) {
+    public RemoteConfigRepositoryFactory(Provider<OptionRepository> remoteConfigProvider) {
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static RemoteConfigRepositoryFactory create(a_2<OptionRepository> remoteConfigProvider) {
+    public static RemoteConfigRepositoryFactory create(Provider<OptionRepository> remoteConfigProvider) {
         return new RemoteConfigRepositoryFactory(remoteConfigProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.resource;
 
-import j2.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import o1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class DirectResource<T> implements v_2<T> {
+public class DirectResource<T> implements Resource<T> {
 
     protected final T value;
 
     public DirectResource(T value) {
-        this.value = j_2.d(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @Override
-    public Class<T> b() {
+    public Class<T> getResourceClass() {
         // This is an unchecked cast, since the runtime class may be a subclass of T.
         return (Class<T>) value.getClass();
     }
@@ -30,7 +30,7 @@ public class DirectResource<T> implements v_2<T> {
     }
 
     @Override
-    public void c() {
+    public void recycle() {
         // Do nothing.
     }
 }

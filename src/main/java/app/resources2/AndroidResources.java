@@ -2,7 +2,7 @@ package app.resources2;
 
 import android.content.Context;
 
-import androidx.core.app.g0_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.util.FingerprintUtils;
 
@@ -24,7 +24,7 @@ public final class AndroidResources implements ResourceProvider {
 
     @Override
     public void cancelNotifications() {
-        g0_2.e(context).d();
+        NotificationManagerCompat.from(context).cancelAll();
     }
 
     @Override

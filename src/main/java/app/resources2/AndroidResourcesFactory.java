@@ -2,19 +2,19 @@ package app.resources2;
 
 import android.content.Context;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
-public final class AndroidResourcesFactory implements c_2<AndroidResources> {
+public final class AndroidResourcesFactory implements Factory<AndroidResources> {
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public AndroidResourcesFactory(a_2<Context> contextProvider) {
+    public AndroidResourcesFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AndroidResourcesFactory create(a_2<Context> contextProvider) {
+    public static AndroidResourcesFactory create(Provider<Context> contextProvider) {
         return new AndroidResourcesFactory(contextProvider);
     }
 

@@ -2,17 +2,17 @@ package app.scope;
 
 import java.util.Collection;
 
-import ia.DescriptorName;
-import n9.ClassifierDescriptor;
-import n9.DescriptorItem;
-import r9.LookupLocation;
-import app.function.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.jvm.functions.Function1;
 
 public interface DescriptorScope {
-    ClassifierDescriptor getClassifier(DescriptorName name, LookupLocation location);
+    ClassifierDescriptor getClassifier(Name name, LookupLocation location);
 
-    Collection<DescriptorItem> getContributedDescriptors(Flags kindFilter,
-    Function1<? super DescriptorName, Boolean> nameFilter);
+    Collection<DeclarationDescriptor> getContributedDescriptors(Flags kindFilter,
+    Function1<? super Name, Boolean> nameFilter);
 
 
     final class ScopeDefaults {

@@ -25,16 +25,16 @@ public class ItemsAdapter extends BaseListAdapter<RequestItem> {
         super(new DiffUtil.ItemCallback<RequestItem>() {
             @SuppressLint("DiffUtilEquals")
             @Override
-            public boolean a(final RequestItem oldItem,
+            public boolean areContentsTheSame(final RequestItem oldItem,
                              final RequestItem newItem) {
-                // a uses equals, so a change in any compared field makes it return false.
+                // areContentsTheSame uses equals, so a change in any compared field makes it return false.
                 return oldItem.equals(newItem);
             }
 
             @Override
-            public boolean b(final RequestItem oldItem,
+            public boolean areItemsTheSame(final RequestItem oldItem,
                              final RequestItem newItem) {
-                // b returns true when both items share one state type. For CountState, the
+                // areItemsTheSame returns true when both items share one state type. For CountState, the
                 // ReceptionItem quantities must also match. They are compared with Objects.equals,
                 // so null quantities on both sides count as equal.
                 return (oldItem instanceof RequestItem.PolicyState && newItem instanceof RequestItem.PolicyState) ||

@@ -11,7 +11,7 @@ import app.session.SessionRepository;
 import confirm.ConfirmApi;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
-import p7.c_2;
+import io.reactivex.disposables.Disposable;
 import ru.brabetix.app.presentation.core.BaseViewModel;
 import smscode3.SmsCodeScreen;
 
@@ -56,7 +56,7 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
      * The disposable argument is not used. Only the status changes, so an earlier error stays in
      * state while progress shows.
      */
-    private void showProgress(c_2 disposable) throws Exception {
+    private void showProgress(Disposable disposable) throws Exception {
         updateState(SearchPresenter::withProgress);
     }
 
@@ -117,11 +117,11 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
     public void startSearch() {
         // The phone is read from state at call time and sent as a String.
         addDisposable(interactor.sendCode(getCurrentState().getPhone().toString())
-                .e(singleTransformerBackground())
-                .w(this::mapResult)
-                .y(SearchPresenter::errorMapper)
-                .k(this::showProgress)
-                .B(this::updateState, this::onLoadError));
+                .compose(singleTransformerBackground())
+                .map(this::mapResult)
+                .onErrorReturn(SearchPresenter::errorMapper)
+                .doOnSubscribe(this::showProgress)
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     public void resetSearch() {

@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker;
 import app.recovery.RecoveryScreen;
 import app.session.SessionRepository;
 import confirm.ConfirmApi;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
@@ -14,24 +14,24 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Field names do not match what they supply. analyticsProvider yields the ConfirmApi,
  * stateProvider the NavigatorHolder, and appProvider the AnalyticsTracker.
  */
-public final class SearchPresenterFactory implements c_2<SearchPresenter> {
-  private final a_2<SessionRepository> sessionProvider;
+public final class SearchPresenterFactory implements Factory<SearchPresenter> {
+  private final Provider<SessionRepository> sessionProvider;
 
-  private final a_2<ScreenNavigator> routerProvider;
+  private final Provider<ScreenNavigator> routerProvider;
 
-  private final a_2<NavigatorHolder> stateProvider;
+  private final Provider<NavigatorHolder> stateProvider;
 
-  private final a_2<ConfirmApi> analyticsProvider;
+  private final Provider<ConfirmApi> analyticsProvider;
 
-  private final a_2<RecoveryScreen.RecoveryScreenParams> searchArgsProvider;
+  private final Provider<RecoveryScreen.RecoveryScreenParams> searchArgsProvider;
 
-  private final a_2<AnalyticsTracker> appProvider;
+  private final Provider<AnalyticsTracker> appProvider;
 
   public SearchPresenterFactory(
-      a_2<SessionRepository> sessionProvider, a_2<ScreenNavigator> routerProvider,
-      a_2<NavigatorHolder> stateProvider, a_2<ConfirmApi> analyticsProvider,
-      a_2<RecoveryScreen.RecoveryScreenParams> searchArgsProvider,
-      a_2<AnalyticsTracker> appProvider) {
+      Provider<SessionRepository> sessionProvider, Provider<ScreenNavigator> routerProvider,
+      Provider<NavigatorHolder> stateProvider, Provider<ConfirmApi> analyticsProvider,
+      Provider<RecoveryScreen.RecoveryScreenParams> searchArgsProvider,
+      Provider<AnalyticsTracker> appProvider) {
     this.sessionProvider = sessionProvider;
     this.routerProvider = routerProvider;
     this.stateProvider = stateProvider;
@@ -41,10 +41,10 @@ public final class SearchPresenterFactory implements c_2<SearchPresenter> {
   }
 
   public static SearchPresenterFactory create(
-      a_2<SessionRepository> sessionProvider, a_2<ScreenNavigator> routerProvider,
-      a_2<NavigatorHolder> stateProvider, a_2<ConfirmApi> analyticsProvider,
-      a_2<RecoveryScreen.RecoveryScreenParams> searchArgsProvider,
-      a_2<AnalyticsTracker> appProvider) {
+      Provider<SessionRepository> sessionProvider, Provider<ScreenNavigator> routerProvider,
+      Provider<NavigatorHolder> stateProvider, Provider<ConfirmApi> analyticsProvider,
+      Provider<RecoveryScreen.RecoveryScreenParams> searchArgsProvider,
+      Provider<AnalyticsTracker> appProvider) {
     return new SearchPresenterFactory(sessionProvider, routerProvider, stateProvider, analyticsProvider, searchArgsProvider, appProvider);
   }
 

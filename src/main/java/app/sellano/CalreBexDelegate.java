@@ -13,7 +13,7 @@ import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.sellano.adapter.SellaNoViewHolder;
 
 public final class CalreBexDelegate
-    extends w6.b_2<ReceptionRecord, SellaNoItem, SellaNoViewHolder> {
+    extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate<ReceptionRecord, SellaNoItem, SellaNoViewHolder> {
 
     private final PositionListener positionListener;
 
@@ -22,18 +22,18 @@ public final class CalreBexDelegate
     }
 
     @Override
-    protected boolean h(
+    protected boolean isForViewType(
         final SellaNoItem item,
         final List<SellaNoItem> items,
         final int position
     ) {
-        // Must agree with the first type argument, because j receives the item as a
+        // Must agree with the first type argument, because onBindViewHolder receives the item as a
         // ReceptionRecord. The items and position arguments are unused.
         return item instanceof ReceptionRecord;
     }
 
     @Override
-    protected SellaNoViewHolder c(final ViewGroup parent) {
+    protected SellaNoViewHolder onCreateViewHolder(final ViewGroup parent) {
         // The parent supplies the layout params. Passing false leaves attaching the view to the
         // list.
         final View convertView = LayoutInflater.from(parent.getContext())
@@ -49,7 +49,7 @@ public final class CalreBexDelegate
     }
 
     @Override
-    protected void j(
+    protected void onBindViewHolder(
         final ReceptionRecord item,
         final SellaNoViewHolder holder,
         final List<Object> payloads

@@ -10,24 +10,24 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.sellano.adapter.SellaNoLoadInfoViewHolder;
 
 public final class GuaranteeLoadInfoDelegate
-    extends w6.b_2<SellaNoLoadInfo, SellaNoItem, SellaNoLoadInfoViewHolder> {
+    extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate<SellaNoLoadInfo, SellaNoItem, SellaNoLoadInfoViewHolder> {
 
     public GuaranteeLoadInfoDelegate() {
     }
 
     @Override
-    protected boolean h(
+    protected boolean isForViewType(
         final SellaNoItem item,
         final List<SellaNoItem> items,
         final int position
     ) {
-        // Matches only SellaNoLoadInfo, the type j receives. The items and position
+        // Matches only SellaNoLoadInfo, the type onBindViewHolder receives. The items and position
         // arguments are unused.
         return item instanceof SellaNoLoadInfo;
     }
 
     @Override
-    protected SellaNoLoadInfoViewHolder c(final ViewGroup parent) {
+    protected SellaNoLoadInfoViewHolder onCreateViewHolder(final ViewGroup parent) {
         // The parent supplies the layout params. Passing false leaves attaching the view to the
         // list.
         final View convertView = LayoutInflater.from(parent.getContext())
@@ -40,7 +40,7 @@ public final class GuaranteeLoadInfoDelegate
     }
 
     @Override
-    protected void j(
+    protected void onBindViewHolder(
         final SellaNoLoadInfo item,
         final SellaNoLoadInfoViewHolder holder,
         final List<Object> payloads

@@ -2,19 +2,19 @@ package app.sellano;
 
 import android.annotation.SuppressLint;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.data.guarantee.ReceptionRecord;
 
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-public final class SellaNoAdapter extends w6.e_2<SellaNoItem> implements PositionListener {
+public final class SellaNoAdapter extends com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<SellaNoItem> implements PositionListener {
 
-    public static final h_2.d_2<SellaNoItem> DIFF_CALLBACK = new h_2.d_2<SellaNoItem>() {
+    public static final DiffUtil.ItemCallback<SellaNoItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<SellaNoItem>() {
         // same contents when the items are equal
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean a(
+        public boolean areContentsTheSame(
             final SellaNoItem oldItem,
             final SellaNoItem newItem
         ) {
@@ -24,7 +24,7 @@ public final class SellaNoAdapter extends w6.e_2<SellaNoItem> implements Positio
 
         // same item when both are of the same class
         @Override
-        public boolean b(
+        public boolean areItemsTheSame(
             final SellaNoItem oldItem,
             final SellaNoItem newItem
         ) {
@@ -40,13 +40,13 @@ public final class SellaNoAdapter extends w6.e_2<SellaNoItem> implements Positio
         this.listener = listener;
         // The adapter passes itself as the PositionListener of the letter delegate, so selecting a
         // letter row reaches onPositionSelected.
-        a.b(new CalreBexDelegate(this))
-            .b(new GuaranteeLoadInfoDelegate());
+        delegatesManager.addDelegate(new CalreBexDelegate(this))
+            .addDelegate(new GuaranteeLoadInfoDelegate());
     }
 
     @Override
     public void onPositionSelected(final int adapterPosition) {
-        final SellaNoItem listItem = m().get(adapterPosition);
+        final SellaNoItem listItem = getItems().get(adapterPosition);
 
         // Only letters reach the listener. A selected load-info row is ignored.
         if (listItem instanceof ReceptionRecord) {

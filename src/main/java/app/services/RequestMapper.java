@@ -2,11 +2,11 @@ package app.services;
 
 import app.analytics2.MetricaMapKeys;
 
-import l7.b_2;
+import io.reactivex.Completable;
 
 /**
- * Single-method contract: takes a MetricaMapKeys value and returns a b_2.
+ * Single-method contract: takes a MetricaMapKeys value and returns a Completable.
  */
 public interface RequestMapper {
-    public b_2 map(MetricaMapKeys metricaMapKeys);
+    public Completable map(MetricaMapKeys metricaMapKeys);
 }

@@ -1,50 +1,50 @@
 package app.session;
 
-import l7.b_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import app.auth2.AuthRequest;
 
 import api.error.ApiError;
 
 public interface SessionRepository {
-    s_2<Boolean> hasTokens();
+    Single<Boolean> hasTokens();
 
-    s_2<ApiError> getProfile(String str);
+    Single<ApiError> getProfile(String str);
 
-    b_2 setSessionActive(boolean z);
+    Completable setSessionActive(boolean z);
 
-    s_2<Boolean> isPinCodeSet();
+    Single<Boolean> isPinCodeSet();
 
-    s_2<Boolean> isPinCodeEnabled();
+    Single<Boolean> isPinCodeEnabled();
 
-    b_2 savePolicyStatus(long j);
+    Completable savePolicyStatus(long j);
 
-    s_2<Long> getPolicyStatus();
+    Single<Long> getPolicyStatus();
 
-    s_2<String> getDeviceId();
+    Single<String> getDeviceId();
 
-    b_2 updateLastSeen();
+    Completable updateLastSeen();
 
-    s_2<Boolean> shouldReauthenticate();
+    Single<Boolean> shouldReauthenticate();
 
-    s_2<Boolean> observeSessionChanges();
+    Single<Boolean> observeSessionChanges();
 
-    b_2 savePinCode(String str);
+    Completable savePinCode(String str);
 
-    b_2 verifyPinCode(String str);
+    Completable verifyPinCode(String str);
 
-    b_2 getProfileFlag(long j);
+    Completable getProfileFlag(long j);
 
-    b_2 saveAccessToken(String str);
+    Completable saveAccessToken(String str);
 
-    s_2<Boolean> isSessionValid();
+    Single<Boolean> isSessionValid();
 
-    b_2 clearPinCode();
+    Completable clearPinCode();
 
-    b_2 saveToken(AuthRequest authRequest);
+    Completable saveToken(AuthRequest authRequest);
 
-    b_2 setPinCodeEnabled(boolean z);
+    Completable setPinCodeEnabled(boolean z);
 
-    s_2<Boolean> isProfileStored(long j);
+    Single<Boolean> isProfileStored(long j);
 }

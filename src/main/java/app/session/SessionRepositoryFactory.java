@@ -1,8 +1,8 @@
 package app.session;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import app.auth2.AuthRepository;
 
@@ -12,20 +12,20 @@ import app.keys.SyncSource;
 
 import app.security.prefs.SettingsStore;
 
-public final class SessionRepositoryFactory implements c_2<SessionRepositoryImpl> {
-    private final a_2<AuthRepository> storageFactory;
-    private final a_2<SyncSource> sourceFactory;
-    private final a_2<SettingsStore> preferencesFactory;
-    private final a_2<TextEncoder> tokenSourceFactory;
+public final class SessionRepositoryFactory implements Factory<SessionRepositoryImpl> {
+    private final Provider<AuthRepository> storageFactory;
+    private final Provider<SyncSource> sourceFactory;
+    private final Provider<SettingsStore> preferencesFactory;
+    private final Provider<TextEncoder> tokenSourceFactory;
 
-    public SessionRepositoryFactory(a_2<AuthRepository> provider, a_2<SyncSource> provider2, a_2<SettingsStore> provider3, a_2<TextEncoder> provider4) {
+    public SessionRepositoryFactory(Provider<AuthRepository> provider, Provider<SyncSource> provider2, Provider<SettingsStore> provider3, Provider<TextEncoder> provider4) {
         this.storageFactory = provider;
         this.sourceFactory = provider2;
         this.preferencesFactory = provider3;
         this.tokenSourceFactory = provider4;
     }
 
-    public static SessionRepositoryFactory create(a_2<AuthRepository> provider, a_2<SyncSource> provider2, a_2<SettingsStore> provider3, a_2<TextEncoder> provider4) {
+    public static SessionRepositoryFactory create(Provider<AuthRepository> provider, Provider<SyncSource> provider2, Provider<SettingsStore> provider3, Provider<TextEncoder> provider4) {
         return new SessionRepositoryFactory(provider, provider2, provider3, provider4);
     }
 

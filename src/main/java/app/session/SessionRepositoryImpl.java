@@ -2,10 +2,10 @@ package app.session;
 
 import android.text.TextUtils;
 
-import l7.b_2;
-import l7.d_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import app.auth2.AuthRepository;
 import app.auth2.AuthRequest;
@@ -45,135 +45,135 @@ public final class SessionRepositoryImpl implements SessionRepository {
     }
 
     @Override
-    public s_2<Boolean> isProfileStored(long profileId) {
-        return s_2.t(() -> {
+    public Single<Boolean> isProfileStored(long profileId) {
+        return Single.fromCallable(() -> {
             return readProfileFlag(profileId);
         });
     }
 
     @Override
-    public b_2 saveAccessToken(String token) {
-        return storage.savePushToken(token).c(resolveLoginStep());
+    public Completable saveAccessToken(String token) {
+        return storage.savePushToken(token).andThen(resolveLoginStep());
     }
 
     @Override
-    public s_2<String> getDeviceId() {
+    public Single<String> getDeviceId() {
         return storage.observePushToken();
     }
 
     @Override
-    public b_2 savePinCode(String pinCode) {
-        return b_2.q(() -> {
+    public Completable savePinCode(String pinCode) {
+        return Completable.fromAction(() -> {
             storePinCode(pinCode);
         });
     }
 
     @Override
-    public s_2<Boolean> hasTokens() {
-        return s_2.t(() -> {
+    public Single<Boolean> hasTokens() {
+        return Single.fromCallable(() -> {
             return hasStoredTokens();
         });
     }
 
     @Override
-    public b_2 setPinCodeEnabled(boolean enabled) {
-        return b_2.r(() -> {
+    public Completable setPinCodeEnabled(boolean enabled) {
+        return Completable.fromCallable(() -> {
             return storePinEnabled(enabled);
         });
     }
 
     @Override
-    public b_2 clearPinCode() {
-        return b_2.q(() -> {
+    public Completable clearPinCode() {
+        return Completable.fromAction(() -> {
             removePinCode();
         });
     }
 
     @Override
-    public b_2 verifyPinCode(String str) {
-        return b_2.r(() -> {
+    public Completable verifyPinCode(String str) {
+        return Completable.fromCallable(() -> {
             return checkPinCode(str);
         });
     }
 
     @Override
-    public b_2 setSessionActive(boolean active) {
+    public Completable setSessionActive(boolean active) {
         return storage.logout(active);
     }
 
     @Override
-    public s_2<Boolean> observeSessionChanges() {
+    public Single<Boolean> observeSessionChanges() {
         return storage.observeRegistered();
     }
 
     @Override
-    public b_2 saveToken(AuthRequest authRequest) {
-        return storage.login(authRequest.toBuilder().b(decryptString(authRequest.getPassCrypt())).a()).c(resolveLoginStep()).c(profileSource.load());
+    public Completable saveToken(AuthRequest authRequest) {
+        return storage.login(authRequest.toBuilder().b(decryptString(authRequest.getPassCrypt())).a()).andThen(resolveLoginStep()).andThen(profileSource.load());
     }
 
     @Override
-    public s_2<Boolean> isSessionValid() {
-        return storage.observeLoggedIn().p(z -> {
+    public Single<Boolean> isSessionValid() {
+        return storage.observeLoggedIn().flatMap(z -> {
             return refreshIfNeeded(z);
         });
     }
 
     @Override
-    public s_2<Boolean> shouldReauthenticate() {
-        return isPinCodeSet().w(z -> {
+    public Single<Boolean> shouldReauthenticate() {
+        return isPinCodeSet().map(z -> {
             return needsReauth(z);
         });
     }
 
     @Override
-    public s_2<Long> getPolicyStatus() {
-        return s_2.t(() -> {
+    public Single<Long> getPolicyStatus() {
+        return Single.fromCallable(() -> {
             return readPolicyStatus();
         });
     }
 
     @Override
-    public s_2<ApiError> getProfile(String str) {
+    public Single<ApiError> getProfile(String str) {
         return storage.resetPassword(ForgotPasswordRequest.create().b(str).a());
     }
 
     @Override
-    public b_2 updateLastSeen() {
-        return b_2.r(() -> {
+    public Completable updateLastSeen() {
+        return Completable.fromCallable(() -> {
             return touchLastSeen();
         });
     }
 
     @Override
-    public b_2 savePolicyStatus(long policyStatus) {
-        return b_2.r(() -> {
+    public Completable savePolicyStatus(long policyStatus) {
+        return Completable.fromCallable(() -> {
             return storePolicyStatus(policyStatus);
         });
     }
 
     @Override
-    public s_2<Boolean> isPinCodeEnabled() {
-        return s_2.t(() -> {
+    public Single<Boolean> isPinCodeEnabled() {
+        return Single.fromCallable(() -> {
             return readPinCodeEnabled();
         });
     }
 
     @Override
-    public s_2<Boolean> isPinCodeSet() {
-        return hasTokens().w(z -> {
+    public Single<Boolean> isPinCodeSet() {
+        return hasTokens().map(z -> {
             return hasPinSet(z);
         });
     }
 
     @Override
-    public b_2 getProfileFlag(long id) {
-        return b_2.r(() -> {
+    public Completable getProfileFlag(long id) {
+        return Completable.fromCallable(() -> {
             return readProfileFlagOrTrue(id);
         });
     }
 
-    private b_2 resolveLoginStep() {
-        return hasTokens().q(z -> {
+    private Completable resolveLoginStep() {
+        return hasTokens().flatMapCompletable(z -> {
             return loadProfileIfNeeded(z);
         });
     }
@@ -183,7 +183,7 @@ public final class SessionRepositoryImpl implements SessionRepository {
     }
 
     private String decryptString(String str) {
-        return HmacSigner.toHex(Base64Codec.decode(tokenSource.encrypt(str, ru.bullyboo.encoder.methods.a_2.b_2.AES_CBC_PKCS5PADDING, "SECRET_PLACEHOLDER_1", "SECRET_PLACEHOLDER_2", ru.bullyboo.encoder.methods.a_2.a_3.SIZE_256), 0));
+        return HmacSigner.toHex(Base64Codec.decode(tokenSource.encrypt(str, ru.bullyboo.encoder.methods.AES.Method.AES_CBC_PKCS5PADDING, "SECRET_PLACEHOLDER_1", "SECRET_PLACEHOLDER_2", ru.bullyboo.encoder.methods.AES.Key.SIZE_256), 0));
     }
 
     private Long readPolicyStatus() throws Exception {
@@ -218,10 +218,10 @@ public final class SessionRepositoryImpl implements SessionRepository {
         preferences.remove(PIN_CODE_KEY);
     }
 
-    private w_2<Boolean> refreshIfNeeded(Boolean bool) throws Exception {
-        return bool ? setSessionActive(false).E(() -> {
+    private SingleSource<Boolean> refreshIfNeeded(Boolean bool) throws Exception {
+        return bool ? setSessionActive(false).toSingle(() -> {
             return true;
-        }) : s_2.v(bool);
+        }) : Single.just(bool);
     }
 
     private Object readProfileFlagOrTrue(long j) throws Exception {
@@ -240,17 +240,17 @@ public final class SessionRepositoryImpl implements SessionRepository {
         return preferences.putLong(USER_POLICY_STATUS_KEY, id);
     }
 
-    private d_2 loadProfileIfNeeded(Boolean bool) throws Exception {
+    private CompletableSource loadProfileIfNeeded(Boolean bool) throws Exception {
         if (bool.booleanValue()) {
             return storage.refreshPushToken();
         }
-        return b_2.g();
+        return Completable.complete();
     }
 
     private Object checkPinCode(String pinCode) throws Exception {
         if (!pinCode.equals(preferences.getString(PIN_CODE_KEY))) {
             throw new IllegalArgumentException("Wrong code");
         }
-        return b_2.g();
+        return Completable.complete();
     }
 }

@@ -16,7 +16,7 @@ import confirm.ConfirmApi;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import l7.s_2;
+import io.reactivex.Single;
 import navigation.RouterProvider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -52,21 +52,21 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
     }
 
     private void subscribeAccessCheck() {
-        addDisposable(s_2.M(interactor.getAccessTimestamp(),
+        addDisposable(Single.zip(interactor.getAccessTimestamp(),
                 interactor.isLoggedIn(),
                 SplashPresenter::toAccessStatus)
-                .y(SplashPresenter::fallbackStatus)
-                .e(singleTransformerBackground())
-                .B(this::routeByStatus, this::handleAccessError));
+                .onErrorReturn(SplashPresenter::fallbackStatus)
+                .compose(singleTransformerBackground())
+                .subscribe(this::routeByStatus, this::handleAccessError));
     }
 
     private void subscribePolicy() {
         addDisposable(accessPolicy.findCurrentPolicy()
-                .D()
-                .e(singleTransformerBackground())
-                .w(this::applyPolicy)
-                .u()
-                .y(this::initStub, this::onLoadError));
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .map(this::applyPolicy)
+                .ignoreElement()
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     private void handleAccessError(Throwable throwable) {
@@ -114,7 +114,7 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
      */
     private List buildSplashItems(Boolean loggedInTask, Boolean tariffsTask, Boolean accessTask) throws Exception {
         if (loggedInTask) {
-            routerProvider.getRouter().x();
+            routerProvider.getRouter().subscribe();
         }
 
         if (loggedInTask && tariffsTask) {
@@ -198,13 +198,13 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
     }
 
     private void subscribeItems() {
-        addDisposable(s_2.L(interactor.isLoggedIn(),
+        addDisposable(Single.zip(interactor.isLoggedIn(),
                 interactor.isCodeSet(),
                 interactor.isCodeCreationRequired(),
                 this::buildSplashItems)
-                .h(640L, TimeUnit.MILLISECONDS)
-                .e(singleTransformerBackground())
-                .B(this::handleItems, this::onLoadError));
+                .delay(640L, TimeUnit.MILLISECONDS)
+                .compose(singleTransformerBackground())
+                .subscribe(this::handleItems, this::onLoadError));
     }
 
     /**

@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker;
 import app.session.SessionRepository;
 import app.survey2.SplashScreen;
 import confirm.ConfirmApi;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.RouterProvider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -17,30 +17,30 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * visitsRepositoryProvider the RouterProvider, analyticsProvider the ConfirmApi, and appProvider
  * the AnalyticsTracker.
  */
-public final class SplashPresenterFactory implements c_2<SplashPresenter> {
-  private final a_2<ScreenNavigator> routerProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<ScreenNavigator> routerProvider;
 
-  private final a_2<NavigatorHolder> stateProvider;
+  private final Provider<NavigatorHolder> stateProvider;
 
-  private final a_2<ConfirmApi> analyticsProvider;
+  private final Provider<ConfirmApi> analyticsProvider;
 
-  private final a_2<SplashScreen.SplashScreenParams> profileProvider;
+  private final Provider<SplashScreen.SplashScreenParams> profileProvider;
 
-  private final a_2<SessionRepository> sessionProvider;
+  private final Provider<SessionRepository> sessionProvider;
 
-  private final a_2<PolicyRepository> accessPolicyProvider;
+  private final Provider<PolicyRepository> accessPolicyProvider;
 
-  private final a_2<RouterProvider> visitsRepositoryProvider;
+  private final Provider<RouterProvider> visitsRepositoryProvider;
 
-  private final a_2<AnalyticsTracker> appProvider;
+  private final Provider<AnalyticsTracker> appProvider;
 
   public SplashPresenterFactory(
-      a_2<ScreenNavigator> routerProvider, a_2<NavigatorHolder> stateProvider,
-      a_2<ConfirmApi> analyticsProvider, a_2<SplashScreen.SplashScreenParams> profileProvider,
-      a_2<SessionRepository> sessionProvider,
-      a_2<PolicyRepository> accessPolicyProvider,
-      a_2<RouterProvider> visitsRepositoryProvider,
-      a_2<AnalyticsTracker> appProvider) {
+      Provider<ScreenNavigator> routerProvider, Provider<NavigatorHolder> stateProvider,
+      Provider<ConfirmApi> analyticsProvider, Provider<SplashScreen.SplashScreenParams> profileProvider,
+      Provider<SessionRepository> sessionProvider,
+      Provider<PolicyRepository> accessPolicyProvider,
+      Provider<RouterProvider> visitsRepositoryProvider,
+      Provider<AnalyticsTracker> appProvider) {
     this.routerProvider = routerProvider;
     this.stateProvider = stateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -51,13 +51,13 @@ public final class SplashPresenterFactory implements c_2<SplashPresenter> {
     this.appProvider = appProvider;
   }
 
-  public static SplashPresenterFactory create(a_2<ScreenNavigator> routerProvider,
-      a_2<NavigatorHolder> stateProvider, a_2<ConfirmApi> analyticsProvider,
-      a_2<SplashScreen.SplashScreenParams> profileProvider,
-      a_2<SessionRepository> sessionProvider,
-      a_2<PolicyRepository> accessPolicyProvider,
-      a_2<RouterProvider> visitsRepositoryProvider,
-      a_2<AnalyticsTracker> appProvider) {
+  public static SplashPresenterFactory create(Provider<ScreenNavigator> routerProvider,
+      Provider<NavigatorHolder> stateProvider, Provider<ConfirmApi> analyticsProvider,
+      Provider<SplashScreen.SplashScreenParams> profileProvider,
+      Provider<SessionRepository> sessionProvider,
+      Provider<PolicyRepository> accessPolicyProvider,
+      Provider<RouterProvider> visitsRepositoryProvider,
+      Provider<AnalyticsTracker> appProvider) {
     return new SplashPresenterFactory(routerProvider, stateProvider, analyticsProvider, profileProvider, sessionProvider, accessPolicyProvider, visitsRepositoryProvider, appProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.state;
 
-import kotlin.collections.h0_2;
+import kotlin.collections.MapsKt;
 
 public final class Defaults {
     /**
-     * One shared instance, built once from five h0_2.f() results at class load.
+     * One shared instance, built once from five MapsKt.emptyMap() results at class load.
      */
     private static final Environment DEFAULT =
-            new EnvironmentImpl(h0_2.f(), h0_2.f(), h0_2.f(), h0_2.f(), h0_2.f());
+            new EnvironmentImpl(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap());
 
     public static Environment getDefault() {
         return DEFAULT;

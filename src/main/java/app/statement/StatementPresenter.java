@@ -61,8 +61,8 @@ public class StatementPresenter extends BaseViewModel<CalreBexCreateCheckoutStat
         CreateRequestCalreBexBase request = getCurrentState().getDraftRequest();
         if (request != null) {
             addDisposable(brokersRepository.sendStatement(request)
-                    .h(completableTransformerBackground())
-                    .y(() -> showStatementSent(), e -> onLoadError(e)));
+                    .compose(completableTransformerBackground())
+                    .subscribe(() -> showStatementSent(), e -> onLoadError(e)));
         }
     }
 
@@ -88,8 +88,8 @@ public class StatementPresenter extends BaseViewModel<CalreBexCreateCheckoutStat
      */
     public final void loadBrokers() {
         addDisposable(brokersRepository.getBrokers(getCurrentState().getRequestType())
-                .o(maybeTransformerBackground())
-                .h0(b -> onBrokersLoaded(b), e -> onBrokersError(e)));
+                .compose(maybeTransformerBackground())
+                .subscribe(b -> onBrokersLoaded(b), e -> onBrokersError(e)));
     }
 
     /**

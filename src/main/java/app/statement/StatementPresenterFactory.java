@@ -2,9 +2,9 @@ package app.statement;
 
 import app.brokers.BrokersRepository;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import app.confirm.ConfirmApi;
 
@@ -25,28 +25,28 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Each get call builds a new presenter, which starts loading brokers at once, then injects
  * analytics.
  */
-public final class StatementPresenterFactory implements c_2<StatementPresenter> {
+public final class StatementPresenterFactory implements Factory<StatementPresenter> {
 
-    private final a_2<ScreenNavigator> cardsProvider;
-    private final a_2<NavigatorHolder> navigatorHolderProvider;
-    private final a_2<ConfirmApi> confirmApiProvider;
-    private final a_2<SessionRepository> sessionRepositoryProvider;
-    private final a_2<BrokersRepository> brokersRepositoryProvider;
-    private final a_2<ResourceProvider> resourceProvider;
-    private final a_2<RenviLixScreen.Params> paramsProvider;
-    private final a_2<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<ScreenNavigator> cardsProvider;
+    private final Provider<NavigatorHolder> navigatorHolderProvider;
+    private final Provider<ConfirmApi> confirmApiProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<BrokersRepository> brokersRepositoryProvider;
+    private final Provider<ResourceProvider> resourceProvider;
+    private final Provider<RenviLixScreen.Params> paramsProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     /**
      * Fields keep the provider order that get relies on.
      */
-    public StatementPresenterFactory(a_2<ScreenNavigator> cardsProvider,
-                                     a_2<NavigatorHolder> navigatorHolderProvider,
-                                     a_2<ConfirmApi> confirmApiProvider,
-                                     a_2<SessionRepository> sessionRepositoryProvider,
-                                     a_2<BrokersRepository> brokersRepositoryProvider,
-                                     a_2<ResourceProvider> resourceProvider,
-                                     a_2<RenviLixScreen.Params> paramsProvider,
-                                     a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public StatementPresenterFactory(Provider<ScreenNavigator> cardsProvider,
+                                     Provider<NavigatorHolder> navigatorHolderProvider,
+                                     Provider<ConfirmApi> confirmApiProvider,
+                                     Provider<SessionRepository> sessionRepositoryProvider,
+                                     Provider<BrokersRepository> brokersRepositoryProvider,
+                                     Provider<ResourceProvider> resourceProvider,
+                                     Provider<RenviLixScreen.Params> paramsProvider,
+                                     Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.cardsProvider = cardsProvider;
         this.navigatorHolderProvider = navigatorHolderProvider;
         this.confirmApiProvider = confirmApiProvider;
@@ -61,14 +61,14 @@ public final class StatementPresenterFactory implements c_2<StatementPresenter> 
      * Static entry point. bundleProvider is stored as paramsProvider, and the arguments keep the
      * constructor's order.
      */
-    public static StatementPresenterFactory create(a_2<ScreenNavigator> cardsProvider,
-                                                   a_2<NavigatorHolder> navigatorHolderProvider,
-                                                   a_2<ConfirmApi> confirmApiProvider,
-                                                   a_2<SessionRepository> sessionRepositoryProvider,
-                                                   a_2<BrokersRepository> brokersRepositoryProvider,
-                                                   a_2<ResourceProvider> resourceProvider,
-                                                   a_2<RenviLixScreen.Params> bundleProvider,
-                                                   a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public static StatementPresenterFactory create(Provider<ScreenNavigator> cardsProvider,
+                                                   Provider<NavigatorHolder> navigatorHolderProvider,
+                                                   Provider<ConfirmApi> confirmApiProvider,
+                                                   Provider<SessionRepository> sessionRepositoryProvider,
+                                                   Provider<BrokersRepository> brokersRepositoryProvider,
+                                                   Provider<ResourceProvider> resourceProvider,
+                                                   Provider<RenviLixScreen.Params> bundleProvider,
+                                                   Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new StatementPresenterFactory(cardsProvider, navigatorHolderProvider, confirmApiProvider,
                 sessionRepositoryProvider, brokersRepositoryProvider, resourceProvider, bundleProvider,
                 analyticsTrackerProvider);

@@ -9,9 +9,9 @@ import app.payment2.AnalyticsState;
 
 import app.session.SessionRepository;
 
-import l7.l_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import suggestions.Identifiable;
 
@@ -69,13 +69,13 @@ public final class StatementPresenter extends BaseViewModel<AlroTraState> {
      * go to onLoadError.
      */
     private void loadScreen(final AlroTraAction analyticsAction) {
-        addDisposable(l_2.l(
+        addDisposable(Observable.combineLatest(
                 policyRepository.findCurrentPolicy(),
                 documentsRepository.observeProfile(),
                 this::buildMetricsParams)
-                .D()
-                .e(singleTransformerBackground())
-                .B(analyticsState -> onStatementEvent(analyticsAction, analyticsState),
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(analyticsState -> onStatementEvent(analyticsAction, analyticsState),
                         this::onLoadError));
     }
 
@@ -102,9 +102,9 @@ public final class StatementPresenter extends BaseViewModel<AlroTraState> {
      */
     public void onDocumentSelected(final long policyId) {
         addDisposable(statementRepository.loadRecord(policyId)
-                .p(this::loadStatement)
-                .e(singleTransformerBackground())
-                .B(this::showDocuments,
+                .flatMap(this::loadStatement)
+                .compose(singleTransformerBackground())
+                .subscribe(this::showDocuments,
                         this::onLoadError));
     }
 
@@ -112,22 +112,22 @@ public final class StatementPresenter extends BaseViewModel<AlroTraState> {
      * The policy reaches buildDocumentItems only through loadPolicyDocuments, so any attachments
      * are requested before the items are built.
      */
-    private w_2<List<Identifiable>> loadStatement(final ReceptionRecord statementRecord) throws Exception {
-        return s_2.M(
-                s_2.v(statementRecord),
+    private SingleSource<List<Identifiable>> loadStatement(final ReceptionRecord statementRecord) throws Exception {
+        return Single.zip(
+                Single.just(statementRecord),
                 policyRepository.observePolicy(statementRecord.getDocId())
-                        .p(policy -> loadPolicyDocuments(statementRecord, policy)),
+                        .flatMap(policy -> loadPolicyDocuments(statementRecord, policy)),
                 statementRepository::buildDocumentItems);
     }
 
-    private w_2<Policy> loadPolicyDocuments(final ReceptionRecord statementRecord, final Policy policy) throws Exception {
-        final s_2<Policy> policySingle = s_2.v(policy);
+    private SingleSource<Policy> loadPolicyDocuments(final ReceptionRecord statementRecord, final Policy policy) throws Exception {
+        final Single<Policy> policySingle = Single.just(policy);
         final List<Long> attachmentIds = statementRecord.getAttachmentIds();
         // With no attachment ids the download is skipped and the policy is passed on as is.
         if (!attachmentIds.isEmpty()) {
             // The download result is ignored; the policy is what moves on.
             return statementRepository.downloadAttachments(policy.getId(), attachmentIds)
-                    .p(success -> policySingle);
+                    .flatMap(success -> policySingle);
         } else {
             return policySingle;
         }

@@ -8,9 +8,9 @@ import app.analytics.AnalyticsTracker;
 
 import app.session.SessionRepository;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
@@ -24,25 +24,25 @@ import navigation2.ScreenNavigator;
  * Builds StatementPresenter from providers. Each get() call makes a new presenter and reads every
  * provider once.
  */
-public final class StatementPresenterFactory implements c_2<StatementPresenter> {
+public final class StatementPresenterFactory implements Factory<StatementPresenter> {
 
-    private final a_2<ScreenNavigator> navigatorProvider;
-    private final a_2<NavigatorHolder> navigationProvider;
-    private final a_2<ConfirmApi> progressApiProvider;
-    private final a_2<SessionRepository> sessionStateProvider;
-    private final a_2<PolicyRepository> currentPolicyProvider;
-    private final a_2<InsurantCompany> documentsStorageProvider;
-    private final a_2<ProfileRepository> documentsRepositoryProvider;
-    private final a_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<ScreenNavigator> navigatorProvider;
+    private final Provider<NavigatorHolder> navigationProvider;
+    private final Provider<ConfirmApi> progressApiProvider;
+    private final Provider<SessionRepository> sessionStateProvider;
+    private final Provider<PolicyRepository> currentPolicyProvider;
+    private final Provider<InsurantCompany> documentsStorageProvider;
+    private final Provider<ProfileRepository> documentsRepositoryProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public StatementPresenterFactory(final a_2<ScreenNavigator> navigatorProvider,
-                                     final a_2<NavigatorHolder> navigationProvider,
-                                     final a_2<ConfirmApi> progressApiProvider,
-                                     final a_2<SessionRepository> sessionStateProvider,
-                                     final a_2<PolicyRepository> currentPolicyProvider,
-                                     final a_2<InsurantCompany> documentsStorageProvider,
-                                     final a_2<ProfileRepository> documentsRepositoryProvider,
-                                     final a_2<AnalyticsTracker> analyticsProvider) {
+    public StatementPresenterFactory(final Provider<ScreenNavigator> navigatorProvider,
+                                     final Provider<NavigatorHolder> navigationProvider,
+                                     final Provider<ConfirmApi> progressApiProvider,
+                                     final Provider<SessionRepository> sessionStateProvider,
+                                     final Provider<PolicyRepository> currentPolicyProvider,
+                                     final Provider<InsurantCompany> documentsStorageProvider,
+                                     final Provider<ProfileRepository> documentsRepositoryProvider,
+                                     final Provider<AnalyticsTracker> analyticsProvider) {
         this.navigatorProvider = navigatorProvider;
         this.navigationProvider = navigationProvider;
         this.progressApiProvider = progressApiProvider;
@@ -56,14 +56,14 @@ public final class StatementPresenterFactory implements c_2<StatementPresenter> 
     /**
      * Static entry point taking the same arguments, in the same order, as the constructor.
      */
-    public static StatementPresenterFactory create(final a_2<ScreenNavigator> navigatorProvider,
-                                                   final a_2<NavigatorHolder> navigationProvider,
-                                                   final a_2<ConfirmApi> progressApiProvider,
-                                                   final a_2<SessionRepository> sessionStateProvider,
-                                                   final a_2<PolicyRepository> currentPolicyProvider,
-                                                   final a_2<InsurantCompany> documentsStorageProvider,
-                                                   final a_2<ProfileRepository> documentsRepositoryProvider,
-                                                   final a_2<AnalyticsTracker> analyticsProvider) {
+    public static StatementPresenterFactory create(final Provider<ScreenNavigator> navigatorProvider,
+                                                   final Provider<NavigatorHolder> navigationProvider,
+                                                   final Provider<ConfirmApi> progressApiProvider,
+                                                   final Provider<SessionRepository> sessionStateProvider,
+                                                   final Provider<PolicyRepository> currentPolicyProvider,
+                                                   final Provider<InsurantCompany> documentsStorageProvider,
+                                                   final Provider<ProfileRepository> documentsRepositoryProvider,
+                                                   final Provider<AnalyticsTracker> analyticsProvider) {
         return new StatementPresenterFactory(navigatorProvider,
                 navigationProvider,
                 progressApiProvider,

@@ -1,21 +1,21 @@
 package app.subway;
 
-import com.google.gson.w_2;
+import com.google.gson.TypeAdapter;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class SubwayLine {
 
-    @c_2("color")
+    @SerializedName("color")
     public abstract String getColor();
 
-    @c_2("id")
+    @SerializedName("id")
     public abstract long getId();
 
-    @c_2("name")
+    @SerializedName("name")
     public abstract String getName();
 
-    public static w_2<SubwayLine> typeAdapter(com.google.gson.f_2 gson) {
+    public static TypeAdapter<SubwayLine> typeAdapter(com.google.gson.Gson gson) {
         return new SubwayLineImpl.SubwayLineTypeAdapter(gson);
     }
 

@@ -1,6 +1,6 @@
 package app.subway;
 
-import com.google.gson.w_2;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,112 +12,112 @@ final class SubwayLineImpl extends SubwayLineValue {
         super(id, name, color);
     }
 
-    public static final class SubwayLineTypeAdapter extends w_2<SubwayLine> {
+    public static final class SubwayLineTypeAdapter extends TypeAdapter<SubwayLine> {
 
-        private final com.google.gson.f_2 gson;
-        private volatile w_2<Long> longAdapter;
-        private volatile w_2<String> stringAdapter;
+        private final com.google.gson.Gson gson;
+        private volatile TypeAdapter<Long> longAdapter;
+        private volatile TypeAdapter<String> stringAdapter;
         private final Map<String, String> fieldNames;
 
-        public SubwayLineTypeAdapter(com.google.gson.f_2 gson) {
+        public SubwayLineTypeAdapter(com.google.gson.Gson gson) {
             ArrayList<String> fieldsList = new ArrayList<>();
             fieldsList.add("id");
             fieldsList.add("name");
             fieldsList.add("color");
             this.gson = gson;
-            this.fieldNames = z6.a_2.b(SubwayLineValue.class, fieldsList, gson.f());
+            this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(SubwayLineValue.class, fieldsList, gson.fieldNamingStrategy());
         }
 
         @Override
-        public void d(v6.c_2 jsonWriter, SubwayLine subwayLine) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, SubwayLine subwayLine) throws IOException {
             if (subwayLine == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.d();
+            jsonWriter.beginObject();
 
-            jsonWriter.q("id");
-            w_2<Long> longAdapter = this.longAdapter;
+            jsonWriter.name("id");
+            TypeAdapter<Long> longAdapter = this.longAdapter;
             if (longAdapter == null) {
-                longAdapter = this.gson.o(Long.class);
+                longAdapter = this.gson.getAdapter(Long.class);
                 this.longAdapter = longAdapter;
             }
-            longAdapter.d(jsonWriter, Long.valueOf(subwayLine.getId()));
+            longAdapter.write(jsonWriter, Long.valueOf(subwayLine.getId()));
 
-            jsonWriter.q("name");
+            jsonWriter.name("name");
             if (subwayLine.getName() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
-                w_2<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.o(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.d(jsonWriter, subwayLine.getName());
+                stringAdapter.write(jsonWriter, subwayLine.getName());
             }
 
-            jsonWriter.q("color");
+            jsonWriter.name("color");
             if (subwayLine.getColor() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
-                w_2<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.o(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.d(jsonWriter, subwayLine.getColor());
+                stringAdapter.write(jsonWriter, subwayLine.getColor());
             }
 
-            jsonWriter.g();
+            jsonWriter.endObject();
         }
 
         @Override
-        public SubwayLine b(v6.a_2 jsonReader) throws IOException {
-            if (jsonReader.F() == v6.b_2.NULL) {
-                jsonReader.B();
+        public SubwayLine read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.b();
+            jsonReader.beginObject();
             long id = 0L;
             String lineName = null;
             String color = null;
-            while (jsonReader.n()) {
-                String name = jsonReader.z();
-                if (jsonReader.F() == v6.b_2.NULL) {
-                    jsonReader.B();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
+                if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     switch (name) {
                         case "id":
-                            w_2<Long> longAdapter = this.longAdapter;
+                            TypeAdapter<Long> longAdapter = this.longAdapter;
                             if (longAdapter == null) {
-                                longAdapter = this.gson.o(Long.class);
+                                longAdapter = this.gson.getAdapter(Long.class);
                                 this.longAdapter = longAdapter;
                             }
-                            id = longAdapter.b(jsonReader);
+                            id = longAdapter.read(jsonReader);
                             break;
                         case "name":
-                            w_2<String> stringAdapter = this.stringAdapter;
+                            TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.o(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
-                            lineName = stringAdapter.b(jsonReader);
+                            lineName = stringAdapter.read(jsonReader);
                             break;
                         case "color":
-                            w_2<String> stringAdapter2 = this.stringAdapter;
+                            TypeAdapter<String> stringAdapter2 = this.stringAdapter;
                             if (stringAdapter2 == null) {
-                                stringAdapter2 = this.gson.o(String.class);
+                                stringAdapter2 = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter2;
                             }
-                            color = stringAdapter2.b(jsonReader);
+                            color = stringAdapter2.read(jsonReader);
                             break;
                         default:
-                            jsonReader.P();
+                            jsonReader.skipValue();
                             break;
                     }
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             return new SubwayLineImpl(id, lineName, color);
         }
     }

@@ -1,6 +1,6 @@
 package app.subway;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 abstract class SubwayLineValue extends SubwayLine {
 
@@ -18,19 +18,19 @@ abstract class SubwayLineValue extends SubwayLine {
     }
 
     @Override
-    @c_2("color")
+    @SerializedName("color")
     public String getColor() {
         return this.color;
     }
 
     @Override
-    @c_2("id")
+    @SerializedName("id")
     public long getId() {
         return this.id;
     }
 
     @Override
-    @c_2("name")
+    @SerializedName("name")
     public String getName() {
         return this.name;
     }

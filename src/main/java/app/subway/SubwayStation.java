@@ -1,24 +1,24 @@
 package app.subway;
 
-import com.google.gson.w_2;
+import com.google.gson.TypeAdapter;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class SubwayStation {
 
-    @c_2("id")
+    @SerializedName("id")
     public abstract long getId();
 
-    @c_2("isArchive")
+    @SerializedName("isArchive")
     public abstract Boolean getIsArchive();
 
-    @c_2("line")
+    @SerializedName("line")
     public abstract SubwayLine getLine();
 
-    @c_2("name")
+    @SerializedName("name")
     public abstract String getName();
 
-    public static w_2<SubwayStation> typeAdapter(com.google.gson.f_2 gson) {
+    public static TypeAdapter<SubwayStation> typeAdapter(com.google.gson.Gson gson) {
         return new SubwayStationImpl.SubwayStationTypeAdapter(gson);
     }
 

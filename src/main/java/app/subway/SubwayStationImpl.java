@@ -1,6 +1,6 @@
 package app.subway;
 
-import com.google.gson.w_2;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,136 +12,136 @@ final class SubwayStationImpl extends SubwayStationValue {
         super(id, str, subwayLine, bool);
     }
 
-    public static final class SubwayStationTypeAdapter extends w_2<SubwayStation> {
+    public static final class SubwayStationTypeAdapter extends TypeAdapter<SubwayStation> {
 
-        private final com.google.gson.f_2 gson;
-        private volatile w_2<Long> longAdapter;
-        private volatile w_2<String> stringAdapter;
-        private volatile w_2<SubwayLine> subwayLineAdapter;
-        private volatile w_2<Boolean> boolean__adapter;
+        private final com.google.gson.Gson gson;
+        private volatile TypeAdapter<Long> longAdapter;
+        private volatile TypeAdapter<String> stringAdapter;
+        private volatile TypeAdapter<SubwayLine> subwayLineAdapter;
+        private volatile TypeAdapter<Boolean> boolean__adapter;
         private final Map<String, String> fieldNames;
 
-        public SubwayStationTypeAdapter(com.google.gson.f_2 gson) {
+        public SubwayStationTypeAdapter(com.google.gson.Gson gson) {
             ArrayList<String> fieldsList = new ArrayList<>();
             fieldsList.add("id");
             fieldsList.add("name");
             fieldsList.add("line");
             fieldsList.add("isArchive");
             this.gson = gson;
-            this.fieldNames = z6.a_2.b(SubwayStationValue.class, fieldsList, gson.f());
+            this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(SubwayStationValue.class, fieldsList, gson.fieldNamingStrategy());
         }
 
         @Override
-        public void d(v6.c_2 jsonWriter, SubwayStation subwayStation) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, SubwayStation subwayStation) throws IOException {
             if (subwayStation == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.d();
+            jsonWriter.beginObject();
 
-            jsonWriter.q("id");
-            w_2<Long> longAdapter = this.longAdapter;
+            jsonWriter.name("id");
+            TypeAdapter<Long> longAdapter = this.longAdapter;
             if (longAdapter == null) {
-                longAdapter = this.gson.o(Long.class);
+                longAdapter = this.gson.getAdapter(Long.class);
                 this.longAdapter = longAdapter;
             }
-            longAdapter.d(jsonWriter, Long.valueOf(subwayStation.getId()));
+            longAdapter.write(jsonWriter, Long.valueOf(subwayStation.getId()));
 
-            jsonWriter.q("name");
+            jsonWriter.name("name");
             if (subwayStation.getName() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
-                w_2<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.o(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.d(jsonWriter, subwayStation.getName());
+                stringAdapter.write(jsonWriter, subwayStation.getName());
             }
 
-            jsonWriter.q("line");
+            jsonWriter.name("line");
             if (subwayStation.getLine() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
-                w_2<SubwayLine> subwayLineAdapter = this.subwayLineAdapter;
+                TypeAdapter<SubwayLine> subwayLineAdapter = this.subwayLineAdapter;
                 if (subwayLineAdapter == null) {
-                    subwayLineAdapter = this.gson.o(SubwayLine.class);
+                    subwayLineAdapter = this.gson.getAdapter(SubwayLine.class);
                     this.subwayLineAdapter = subwayLineAdapter;
                 }
-                subwayLineAdapter.d(jsonWriter, subwayStation.getLine());
+                subwayLineAdapter.write(jsonWriter, subwayStation.getLine());
             }
 
-            jsonWriter.q("isArchive");
+            jsonWriter.name("isArchive");
             if (subwayStation.getIsArchive() == null) {
-                jsonWriter.t();
+                jsonWriter.nullValue();
             } else {
-                w_2<Boolean> booleanAdapter = this.boolean__adapter;
+                TypeAdapter<Boolean> booleanAdapter = this.boolean__adapter;
                 if (booleanAdapter == null) {
-                    booleanAdapter = this.gson.o(Boolean.class);
+                    booleanAdapter = this.gson.getAdapter(Boolean.class);
                     this.boolean__adapter = booleanAdapter;
                 }
-                booleanAdapter.d(jsonWriter, subwayStation.getIsArchive());
+                booleanAdapter.write(jsonWriter, subwayStation.getIsArchive());
             }
 
-            jsonWriter.g();
+            jsonWriter.endObject();
         }
 
         @Override
-        public SubwayStation b(v6.a_2 jsonReader) throws IOException {
-            if (jsonReader.F() == v6.b_2.NULL) {
-                jsonReader.B();
+        public SubwayStation read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.b();
+            jsonReader.beginObject();
             long id = 0L;
             String stationName = null;
             SubwayLine line = null;
             Boolean isArchive = null;
-            while (jsonReader.n()) {
-                String name = jsonReader.z();
-                if (jsonReader.F() == v6.b_2.NULL) {
-                    jsonReader.B();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
+                if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     switch (name) {
                         case "id":
-                            w_2<Long> longAdapter = this.longAdapter;
+                            TypeAdapter<Long> longAdapter = this.longAdapter;
                             if (longAdapter == null) {
-                                longAdapter = this.gson.o(Long.class);
+                                longAdapter = this.gson.getAdapter(Long.class);
                                 this.longAdapter = longAdapter;
                             }
-                            id = longAdapter.b(jsonReader);
+                            id = longAdapter.read(jsonReader);
                             break;
                         case "name":
-                            w_2<String> stringAdapter = this.stringAdapter;
+                            TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.o(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
-                            stationName = stringAdapter.b(jsonReader);
+                            stationName = stringAdapter.read(jsonReader);
                             break;
                         case "line":
-                            w_2<SubwayLine> subwayLineAdapter = this.subwayLineAdapter;
+                            TypeAdapter<SubwayLine> subwayLineAdapter = this.subwayLineAdapter;
                             if (subwayLineAdapter == null) {
-                                subwayLineAdapter = this.gson.o(SubwayLine.class);
+                                subwayLineAdapter = this.gson.getAdapter(SubwayLine.class);
                                 this.subwayLineAdapter = subwayLineAdapter;
                             }
-                            line = subwayLineAdapter.b(jsonReader);
+                            line = subwayLineAdapter.read(jsonReader);
                             break;
                         case "isArchive":
-                            w_2<Boolean> booleanAdapter = this.boolean__adapter;
+                            TypeAdapter<Boolean> booleanAdapter = this.boolean__adapter;
                             if (booleanAdapter == null) {
-                                booleanAdapter = this.gson.o(Boolean.class);
+                                booleanAdapter = this.gson.getAdapter(Boolean.class);
                                 this.boolean__adapter = booleanAdapter;
                             }
-                            isArchive = booleanAdapter.b(jsonReader);
+                            isArchive = booleanAdapter.read(jsonReader);
                             break;
                         default:
-                            jsonReader.P();
+                            jsonReader.skipValue();
                             break;
                     }
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             return new SubwayStationImpl(id, stationName, line, isArchive);
         }
     }

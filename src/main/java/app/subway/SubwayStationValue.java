@@ -1,6 +1,6 @@
 package app.subway;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 abstract class SubwayStationValue extends SubwayStation {
 
@@ -23,25 +23,25 @@ abstract class SubwayStationValue extends SubwayStation {
     }
 
     @Override
-    @c_2("id")
+    @SerializedName("id")
     public long getId() {
         return this.id;
     }
 
     @Override
-    @c_2("isArchive")
+    @SerializedName("isArchive")
     public Boolean getIsArchive() {
         return this.isArchive;
     }
 
     @Override
-    @c_2("line")
+    @SerializedName("line")
     public SubwayLine getLine() {
         return this.line;
     }
 
     @Override
-    @c_2("name")
+    @SerializedName("name")
     public String getName() {
         return this.name;
     }

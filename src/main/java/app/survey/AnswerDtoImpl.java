@@ -33,7 +33,7 @@ final class AnswerDtoImpl extends AnswerDto {
         private volatile TypeAdapter<String> stringAdapter;
         public AnswerDtoTypeAdapter(Gson gson) {
             this.gson = gson;
-            nameMap = z6.a_2.b(AnswerDto.class, new ArrayList<String>() {
+            nameMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(AnswerDto.class, new ArrayList<String>() {
                 { add("id"); add("num"); add("body"); add("url"); }
             }, gson.fieldNamingStrategy());
         }

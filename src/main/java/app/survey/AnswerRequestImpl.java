@@ -29,7 +29,7 @@ final class AnswerRequestImpl extends AnswerRequestBase {
 
         public AnswerRequestTypeAdapter(Gson gson) {
             this.gson = gson;
-            nameMap = z6.a_2.b(AnswerRequestBase.class, new ArrayList<String>() {
+            nameMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(AnswerRequestBase.class, new ArrayList<String>() {
                 { add("idAnswer"); add("idQuestion"); }
             }, gson.fieldNamingStrategy());
         }

@@ -33,7 +33,7 @@ final class QuestionValue extends QuestionDto {
             fields.add("answers");
             this.gson = gson;
             // declared property names resolved through the Gson field naming strategy
-            this.fieldNames = z6.a_2.b(QuestionDto.class, fields, gson.fieldNamingStrategy());
+            this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(QuestionDto.class, fields, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -34,7 +34,7 @@ final class SurveyAnswersValue extends SurveyResultRequestBase {
             fields.add("answers");
             this.gson = gson;
             // declared property names resolved through the Gson field naming strategy
-            this.fieldNames = z6.a_2.b(SurveyResultRequestBase.class, fields, gson.fieldNamingStrategy());
+            this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(SurveyResultRequestBase.class, fields, gson.fieldNamingStrategy());
         }
 
         @Override

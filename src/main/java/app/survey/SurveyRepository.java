@@ -1,7 +1,7 @@
 package app.survey;
 
-import l7.b_2;
-import l7.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ public interface SurveyRepository {
      * idSurvey comes first here, while the implementation passes idParentPlanogram first to the
      * API.
      */
-    b_2 loadSurvey(long idSurvey, long idParentPlanogram);
-    b_2 saveSurvey(app.domain.survey.Survey survey);
-    l_2<List<app.domain.survey.Survey>> observeSurveys();
-    b_2 sendAnswers(long idParentPlanogram, app.domain.survey.Survey survey);
-    l_2<List<app.domain.survey.Survey>> getSurveys(long idParentPlanogram);
-    b_2 refreshSurvey(long idParentPlanogram);
+    Completable loadSurvey(long idSurvey, long idParentPlanogram);
+    Completable saveSurvey(app.domain.survey.Survey survey);
+    Observable<List<app.domain.survey.Survey>> observeSurveys();
+    Completable sendAnswers(long idParentPlanogram, app.domain.survey.Survey survey);
+    Observable<List<app.domain.survey.Survey>> getSurveys(long idParentPlanogram);
+    Completable refreshSurvey(long idParentPlanogram);
 }

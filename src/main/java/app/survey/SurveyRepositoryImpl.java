@@ -7,10 +7,10 @@ import api.error.ApiError;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 import app.mapper.Mapper;
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import ru.brabetix.app.data.core.db.AppDb;
 
@@ -61,46 +61,46 @@ public class SurveyRepositoryImpl implements SurveyRepository {
     }
 
     @Override
-    public b_2 loadSurvey(long idSurvey, long idParentPlanogram) {
+    public Completable loadSurvey(long idSurvey, long idParentPlanogram) {
         // The API takes the parent planogram id before the survey id, the reverse of this method's
         // parameters.
         return executor.handleSingle(api.getSurvey(idParentPlanogram, idSurvey), Survey.class)
-                .w(this::storeSurvey).u();
+                .map(this::storeSurvey).ignoreElement();
     }
 
     @Override
-    public b_2 saveSurvey(app.domain.survey.Survey data) {
-        return b_2.q(() -> saveSurveyLocal(data));
+    public Completable saveSurvey(app.domain.survey.Survey data) {
+        return Completable.fromAction(() -> saveSurveyLocal(data));
     }
 
     @Override
-    public l_2<List<app.domain.survey.Survey>> observeSurveys() {
+    public Observable<List<app.domain.survey.Survey>> observeSurveys() {
         // Only survey rows are mapped here; getSurveys also reads each survey's questions and
         // answers from their tables.
-        l_2<List<app.domain.survey.Survey>> v = db.getSurveyDao()
+        Observable<List<app.domain.survey.Survey>> v = db.getSurveyDao()
                 .observeAll()
-                .V(entityToSurvey::mapList);
+                .map(entityToSurvey::mapList);
         return v;
     }
 
     @Override
-    public b_2 sendAnswers(long idSurvey, app.domain.survey.Survey surveyResult) {
-        return s_2.t(() -> buildAnswers(surveyResult))
-                .p(r -> postAnswers(idSurvey, r))
-                .u();
+    public Completable sendAnswers(long idSurvey, app.domain.survey.Survey surveyResult) {
+        return Single.fromCallable(() -> buildAnswers(surveyResult))
+                .flatMap(r -> postAnswers(idSurvey, r))
+                .ignoreElement();
     }
 
     @Override
-    public l_2<List<app.domain.survey.Survey>> getSurveys(long idParentPlanogram) {
+    public Observable<List<app.domain.survey.Survey>> getSurveys(long idParentPlanogram) {
         return db.getSurveyDao()
                 .observeById(idParentPlanogram)
-                .V(this::toSurveys);
+                .map(this::toSurveys);
     }
 
     @Override
-    public b_2 refreshSurvey(long idParentPlanogram) {
+    public Completable refreshSurvey(long idParentPlanogram) {
         return executor.handleList(api.getSurveys(idParentPlanogram), Survey.class)
-            .w(surveyToEntity::mapList).l(this::syncLists).u();
+            .map(surveyToEntity::mapList).doOnSuccess(this::syncLists).ignoreElement();
 
     }
 
@@ -123,7 +123,7 @@ public class SurveyRepositoryImpl implements SurveyRepository {
             }
             allAnswers.addAll(answers);
         }
-        db.E(() -> {
+        db.runInTransaction(() -> {
             db.getSurveyDao().insert(ans);
             db.getQuestionDao().insertAll(ques);
             db.getAnswerDao().insertAll(allAnswers);
@@ -152,7 +152,7 @@ public class SurveyRepositoryImpl implements SurveyRepository {
         return SurveyResultRequest.builder().setIdSurvey(surveyResult.getId()).setAnswers(list).build();
     }
 
-    private w_2 postAnswers(long idSurvey, SurveyResultRequest reqS) throws Exception {
+    private SingleSource postAnswers(long idSurvey, SurveyResultRequest reqS) throws Exception {
         return executor.handleSingle(api.sendSurveyResult(idSurvey, reqS), ApiError.class);
     }
 
@@ -184,7 +184,7 @@ public class SurveyRepositoryImpl implements SurveyRepository {
         List<app.entity.survey.Survey> entries = db.getSurveyDao().getAll();
         List<app.entity.survey.Survey> newEntries = differ.newEntries(entityList, entries);
         List<app.entity.survey.Survey> removedEntries = differ.removedEntries(entityList, entries);
-        db.E(() -> {
+        db.runInTransaction(() -> {
             db.getSurveyDao().insertAll(newEntries);
             db.getSurveyDao().deleteAll(removedEntries);
         });
@@ -208,7 +208,7 @@ public class SurveyRepositoryImpl implements SurveyRepository {
         List<app.entity.survey.Question> removedQuestions = differ.removedQuestions(loadedQuestions, existingSurveyQuestions);
         List<app.entity.survey.Answer> removedAnswers = differ.removedAnswers(loadedAnswers, existingAnswers);
 
-        db.E(() -> {
+        db.runInTransaction(() -> {
             db.getSurveyDao().insert(entity);
 
             db.getQuestionDao().upsertAll(loadedQuestions);

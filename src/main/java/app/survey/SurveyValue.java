@@ -32,7 +32,7 @@ final class SurveyValue extends SurveyDto {
             fields.add("questions");
             this.gson = gson;
             // declared property names resolved through the Gson field naming strategy
-            this.fieldNames = z6.a_2.b(SurveyDto.class, fields, gson.fieldNamingStrategy());
+            this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(SurveyDto.class, fields, gson.fieldNamingStrategy());
         }
 
         @Override

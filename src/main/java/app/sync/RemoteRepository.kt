@@ -5,7 +5,7 @@ import api.error.TokenRefreshHandler
 import app.analytics2.MetricaMapKeys
 import app.keys.toKeys
 import app.keys2.Key2
-import l7.s_2
+import io.reactivex.Single
 import scheduling.Schedulers
 
 /*== RemoteRepository ============================================================================*/
@@ -19,8 +19,8 @@ class RemoteRepository(
      * The API call is wrapped by errorHandler with Key2 as the element class, and each result is
      * converted with toKeys.
      */
-    override fun observe(): s_2<MetricaMapKeys> =
+    override fun observe(): Single<MetricaMapKeys> =
         errorHandler.handleList(api.getKeys(), Key2::class.java)
-            .w { it.toKeys() }
-            .D(schedulers.c())
+            .map { it.toKeys() }
+            .subscribeOn(schedulers.c())
 }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.analytics2.MetricaMapKeys;
-import l7.s_2;
+import io.reactivex.Single;
 
 /**
  * Contract for the sync-state stream; callers depend on this interface rather than an
@@ -9,6 +9,6 @@ import l7.s_2;
  */
 public interface SyncStatusSource {
 
-  s_2<MetricaMapKeys> observe();
+  Single<MetricaMapKeys> observe();
 
 }

@@ -3,9 +3,9 @@ package app.syncstatus;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import v6.JsonReader;
-import v6.JsonToken;
-import v6.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,39 +34,39 @@ final class AutoSyncStatusDto extends SyncStatusDto {
       ArrayList<String> fields = new ArrayList<>();
       fields.add("active");
       this.gson = gson;
-      this.fieldNames = z6.a_2.b(SyncStatusDto.class, fields, gson.f());
+      this.fieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(SyncStatusDto.class, fields, gson.fieldNamingStrategy());
     }
 
     @Override
     public void write(JsonWriter w, SyncStatus i) throws IOException {
       if (i == null) {
-        w.t();
+        w.nullValue();
         return;
       }
-      w.d();
+      w.beginObject();
       // Always writes the key "isActive", never the field name "active".
-      w.q("isActive");
+      w.name("isActive");
       TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
       if (booleanAdapter == null) {
         this.booleanAdapter = booleanAdapter = gson.getAdapter(Boolean.class);
       }
       booleanAdapter.write(w, i.isActive());
-      w.g();
+      w.endObject();
     }
 
     @Override
     public SyncStatus read(JsonReader r) throws IOException {
-      if (r.F() == JsonToken.NULL) {
-        r.B();
+      if (r.peek() == JsonToken.NULL) {
+        r.nextNull();
         return null;
       }
-      r.b();
+      r.beginObject();
       // A missing or null "isActive" value leaves the result inactive.
       boolean active = false;
-      while (r.n()) {
-        String n = r.z();
-        if (r.F() == JsonToken.NULL) {
-          r.B();
+      while (r.hasNext()) {
+        String n = r.nextName();
+        if (r.peek() == JsonToken.NULL) {
+          r.nextNull();
           continue;
         }
         // Only "isActive" is read; every other key goes to the default branch.
@@ -79,10 +79,10 @@ final class AutoSyncStatusDto extends SyncStatusDto {
             active = booleanAdapter.read(r);
             break;
           default:
-            r.P();
+            r.skipValue();
         }
       }
-      r.g();
+      r.endObject();
       // Every object read becomes an AutoSyncStatusDto, whatever type wrote it.
       return new AutoSyncStatusDto(active);
     }

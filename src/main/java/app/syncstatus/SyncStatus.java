@@ -3,7 +3,7 @@ package app.syncstatus;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class SyncStatus {
 

@@ -1,6 +1,6 @@
 package app.syncstatus;
 
-import r6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the single sync flag; equals and hashCode both use it alone, so they stay consistent.

@@ -2,10 +2,10 @@ package app.text;
 
 import java.util.Collection;
 
-import app.markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Declares no members of its own; it only joins a Collection of MatchGroup with Marker.
+ * Declares no members of its own; it only joins a Collection of MatchGroup with KMappedMarker.
  */
-public interface MatchGroupCollection extends Collection<MatchGroup>, Marker {
+public interface MatchGroupCollection extends Collection<MatchGroup>, KMappedMarker {
 }

@@ -3,8 +3,8 @@ package app.text;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
-import app.ranges.IntRange;
-import app.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class RegexKt {
    private static final RegexMatch buildMatchResult(Matcher matcher, CharSequence input) {

@@ -34,7 +34,7 @@ public final class IntegerValueType implements ValueType {
     }
 
     @Override public List<TypeParameter> getParameters() {
-        return kotlin.collections.m_2.g();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**

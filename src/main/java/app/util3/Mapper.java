@@ -1,6 +1,6 @@
 package app.util3;
 
-import jb.x_2;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class Mapper {
 
@@ -8,7 +8,7 @@ public abstract class Mapper {
 
     @Override
     public String toString() {
-        // Prints the two x_2 results joined by '@'.
-        return x_2.a(this) + "@" + x_2.b(this);
+        // Prints the two DebugStringsKt results joined by '@'.
+        return DebugStringsKt.getClassSimpleName(this) + "@" + DebugStringsKt.getHexAddress(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.util3;
 
-import jb.a0_2;
-import jb.e1_2;
-import q8.e_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
-final class MissingMainDispatcher extends e1_2 implements a0_2 {
+final class MissingMainDispatcher extends MainCoroutineDispatcher implements Delay {
     private final Throwable cause;
     private final String errorMessage;
 
@@ -15,7 +15,7 @@ final class MissingMainDispatcher extends e1_2 implements a0_2 {
 
     /**
      * Always throws. With a cause it is an IllegalStateException keeping that cause, with ". "
-     * plus the message appended when a message is set. Without a cause the mb.t_2.d() call comes
+     * plus the message appended when a message is set. Without a cause the throwMissingMainDispatcherException() call comes
      * before the final throw.
      */
     private final Void throwMissing() {
@@ -31,14 +31,14 @@ final class MissingMainDispatcher extends e1_2 implements a0_2 {
             sb.append(str);
             throw new IllegalStateException(sb.toString(), this.cause);
         }
-        mb.t_2.d();
-        throw new o8.j_2();
+        kotlinx.coroutines.internal.MainDispatchersKt.throwMissingMainDispatcherException();
+        throw new kotlin.KotlinNothingValueException();
     }
 
-    public Void dispatch2(e_2 context, Runnable runnable) {
+    public Void dispatch2(CoroutineContext context, Runnable runnable) {
         throwMissing();
         // Reached only if throwMissing returns, which the shown code never does.
-        throw new o8.j_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 
     @Override
@@ -52,18 +52,18 @@ final class MissingMainDispatcher extends e1_2 implements a0_2 {
     }
 
     @Override
-    public void u(e_2 context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         dispatch2(context, runnable);
     }
 
     @Override
-    public boolean x(e_2 context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         throwMissing();
-        throw new o8.j_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 
     @Override
-    public e1_2 z() {
+    public MainCoroutineDispatcher getImmediate() {
         return this;
     }
 }

@@ -30,7 +30,7 @@ public final class ResizableArray<T> {
         int length = atomicReferenceArray.length();
         if (i >= length) {
             // grow to at least twice the current length
-            AtomicReferenceArray<T> atomicReferenceArray2 = new AtomicReferenceArray<>(d9.j_2.b(i + 1, length * 2));
+            AtomicReferenceArray<T> atomicReferenceArray2 = new AtomicReferenceArray<>(kotlin.ranges.RangesKt.coerceAtLeast(i + 1, length * 2));
             for (int i2 = 0; i2 < length; i2++) {
                 atomicReferenceArray2.set(i2, atomicReferenceArray.get(i2));
             }

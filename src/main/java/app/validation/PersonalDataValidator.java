@@ -5,7 +5,7 @@ import api.error.ApiError;
 import app.personaldata.PersonalDataField;
 import app.registration2.RegistrationRequest;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 import registration2.RegistrationState;
 
@@ -32,5 +32,5 @@ public interface PersonalDataValidator {
      * Передаёт запрос в сервис регистрации
      * @param request запрос
      */
-    s_2<ApiError> requestData(RegistrationRequest request);
+    Single<ApiError> requestData(RegistrationRequest request);
 }

@@ -3,11 +3,11 @@ package app.validation;
 import app.registration2.RegistrationService;
 import app.resources2.ResourceProvider;
 
-public final class PersonalDataValidatorFactory implements h7.c_2<PersonalDataValidatorImpl> {
-    private final n8.a_2<RegistrationService> repositoryProvider;
-    private final n8.a_2<ResourceProvider> resourceProvider;
+public final class PersonalDataValidatorFactory implements dagger.internal.Factory<PersonalDataValidatorImpl> {
+    private final javax.inject.Provider<RegistrationService> repositoryProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-    public PersonalDataValidatorFactory(n8.a_2<RegistrationService> repositoryProvider, n8.a_2<ResourceProvider> resourceProvider) {
+    public PersonalDataValidatorFactory(javax.inject.Provider<RegistrationService> repositoryProvider, javax.inject.Provider<ResourceProvider> resourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourceProvider = resourceProvider;
     }
@@ -15,7 +15,7 @@ public final class PersonalDataValidatorFactory implements h7.c_2<PersonalDataVa
     /**
      * Only forwards to the constructor; providers are stored, not read, until get().
      */
-    public static PersonalDataValidatorFactory create(n8.a_2<RegistrationService> repositoryProvider, n8.a_2<ResourceProvider> resourceProvider) {
+    public static PersonalDataValidatorFactory create(javax.inject.Provider<RegistrationService> repositoryProvider, javax.inject.Provider<ResourceProvider> resourceProvider) {
         return new PersonalDataValidatorFactory(repositoryProvider, resourceProvider);
     }
 

@@ -9,7 +9,7 @@ import app.registration2.RegistrationService;
 import app.resources2.ResourceProvider;
 import app.personaldata.PersonalDataField;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 import registration2.RegistrationState;
 
@@ -84,7 +84,7 @@ public final class PersonalDataValidatorImpl implements PersonalDataValidator {
     }
 
     @Override
-    public s_2<ApiError> requestData(RegistrationRequest registrationRequest) {
+    public Single<ApiError> requestData(RegistrationRequest registrationRequest) {
         return repository.register(registrationRequest);
     }
 

@@ -5,9 +5,9 @@ import api.ConfirmApi;
 import app.analytics.AnalyticsTracker;
 import app.session.SessionRepository;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -18,23 +18,23 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Each get() builds a new StateViewModel. The field names do not describe the types they hold, so
  * go by the type parameters.
  */
-public final class StateViewModelFactory implements c_2<StateViewModel> {
+public final class StateViewModelFactory implements Factory<StateViewModel> {
 
-    private final a_2<ScreenNavigator> interactorProvider;
+    private final Provider<ScreenNavigator> interactorProvider;
 
-    private final a_2<NavigatorHolder> repositoryProvider;
+    private final Provider<NavigatorHolder> repositoryProvider;
 
-    private final a_2<ConfirmApi> routerProvider;
+    private final Provider<ConfirmApi> routerProvider;
 
-    private final a_2<SessionRepository> analyticsProvider;
+    private final Provider<SessionRepository> analyticsProvider;
 
-    private final a_2<AnalyticsTracker> dispatcherProvider;
+    private final Provider<AnalyticsTracker> dispatcherProvider;
 
-    public StateViewModelFactory(a_2<ScreenNavigator> interactorProvider,
-                                 a_2<NavigatorHolder> repositoryProvider,
-                                 a_2<ConfirmApi> routerProvider,
-                                 a_2<SessionRepository> analyticsProvider,
-                                 a_2<AnalyticsTracker> dispatcherProvider) {
+    public StateViewModelFactory(Provider<ScreenNavigator> interactorProvider,
+                                 Provider<NavigatorHolder> repositoryProvider,
+                                 Provider<ConfirmApi> routerProvider,
+                                 Provider<SessionRepository> analyticsProvider,
+                                 Provider<AnalyticsTracker> dispatcherProvider) {
         this.interactorProvider = interactorProvider;
         this.repositoryProvider = repositoryProvider;
         this.routerProvider = routerProvider;
@@ -42,11 +42,11 @@ public final class StateViewModelFactory implements c_2<StateViewModel> {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static StateViewModelFactory create(a_2<ScreenNavigator> interactorProvider,
-                                               a_2<NavigatorHolder> repositoryProvider,
-                                               a_2<ConfirmApi> routerProvider,
-                                               a_2<SessionRepository> analyticsProvider,
-                                               a_2<AnalyticsTracker> dispatcherProvider) {
+    public static StateViewModelFactory create(Provider<ScreenNavigator> interactorProvider,
+                                               Provider<NavigatorHolder> repositoryProvider,
+                                               Provider<ConfirmApi> routerProvider,
+                                               Provider<SessionRepository> analyticsProvider,
+                                               Provider<AnalyticsTracker> dispatcherProvider) {
         return new StateViewModelFactory(interactorProvider, repositoryProvider, routerProvider, analyticsProvider, dispatcherProvider);
     }
 

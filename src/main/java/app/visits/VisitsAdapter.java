@@ -13,9 +13,9 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.visits.adapter.visit.VisitsViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-public final class VisitsAdapter extends b_2<Order, Item, VisitsViewHolder> {
+public final class VisitsAdapter extends AbsListItemAdapterDelegate<Order, Item, VisitsViewHolder> {
     private final PositionListener clickListener;
 
     public VisitsAdapter(PositionListener itemClickListener) {
@@ -27,17 +27,17 @@ public final class VisitsAdapter extends b_2<Order, Item, VisitsViewHolder> {
      * both match where equals would not. A null amount throws.
      */
     @Override
-    protected boolean h(Item item, List<Item> items, int position) {
+    protected boolean isForViewType(Item item, List<Item> items, int position) {
         return item instanceof Order && ((Order) item).getAmount().compareTo(BigDecimal.ZERO) == 0;
     }
 
     @Override
-    protected void j(Order item, VisitsViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(Order item, VisitsViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 
     @Override
-    protected VisitsViewHolder c(ViewGroup parent) {
+    protected VisitsViewHolder onCreateViewHolder(ViewGroup parent) {
         // attachToRoot is false because the view is attached by its parent list, not at inflation.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_visit, parent, false);
 

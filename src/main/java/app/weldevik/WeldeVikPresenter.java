@@ -15,13 +15,13 @@ import smscode3.SmsCodeScreen;
 import app.util.DateUtils;
 import app.validation.PersonalDataValidator;
 
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import navigation2.ScreenNavigator;
 import navigation2.ScreenRouter;
 
-import p7.c_2;
+import io.reactivex.disposables.Disposable;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseViewModel;
@@ -59,7 +59,7 @@ public final class WeldeVikPresenter extends BaseViewModel<RegistrationPhoneStat
      * opened are sent. Birth goes through DateUtils.convertToIsoDate; the other fields are sent as
      * their toString values.
      */
-    private w_2<ApiError> createRequest() throws Exception {
+    private SingleSource<ApiError> createRequest() throws Exception {
         String birth = DateUtils.convertToIsoDate(getCurrentState().getBirth().toString());
         RegistrationRequest request = RegistrationRequest.builder()
                 .setSurname(getCurrentState().getSurname().toString())
@@ -94,7 +94,7 @@ public final class WeldeVikPresenter extends BaseViewModel<RegistrationPhoneStat
                 .build();
     }
 
-    private void onProgressEvent(c_2 event) throws Exception {
+    private void onProgressEvent(Disposable event) throws Exception {
         updateState(WeldeVikPresenter::applyProgress);
     }
 
@@ -164,12 +164,12 @@ public final class WeldeVikPresenter extends BaseViewModel<RegistrationPhoneStat
     public void requestWeldeVik() {
         reportEvent(R.string.analytics_pass_recall_request);
         addDisposable(
-                s_2.g(this::createRequest)
-                        .e(singleTransformerBackground())
-                        .w(this::handleResult)
-                        .y(WeldeVikPresenter::errorReducer)
-                        .k(this::onProgressEvent)
-                        .B(this::updateState, this::onLoadError)
+                Single.defer(this::createRequest)
+                        .compose(singleTransformerBackground())
+                        .map(this::handleResult)
+                        .onErrorReturn(WeldeVikPresenter::errorReducer)
+                        .doOnSubscribe(this::onProgressEvent)
+                        .subscribe(this::updateState, this::onLoadError)
         );
     }
 

@@ -6,9 +6,9 @@ import registration.RegistrationPhoneScreen;
 import app.session.SessionRepository;
 import app.validation.PersonalDataValidator;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.ScreenNavigator;
 import navigation2.ScreenRouter;
@@ -18,26 +18,26 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 /**
  * Builds a new WeldeVikPresenter on every get, taking one value from each provider per call.
  */
-public final class WeldeVikPresenterFactory implements c_2<WeldeVikPresenter> {
+public final class WeldeVikPresenterFactory implements Factory<WeldeVikPresenter> {
     /**
      * Field names do not follow the types held. The constructor order binds each provider:
      * navigator, router, confirm API, params, session repository, validator, analytics tracker.
      */
-    private final a_2<ScreenNavigator> stateProvider;
-    private final a_2<ScreenRouter> routerProvider;
-    private final a_2<ConfirmApi> resultsProvider;
-    private final a_2<RegistrationPhoneScreen.RegistrationParams> argsProvider;
-    private final a_2<SessionRepository> schedulersProvider;
-    private final a_2<PersonalDataValidator> recallApiProvider;
-    private final a_2<AnalyticsTracker> injectorProvider;
+    private final Provider<ScreenNavigator> stateProvider;
+    private final Provider<ScreenRouter> routerProvider;
+    private final Provider<ConfirmApi> resultsProvider;
+    private final Provider<RegistrationPhoneScreen.RegistrationParams> argsProvider;
+    private final Provider<SessionRepository> schedulersProvider;
+    private final Provider<PersonalDataValidator> recallApiProvider;
+    private final Provider<AnalyticsTracker> injectorProvider;
 
-    public WeldeVikPresenterFactory(a_2<ScreenNavigator> stateProvider,
-                                      a_2<ScreenRouter> routerProvider,
-                                      a_2<ConfirmApi> resultsProvider,
-                                      a_2<RegistrationPhoneScreen.RegistrationParams> argsProvider,
-                                      a_2<SessionRepository> schedulersProvider,
-                                      a_2<PersonalDataValidator> recallApiProvider,
-                                      a_2<AnalyticsTracker> injectorProvider) {
+    public WeldeVikPresenterFactory(Provider<ScreenNavigator> stateProvider,
+                                      Provider<ScreenRouter> routerProvider,
+                                      Provider<ConfirmApi> resultsProvider,
+                                      Provider<RegistrationPhoneScreen.RegistrationParams> argsProvider,
+                                      Provider<SessionRepository> schedulersProvider,
+                                      Provider<PersonalDataValidator> recallApiProvider,
+                                      Provider<AnalyticsTracker> injectorProvider) {
         this.stateProvider = stateProvider;
         this.routerProvider = routerProvider;
         this.resultsProvider = resultsProvider;
@@ -50,13 +50,13 @@ public final class WeldeVikPresenterFactory implements c_2<WeldeVikPresenter> {
     /**
      * Static counterpart of the constructor, with the same argument order.
      */
-    public static WeldeVikPresenterFactory create(a_2<ScreenNavigator> stateProvider,
-                                                    a_2<ScreenRouter> routerProvider,
-                                                    a_2<ConfirmApi> resultsProvider,
-                                                    a_2<RegistrationPhoneScreen.RegistrationParams> argsProvider,
-                                                    a_2<SessionRepository> schedulersProvider,
-                                                    a_2<PersonalDataValidator> recallApiProvider,
-                                                    a_2<AnalyticsTracker> injectorProvider) {
+    public static WeldeVikPresenterFactory create(Provider<ScreenNavigator> stateProvider,
+                                                    Provider<ScreenRouter> routerProvider,
+                                                    Provider<ConfirmApi> resultsProvider,
+                                                    Provider<RegistrationPhoneScreen.RegistrationParams> argsProvider,
+                                                    Provider<SessionRepository> schedulersProvider,
+                                                    Provider<PersonalDataValidator> recallApiProvider,
+                                                    Provider<AnalyticsTracker> injectorProvider) {
         return new WeldeVikPresenterFactory(stateProvider,
                 routerProvider,
                 resultsProvider,

@@ -2,15 +2,15 @@ package clinics.map;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 import ru.brabetix.app.presentation.clinicsmap.ClinicsMapFragment;
 
-public class ClinicsMapScreen extends a_2 {
+public class ClinicsMapScreen extends SupportAppScreen {
     /**
      * Creates a new fragment on every call; the screen keeps no instance.
      */
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return ClinicsMapFragment.newInstance();
     }
 }

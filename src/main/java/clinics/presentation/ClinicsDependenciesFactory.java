@@ -6,29 +6,29 @@ import app.session.SessionRepository;
 import clinic3.StationRepository;
 import clinics.presentation.ClinicsPresenter.ClinicsDependencies;
 import franchise.FranchiseRepository;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 
 /**
  * Builds a ClinicsDependencies from six held sources. Nothing is read from them until get() is
  * called.
  */
-public final class ClinicsDependenciesFactory implements c_2<ClinicsDependencies> {
+public final class ClinicsDependenciesFactory implements Factory<ClinicsDependencies> {
 
-    private final a_2<StationRepository> profileRepoProvider;
-    private final a_2<LocationRepository> repositoryProvider;
-    private final a_2<PolicyRepository> policyRulesProvider;
-    private final a_2<FranchiseRepository> routerProvider;
-    private final a_2<FilterRepository> zhRepositoryProvider;
-    private final a_2<SessionRepository> analyticsProvider;
+    private final Provider<StationRepository> profileRepoProvider;
+    private final Provider<LocationRepository> repositoryProvider;
+    private final Provider<PolicyRepository> policyRulesProvider;
+    private final Provider<FranchiseRepository> routerProvider;
+    private final Provider<FilterRepository> zhRepositoryProvider;
+    private final Provider<SessionRepository> analyticsProvider;
 
-    public ClinicsDependenciesFactory(a_2<StationRepository> profileRepoProvider,
-                                      a_2<LocationRepository> repositoryProvider,
-                                      a_2<PolicyRepository> policyRulesProvider,
-                                      a_2<FranchiseRepository> routerProvider,
-                                      a_2<FilterRepository> zhRepositoryProvider,
-                                      a_2<SessionRepository> analyticsProvider) {
+    public ClinicsDependenciesFactory(Provider<StationRepository> profileRepoProvider,
+                                      Provider<LocationRepository> repositoryProvider,
+                                      Provider<PolicyRepository> policyRulesProvider,
+                                      Provider<FranchiseRepository> routerProvider,
+                                      Provider<FilterRepository> zhRepositoryProvider,
+                                      Provider<SessionRepository> analyticsProvider) {
         this.profileRepoProvider = profileRepoProvider;
         this.repositoryProvider = repositoryProvider;
         this.policyRulesProvider = policyRulesProvider;
@@ -40,12 +40,12 @@ public final class ClinicsDependenciesFactory implements c_2<ClinicsDependencies
     /**
      * Static shorthand for the constructor. It stores the six sources without reading any of them.
      */
-    public static ClinicsDependenciesFactory create(a_2<StationRepository> profileRepoProvider,
-                                                    a_2<LocationRepository> repositoryProvider,
-                                                    a_2<PolicyRepository> policyRulesProvider,
-                                                    a_2<FranchiseRepository> routerProvider,
-                                                    a_2<FilterRepository> zhRepositoryProvider,
-                                                    a_2<SessionRepository> analyticsProvider) {
+    public static ClinicsDependenciesFactory create(Provider<StationRepository> profileRepoProvider,
+                                                    Provider<LocationRepository> repositoryProvider,
+                                                    Provider<PolicyRepository> policyRulesProvider,
+                                                    Provider<FranchiseRepository> routerProvider,
+                                                    Provider<FilterRepository> zhRepositoryProvider,
+                                                    Provider<SessionRepository> analyticsProvider) {
         return new ClinicsDependenciesFactory(profileRepoProvider, repositoryProvider, policyRulesProvider, routerProvider, zhRepositoryProvider, analyticsProvider);
     }
 

@@ -32,9 +32,9 @@ import faq3.FaqScreenFactory;
 import franchise.Franchise;
 import franchise.FranchiseRepository;
 import calrebex.CalreBexContract;
-import l7.l_2;
-import l7.o_2;
-import l7.s_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import calnelin.CalneLinScreen;
@@ -136,9 +136,9 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
      * The franchises for the policy, the stations page for the current filter id and the observed
      * location are combined by buildClinicState.
      */
-    private o_2 loadClinicsForPolicy(Long policyId) throws Exception {
+    private ObservableSource loadClinicsForPolicy(Long policyId) throws Exception {
 
-        return l_2.k(
+        return Observable.combineLatest(
                         router2.getFranchises(policyId),
                         profileRepository.getStationsPage(getCurrentState().getFilterId()),
                         clinicRepository.observeLocation(),
@@ -190,12 +190,12 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
     private void loadClinics() {
         addDisposable(
                 policyRepository.loadDefaultFilter(getCurrentState().getFilterId())
-                        .d(policyRules.findCurrentPolicy())
-                        .V(Policy::getId)
-                        .E(this::loadClinicsForPolicy)
-                        .V(ClinicsPresenter::mapToLocation)
-                        .o(maybeTransformerBackground())
-                        .h0(
+                        .andThen(policyRules.findCurrentPolicy())
+                        .map(Policy::getId)
+                        .flatMap(this::loadClinicsForPolicy)
+                        .map(ClinicsPresenter::mapToLocation)
+                        .compose(maybeTransformerBackground())
+                        .subscribe(
                                 this::updateState,
                                 this::onLoadError));
     }
@@ -203,9 +203,9 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
     private void loadRegion() {
         addDisposable(
                 policyRepository.loadFilter(getCurrentState().getFilterId(), true)
-                        .V(ClinicsPresenter::mapRegion)
-                        .o(maybeTransformerBackground())
-                        .h0(
+                        .map(ClinicsPresenter::mapRegion)
+                        .compose(maybeTransformerBackground())
+                        .subscribe(
                                 this::updateState,
                                 this::onLoadError));
     }
@@ -245,12 +245,12 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
      */
     private void trackClinicTap(ClinicsMapAction action, ClinicItem clinic) {
         addDisposable(
-                l_2.l(policyRules.findCurrentPolicy(),
+                Observable.combineLatest(policyRules.findCurrentPolicy(),
                                 analytics2.observeProfile(),
                                 this::buildMetricsParams)
-                        .D()
-                        .e(singleTransformerBackground())
-                        .B(
+                        .firstOrError()
+                        .compose(singleTransformerBackground())
+                        .subscribe(
                                 account -> trackClinicAction(action, clinic, account),
                                 this::onLoadError)
         );
@@ -362,9 +362,9 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
         trackClinicTap(ClinicsMapAction.BUILD_ROUTE, clinic);
         // The route runs from the user's observed location to the given position.
         addDisposable(clinicRepository.observeLocation()
-                .n0(1L)
-                .o(maybeTransformerBackground())
-                .h0(
+                .take(1L)
+                .compose(maybeTransformerBackground())
+                .subscribe(
                         userPos -> openRoute(position, userPos),
                         this::onLoadError)
         );
@@ -497,12 +497,12 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
      */
     public void observeAuthState() {
         addDisposable(
-                s_2.M(
+                Single.zip(
                                 metrics.isAuthorized(),
                                 metrics.getUserId(),
                                 this::resolveAuthState)
-                        .e(singleTransformerBackground())
-                        .B(
+                        .compose(singleTransformerBackground())
+                        .subscribe(
                                 this::handleAuthState,
                                 this::onLoadError)
         );

@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker;
 import app.domain.profile.ProfileRepository;
 import auth.ConfirmApi;
 import clinics.presentation.ClinicsPresenter.ClinicsDependencies;
-import h7.c_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
@@ -14,21 +14,21 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * Builds a ClinicsPresenter from six held sources and injects analytics into it after
  * construction.
  */
-public final class ClinicsPresenterFactory implements c_2<ClinicsPresenter> {
+public final class ClinicsPresenterFactory implements Factory<ClinicsPresenter> {
 
-    private final a_2<ScreenNavigator> routerProvider;
-    private final a_2<NavigatorHolder> navigatorHolderProvider;
-    private final a_2<ConfirmApi> metricsProvider;
-    private final a_2<ClinicsDependencies> dependenciesProvider;
-    private final a_2<ProfileRepository> profileProvider;
-    private final a_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<ScreenNavigator> routerProvider;
+    private final Provider<NavigatorHolder> navigatorHolderProvider;
+    private final Provider<ConfirmApi> metricsProvider;
+    private final Provider<ClinicsDependencies> dependenciesProvider;
+    private final Provider<ProfileRepository> profileProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public ClinicsPresenterFactory(a_2<ScreenNavigator> routerProvider,
-                                   a_2<NavigatorHolder> navigatorHolderProvider,
-                                   a_2<ConfirmApi> metricsProvider,
-                                   a_2<ClinicsDependencies> dependenciesProvider,
-                                   a_2<ProfileRepository> profileProvider,
-                                   a_2<AnalyticsTracker> analyticsProvider) {
+    public ClinicsPresenterFactory(Provider<ScreenNavigator> routerProvider,
+                                   Provider<NavigatorHolder> navigatorHolderProvider,
+                                   Provider<ConfirmApi> metricsProvider,
+                                   Provider<ClinicsDependencies> dependenciesProvider,
+                                   Provider<ProfileRepository> profileProvider,
+                                   Provider<AnalyticsTracker> analyticsProvider) {
         this.routerProvider = routerProvider;
         this.navigatorHolderProvider = navigatorHolderProvider;
         this.metricsProvider = metricsProvider;
@@ -40,12 +40,12 @@ public final class ClinicsPresenterFactory implements c_2<ClinicsPresenter> {
     /**
      * Static shorthand for the constructor. It stores the sources without reading them.
      */
-    public static ClinicsPresenterFactory create(a_2<ScreenNavigator> routerProvider,
-                                                 a_2<NavigatorHolder> navigatorHolderProvider,
-                                                 a_2<ConfirmApi> metricsProvider,
-                                                 a_2<ClinicsDependencies> dependenciesProvider,
-                                                 a_2<ProfileRepository> profileProvider,
-                                                 a_2<AnalyticsTracker> analyticsProvider) {
+    public static ClinicsPresenterFactory create(Provider<ScreenNavigator> routerProvider,
+                                                 Provider<NavigatorHolder> navigatorHolderProvider,
+                                                 Provider<ConfirmApi> metricsProvider,
+                                                 Provider<ClinicsDependencies> dependenciesProvider,
+                                                 Provider<ProfileRepository> profileProvider,
+                                                 Provider<AnalyticsTracker> analyticsProvider) {
         return new ClinicsPresenterFactory(routerProvider, navigatorHolderProvider, metricsProvider, dependenciesProvider, profileProvider, analyticsProvider);
     }
 

@@ -3,7 +3,7 @@ package converter.gson;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import http.Converter;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 final class RequestBodyConverter<T> implements Converter<T, RequestBody> {
 

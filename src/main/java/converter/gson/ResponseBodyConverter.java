@@ -2,16 +2,16 @@ package converter.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.m_2;
+import com.google.gson.JsonIOException;
 
-import http.Converter;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import stream.JsonReader;
-import stream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
@@ -29,7 +29,7 @@ final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             T result = adapter.read(jsonReader);
             // Any content after the first JSON value is rejected rather than silently ignored.
             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-                throw new m_2("JSON document was not fully consumed.");
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;
         } finally {

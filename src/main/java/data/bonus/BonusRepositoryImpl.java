@@ -2,9 +2,9 @@ package data.bonus;
 
 import java.util.List;
 
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Pure pass-through: each method forwards to dataSource unchanged, with no caching or mapping of
@@ -18,17 +18,17 @@ public final class BonusRepositoryImpl implements BonusRepository {
     }
 
     @Override
-    public s_2<Bonus> getBonus(long id) {
+    public Single<Bonus> getBonus(long id) {
         return dataSource.getById(id);
     }
 
     @Override
-    public l_2<List<Bonus>> getBonuses() {
+    public Observable<List<Bonus>> getBonuses() {
         return dataSource.observeAll();
     }
 
     @Override
-    public b_2 sync() {
+    public Completable sync() {
         return dataSource.sync();
     }
 }

@@ -2,7 +2,7 @@ package filter.db;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public abstract class FilterDao {
 

@@ -8,8 +8,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.ColumnIndexes;
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import app.json.LongSetJson;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class FilterDaoImpl extends FilterDao {
@@ -35,14 +35,14 @@ public final class FilterDaoImpl extends FilterDao {
         this.__db = __db;
         this.__insertionAdapterOfFilter = new EntityInsertionAdapter<Filter>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE turns a constraint conflict into replacing the old row. The five
                 // placeholders bind in the column order listed.
                 return "INSERT OR REPLACE INTO `filter` (`id`,`garroRiaIds`,`metroIds`,`medicalSpecialIds`,`released`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportStatement stmt, Filter value) {
+            public void bind(SupportSQLiteStatement stmt, Filter value) {
                 stmt.bindLong(1, value.getId());
                 String _tmp;
                 // Each id set is stored as JSON text. A null result from LongSetJson is bound as
@@ -76,7 +76,7 @@ public final class FilterDaoImpl extends FilterDao {
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM filter";
                 return _query;
             }
@@ -89,28 +89,28 @@ public final class FilterDaoImpl extends FilterDao {
 
     @Override
     public void insert(final Filter filter) {
-        // Order matters. The insert runs between e() and F(), and j() runs in finally even when
+        // Order matters. The insert runs between beginTransaction() and setTransactionSuccessful(), and endTransaction() runs in finally even when
         // the insert throws.
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFilter.i(filter);
-            __db.F();
+            __insertionAdapterOfFilter.insert(filter);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insertInTransaction(final Filter filter) {
-        // No d() call comes first here. super.insertInTransaction calls the overridden insert, so
-        // its own d(), e(), F() and j() run nested inside this e()/j() pair.
-        __db.e();
+        // No assertNotSuspendingTransaction() call comes first here. super.insertInTransaction calls the overridden insert, so
+        // its own assertNotSuspendingTransaction(), beginTransaction(), setTransactionSuccessful() and endTransaction() run nested inside this beginTransaction()/endTransaction() pair.
+        __db.beginTransaction();
         try {
             super.insertInTransaction(filter);
-            __db.F();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -125,20 +125,20 @@ public final class FilterDaoImpl extends FilterDao {
         _statement.bindLong(_argIndex, id);
         _argIndex = 2;
         _statement.bindLong(_argIndex, isForCheckUp);
-        return RxRoom.a(__db, false, new String[] {"filter"},new Callable<List<Filter>>() {
+        return RxRoom.createObservable(__db, false, new String[] {"filter"},new Callable<List<Filter>>() {
             @Override
             public List<Filter> call() throws Exception {
                 // The cursor is closed in finally, even if a converter or setter throws part way
                 // through.
-                final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name on every call, so the column order in the
                     // table does not matter.
-                    final int _cursorIndexOfId = ColumnIndexes.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfGarroRiaIds = ColumnIndexes.getColumnIndex(_cursor, "garroRiaIds");
-                    final int _cursorIndexOfMetroIds = ColumnIndexes.getColumnIndex(_cursor, "metroIds");
-                    final int _cursorIndexOfMedicalSpecialIds = ColumnIndexes.getColumnIndex(_cursor, "medicalSpecialIds");
-                    final int _cursorIndexOfReleased = ColumnIndexes.getColumnIndex(_cursor, "released");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfGarroRiaIds = CursorUtil.getColumnIndex(_cursor, "garroRiaIds");
+                    final int _cursorIndexOfMetroIds = CursorUtil.getColumnIndex(_cursor, "metroIds");
+                    final int _cursorIndexOfMedicalSpecialIds = CursorUtil.getColumnIndex(_cursor, "medicalSpecialIds");
+                    final int _cursorIndexOfReleased = CursorUtil.getColumnIndex(_cursor, "released");
                     final List<Filter> _result = new ArrayList<Filter>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Filter _item;
@@ -189,11 +189,11 @@ public final class FilterDaoImpl extends FilterDao {
                 }
             }
 
-            // The statement is shared by every run of this callable, so g() is tied to the
+            // The statement is shared by every run of this callable, so release() is tied to the
             // callable being finalized rather than to a single call.
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }

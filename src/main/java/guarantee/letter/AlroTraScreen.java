@@ -4,21 +4,21 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 import ru.brabetix.app.presentation.alrotra.AlroTraFragment;
 
-public final class AlroTraScreen extends a_2 {
+public final class AlroTraScreen extends SupportAppScreen {
     private final CalreBexParams params;
 
     /**
-     * params goes to the fragment on every c() call and is not copied here.
+     * params goes to the fragment on every getFragment() call and is not copied here.
      */
     public AlroTraScreen(CalreBexParams params) {
         this.params = params;
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return AlroTraFragment.newInstance(params);
     }
 

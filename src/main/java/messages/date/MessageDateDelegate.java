@@ -9,15 +9,15 @@ import java.util.List;
 import chat.messages.ui.ChatItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.chat.adapter.date.MessageDateViewHolder;
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-public final class MessageDateDelegate extends b_2<MessageDateItem, ChatItem, MessageDateViewHolder> {
+public final class MessageDateDelegate extends AbsListItemAdapterDelegate<MessageDateItem, ChatItem, MessageDateViewHolder> {
 
     /**
      * Claims only MessageDateItem rows.
      */
     @Override
-    protected boolean h(ChatItem item, List<ChatItem> items, int position) {
+    protected boolean isForViewType(ChatItem item, List<ChatItem> items, int position) {
         return item instanceof MessageDateItem;
     }
 
@@ -25,12 +25,12 @@ public final class MessageDateDelegate extends b_2<MessageDateItem, ChatItem, Me
      * Payloads are ignored, so every bind redraws the whole item.
      */
     @Override
-    protected void j(MessageDateItem item, MessageDateViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(MessageDateItem item, MessageDateViewHolder holder, List<Object> payloads) {
         holder.bindItem(item);
     }
 
     @Override
-    protected MessageDateViewHolder c(ViewGroup parent) {
+    protected MessageDateViewHolder onCreateViewHolder(ViewGroup parent) {
         // attachToRoot is false: parent supplies layout params only, and the view comes back
         // unattached.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_messages_date, parent, false);

@@ -10,12 +10,12 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.paymentmethods.adapter.paymentcard.PaymentCardViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import listdecoration.ListItem;
 
 public final class PaymentCardAdapter
-        extends b_2<PaymentCard, ListItem, PaymentCardViewHolder> {
+        extends AbsListItemAdapterDelegate<PaymentCard, ListItem, PaymentCardViewHolder> {
 
     private final PositionListener listener;
 
@@ -24,13 +24,13 @@ public final class PaymentCardAdapter
     }
 
     @Override
-    protected boolean h(ListItem item, List<ListItem> items, int position) {
+    protected boolean isForViewType(ListItem item, List<ListItem> items, int position) {
         // Depends only on the item's type. The list contents and the position are ignored.
         return item instanceof PaymentCard;
     }
 
     @Override
-    protected void j(
+    protected void onBindViewHolder(
             PaymentCard item,
             PaymentCardViewHolder holder,
             List<Object> payloads
@@ -40,7 +40,7 @@ public final class PaymentCardAdapter
     }
 
     @Override
-    protected PaymentCardViewHolder c(ViewGroup parent) {
+    protected PaymentCardViewHolder onCreateViewHolder(ViewGroup parent) {
         // attachToRoot is false: parent only supplies layout params, and the RecyclerView attaches
         // the view itself.
         View v = LayoutInflater.from(parent.getContext())

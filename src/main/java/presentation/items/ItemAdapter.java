@@ -15,21 +15,21 @@ import visits.VisitsLoadInfoAdapter;
 
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-import w6.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-public final class ItemAdapter extends e_2<ItemModel> implements PositionListener {
+public final class ItemAdapter extends AsyncListDifferDelegationAdapter<ItemModel> implements PositionListener {
 
     public static final DiffUtil.ItemCallback<ItemModel> diffCallback =
             new DiffUtil.ItemCallback<ItemModel>() {
 
                 @Override
                 @SuppressLint("DiffUtilEquals")
-                public boolean a(ItemModel oldItem, ItemModel newItem) {
+                public boolean areContentsTheSame(ItemModel oldItem, ItemModel newItem) {
                     return oldItem.equals(newItem);
                 }
 
                 @Override
-                public boolean b(ItemModel oldItem, ItemModel newItem) {
+                public boolean areItemsTheSame(ItemModel oldItem, ItemModel newItem) {
                     return oldItem.getClass() == newItem.getClass();
                 }
             };
@@ -43,16 +43,16 @@ public final class ItemAdapter extends e_2<ItemModel> implements PositionListene
         super(diffCallback);
         this.callbacks = callbacks;
         // All three delegates report selections back through this adapter's onPositionSelected.
-        a.b(new OrderAdapter(this))
-                    .b(new VisitsLoadInfoAdapter(this))
-                    .b(new VisitsAdapter(this))
+        delegatesManager.addDelegate(new OrderAdapter(this))
+                    .addDelegate(new VisitsLoadInfoAdapter(this))
+                    .addDelegate(new VisitsAdapter(this))
         ;
     }
 
     @Override
     public void onPositionSelected(int position) {
-        // position indexes m() directly, and the cast assumes the element is an ItemModel.
-        ItemModel model = (ItemModel) m().get(position);
+        // position indexes getItems() directly, and the cast assumes the element is an ItemModel.
+        ItemModel model = (ItemModel) getItems().get(position);
         // For an Order, the page is position / 10 + 1: positions 0–9 give 1, 10–19 give 2, and 25
         // gives 3. The value goes to the parameter named allPages. Other model types do nothing.
         if (model instanceof Order) {

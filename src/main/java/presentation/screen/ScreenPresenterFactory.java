@@ -3,13 +3,13 @@ package presentation.screen;
 import app.analytics.AnalyticsTracker;
 import app.session.SessionRepository;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
 import confirm.ConfirmApi;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -17,20 +17,20 @@ import navigation2.ScreenNavigator;
 /**
  * Builds a new ScreenPresenter on every get(). Nothing is cached.
  */
-public final class ScreenPresenterFactory implements c_2<ScreenPresenter> {
+public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
 
-    private final a_2<ScreenNavigator> dataProvider;
-    private final a_2<NavigatorHolder> resourceProvider;
-    private final a_2<ConfirmApi> interactorProvider;
-    private final a_2<SessionRepository> navigatorProvider;
-    private final a_2<AnalyticsTracker> schedulerProvider;
+    private final Provider<ScreenNavigator> dataProvider;
+    private final Provider<NavigatorHolder> resourceProvider;
+    private final Provider<ConfirmApi> interactorProvider;
+    private final Provider<SessionRepository> navigatorProvider;
+    private final Provider<AnalyticsTracker> schedulerProvider;
 
     public ScreenPresenterFactory(
-            a_2<ScreenNavigator> dataProvider,
-            a_2<NavigatorHolder> resourceProvider,
-            a_2<ConfirmApi> interactorProvider,
-            a_2<SessionRepository> navigatorProvider,
-            a_2<AnalyticsTracker> schedulerProvider
+            Provider<ScreenNavigator> dataProvider,
+            Provider<NavigatorHolder> resourceProvider,
+            Provider<ConfirmApi> interactorProvider,
+            Provider<SessionRepository> navigatorProvider,
+            Provider<AnalyticsTracker> schedulerProvider
     ) {
         this.dataProvider = dataProvider;
         this.resourceProvider = resourceProvider;
@@ -43,11 +43,11 @@ public final class ScreenPresenterFactory implements c_2<ScreenPresenter> {
      * Equivalent to calling the constructor directly.
      */
     public static ScreenPresenterFactory create(
-            a_2<ScreenNavigator> dataProvider,
-            a_2<NavigatorHolder> resourceProvider,
-            a_2<ConfirmApi> interactorProvider,
-            a_2<SessionRepository> navigatorProvider,
-            a_2<AnalyticsTracker> schedulerProvider
+            Provider<ScreenNavigator> dataProvider,
+            Provider<NavigatorHolder> resourceProvider,
+            Provider<ConfirmApi> interactorProvider,
+            Provider<SessionRepository> navigatorProvider,
+            Provider<AnalyticsTracker> schedulerProvider
     ) {
         return new ScreenPresenterFactory(
                 dataProvider, resourceProvider, interactorProvider, navigatorProvider, schedulerProvider

@@ -10,9 +10,9 @@ import presenter.EventListener;
 
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-import w6.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-public final class SpecializationListAdapter extends e_2<MedicalFunctionItem>
+public final class SpecializationListAdapter extends AsyncListDifferDelegationAdapter<MedicalFunctionItem>
         implements PositionListener {
 
     public static final DiffUtil.ItemCallback<MedicalFunctionItem> diffCallback =
@@ -22,12 +22,12 @@ public final class SpecializationListAdapter extends e_2<MedicalFunctionItem>
                 // lint warning about that.
                 @Override
                 @SuppressLint("DiffUtilEquals")
-                public boolean a(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
+                public boolean areContentsTheSame(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
                     return oldItem.equals(newItem);
                 }
 
                 @Override
-                public boolean b(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
+                public boolean areItemsTheSame(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
                     // Any two items of the same concrete class match, whatever their contents.
                     return oldItem.getClass() == newItem.getClass();
                 }
@@ -40,16 +40,16 @@ public final class SpecializationListAdapter extends e_2<MedicalFunctionItem>
         this.presenter = presenter;
         // Both delegates get this adapter as their PositionListener, so a selection in either
         // reaches onPositionSelected.
-        a.b(
+        delegatesManager.addDelegate(
                 new SpecializationWithFirstCharAdapter(this))
-                .b(new SpecializationWithoutFirstCharAdapter(this)
+                .addDelegate(new SpecializationWithoutFirstCharAdapter(this)
         );
     }
 
     @Override
     public void onPositionSelected(int position) {
-        // position indexes m() directly, and the cast throws if that element is not a
+        // position indexes getItems() directly, and the cast throws if that element is not a
         // MedicalFunctionItem.
-        presenter.onItemSelected((MedicalFunctionItem) m().get(position));
+        presenter.onItemSelected((MedicalFunctionItem) getItems().get(position));
     }
 }

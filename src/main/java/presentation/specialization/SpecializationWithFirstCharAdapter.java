@@ -13,7 +13,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.specialization.adapter.MedSpecWithFirstCharViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import teldazo.MedicalFunction;
 
@@ -22,7 +22,7 @@ import teldazo.MedicalFunction;
  * differs.
  */
 public final class SpecializationWithFirstCharAdapter
-        extends b_2<MedicalFunction, MedicalFunctionItem, MedSpecWithFirstCharViewHolder> {
+        extends AbsListItemAdapterDelegate<MedicalFunction, MedicalFunctionItem, MedSpecWithFirstCharViewHolder> {
 
     private final PositionListener listener;
 
@@ -35,7 +35,7 @@ public final class SpecializationWithFirstCharAdapter
      * position, exactly one of the two returns true.
      */
     @Override
-    protected boolean h(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
+    protected boolean isForViewType(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
         // Reads from the list, not the item argument. A non-MedicalFunction at this or the
         // previous position throws ClassCastException.
         MedicalFunction current = (MedicalFunction) items.get(position);
@@ -49,7 +49,7 @@ public final class SpecializationWithFirstCharAdapter
     }
 
     @Override
-    protected void j(
+    protected void onBindViewHolder(
             MedicalFunction item,
             MedSpecWithFirstCharViewHolder holder,
             List<Object> payloads
@@ -58,7 +58,7 @@ public final class SpecializationWithFirstCharAdapter
     }
 
     @Override
-    protected MedSpecWithFirstCharViewHolder c(ViewGroup parent) {
+    protected MedSpecWithFirstCharViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new MedSpecWithFirstCharViewHolder(
                 inflater.inflate(R.layout.item_medical_specialization, parent, false), listener

@@ -13,7 +13,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.specialization.adapter.MedSpecWithOutFirstCharViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import teldazo.MedicalFunction;
 
@@ -22,7 +22,7 @@ import teldazo.MedicalFunction;
  * previous item's name.
  */
 public final class SpecializationWithoutFirstCharAdapter
-        extends b_2<MedicalFunction, MedicalFunctionItem, MedSpecWithOutFirstCharViewHolder> {
+        extends AbsListItemAdapterDelegate<MedicalFunction, MedicalFunctionItem, MedSpecWithOutFirstCharViewHolder> {
 
     private final PositionListener listener;
 
@@ -31,7 +31,7 @@ public final class SpecializationWithoutFirstCharAdapter
     }
 
     @Override
-    protected boolean h(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
+    protected boolean isForViewType(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
         // Position 0 keeps false, so the first item never matches here.
         boolean result = false;
         // current is cast even at position 0, so a non-MedicalFunction there throws before the
@@ -45,7 +45,7 @@ public final class SpecializationWithoutFirstCharAdapter
     }
 
     @Override
-    protected void j(
+    protected void onBindViewHolder(
             MedicalFunction item,
             MedSpecWithOutFirstCharViewHolder holder,
             List<Object> payloads
@@ -54,7 +54,7 @@ public final class SpecializationWithoutFirstCharAdapter
     }
 
     @Override
-    protected MedSpecWithOutFirstCharViewHolder c(ViewGroup parent) {
+    protected MedSpecWithOutFirstCharViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new MedSpecWithOutFirstCharViewHolder(
                 inflater.inflate(R.layout.item_medical_specialization, parent, false), listener

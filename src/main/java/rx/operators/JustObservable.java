@@ -1,8 +1,9 @@
 package rx.operators;
 
-import callables.ScalarCallable;
-import reactive.Observer;
-import reactive.Observable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
 /**
  * Emits one fixed value. call() returns that same value without subscribing.
@@ -22,7 +23,7 @@ public final class JustObservable<T> extends Observable<T> implements ScalarCall
 
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
-       Scalars.ScalarDisposable<T> sd = new Scalars.ScalarDisposable<>(observer, value);
+       ObservableScalarXMap.ScalarDisposable<T> sd = new ObservableScalarXMap.ScalarDisposable<>(observer, value);
        // onSubscribe comes before run, so the observer can dispose before the value is delivered.
        observer.onSubscribe(sd);
        sd.run();

@@ -1,10 +1,10 @@
 package rx.operators;
 
-import app.functional.Function;
-import checks.ObjectHelper;
-import observers.BasicFuseableObserver;
-import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 public final class MapObservable<T, U> extends SourceObservable<T, U> {
 
@@ -58,7 +58,7 @@ public final class MapObservable<T, U> extends SourceObservable<T, U> {
 
         @Override
         public U poll() throws Exception {
-            T t = queue.poll();
+            T t = qd.poll();
             // A null from the queue means it is empty and is passed on as null. Mapper errors
             // propagate to the caller of poll().
             return t != null ? ObjectHelper.requireNonNull(mapper.apply(t), "The mapper function returned a null value.") : null;
@@ -66,7 +66,7 @@ public final class MapObservable<T, U> extends SourceObservable<T, U> {
 
         @Override
         public int requestFusion(int mode) {
-            return fuse(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

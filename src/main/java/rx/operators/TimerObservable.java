@@ -1,11 +1,11 @@
 package rx.operators;
 
-import schedulers.PeriodicScheduler;
-import reactive.Observer;
-import reactive.Observable;
-import reactive.Scheduler;
-import disposables.CodeInputEvent;
-import disposal.DisposableHelper;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -37,19 +37,19 @@ public final class TimerObservable extends Observable<Long> {
 
         Scheduler sch = scheduler;
 
-        // For a PeriodicScheduler, a worker is created and stored as the resource, so disposing
+        // For a TrampolineScheduler, a worker is created and stored as the resource, so disposing
         // the timer also disposes that worker.
-        if (sch instanceof PeriodicScheduler) {
+        if (sch instanceof TrampolineScheduler) {
             Scheduler.Worker worker = sch.createWorker();
             timer.setResource(worker);
             worker.schedulePeriodically(timer, initialDelay, period, unit);
         } else {
-            CodeInputEvent d = sch.schedulePeriodicallyDirect(timer, initialDelay, period, unit);
+            Disposable d = sch.schedulePeriodicallyDirect(timer, initialDelay, period, unit);
             timer.setResource(d);
         }
     }
 
-    static final class TimerObserver extends AtomicReference<CodeInputEvent> implements CodeInputEvent, Runnable {
+    static final class TimerObserver extends AtomicReference<Disposable> implements Disposable, Runnable {
 
         TimerObserver(Observer<? super Long> observer) {
             this.observer = observer;
@@ -59,7 +59,7 @@ public final class TimerObservable extends Observable<Long> {
 
         long count;
 
-        public void setResource(CodeInputEvent d) {
+        public void setResource(Disposable d) {
             DisposableHelper.setOnce(this, d);
         }
 

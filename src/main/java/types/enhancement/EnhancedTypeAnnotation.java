@@ -1,11 +1,11 @@
 package types.enhancement;
 
-import names.DescriptorName;
-import names.FqName;
-import app.types.ConstantValue;
-import descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
-import typesystem.Type2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ final class EnhancedTypeAnnotation implements AnnotationDescriptor {
     }
 
     @Override
-    public Map<DescriptorName, ConstantValue<?>> getAllValueArguments() {
+    public Map<Name, ConstantValue<?>> getAllValueArguments() {
         throwUnsupported();
         // Never reached, because throwUnsupported always throws; the statement only satisfies the
         // required return.
@@ -39,7 +39,7 @@ final class EnhancedTypeAnnotation implements AnnotationDescriptor {
     }
 
     @Override
-    public Type2 getType() {
+    public KotlinType getType() {
         throwUnsupported();
         throw null;
     }

@@ -2,8 +2,8 @@ package app.services
 
 import android.content.Context
 import java.util.concurrent.atomic.AtomicReference
-import l7.b_2
-import l7.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import mapping.KeyListener
 import ru.brabetix.app.App
 import scheduling.Schedulers
@@ -25,20 +25,20 @@ class AppServicesInitializer(
      */
     private val stateRef = AtomicReference(KeysState(InitStatus.Uninitialized, InitStatus.Uninitialized))
 
-    override fun map(keys: MetricaMapKeys): b_2 {
+    override fun map(keys: MetricaMapKeys): Completable {
         val analyticsAsync = initAnalyticsAsync(keys.metricaKey)
         val mapsAsync = initMapsAsync(keys.mapKey)
         // Analytics and maps each have their own failure handler returning Error, and both
         // statuses are stored together as one KeysState.
-        return s_2
-            .M(analyticsAsync, mapsAsync) { analyticsStatus, mapsStatus -> stateRef.set(KeysState(analyticsStatus, mapsStatus)) }
-            .D(schedulers.io())
-            .u()
+        return Single
+            .zip(analyticsAsync, mapsAsync) { analyticsStatus, mapsStatus -> stateRef.set(KeysState(analyticsStatus, mapsStatus)) }
+            .subscribeOn(schedulers.io())
+            .ignoreElement()
     }
 
     private fun initAnalyticsAsync(
         apiKey: String,
-    ): s_2<InitStatus> = s_2.t { initAnalytics(apiKey) }.y(::analyticsFailed)
+    ): Single<InitStatus> = Single.fromCallable { initAnalytics(apiKey) }.onErrorReturn(::analyticsFailed)
 
     private fun initAnalytics(apiKey: String): InitStatus {
         // Only Initialized skips activation; Uninitialized or Error tries again.
@@ -57,7 +57,7 @@ class AppServicesInitializer(
 
     private fun initMapsAsync(
         apiKey: String,
-    ): s_2<InitStatus> = s_2.t { initMaps(apiKey) }.y(::mapsFailed)
+    ): Single<InitStatus> = Single.fromCallable { initMaps(apiKey) }.onErrorReturn(::mapsFailed)
 
     private fun initMaps(apiKey: String): InitStatus {
         stateRef.get().maps.let { status ->

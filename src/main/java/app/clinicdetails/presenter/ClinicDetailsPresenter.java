@@ -67,9 +67,9 @@ public final class ClinicDetailsPresenter extends BaseViewModel<BonusesState> im
         // The config value must be a decimal long: "42" gives faqBonusId 42. Long.parseLong runs
         // only when the transform is applied, so a non-numeric value fails then, not on arrival.
         addDisposable(configRepository.getValue("faq_about_bonus")
-                .V((id) -> clinicIdMapper(id))
-                .o(maybeTransformerBackground())
-                .h0(t -> updateState(t), e -> onLoadError(e)));
+                .map((id) -> clinicIdMapper(id))
+                .compose(maybeTransformerBackground())
+                .subscribe(t -> updateState(t), e -> onLoadError(e)));
 
     }
 
@@ -99,14 +99,14 @@ public final class ClinicDetailsPresenter extends BaseViewModel<BonusesState> im
 
     private void loadClinicItems() {
         addDisposable(promoRepository.getBonuses()
-                .V((items) -> clinicDetailItemsMapper(items))
-                .o(maybeTransformerBackground())
-                .h0(t -> updateState(t), e -> onLoadError(e)));
+                .map((items) -> clinicDetailItemsMapper(items))
+                .compose(maybeTransformerBackground())
+                .subscribe(t -> updateState(t), e -> onLoadError(e)));
     }
 
     private void loadCurrentClinic() {
-        addDisposable(promoRepository.sync().h(completableTransformerBackground())
-                .y(() -> initStub(), e -> onLoadError(e)));
+        addDisposable(promoRepository.sync().compose(completableTransformerBackground())
+                .subscribe(() -> initStub(), e -> onLoadError(e)));
     }
 
 

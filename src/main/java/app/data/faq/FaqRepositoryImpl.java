@@ -4,8 +4,8 @@ import faqdata.FaqDataSource;
 
 import java.util.List;
 
-import l7.b_2;
-import l7.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Pass-through to FaqDataSource; it adds no caching or mapping of its own.
@@ -18,17 +18,17 @@ public class FaqRepositoryImpl implements FaqRepository {
     }
     
     @Override
-    public l_2<List<Faq>> getFaqs() {
+    public Observable<List<Faq>> getFaqs() {
         return dataSource.observeFaqs();
     }
     
     @Override
-    public l_2<Faq> getFaq(long id) {
+    public Observable<Faq> getFaq(long id) {
         return dataSource.observeFaq(id);
     }
     
     @Override
-    public b_2 getRefresh() {
+    public Completable getRefresh() {
         // Returns the result of syncFaqs unchanged; any sync work happens in the data source.
         return dataSource.syncFaqs();
     }

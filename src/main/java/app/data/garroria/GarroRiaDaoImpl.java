@@ -13,13 +13,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import dbutil.StringUtil;
-import dbutil.CursorUtil;
-import dbutil.ColumnIndexes;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GarroRiaDaoImpl extends GarroRiaDao {
@@ -41,7 +41,7 @@ public final class GarroRiaDaoImpl extends GarroRiaDao {
             }
 
             @Override
-            public void bind(SupportStatement stmt, GarroRia value) {
+            public void bind(SupportSQLiteStatement stmt, GarroRia value) {
                 // Bind indexes 1 to 4 must follow the column order in the query above; changing
                 // one means changing both.
                 stmt.bindLong(1, value.getGarroRiaId());
@@ -105,17 +105,17 @@ public final class GarroRiaDaoImpl extends GarroRiaDao {
             _argIndex++;
         }
         // The listed table names are the ones this query reads; they must match the FROM clause.
-        return RxRoom.a(__db, false, new String[]{"garroria"}, new Callable<List<GarroRia>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"garroria"}, new Callable<List<GarroRia>>() {
             @Override
             public List<GarroRia> call() throws Exception {
-                final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are resolved once per query instead of per row; a missing
                     // column throws instead of reading the wrong field.
-                    final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-                    final int _cursorIndexOfIsArchived = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isArchive");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
                     // Sized from the cursor's row count so the list never has to grow while
                     // filling.
                     final List<GarroRia> _result = new ArrayList<GarroRia>(_cursor.getCount());
@@ -174,17 +174,17 @@ public final class GarroRiaDaoImpl extends GarroRiaDao {
         _statement.bindLong(_argIndex, policyId);
         // All three joined tables are listed, since a change to any of them can change this
         // result.
-        return RxRoom.a(__db, false, new String[]{"garroria","clinicmedicalhelp","policyclinic"}, new Callable<List<GarroRia>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"garroria","clinicmedicalhelp","policyclinic"}, new Callable<List<GarroRia>>() {
             @Override
             public List<GarroRia> call() throws Exception {
-                final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by the garroria names even though the joined tables
                     // add further columns to the row.
-                    final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfCode = ColumnIndexes.getColumnIndexOrThrow(_cursor, "code");
-                    final int _cursorIndexOfIsArchived = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isArchive");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
                     final List<GarroRia> _result = new ArrayList<GarroRia>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final GarroRia _item;

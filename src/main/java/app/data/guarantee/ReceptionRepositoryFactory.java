@@ -2,8 +2,8 @@ package app.data.guarantee;
 
 import app.clinic.ClinicRepository;
 import app.domain.model.DataRepository;
-import h7.Factory;
-import n8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.dto.PolicyRepositoryApi;
 
 /**

@@ -5,16 +5,16 @@ import android.util.Pair;
 import clinic.Station;
 import app.clinic.ClinicRepository;
 import app.domain.model.DataRepository;
-import l7.Completable;
-import l7.Maybe;
-import l7.Observable;
-import l7.ObservableSource;
-import l7.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 import app.alrotra.AlroTraLetterContentItem;
 import app.bratania.AlroTraHeaderItem;
 import app.garbetor.SellaNoType;
 import teldazo.MedicalFunction;
-import o8.y_2;
+import kotlin.Triple;
 import app.dto.PolicyRepositoryApi;
 import ru.brabetix.app.domain.policy.Policy;
 import app.screenstate.RequestItem;
@@ -182,11 +182,11 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      */
     @Override
     public Observable<CreateRequestCalreBexBase> loadDetails(ReceptionRecord.ReceptionType type) {
-        return Observable.l(
+        return Observable.combineLatest(
                         Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type)).toSingle()
                                 .flatMapObservable(dataSource::findReferral),
                         settings.getPolicyRules(), Pair::new)
-                .l0(code -> loadPolicyForm(code))
+                .switchMap(code -> loadPolicyForm(code))
                 .map(bundle -> combinePolicyRecord(bundle));
     }
 
@@ -204,20 +204,20 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
     /**
      * Checked before loadClinic because the clinic lookup needs this id.
      */
-    private ObservableSource<y_2> loadPolicyForm(Pair<CreateRequestCalreBexBase, Policy> code) {
+    private ObservableSource<Triple> loadPolicyForm(Pair<CreateRequestCalreBexBase, Policy> code) {
         if (isNull(code.first.getClinicId()))
             throw new IllegalStateException("No clinic id");
-        return Observable.k(
+        return Observable.combineLatest(
                 Observable.just(code.first), Observable.just(code.second),
-                clock.loadClinic(code.first.getClinicId()), y_2::new);
+                clock.loadClinic(code.first.getClinicId()), Triple::new);
     }
-    private static CreateRequestCalreBexBase combinePolicyRecord(y_2 bundle) {
+    private static CreateRequestCalreBexBase combinePolicyRecord(Triple bundle) {
         // Long.equals compares by value, so a null stored policy id counts as a mismatch. Only a
         // matching pair is rebuilt with the policy and the clinic.
-        if (Long.valueOf(((Policy) bundle.e()).getId()).equals(((CreateRequestCalreBexBase) bundle.d()).getPolicyId())) {
-            return ((CreateRequestCalreBexBase) bundle.d()).toBuilder()
-                    .setPolicy((Policy) bundle.e())
-                    .setClinic((Station) bundle.f())
+        if (Long.valueOf(((Policy) bundle.getSecond()).getId()).equals(((CreateRequestCalreBexBase) bundle.getFirst()).getPolicyId())) {
+            return ((CreateRequestCalreBexBase) bundle.getFirst()).toBuilder()
+                    .setPolicy((Policy) bundle.getSecond())
+                    .setClinic((Station) bundle.getThird())
                     .build();
         }
         else

@@ -2,8 +2,8 @@ package app.data.store;
 
 import app.util.CollectionUtils;
 import entity.ValueEntity;
-import l7.b_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public final class RoomValueStore implements ValueStore {
     }
 
     @Override
-    public b_2 save(String key, long value) {
-        return b_2.q(() -> insert(key, value));
+    public Completable save(String key, long value) {
+        return Completable.fromAction(() -> insert(key, value));
     }
 
     @Override
-    public s_2<Long> get(String key) {
+    public Single<Long> get(String key) {
         return db.getDao17().findByKey(key)
-                .w(RoomValueStore::latestValue);
+                .map(RoomValueStore::latestValue);
     }
 
     /**

@@ -2,10 +2,10 @@ package app.data.store;
 
 import ru.brabetix.app.data.core.db.AppDb;
 
-public final class RoomValueStoreFactory implements h7.c_2<RoomValueStore> {
-  private final n8.a_2<AppDb> dbProvider;
+public final class RoomValueStoreFactory implements dagger.internal.Factory<RoomValueStore> {
+  private final javax.inject.Provider<AppDb> dbProvider;
 
-  public RoomValueStoreFactory(n8.a_2<AppDb> dbProvider) {
+  public RoomValueStoreFactory(javax.inject.Provider<AppDb> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -14,7 +14,7 @@ public final class RoomValueStoreFactory implements h7.c_2<RoomValueStore> {
     return new RoomValueStore(dbProvider.get());
   }
 
-  public static RoomValueStoreFactory create(n8.a_2<AppDb> dbProvider) {
+  public static RoomValueStoreFactory create(javax.inject.Provider<AppDb> dbProvider) {
     return new RoomValueStoreFactory(dbProvider);
   }
 }

@@ -2,7 +2,7 @@ package app.data.visit;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public abstract class VisitDao {
 

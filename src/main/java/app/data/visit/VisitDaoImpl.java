@@ -14,12 +14,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import dbutil.ColumnIndexes;
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.json.BigDecimalJson;
 import app.json.InvoiceJson;
@@ -47,7 +47,7 @@ public final class VisitDaoImpl extends VisitDao {
             }
 
             @Override
-            public void bind(SupportStatement stmt, app.data.visit.Visit value) {
+            public void bind(SupportSQLiteStatement stmt, app.data.visit.Visit value) {
                 // Bind indexes 1 to 14 must follow the column list in the query exactly.
                 stmt.bindLong(1, value.getVisitId());
                 if (value.getDateAction() == null) {
@@ -149,7 +149,7 @@ public final class VisitDaoImpl extends VisitDao {
         __db.assertNotMainThread();
         // The shared statement is taken before the transaction and handed back only after it ends,
         // whatever the outcome.
-        final SupportStatement _stmt = __deleteAdapter.acquire();
+        final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -166,27 +166,27 @@ public final class VisitDaoImpl extends VisitDao {
         final String _sql = "SELECT * FROM visit ORDER BY id ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Only the visit table is listed because the query reads nothing else.
-        return RxRoom.a(__db, false, new String[]{"visit"}, new Callable<List<Visit>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"visit"}, new Callable<List<Visit>>() {
             @Override
             public List<Visit> call() throws Exception {
-                final Cursor _cursor = CursorUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are resolved once before the loop; a renamed or missing
                     // column throws here instead of reading the wrong field.
-                    final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfDateAction = ColumnIndexes.getColumnIndexOrThrow(_cursor, "dtAction");
-                    final int _cursorIndexOfPolicyId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "policyId");
-                    final int _cursorIndexOfConfirmed = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isConfirm");
-                    final int _cursorIndexOfChecked = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isChecked");
-                    final int _cursorIndexOfVerified = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isVerified");
-                    final int _cursorIndexOfFranchiseSum = ColumnIndexes.getColumnIndexOrThrow(_cursor, "franchiseSum");
-                    final int _cursorIndexOfPaymentDate = ColumnIndexes.getColumnIndexOrThrow(_cursor, "dtPayment");
-                    final int _cursorIndexOfStatus = ColumnIndexes.getColumnIndexOrThrow(_cursor, "status");
-                    final int _cursorIndexOfSizeRel = ColumnIndexes.getColumnIndexOrThrow(_cursor, "sizeRel");
-                    final int _cursorIndexOfPaymentDocId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "idPayDoc");
-                    final int _cursorIndexOfClinicNetwork = ColumnIndexes.getColumnIndexOrThrow(_cursor, "clinicNetwork");
-                    final int _cursorIndexOfPaymentState = ColumnIndexes.getColumnIndexOrThrow(_cursor, "paymentState");
-                    final int _cursorIndexOfPayDoc = ColumnIndexes.getColumnIndexOrThrow(_cursor, "payDoc");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDateAction = CursorUtil.getColumnIndexOrThrow(_cursor, "dtAction");
+                    final int _cursorIndexOfPolicyId = CursorUtil.getColumnIndexOrThrow(_cursor, "policyId");
+                    final int _cursorIndexOfConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirm");
+                    final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+                    final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+                    final int _cursorIndexOfFranchiseSum = CursorUtil.getColumnIndexOrThrow(_cursor, "franchiseSum");
+                    final int _cursorIndexOfPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dtPayment");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfSizeRel = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeRel");
+                    final int _cursorIndexOfPaymentDocId = CursorUtil.getColumnIndexOrThrow(_cursor, "idPayDoc");
+                    final int _cursorIndexOfClinicNetwork = CursorUtil.getColumnIndexOrThrow(_cursor, "clinicNetwork");
+                    final int _cursorIndexOfPaymentState = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentState");
+                    final int _cursorIndexOfPayDoc = CursorUtil.getColumnIndexOrThrow(_cursor, "payDoc");
                     // Sized from the row count so the list never grows while filling.
                     final List<Visit> _result = new ArrayList<Visit>(_cursor.getCount());
                     while(_cursor.moveToNext()) {

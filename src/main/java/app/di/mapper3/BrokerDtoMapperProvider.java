@@ -6,13 +6,13 @@ import app.dto.broker.BrokerDto;
 
 import app.entity.broker.BrokerEntity;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This provider has no dependencies, so create() always returns one shared instance.
  */
-public final class BrokerDtoMapperProvider implements c_2<Mapper<BrokerDto, BrokerEntity>> {
+public final class BrokerDtoMapperProvider implements Factory<Mapper<BrokerDto, BrokerEntity>> {
   @Override
   public Mapper<BrokerDto, BrokerEntity> get() {
     return provideBrokerDtoMapper();
@@ -23,7 +23,7 @@ public final class BrokerDtoMapperProvider implements c_2<Mapper<BrokerDto, Brok
   }
 
   public static Mapper<BrokerDto, BrokerEntity> provideBrokerDtoMapper() {
-    return f_2.c(MapperProviders.provideBrokerDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MapperProviders.provideBrokerDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

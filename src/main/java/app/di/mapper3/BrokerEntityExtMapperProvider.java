@@ -11,22 +11,22 @@ import data.RecordData;
 
 import app.filial.Filial;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 /**
  * This provider holds its two dependencies instead of a shared INSTANCE, so create() builds a new
  * provider each time.
  */
-public final class BrokerEntityExtMapperProvider implements c_2<Mapper<BrokerWithFilials, Broker>> {
-  private final a_2<Mapper<RecordData, Filial>> filialEntityMapperProvider;
+public final class BrokerEntityExtMapperProvider implements Factory<Mapper<BrokerWithFilials, Broker>> {
+  private final Provider<Mapper<RecordData, Filial>> filialEntityMapperProvider;
 
-  private final a_2<Mapper<BrokerEntity, Broker>> brokerEntityMapperProvider;
+  private final Provider<Mapper<BrokerEntity, Broker>> brokerEntityMapperProvider;
 
-  public BrokerEntityExtMapperProvider(a_2<Mapper<RecordData, Filial>> filialEntityMapperProvider,
-      a_2<Mapper<BrokerEntity, Broker>> brokerEntityMapperProvider) {
+  public BrokerEntityExtMapperProvider(Provider<Mapper<RecordData, Filial>> filialEntityMapperProvider,
+      Provider<Mapper<BrokerEntity, Broker>> brokerEntityMapperProvider) {
     this.filialEntityMapperProvider = filialEntityMapperProvider;
     this.brokerEntityMapperProvider = brokerEntityMapperProvider;
   }
@@ -39,8 +39,8 @@ public final class BrokerEntityExtMapperProvider implements c_2<Mapper<BrokerWit
   }
 
   public static BrokerEntityExtMapperProvider create(
-      a_2<Mapper<RecordData, Filial>> filialEntityMapperProvider,
-      a_2<Mapper<BrokerEntity, Broker>> brokerEntityMapperProvider) {
+      Provider<Mapper<RecordData, Filial>> filialEntityMapperProvider,
+      Provider<Mapper<BrokerEntity, Broker>> brokerEntityMapperProvider) {
     return new BrokerEntityExtMapperProvider(filialEntityMapperProvider, brokerEntityMapperProvider);
   }
 
@@ -51,6 +51,6 @@ public final class BrokerEntityExtMapperProvider implements c_2<Mapper<BrokerWit
   public static Mapper<BrokerWithFilials, Broker> provideBrokerEntityExtMapper(
       Mapper<RecordData, Filial> filialEntityMapper,
       Mapper<BrokerEntity, Broker> brokerEntityMapper) {
-    return f_2.c(MapperProviders.provideBrokerEntityExtMapper(filialEntityMapper, brokerEntityMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MapperProviders.provideBrokerEntityExtMapper(filialEntityMapper, brokerEntityMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,13 +6,13 @@ import app.broker.Broker;
 
 import app.entity.broker.BrokerEntity;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This provider needs no inputs, so create() hands out the single INSTANCE.
  */
-public final class BrokerEntityMapperProvider implements c_2<Mapper<BrokerEntity, Broker>> {
+public final class BrokerEntityMapperProvider implements Factory<Mapper<BrokerEntity, Broker>> {
   @Override
   public Mapper<BrokerEntity, Broker> get() {
     return provideBrokerEntityMapper();
@@ -23,7 +23,7 @@ public final class BrokerEntityMapperProvider implements c_2<Mapper<BrokerEntity
   }
 
   public static Mapper<BrokerEntity, Broker> provideBrokerEntityMapper() {
-    return f_2.c(MapperProviders.provideBrokerEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MapperProviders.provideBrokerEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

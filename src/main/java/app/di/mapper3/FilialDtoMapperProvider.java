@@ -6,13 +6,13 @@ import data.RecordData;
 
 import filial.FilialDto;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This provider has no dependencies, so create() always returns one shared instance.
  */
-public final class FilialDtoMapperProvider implements c_2<Mapper<FilialDto, RecordData>> {
+public final class FilialDtoMapperProvider implements Factory<Mapper<FilialDto, RecordData>> {
   @Override
   public Mapper<FilialDto, RecordData> get() {
     return provideFilialDtoMapper();
@@ -23,7 +23,7 @@ public final class FilialDtoMapperProvider implements c_2<Mapper<FilialDto, Reco
   }
 
   public static Mapper<FilialDto, RecordData> provideFilialDtoMapper() {
-    return f_2.c(MapperProviders.provideFilialDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MapperProviders.provideFilialDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -6,13 +6,13 @@ import data.RecordData;
 
 import app.filial.Filial;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This provider has no dependencies, so create() always returns one shared instance.
  */
-public final class FilialEntityMapperProvider implements c_2<Mapper<RecordData, Filial>> {
+public final class FilialEntityMapperProvider implements Factory<Mapper<RecordData, Filial>> {
   @Override
   public Mapper<RecordData, Filial> get() {
     return provideFilialEntityMapper();
@@ -23,7 +23,7 @@ public final class FilialEntityMapperProvider implements c_2<Mapper<RecordData, 
   }
 
   public static Mapper<RecordData, Filial> provideFilialEntityMapper() {
-    return f_2.c(MapperProviders.provideFilialEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MapperProviders.provideFilialEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -34,19 +34,19 @@ import options.OptionDto;
 public abstract class MapperProviders {
 
     static Mapper<FilialDto, RecordData> provideFilialDtoMapper() {
-        return ac.a_2.c(FilialMapper$DtoEntityMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(FilialMapper$DtoEntityMapper.class);
     }
 
     static Mapper<RecordData, Filial> provideFilialEntityMapper() {
-        return ac.a_2.c(FilialMapper$EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(FilialMapper$EntityDomainMapper.class);
     }
 
     static Mapper<BrokerDto, BrokerEntity> provideBrokerDtoMapper() {
-        return ac.a_2.c(BrokerMapper$DtoEntityMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(BrokerMapper$DtoEntityMapper.class);
     }
 
     static Mapper<BrokerEntity, Broker> provideBrokerEntityMapper() {
-        return ac.a_2.c(BrokerMapper$EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(BrokerMapper$EntityDomainMapper.class);
     }
 
     /**
@@ -58,11 +58,11 @@ public abstract class MapperProviders {
     }
 
     static Mapper<OptionDto, Option> provideOptionsDtoMapper() {
-        return ac.a_2.c(OptionsMapper$DtoEntityMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(OptionsMapper$DtoEntityMapper.class);
     }
 
     static Mapper<Option, app.remoteconfig.Option> provideOptionsEntityMapper() {
-        return ac.a_2.c(OptionsMapper$EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(OptionsMapper$EntityDomainMapper.class);
     }
 
 }

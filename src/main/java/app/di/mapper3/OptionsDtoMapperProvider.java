@@ -4,15 +4,15 @@ import app.mapper.Mapper;
 
 import app.options.Option;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import options.OptionDto;
 
 /**
  * This provider has no dependencies, so create() always returns one shared instance.
  */
-public final class OptionsDtoMapperProvider implements c_2<Mapper<OptionDto, Option>> {
+public final class OptionsDtoMapperProvider implements Factory<Mapper<OptionDto, Option>> {
   @Override
   public Mapper<OptionDto, Option> get() {
     return provideOptionsDtoMapper();
@@ -23,7 +23,7 @@ public final class OptionsDtoMapperProvider implements c_2<Mapper<OptionDto, Opt
   }
 
   public static Mapper<OptionDto, Option> provideOptionsDtoMapper() {
-    return f_2.c(MapperProviders.provideOptionsDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MapperProviders.provideOptionsDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -4,14 +4,14 @@ import app.mapper.Mapper;
 
 import app.options.Option;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The result type is app.remoteconfig.Option, while the input type is the imported
  * app.options.Option.
  */
-public final class OptionsEntityMapperProvider implements c_2<Mapper<Option, app.remoteconfig.Option>> {
+public final class OptionsEntityMapperProvider implements Factory<Mapper<Option, app.remoteconfig.Option>> {
   @Override
   public Mapper<Option, app.remoteconfig.Option> get() {
     return provideOptionsEntityMapper();
@@ -22,7 +22,7 @@ public final class OptionsEntityMapperProvider implements c_2<Mapper<Option, app
   }
 
   public static Mapper<Option, app.remoteconfig.Option> provideOptionsEntityMapper() {
-    return f_2.c(MapperProviders.provideOptionsEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MapperProviders.provideOptionsEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -4,7 +4,7 @@ import app.mapper.Mapper;
 import app.payment.PaymentMethod;
 import dto.PaymentMethodDto;
 
-public final class DtoEntityMapperProvider implements h7.c_2<Mapper<PaymentMethodDto, PaymentMethod>> {
+public final class DtoEntityMapperProvider implements dagger.internal.Factory<Mapper<PaymentMethodDto, PaymentMethod>> {
   /**
    * Holds no state, so the single shared instance is returned from every create call.
    */
@@ -24,6 +24,6 @@ public final class DtoEntityMapperProvider implements h7.c_2<Mapper<PaymentMetho
    * dtoEntityMapper result.
    */
   public static Mapper<PaymentMethodDto, PaymentMethod> provideDtoEntityMapper() {
-    return h7.f_2.c(PaymentMethodMappersModule.dtoEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PaymentMethodMappersModule.dtoEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

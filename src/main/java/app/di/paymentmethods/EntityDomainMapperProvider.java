@@ -3,7 +3,7 @@ package app.di.paymentmethods;
 import app.mapper.Mapper;
 import app.payment.PaymentMethod;
 
-public final class EntityDomainMapperProvider implements h7.c_2<Mapper<PaymentMethod, payments.PaymentMethod>> {
+public final class EntityDomainMapperProvider implements dagger.internal.Factory<Mapper<PaymentMethod, payments.PaymentMethod>> {
   /**
    * Holds no state, so one shared instance serves every create call.
    */
@@ -23,6 +23,6 @@ public final class EntityDomainMapperProvider implements h7.c_2<Mapper<PaymentMe
    * both types share a simple name.
    */
   public static Mapper<PaymentMethod, payments.PaymentMethod> provideEntityDomainMapper() {
-    return h7.f_2.c(PaymentMethodMappersModule.entityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PaymentMethodMappersModule.entityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

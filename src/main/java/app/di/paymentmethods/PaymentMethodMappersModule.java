@@ -9,18 +9,18 @@ import ru.brabetix.app.data.paymentmethods.mapper.PaymentMethodMapper$EntityDoma
 
 /**
  * Static factories that both provider classes delegate to. Each one passes a mapper class object
- * to ac.a_2.c.
+ * to org.mapstruct.factory.Mappers.getMapper.
  */
 public abstract class PaymentMethodMappersModule {
 
     static Mapper<PaymentMethodDto, PaymentMethod> dtoEntityMapper() {
-        return ac.a_2.c(PaymentMethodMapper$DtoEntityMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(PaymentMethodMapper$DtoEntityMapper.class);
     }
 
     /**
      * The target type is payments.PaymentMethod, not the imported app.payment.PaymentMethod.
      */
     static Mapper<PaymentMethod, payments.PaymentMethod> entityDomainMapper() {
-        return ac.a_2.c(PaymentMethodMapper$EntityDomainMapper.class);
+        return org.mapstruct.factory.Mappers.getMapper(PaymentMethodMapper$EntityDomainMapper.class);
     }
 }

@@ -3,7 +3,7 @@ package app.domain.garroria;
 import java.util.List;
 import java.util.Set;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 /**
  * Passes every call straight to the dalmerio repository, adding no caching or filtering of its
@@ -18,7 +18,7 @@ public final class GarroRiaRepositoryImpl implements GarroRiaRepository {
     }
 
     @Override
-    public l_2<List<GarroRia>> findByIds(Set<Long> ids) {
+    public Observable<List<GarroRia>> findByIds(Set<Long> ids) {
         return dataSource.findByIds(ids);
     }
 }

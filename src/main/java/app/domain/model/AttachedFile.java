@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ final class AttachedFile extends CalreBexFileDto {
             fieldsList.add("url");
             fieldsList.add("size");
             this.gson = gson;
-            this.fieldNameMap = FieldNaming.translate(CalreBexFileDto.class, fieldsList, gson.fieldNamingStrategy());
+            this.fieldNameMap = Util.renameFields(CalreBexFileDto.class, fieldsList, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -12,15 +12,15 @@ public abstract class Attachment {
         return new AutoValue_Attachment.GsonTypeAdapter(gson);
     }
 
-    @r6.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     public abstract long getId();
 
-    @r6.c_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     public abstract String getUrl();
 
-    @r6.c_2("nameFile")
+    @com.google.gson.annotations.SerializedName("nameFile")
     public abstract String getNameFile();
 
-    @r6.c_2("sizeFile")
+    @com.google.gson.annotations.SerializedName("sizeFile")
     public abstract Long getSizeFile();
 }

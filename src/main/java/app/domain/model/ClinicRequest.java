@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ final class ClinicRequest extends CreateRequestCalreBexDto {
             this.gson = gson;
             // Only gson is stored here. Nested adapters are resolved lazily inside read and write,
             // so building this adapter resolves none of them.
-            this.fieldNameMap = FieldNaming.translate(CreateRequestCalreBexDto.class, fieldsList, gson.fieldNamingStrategy());
+            this.fieldNameMap = Util.renameFields(CreateRequestCalreBexDto.class, fieldsList, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -7,9 +7,9 @@ import app.data.guarantee.ReceptionRecord;
 import app.domain.sync.SyncStatus;
 import app.garbetor.SellaNoType;
 import medical.MedicalFunction;
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.List;
@@ -20,34 +20,34 @@ import java.util.List;
  * site.
  */
 public interface DataRepository {
-    l_2<List<ReceptionRecord>> loadAll();
-    s_2<Boolean> exists(long calreBexId);
-    s_2<List<MedicalFunction>> fetchCategories();
+    Observable<List<ReceptionRecord>> loadAll();
+    Single<Boolean> exists(long calreBexId);
+    Single<List<MedicalFunction>> fetchCategories();
     /**
      * The referral IDs go in as a single list per call, both here and in linkIds.
      */
-    s_2<Boolean> checkIds(long policyId, List<Long> referralIds);
-    l_2<CreateRequestCalreBexBase> findReferral(String referralNum);
-    s_2<List<ReceptionItem>> fetchFiles(String calreBexId);
-    s_2<ReceptionRecord> fetchPolicy(long calreBexId);
-    s_2<Integer> fetchPage(int size, SellaNoType type);
-    b_2 putSetting(String key, String value);
-    b_2 linkIds(String calreBexId, List<Long> referralIds);
-    b_2 saveReferral(CreateRequestCalreBexBase request);
+    Single<Boolean> checkIds(long policyId, List<Long> referralIds);
+    Observable<CreateRequestCalreBexBase> findReferral(String referralNum);
+    Single<List<ReceptionItem>> fetchFiles(String calreBexId);
+    Single<ReceptionRecord> fetchPolicy(long calreBexId);
+    Single<Integer> fetchPage(int size, SellaNoType type);
+    Completable putSetting(String key, String value);
+    Completable linkIds(String calreBexId, List<Long> referralIds);
+    Completable saveReferral(CreateRequestCalreBexBase request);
     /**
      * isn and policyId are boxed Long here, unlike the primitive IDs in the other methods.
      */
-    b_2 saveEntry(String calreBexId, Long isn, Long policyId, String referralNum);
-    b_2 uploadFile(String calreBexId, File file);
-    b_2 updateName(String calreBexId, String name);
-    b_2 updateAddress(String calreBexId, String address);
-    b_2 updateEmail(String calreBexId, String email);
-    b_2 updateStatus(long calreBexId, String status);
-    b_2 deleteById(long calreBexId);
-    b_2 updateComment(String calreBexId, String comment);
-    b_2 updateNote(String calreBexId, String note);
-    b_2 saveCategories(String calreBexId, List<MedicalFunction> categories);
-    l_2<List<FileAttachment>> findPaymentMethods(String calreBexId);
+    Completable saveEntry(String calreBexId, Long isn, Long policyId, String referralNum);
+    Completable uploadFile(String calreBexId, File file);
+    Completable updateName(String calreBexId, String name);
+    Completable updateAddress(String calreBexId, String address);
+    Completable updateEmail(String calreBexId, String email);
+    Completable updateStatus(long calreBexId, String status);
+    Completable deleteById(long calreBexId);
+    Completable updateComment(String calreBexId, String comment);
+    Completable updateNote(String calreBexId, String note);
+    Completable saveCategories(String calreBexId, List<MedicalFunction> categories);
+    Observable<List<FileAttachment>> findPaymentMethods(String calreBexId);
 
-    l_2<SyncStatus> loadProfile();
+    Observable<SyncStatus> loadProfile();
 }

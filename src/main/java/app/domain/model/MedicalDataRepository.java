@@ -15,12 +15,12 @@ import app.data.guarantee.ReceptionRecord;
 
 import app.garbetor.SellaNoType;
 
-import l7.b_2;
-import l7.d_2;
-import l7.l_2;
-import l7.o_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import app.mapper.Mapper;
 
@@ -68,17 +68,17 @@ import java.util.Set;
 public class MedicalDataRepository implements DataRepository {
 
     private final Mapper<clinicdto.Clinic, clinicentity.Clinic> clinicDtoMapper =
-            ac.a_2.c(ClinicMapper.DtoEntityMapper.class);
+            org.mapstruct.factory.Mappers.getMapper(ClinicMapper.DtoEntityMapper.class);
     private final Mapper<clinicentity.Clinic, Station> clinicEntityMapper =
-            ac.a_2.c(ClinicMapper.EntityDomainMapper.class);
+            org.mapstruct.factory.Mappers.getMapper(ClinicMapper.EntityDomainMapper.class);
     private final Mapper<GarroRiaDto, medicalhelpentity.GarroRia> garroRiaDtoMapper =
-            ac.a_2.c(GarroRiaMapper.DtoEntityMapper.class);
+            org.mapstruct.factory.Mappers.getMapper(GarroRiaMapper.DtoEntityMapper.class);
     private final Mapper<medicalhelpentity.GarroRia, medicalhelpmodel.GarroRia> garroRiaEntityMapper =
-            ac.a_2.c(GarroRiaMapper.EntityDomainMapper.class);
+            org.mapstruct.factory.Mappers.getMapper(GarroRiaMapper.EntityDomainMapper.class);
     private final Mapper<medicalfunctiondto.MedicalFunction, medicalfunctionentity.MedicalFunction> medicalFunctionDtoMapper =
-            ac.a_2.c(MedicalFunctionMapper.DtoEntityMapper.class);
+            org.mapstruct.factory.Mappers.getMapper(MedicalFunctionMapper.DtoEntityMapper.class);
     private final Mapper<medicalfunctionentity.MedicalFunction, medicalfunctionmodel.MedicalFunction> medicalFunctionEntityMapper =
-            ac.a_2.c(MedicalFunctionMapper.EntityDomainMapper.class);
+            org.mapstruct.factory.Mappers.getMapper(MedicalFunctionMapper.EntityDomainMapper.class);
 
     private final MobileApi api;
     private final AppDb db;
@@ -151,8 +151,8 @@ public class MedicalDataRepository implements DataRepository {
     /**
      * Exactly one matching row counts as present.
      */
-    private static o_2<Boolean> toFlagBoolean(Integer count) throws Exception {
-        return l_2.U(count == 1);
+    private static ObservableSource<Boolean> toFlagBoolean(Integer count) throws Exception {
+        return Observable.just(count == 1);
     }
 
     /**
@@ -160,12 +160,12 @@ public class MedicalDataRepository implements DataRepository {
      * zero or duplicate rows give false. A response that did not fail gives false without touching
      * the database.
      */
-    private w_2<Boolean> loadIfEnabled(long id, ApiError apiError) throws Exception {
+    private SingleSource<Boolean> loadIfEnabled(long id, ApiError apiError) throws Exception {
         return apiError.isFailed()
-                ? l_2.P(() -> countById(id))
-                        .E(c -> toFlagBoolean(c))
-                        .c0(Boolean.FALSE)
-                : s_2.v(Boolean.FALSE);
+                ? Observable.fromCallable(() -> countById(id))
+                        .flatMap(c -> toFlagBoolean(c))
+                        .single(Boolean.FALSE)
+                : Single.just(Boolean.FALSE);
     }
 
     /**
@@ -299,14 +299,14 @@ public class MedicalDataRepository implements DataRepository {
         return orders;
     }
 
-    private o_2<List<CalreBexBase>> loadOrderDetails(List<ReportRecord> orders) throws Exception {
-        List<l_2<CalreBexBase>> observables = new ArrayList<>(orders.size());
+    private ObservableSource<List<CalreBexBase>> loadOrderDetails(List<ReportRecord> orders) throws Exception {
+        List<Observable<CalreBexBase>> observables = new ArrayList<>(orders.size());
         for (ReportRecord order : orders) {
             observables.add(buildOrderAsync(order));
         }
         // An empty referral list yields an empty mutable list directly instead of going through
         // the combine step.
-        return observables.isEmpty() ? l_2.U(new ArrayList<>(0)) : l_2.g(observables, objects -> toOrderList(objects));
+        return observables.isEmpty() ? Observable.just(new ArrayList<>(0)) : Observable.combineLatest(observables, objects -> toOrderList(objects));
     }
 
     /**
@@ -356,14 +356,14 @@ public class MedicalDataRepository implements DataRepository {
         return visits;
     }
 
-    private o_2<List<ReceptionRecord>> loadAllDomains(List<RequestCalreBex> entities) throws Exception {
-        List<l_2<ReceptionRecord>> observables = new ArrayList<>(entities.size());
+    private ObservableSource<List<ReceptionRecord>> loadAllDomains(List<RequestCalreBex> entities) throws Exception {
+        List<Observable<ReceptionRecord>> observables = new ArrayList<>(entities.size());
         for (RequestCalreBex entity : entities) {
             observables.add(buildVisitAsync(entity));
         }
         // Collections.emptyList() is immutable, unlike the empty list returned for a request with
         // no referrals.
-        return observables.isEmpty() ? l_2.U(Collections.emptyList()) : l_2.g(observables, objects -> toDomainList(objects));
+        return observables.isEmpty() ? Observable.just(Collections.emptyList()) : Observable.combineLatest(observables, objects -> toDomainList(objects));
     }
 
     private void updateStringField(String key, String value) throws Exception {
@@ -396,7 +396,7 @@ public class MedicalDataRepository implements DataRepository {
         return CollectionUtils.isNotEmpty(list) ? list.get(0).getId() : -1L;
     }
 
-    private o_2<List<Policy>> loadRecordById(Long id) throws Exception {
+    private ObservableSource<List<Policy>> loadRecordById(Long id) throws Exception {
         return db.getPolicyDao().findById(id);
     }
 
@@ -408,7 +408,7 @@ public class MedicalDataRepository implements DataRepository {
         return list.get(0).getExpiryTime();
     }
 
-    private w_2<Page> fetchByType(int syncType, SellaNoType type, Long max) throws Exception {
+    private SingleSource<Page> fetchByType(int syncType, SellaNoType type, Long max) throws Exception {
         return client.handleSingle(
                 api.getCalreBexRequests(max, syncType, type.getTypeName()),
                 Page.class
@@ -427,14 +427,14 @@ public class MedicalDataRepository implements DataRepository {
     /**
      * The items are saved first, and the level is produced only after the save completes.
      */
-    private w_2<Integer> loadLevelItems(int syncType, Page curation) throws Exception {
+    private SingleSource<Integer> loadLevelItems(int syncType, Page curation) throws Exception {
         return deferLoad(
                 curation.getItems(), syncType
-        ).E(() -> extractLevelOrDefault(curation));
+        ).toSingle(() -> extractLevelOrDefault(curation));
     }
 
-    private b_2 deferLoad(List<Request2> items, int type) {
-        return b_2.q(() -> saveVisitGraph(
+    private Completable deferLoad(List<Request2> items, int type) {
+        return Completable.fromAction(() -> saveVisitGraph(
                 items, type
         ));
     }
@@ -443,9 +443,9 @@ public class MedicalDataRepository implements DataRepository {
      * Only the first clinic is used, and an empty list yields an empty station list. The clinic's
      * help types become the exits of the single station.
      */
-    private l_2<List<Station>> loadMappedPrescriptions(List<clinicentity.Clinic> clinicList) {
+    private Observable<List<Station>> loadMappedPrescriptions(List<clinicentity.Clinic> clinicList) {
         if (clinicList.isEmpty()) {
-            return l_2.U(Collections.emptyList());
+            return Observable.just(Collections.emptyList());
         }
 
         clinicentity.Clinic clinic = clinicList.get(0);
@@ -454,7 +454,7 @@ public class MedicalDataRepository implements DataRepository {
                 .loadClinicMedicalHelps(
                         clinic.getId()
                 )
-                .V(
+                .map(
                         helps -> extractTypeBuilder(builder, helps)
                 );
     }
@@ -473,13 +473,13 @@ public class MedicalDataRepository implements DataRepository {
     /**
      * Combines the referral's first clinic, with its help types, and its first medical function.
      */
-    private l_2<CalreBexBase> buildOrderAsync(ReportRecord order) {
+    private Observable<CalreBexBase> buildOrderAsync(ReportRecord order) {
         CalreBexBase.Builder builder = orderDomainMapper.map(order).toBuilder();
 
         RecordDao dao = db.getRecordDao();
-        return l_2.l(
-                dao.loadReferralClinics(order.getId()).l0(list -> loadMappedPrescriptions(list)),
-                dao.loadReferralMedicalFunctions(order.getId()).V(list -> mapFirstDomain(list)),
+        return Observable.combineLatest(
+                dao.loadReferralClinics(order.getId()).switchMap(list -> loadMappedPrescriptions(list)),
+                dao.loadReferralMedicalFunctions(order.getId()).map(list -> mapFirstDomain(list)),
                 (stations, functions) ->
                         buildOrderDomain(
                                 builder,
@@ -493,14 +493,14 @@ public class MedicalDataRepository implements DataRepository {
      * Loads the request's clinic, its symptom services and its referrals, with each referral
      * expanded through buildOrderAsync, and merges them into one record.
      */
-    private l_2<ReceptionRecord> buildVisitAsync(RequestCalreBex entity) {
+    private Observable<ReceptionRecord> buildVisitAsync(RequestCalreBex entity) {
         ReceptionRecord.ReceptionRecordBuilder builder = visitDomainMapper.map(entity).toBuilder();
 
         RecordDao dao = db.getRecordDao();
-        return l_2.k(
-                dao.loadRequestClinics(entity.getId()).l0(list -> loadMappedPrescriptions(list)),
-                dao.loadSymptomsMedicalFunctions(entity.getId()).V(draftDomainMapper::mapList),
-                dao.loadReferrals(entity.getId()).l0(list -> loadOrderDetails(list)),
+        return Observable.combineLatest(
+                dao.loadRequestClinics(entity.getId()).switchMap(list -> loadMappedPrescriptions(list)),
+                dao.loadSymptomsMedicalFunctions(entity.getId()).map(draftDomainMapper::mapList),
+                dao.loadReferrals(entity.getId()).switchMap(list -> loadOrderDetails(list)),
                 (policies, services, orders) ->
                         buildDomainWithDetails(
                                 builder,
@@ -515,13 +515,13 @@ public class MedicalDataRepository implements DataRepository {
      * This lighter load leaves out services. Its referrals are mapped straight from their
      * entities, without clinic or function details.
      */
-    private s_2<ReceptionRecord> loadDomainSingle(RequestCalreBex entity) {
+    private Single<ReceptionRecord> loadDomainSingle(RequestCalreBex entity) {
         ReceptionRecord.ReceptionRecordBuilder builder = visitDomainMapper.map(entity).toBuilder();
 
         RecordDao dao = db.getRecordDao();
-        return s_2.M(
-                dao.getRequestClinics(entity.getId()).w(clinicEntityMapper::mapList),
-                dao.getReferrals(entity.getId()).w(orderDomainMapper::mapList),
+        return Single.zip(
+                dao.getRequestClinics(entity.getId()).map(clinicEntityMapper::mapList),
+                dao.getReferrals(entity.getId()).map(orderDomainMapper::mapList),
                 (policies, orders) ->
                         buildDomainSimple(
                                 builder,
@@ -532,13 +532,13 @@ public class MedicalDataRepository implements DataRepository {
     }
 
     @Override
-    public l_2<syncmodel.SyncStatus> loadProfile() {
+    public Observable<syncmodel.SyncStatus> loadProfile() {
         return client.handleSingle(
                 api.getSyncStatus(),
                 syncdto.SyncStatus.class
         )
-                .w(profileDomainMapper::map)
-                .H();
+                .map(profileDomainMapper::map)
+                .toObservable();
     }
 
     /**
@@ -547,37 +547,37 @@ public class MedicalDataRepository implements DataRepository {
      * yields the pagination level.
      */
     @Override
-    public s_2<Integer> fetchPage(int syncType, SellaNoType type) {
+    public Single<Integer> fetchPage(int syncType, SellaNoType type) {
         return db.getPolicyDao()
                 .observeAll()
-                .V(ps -> extractFirstId(ps))
-                .E(lon -> loadRecordById(lon))
-                .V(c -> extractRecordId(c))
-                .D()
-                .p(l -> fetchByType(syncType, type, l))
-                .p(c -> loadLevelItems(syncType, c));
+                .map(ps -> extractFirstId(ps))
+                .flatMap(lon -> loadRecordById(lon))
+                .map(c -> extractRecordId(c))
+                .firstOrError()
+                .flatMap(l -> fetchByType(syncType, type, l))
+                .flatMap(c -> loadLevelItems(syncType, c));
     }
 
     @Override
-    public b_2 deleteById(long id) {
-        return b_2.q(() -> removeById(id));
+    public Completable deleteById(long id) {
+        return Completable.fromAction(() -> removeById(id));
     }
 
     @Override
-    public s_2<Boolean> checkIds(long patientId, List<Long> calreBexIds) {
+    public Single<Boolean> checkIds(long patientId, List<Long> calreBexIds) {
         return client.handleSingle(
                 api.markSellaNoViewed(patientId, calreBexIds),
                 ApiError.class
-        ).w(ApiError2::isFailed);
+        ).map(ApiError2::isFailed);
     }
 
     @Override
-    public s_2<ReceptionRecord> fetchPolicy(long id) {
+    public Single<ReceptionRecord> fetchPolicy(long id) {
         return db.getRecordDao()
                 .observeById(
                         id
                 )
-                .p(
+                .flatMap(
                         entity -> loadDomainSingle(entity)
                 );
     }
@@ -586,8 +586,8 @@ public class MedicalDataRepository implements DataRepository {
      * The status is written through updateByIdValue, keyed by the numeric id.
      */
     @Override
-    public b_2 updateStatus(long id, String status) {
-        return b_2.q(() -> updateTitleField(id, status));
+    public Completable updateStatus(long id, String status) {
+        return Completable.fromAction(() -> updateTitleField(id, status));
     }
 
     /**
@@ -595,64 +595,64 @@ public class MedicalDataRepository implements DataRepository {
      * database.
      */
     @Override
-    public s_2<List<medicalfunctionmodel.MedicalFunction>> fetchCategories() {
+    public Single<List<medicalfunctionmodel.MedicalFunction>> fetchCategories() {
         return client.handleList(
                 api.getMedicalFunctions(),
                 medicalfunctiondto.MedicalFunction.class
         )
-                .w(medicalFunctionDtoMapper::mapList)
-                .w(medicalFunctionEntityMapper::mapList);
+                .map(medicalFunctionDtoMapper::mapList)
+                .map(medicalFunctionEntityMapper::mapList);
     }
 
     @Override
-    public l_2<List<ReceptionRecord>> loadAll() {
+    public Observable<List<ReceptionRecord>> loadAll() {
         return db.getRecordDao()
                 .loadAllRequests()
-                .l0(entities -> loadAllDomains(entities));
+                .switchMap(entities -> loadAllDomains(entities));
     }
 
     @Override
-    public b_2 saveReferral(CreateRequestCalreBexBase item) {
+    public Completable saveReferral(CreateRequestCalreBexBase item) {
         return loadTemplatesFor(item.getReqType())
-                .p(attachments -> buildDraftOrder(item, attachments))
-                .p(form -> fetchDraftOrder(form))
-                .w(c -> wrapInList(c))
-                .q(entries -> cancelAndCascade(item, entries));
+                .flatMap(attachments -> buildDraftOrder(item, attachments))
+                .flatMap(form -> fetchDraftOrder(form))
+                .map(c -> wrapInList(c))
+                .flatMapCompletable(entries -> cancelAndCascade(item, entries));
     }
 
-    public s_2<List<FileAttachment>> loadTemplatesFor(String reqType) {
-        return db.getRecordDao().getItemRecords(reqType).w(slotDomainMapper::mapList);
+    public Single<List<FileAttachment>> loadTemplatesFor(String reqType) {
+        return db.getRecordDao().getItemRecords(reqType).map(slotDomainMapper::mapList);
     }
 
     @Override
-    public l_2<List<FileAttachment>> findPaymentMethods(String reqType) {
+    public Observable<List<FileAttachment>> findPaymentMethods(String reqType) {
         return db.getRecordDao()
                 .loadItemRecords(reqType)
-                .V(slotDomainMapper::mapList);
+                .map(slotDomainMapper::mapList);
     }
 
     @Override
-    public s_2<List<ReceptionItem>> fetchFiles(String requestCalreBexId) {
+    public Single<List<ReceptionItem>> fetchFiles(String requestCalreBexId) {
         return db.getRecordDao()
                 .getDrafts(requestCalreBexId)
-                .w(itemDtoMapper::mapList);
+                .map(itemDtoMapper::mapList);
     }
 
     @Override
-    public b_2 updateName(String id, String value) {
-        return b_2.q(() -> updateNoteField(id, value));
+    public Completable updateName(String id, String value) {
+        return Completable.fromAction(() -> updateNoteField(id, value));
     }
 
     @Override
-    public b_2 updateEmail(String name, String value) {
-        return b_2.q(() -> saveDefaultItem(name, value));
+    public Completable updateEmail(String name, String value) {
+        return Completable.fromAction(() -> saveDefaultItem(name, value));
     }
 
     /**
      * Each service's quantity is sent as the function id, its code as the function name and its
      * name as the symptoms. The attachments contribute only their file ids.
      */
-    private static w_2<RequestForm> buildDraftOrder(CreateRequestCalreBexBase item, List<FileAttachment> attachments) throws Exception {
+    private static SingleSource<RequestForm> buildDraftOrder(CreateRequestCalreBexBase item, List<FileAttachment> attachments) throws Exception {
         List<SymptomsMedicalFunctionDto> functions = new ArrayList<>(item.getServices().size());
         for (ReceptionItem i : item.getServices()) {
             functions.add(SymptomsMedicalFunctionDto.builder()
@@ -663,7 +663,7 @@ public class MedicalDataRepository implements DataRepository {
             );
         }
         List<Long> fileIds = CreateRequestCalreBexBase.extractFileIds(attachments);
-        return s_2.v(RequestForm.builder()
+        return Single.just(RequestForm.builder()
                 .setReqType(item.getReqType())
                 .setIdPolicy(item.getIdPolicy())
                 .setIdClinic(item.getIdClinic())
@@ -678,7 +678,7 @@ public class MedicalDataRepository implements DataRepository {
         );
     }
 
-    private w_2<Request2> fetchDraftOrder(RequestForm form) throws Exception {
+    private SingleSource<Request2> fetchDraftOrder(RequestForm form) throws Exception {
         return client.handleSingle(
                 api.requestCalreBex(form),
                 Request2.class
@@ -703,10 +703,10 @@ public class MedicalDataRepository implements DataRepository {
      * stored record before inserting it, not only the rows for this request type. The two deletes
      * above remove local rows keyed by the request type and rows owned by it.
      */
-    private d_2 cancelAndCascade(CreateRequestCalreBexBase item, List<Request2> entries) throws Exception {
-        return b_2.i(
-                b_2.q(() -> cancelOrder(item)),
-                b_2.q(() -> closeOrder(item)),
+    private CompletableSource cancelAndCascade(CreateRequestCalreBexBase item, List<Request2> entries) throws Exception {
+        return Completable.concatArray(
+                Completable.fromAction(() -> cancelOrder(item)),
+                Completable.fromAction(() -> closeOrder(item)),
                 deferLoad(entries, 1)
         );
     }
@@ -716,33 +716,33 @@ public class MedicalDataRepository implements DataRepository {
     }
 
     @Override
-    public b_2 updateAddress(String field, String newValue) {
-        return b_2.q(() -> updateStatusField(field, newValue));
+    public Completable updateAddress(String field, String newValue) {
+        return Completable.fromAction(() -> updateStatusField(field, newValue));
     }
 
     @Override
-    public b_2 linkIds(String id, List<Long> ids) {
-        return b_2.q(() -> replaceItems(id, ids));
+    public Completable linkIds(String id, List<Long> ids) {
+        return Completable.fromAction(() -> replaceItems(id, ids));
     }
 
     @Override
-    public b_2 updateComment(String field, String newValue) {
-        return b_2.q(() -> updateLabelField(field, newValue));
+    public Completable updateComment(String field, String newValue) {
+        return Completable.fromAction(() -> updateLabelField(field, newValue));
     }
 
     @Override
-    public b_2 saveCategories(String label, List<medicalfunctionmodel.MedicalFunction> functions) {
-        return b_2.q(() -> saveItemsList(functions, label));
+    public Completable saveCategories(String label, List<medicalfunctionmodel.MedicalFunction> functions) {
+        return Completable.fromAction(() -> saveItemsList(functions, label));
     }
 
     @Override
-    public b_2 updateNote(String field, String newValue) {
-        return b_2.q(() -> updateCodeField(field, newValue));
+    public Completable updateNote(String field, String newValue) {
+        return Completable.fromAction(() -> updateCodeField(field, newValue));
     }
 
     @Override
-    public b_2 saveEntry(String attachmentKey, Long id, Long type, String displayName) {
-        return b_2.q(() -> saveRecord(attachmentKey, id, type, displayName));
+    public Completable saveEntry(String attachmentKey, Long id, Long type, String displayName) {
+        return Completable.fromAction(() -> saveRecord(attachmentKey, id, type, displayName));
     }
 
     private void replaceItems(String key, List<Long> ids) throws Exception {
@@ -798,13 +798,13 @@ public class MedicalDataRepository implements DataRepository {
      * The stored record takes the request id as its author.
      */
     @Override
-    public b_2 uploadFile(String requestCalreBexId, File file) {
+    public Completable uploadFile(String requestCalreBexId, File file) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part fileEntity = MultipartBody.Part.createFormData("upfile", file.getName(), requestBody);
-        return b_2.s(client.handleSingle(api.uploadCalreBexFile(file.getName(), fileEntity),
+        return Completable.fromSingle(client.handleSingle(api.uploadCalreBexFile(file.getName(), fileEntity),
                 Attachment.class)
-                        .w(slotDtoMapper::map)
-                        .l(entity -> updateAndPush(requestCalreBexId, entity))
+                        .map(slotDtoMapper::map)
+                        .doOnSuccess(entity -> updateAndPush(requestCalreBexId, entity))
         );
     }
 
@@ -813,9 +813,9 @@ public class MedicalDataRepository implements DataRepository {
      * still has this id.
      */
     @Override
-    public s_2<Boolean> exists(long fieldId) {
+    public Single<Boolean> exists(long fieldId) {
         return client.handleSingle(api.deleteCalreBexFile(fieldId), ApiError.class)
-                .p(error -> loadIfEnabled(fieldId, error));
+                .flatMap(error -> loadIfEnabled(fieldId, error));
     }
 
     /**
@@ -823,22 +823,22 @@ public class MedicalDataRepository implements DataRepository {
      * with the drafts for the same key.
      */
     @Override
-    public l_2<CreateRequestCalreBexBase> findReferral(String attachmentKey) {
-        return l_2.l(
+    public Observable<CreateRequestCalreBexBase> findReferral(String attachmentKey) {
+        return Observable.combineLatest(
                 db.getRecordDao()
                         .loadSyncRecords(attachmentKey)
-                        .C(MedicalDataRepository::isNotEmpty)
-                        .V(MedicalDataRepository::extractFirstEntry)
-                        .V(itemDomainMapper::map),
+                        .filter(MedicalDataRepository::isNotEmpty)
+                        .map(MedicalDataRepository::extractFirstEntry)
+                        .map(itemDomainMapper::map),
                 db.getRecordDao()
                         .loadDrafts(attachmentKey)
-                        .V(itemDtoMapper::mapList),
+                        .map(itemDtoMapper::mapList),
                 MedicalDataRepository::attachDetails
         );
     }
 
     @Override
-    public b_2 putSetting(String key, String value) {
-        return b_2.q(() -> updateStringField(key, value));
+    public Completable putSetting(String key, String value) {
+        return Completable.fromAction(() -> updateStringField(key, value));
     }
 }

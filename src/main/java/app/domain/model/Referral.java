@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import medicalfunction.MedicalFunction;
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ final class Referral extends CalreBexDto {
             this.gson = gson;
             // Only gson is stored here. Clinic and MedicalFunction adapters are resolved lazily in
             // read and write, not during construction.
-            this.fieldNameMap = FieldNaming.translate(CalreBexDto.class, fieldsList, gson.fieldNamingStrategy());
+            this.fieldNameMap = Util.renameFields(CalreBexDto.class, fieldsList, gson.fieldNamingStrategy());
         }
 
         @Override

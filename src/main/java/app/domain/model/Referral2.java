@@ -19,36 +19,36 @@ public abstract class Referral2 {
         return new AutoValue_Referral2.GsonTypeAdapter(gson);
     }
 
-    @r6.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     public abstract long getId();
 
-    @r6.c_2("isn")
+    @com.google.gson.annotations.SerializedName("isn")
     public abstract Long getIsn();
 
-    @r6.c_2("num")
+    @com.google.gson.annotations.SerializedName("num")
     public abstract String getNum();
 
-    @r6.c_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     public abstract String getUrl();
 
-    @r6.c_2("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     public abstract String getStartDate();
 
-    @r6.c_2("finishDate")
+    @com.google.gson.annotations.SerializedName("finishDate")
     public abstract String getFinishDate();
 
-    @r6.c_2("medicalFunction")
+    @com.google.gson.annotations.SerializedName("medicalFunction")
     public abstract MedicalFunction getMedicalFunction();
 
-    @r6.c_2("clinic")
+    @com.google.gson.annotations.SerializedName("clinic")
     public abstract Clinic getClinic();
 
-    @r6.c_2("viewed")
+    @com.google.gson.annotations.SerializedName("viewed")
     public abstract Boolean getViewed();
 
-    @r6.c_2("idPolicy")
+    @com.google.gson.annotations.SerializedName("idPolicy")
     public abstract Long getIdPolicy();
 
-    @r6.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     public abstract String getStatus();
 }

@@ -1,7 +1,7 @@
 package app.domain.survey;
 
-import l7.b_2;
-import l7.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ import java.util.List;
  */
 public interface SurveyRepository {
 
-    b_2 removeAnswer(long surveyId, long answerId);
+    Completable removeAnswer(long surveyId, long answerId);
 
-    b_2 updateSurvey(long surveyId, Survey survey);
+    Completable updateSurvey(long surveyId, Survey survey);
 
-    b_2 deleteSurvey(long surveyId);
+    Completable deleteSurvey(long surveyId);
 
-    b_2 saveSurvey(Survey survey);
+    Completable saveSurvey(Survey survey);
 
-    l_2<List<Survey>> getSurveys();
+    Observable<List<Survey>> getSurveys();
 
-    l_2<List<Survey>> getSurvey(long surveyId);
+    Observable<List<Survey>> getSurvey(long surveyId);
 }

@@ -2,21 +2,21 @@ package app.domain.survey;
 
 import data.SurveyDataSource;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here, so each get() builds a new SurveyRepositoryImpl.
  */
-public final class SurveyRepositoryFactory implements c_2<SurveyRepositoryImpl> {
-    private final a_2<SurveyDataSource> provider;
+public final class SurveyRepositoryFactory implements Factory<SurveyRepositoryImpl> {
+    private final Provider<SurveyDataSource> provider;
 
-    public SurveyRepositoryFactory(a_2<SurveyDataSource> provider) {
+    public SurveyRepositoryFactory(Provider<SurveyDataSource> provider) {
         this.provider = provider;
     }
 
-    public static SurveyRepositoryFactory of(a_2<SurveyDataSource> provider) {
+    public static SurveyRepositoryFactory of(Provider<SurveyDataSource> provider) {
         return new SurveyRepositoryFactory(provider);
     }
 

@@ -2,8 +2,8 @@ package app.domain.survey;
 
 import data.SurveyDataSource;
 
-import l7.b_2;
-import l7.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,32 +22,32 @@ public class SurveyRepositoryImpl implements SurveyRepository {
      * Forwards to api.loadSurvey with both ids in the same order.
      */
     @Override
-    public b_2 removeAnswer(long surveyId, long answerId) {
+    public Completable removeAnswer(long surveyId, long answerId) {
         return api.loadSurvey(surveyId, answerId);
     }
 
     @Override
-    public b_2 deleteSurvey(long surveyId) {
+    public Completable deleteSurvey(long surveyId) {
         return api.refreshSurvey(surveyId);
     }
 
     @Override
-    public b_2 updateSurvey(long surveyId, Survey survey) {
+    public Completable updateSurvey(long surveyId, Survey survey) {
         return api.sendAnswers(surveyId, survey);
     }
 
     @Override
-    public b_2 saveSurvey(Survey survey) {
+    public Completable saveSurvey(Survey survey) {
         return api.saveSurvey(survey);
     }
 
     @Override
-    public l_2<List<Survey>> getSurveys() {
+    public Observable<List<Survey>> getSurveys() {
         return api.observeSurveys();
     }
 
     @Override
-    public l_2<List<Survey>> getSurvey(long surveyId) {
+    public Observable<List<Survey>> getSurvey(long surveyId) {
         return api.getSurveys(surveyId);
     }
 }

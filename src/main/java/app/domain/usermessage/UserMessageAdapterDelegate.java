@@ -10,9 +10,9 @@ import chat.messages.ui.ChatItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.chat.adapter.usermessage.UserMessageViewHolder;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-public final class UserMessageAdapterDelegate extends b_2<UserMessage, ChatItem, UserMessageViewHolder> {
+public final class UserMessageAdapterDelegate extends AbsListItemAdapterDelegate<UserMessage, ChatItem, UserMessageViewHolder> {
    private final PositionListener listener;
 
    public UserMessageAdapterDelegate(PositionListener listener) {
@@ -22,20 +22,20 @@ public final class UserMessageAdapterDelegate extends b_2<UserMessage, ChatItem,
    /**
     * Returns true only for UserMessage items. The list and the position are not consulted.
     */
-   protected boolean h(ChatItem item, List<ChatItem> items, int position) {
+   protected boolean isForViewType(ChatItem item, List<ChatItem> items, int position) {
       return item instanceof UserMessage;
    }
 
    /**
     * Every view holder shares the one listener passed to this delegate.
     */
-   protected UserMessageViewHolder c(ViewGroup parent) {
+   protected UserMessageViewHolder onCreateViewHolder(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       View view = inflater.inflate(R.layout.item_user_message, parent, false);
       return new UserMessageViewHolder(view, this.listener);
    }
 
-   protected void j(UserMessage userMessage, UserMessageViewHolder holder, List<Object> payloads) {
+   protected void onBindViewHolder(UserMessage userMessage, UserMessageViewHolder holder, List<Object> payloads) {
       holder.bindItem(userMessage);
    }
 }

@@ -1,6 +1,6 @@
 package app.dto.feedback;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder behind FeedbackDto. Every field is set once in the constructor and only

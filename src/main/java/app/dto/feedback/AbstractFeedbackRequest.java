@@ -1,6 +1,6 @@
 package app.dto.feedback;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body. rating is a boxed Integer so it can be absent.

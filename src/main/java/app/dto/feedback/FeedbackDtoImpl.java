@@ -3,10 +3,10 @@ package app.dto.feedback;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
-import util.FieldNaming;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,74 +43,74 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
             list.add("comment");
             list.add("email");
             this.gson = gson;
-            this.fieldNames = FieldNaming.renameFields(AbstractFeedbackDto.class, list, gson.f());
+            this.fieldNames = Util.renameFields(AbstractFeedbackDto.class, list, gson.fieldNamingStrategy());
         }
 
         @Override
         public void write(JsonWriter out, FeedbackDto value) throws IOException {
             if (value == null) {
-                out.t();
+                out.nullValue();
                 return;
             }
             // The order of the calls below fixes the key order in the output.
-            out.d();
-            out.q("id");
+            out.beginObject();
+            out.name("id");
             TypeAdapter<Long> longAdapter = this.longAdapter;
             if (longAdapter == null) {
-                longAdapter = this.longAdapter = this.gson.o(Long.class);
+                longAdapter = this.longAdapter = this.gson.getAdapter(Long.class);
             }
             longAdapter.write(out, value.getId());
-            out.q("isLiked");
+            out.name("isLiked");
             TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
-                booleanAdapter = this.booleanAdapter = this.gson.o(Boolean.class);
+                booleanAdapter = this.booleanAdapter = this.gson.getAdapter(Boolean.class);
             }
             booleanAdapter.write(out, value.isLiked());
-            out.q("dtRating");
+            out.name("dtRating");
             TypeAdapter<Integer> integerAdapter = this.integerAdapter;
             if (integerAdapter == null) {
-                integerAdapter = this.integerAdapter = this.gson.o(Integer.class);
+                integerAdapter = this.integerAdapter = this.gson.getAdapter(Integer.class);
             }
             integerAdapter.write(out, value.getDtRating());
-            out.q("rating");
+            out.name("rating");
             // Reuses the Long adapter that was cached for id.
             longAdapter = this.longAdapter;
             if (longAdapter == null) {
-                longAdapter = this.longAdapter = this.gson.o(Long.class);
+                longAdapter = this.longAdapter = this.gson.getAdapter(Long.class);
             }
             longAdapter.write(out, value.getRating());
-            out.q("commentRating");
+            out.name("commentRating");
             // The String adapter is fetched only for non-null values.
             if (value.getCommentRating() == null) {
-                out.t();
+                out.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                    stringAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
                 }
                 stringAdapter.write(out, value.getCommentRating());
             }
-            out.q("email");
+            out.name("email");
             if (value.getEmail() == null) {
-                out.t();
+                out.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                    stringAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
                 }
                 stringAdapter.write(out, value.getEmail());
             }
-            out.g();
+            out.endObject();
             return;
         }
 
         @Override
         public FeedbackDto read(JsonReader in) throws IOException {
-            if (priberex.F() == JsonToken.NULL) {
-                priberex.B();
+            if (priberex.peek() == JsonToken.NULL) {
+                priberex.nextNull();
                 return null;
             }
-            in.b();
+            in.beginObject();
             // These defaults stand for any key that is absent or null in the input: 0, false or
             // null.
             long id = 0L;
@@ -119,19 +119,19 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
             long rating = 0L;
             String comment = null;
             String email = null;
-            while (in.n()) {
-                String _name = in.z();
+            while (in.hasNext()) {
+                String _name = in.nextName();
                 // A null value is skipped, so its field keeps the default. An explicit null id
                 // therefore reads as 0.
-                if (priberex.F() == JsonToken.NULL) {
-                    priberex.B();
+                if (priberex.peek() == JsonToken.NULL) {
+                    priberex.nextNull();
                     continue;
                 }
                 // Keys may arrive in any order. A repeated key overwrites the earlier value.
                 if ("id".equals(_name)) {
                     TypeAdapter<Long> longAdapter = this.longAdapter;
                     if (longAdapter == null) {
-                        longAdapter = this.longAdapter = this.gson.o(Long.class);
+                        longAdapter = this.longAdapter = this.gson.getAdapter(Long.class);
                     }
                     id = longAdapter.read(in);
                     continue;
@@ -139,7 +139,7 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
                 if ("isLiked".equals(_name)) {
                     TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
                     if (booleanAdapter == null) {
-                        booleanAdapter = this.booleanAdapter = this.gson.o(Boolean.class);
+                        booleanAdapter = this.booleanAdapter = this.gson.getAdapter(Boolean.class);
                     }
                     isLiked = booleanAdapter.read(in);
                     continue;
@@ -147,7 +147,7 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
                 if ("dtRating".equals(_name)) {
                     TypeAdapter<Integer> integerAdapter = this.integerAdapter;
                     if (integerAdapter == null) {
-                        integerAdapter = this.integerAdapter = this.gson.o(Integer.class);
+                        integerAdapter = this.integerAdapter = this.gson.getAdapter(Integer.class);
                     }
                     // The dtRating key fills the local named date.
                     date = integerAdapter.read(in);
@@ -156,7 +156,7 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
                 if ("rating".equals(_name)) {
                     TypeAdapter<Long> longAdapter = this.longAdapter;
                     if (longAdapter == null) {
-                        longAdapter = this.longAdapter = this.gson.o(Long.class);
+                        longAdapter = this.longAdapter = this.gson.getAdapter(Long.class);
                     }
                     rating = longAdapter.read(in);
                     continue;
@@ -166,7 +166,7 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
                 if ("commentRating".equals(_name)) {
                     TypeAdapter<String> stringAdapter = this.stringAdapter;
                     if (stringAdapter == null) {
-                        stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                        stringAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
                     }
                     comment = stringAdapter.read(in);
                     continue;
@@ -174,14 +174,14 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
                 if ("email".equals(_name)) {
                     TypeAdapter<String> stringAdapter = this.stringAdapter;
                     if (stringAdapter == null) {
-                        stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                        stringAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
                     }
                     email = stringAdapter.read(in);
                     continue;
                 }
-                priberex.P();
+                priberex.skipValue();
             }
-            in.g();
+            in.endObject();
             return new FeedbackDtoImpl(
                     id,
                     isLiked,

@@ -1,7 +1,7 @@
 package app.dto.feedback;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import domain.FeedbackDomain;
 

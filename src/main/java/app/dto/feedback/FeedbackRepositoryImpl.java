@@ -1,7 +1,7 @@
 package app.dto.feedback;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import api.error.ApiError;
 import api.error.MobileApi;
@@ -39,7 +39,7 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
                 .build();
         return gateway.handleSingle(
                 api.rateApp(feedbackRequest),
-                ApiError.class).u();
+                ApiError.class).ignoreElement();
     }
 
     @Override
@@ -49,6 +49,6 @@ public class FeedbackRepositoryImpl implements FeedbackRepository {
         return gateway.handleSingle(
                 api.getAppRating(),
                 FeedbackDto.class)
-                .w(mapper::map);
+                .map(mapper::map);
     }
 }

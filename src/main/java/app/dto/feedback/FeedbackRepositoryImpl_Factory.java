@@ -1,7 +1,7 @@
 package app.dto.feedback;
 
-import app.survey.convert.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;

@@ -3,7 +3,7 @@ package app.dto.feedback;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class FeedbackRequest {
 

@@ -3,10 +3,10 @@ package app.dto.feedback;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
-import util.FieldNaming;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,82 +39,82 @@ final class FeedbackRequestImpl extends AbstractFeedbackRequest {
             list.add("comment");
             list.add("email");
             this.gson = gson;
-            this.fieldNames = FieldNaming.renameFields(AbstractFeedbackRequest.class, list, gson.f());
+            this.fieldNames = Util.renameFields(AbstractFeedbackRequest.class, list, gson.fieldNamingStrategy());
         }
 
         @Override
         public void write(JsonWriter out, FeedbackRequest value) throws IOException {
             if (value == null) {
-                out.t();
+                out.nullValue();
                 return;
             }
-            out.d();
-            out.q("isLiked");
+            out.beginObject();
+            out.name("isLiked");
             TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
-                booleanAdapter = this.booleanAdapter = this.gson.o(Boolean.class);
+                booleanAdapter = this.booleanAdapter = this.gson.getAdapter(Boolean.class);
             }
             booleanAdapter.write(out, value.isLiked());
-            out.q("rating");
+            out.name("rating");
             // A null rating takes a separate branch and never touches the Integer adapter.
             // submitFeedback always sends null here.
             if (value.getRating() == null) {
-                out.t();
+                out.nullValue();
             } else {
                 TypeAdapter<Integer> integerAdapter = this.integerAdapter;
                 if (integerAdapter == null) {
-                    integerAdapter = this.integerAdapter = this.gson.o(Integer.class);
+                    integerAdapter = this.integerAdapter = this.gson.getAdapter(Integer.class);
                 }
                 integerAdapter.write(out, value.getRating());
             }
-            out.q("comment_rating");
+            out.name("comment_rating");
             if (value.getCommentRating() == null) {
-                out.t();
+                out.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                    stringAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
                 }
                 stringAdapter.write(out, value.getCommentRating());
             }
-            out.q("email");
+            out.name("email");
             if (value.getEmail() == null) {
-                out.t();
+                out.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                    stringAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
                 }
                 stringAdapter.write(out, value.getEmail());
             }
-            out.g();
+            out.endObject();
             return;
         }
 
         @Override
         public FeedbackRequest read(JsonReader in) throws IOException {
-            if (priberex.F() == JsonToken.NULL) {
-                priberex.B();
+            if (priberex.peek() == JsonToken.NULL) {
+                priberex.nextNull();
                 return null;
             }
-            in.b();
+            in.beginObject();
             // A missing isLiked reads as false. rating, comment and email stay null when they are
             // absent or null.
             boolean isLiked = false;
             Integer rating = null;
             String comment = null;
             String email = null;
-            while (in.n()) {
-                String _name = in.z();
+            while (in.hasNext()) {
+                String _name = in.nextName();
                 // A null value is skipped, so the field keeps its default.
-                if (priberex.F() == JsonToken.NULL) {
-                    priberex.B();
+                if (priberex.peek() == JsonToken.NULL) {
+                    priberex.nextNull();
                     continue;
                 }
                 if ("isLiked".equals(_name)) {
                     TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
                     if (booleanAdapter == null) {
-                        booleanAdapter = this.booleanAdapter = this.gson.o(Boolean.class);
+                        booleanAdapter = this.booleanAdapter = this.gson.getAdapter(Boolean.class);
                     }
                     isLiked = booleanAdapter.read(in);
                     continue;
@@ -123,7 +123,7 @@ final class FeedbackRequestImpl extends AbstractFeedbackRequest {
                 if ("rating".equals(_name)) {
                     TypeAdapter<Integer> integerAdapter = this.integerAdapter;
                     if (integerAdapter == null) {
-                        integerAdapter = this.integerAdapter = this.gson.o(Integer.class);
+                        integerAdapter = this.integerAdapter = this.gson.getAdapter(Integer.class);
                     }
                     rating = integerAdapter.read(in);
                     continue;
@@ -133,7 +133,7 @@ final class FeedbackRequestImpl extends AbstractFeedbackRequest {
                 if ("comment_rating".equals(_name)) {
                     TypeAdapter<String> stringAdapter = this.stringAdapter;
                     if (stringAdapter == null) {
-                        stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                        stringAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
                     }
                     comment = stringAdapter.read(in);
                     continue;
@@ -141,14 +141,14 @@ final class FeedbackRequestImpl extends AbstractFeedbackRequest {
                 if ("email".equals(_name)) {
                     TypeAdapter<String> stringAdapter = this.stringAdapter;
                     if (stringAdapter == null) {
-                        stringAdapter = this.stringAdapter = this.gson.o(String.class);
+                        stringAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
                     }
                     email = stringAdapter.read(in);
                     continue;
                 }
-                priberex.P();
+                priberex.skipValue();
             }
-            in.g();
+            in.endObject();
             return new FeedbackRequestImpl(
                     isLiked,
                     rating,

@@ -1,6 +1,6 @@
 package app.dto.profile;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 // Immutable value holder with field-wise equals, hashCode and toString.
 abstract class InsuredPersonExtDto extends PolicyInfo {

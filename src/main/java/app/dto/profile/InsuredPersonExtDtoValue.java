@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import naming.FieldNaming;
+import com.ryanharter.auto.value.gson.internal.Util;
 
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 final class InsuredPersonExtDtoValue extends InsuredPersonExtDto {
 
@@ -46,7 +46,7 @@ final class InsuredPersonExtDtoValue extends InsuredPersonExtDto {
             fieldsList.add("idPolicyCurrent");
             fieldsList.add("idPaymentMethod");
             this.gson = gson;
-            this.fieldNames = FieldNaming.mapFieldNames(InsuredPersonExtDto.class, fieldsList, gson.f());
+            this.fieldNames = Util.renameFields(InsuredPersonExtDto.class, fieldsList, gson.fieldNamingStrategy());
         }
 
         @Override

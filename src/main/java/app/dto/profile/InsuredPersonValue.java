@@ -44,7 +44,7 @@ final class InsuredPersonValue extends ProfileDto {
 			names.add("docno");
 			names.add("insuredPersonExt");
 			this.gson = gson;
-			this.nameMap = z6.a_2.b(ProfileDto.class, names, gson.fieldNamingStrategy());
+			this.nameMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(ProfileDto.class, names, gson.fieldNamingStrategy());
 		}
 
 		@Override

@@ -3,8 +3,8 @@ package app.dto.profile;
 import app.domain.profile.InsuredPersonExt;
 import app.domain.profile.Profile;
 
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Reads the insured person's profile from the local database and syncs it and its policy info with
@@ -12,19 +12,19 @@ import l7.s_2;
  */
 public interface PolicyRepository {
 
-	l_2<Profile> observeInsuredPersons();
+	Observable<Profile> observeInsuredPersons();
 
-	l_2<Profile> observeActiveInsuredPersons();
+	Observable<Profile> observeActiveInsuredPersons();
 
-	s_2<Profile> loadInsuredPersons();
+	Single<Profile> loadInsuredPersons();
 
-	l7.b_2 syncInsuredPersons();
+	io.reactivex.Completable syncInsuredPersons();
 
-	s_2<InsuredPersonExt> updatePolicyInfo(long impId, InsuredPersonExt policyInfo);
+	Single<InsuredPersonExt> updatePolicyInfo(long impId, InsuredPersonExt policyInfo);
 
-	l7.b_2 deleteInsuredPerson(long impId);
+	io.reactivex.Completable deleteInsuredPerson(long impId);
 
-	s_2<InsuredPersonExt> savePolicyInfo(InsuredPersonExt policyInfo);
+	Single<InsuredPersonExt> savePolicyInfo(InsuredPersonExt policyInfo);
 
-	s_2<Profile> refreshInsuredPersons();
+	Single<Profile> refreshInsuredPersons();
 }

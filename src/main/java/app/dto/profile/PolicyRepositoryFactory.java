@@ -15,34 +15,34 @@ import ru.brabetix.app.data.core.db.AppDb;
  * Each get() builds a new PolicyRepositoryImpl and calls get() on every provider. Whether
  * dependencies are shared between repositories is decided by the providers.
  */
-public final class PolicyRepositoryFactory implements h7.c_2<PolicyRepositoryImpl> {
+public final class PolicyRepositoryFactory implements dagger.internal.Factory<PolicyRepositoryImpl> {
 
-	private final n8.a_2<AppDb> databaseProvider;
-	private final n8.a_2<MobileApi> apiProvider;
+	private final javax.inject.Provider<AppDb> databaseProvider;
+	private final javax.inject.Provider<MobileApi> apiProvider;
 	/**
 	 * Supplies the TokenRefreshHandler that wraps every server call in the repository.
 	 */
-	private final n8.a_2<TokenRefreshHandler> clientProvider;
-	private final n8.a_2<Mapper<InsuredPerson, app.entity.profile.Profile>> personToEntityProvider;
-	private final n8.a_2<Mapper<app.entity.profile.Profile, Profile>> entityToDomainProvider;
-	private final n8.a_2<Mapper<InsuredPerson, UserProfile>> personToDocEntityProvider;
-	private final n8.a_2<Mapper<UserProfile, Profile>> docEntityToDomainProvider;
-	private final n8.a_2<Mapper<InsuredPerson, Profile>> personToDomainProvider;
-	private final n8.a_2<Mapper<InsuredPersonExt, PolicyInfo>> policyToEntityProvider;
-	private final n8.a_2<Mapper<PolicyInfo, InsuredPersonExt>> entityToPolicyProvider;
+	private final javax.inject.Provider<TokenRefreshHandler> clientProvider;
+	private final javax.inject.Provider<Mapper<InsuredPerson, app.entity.profile.Profile>> personToEntityProvider;
+	private final javax.inject.Provider<Mapper<app.entity.profile.Profile, Profile>> entityToDomainProvider;
+	private final javax.inject.Provider<Mapper<InsuredPerson, UserProfile>> personToDocEntityProvider;
+	private final javax.inject.Provider<Mapper<UserProfile, Profile>> docEntityToDomainProvider;
+	private final javax.inject.Provider<Mapper<InsuredPerson, Profile>> personToDomainProvider;
+	private final javax.inject.Provider<Mapper<InsuredPersonExt, PolicyInfo>> policyToEntityProvider;
+	private final javax.inject.Provider<Mapper<PolicyInfo, InsuredPersonExt>> entityToPolicyProvider;
 
 	/**
 	 * All ten providers are positional and in the same order as create and the
 	 * PolicyRepositoryImpl constructor.
 	 */
-	public PolicyRepositoryFactory(n8.a_2<AppDb> databaseProvider, n8.a_2<MobileApi> apiProvider, n8.a_2<TokenRefreshHandler> clientProvider,
-								   n8.a_2<Mapper<InsuredPerson, app.entity.profile.Profile>> personToEntityProvider,
-								   n8.a_2<Mapper<app.entity.profile.Profile, Profile>> entityToDomainProvider,
-								   n8.a_2<Mapper<InsuredPerson, UserProfile>> personToDocEntityProvider,
-								   n8.a_2<Mapper<UserProfile, Profile>> docEntityToDomainProvider,
-								   n8.a_2<Mapper<InsuredPerson, Profile>> personToDomainProvider,
-								   n8.a_2<Mapper<InsuredPersonExt, PolicyInfo>> policyToEntityProvider,
-								   n8.a_2<Mapper<PolicyInfo, InsuredPersonExt>> entityToPolicyProvider) {
+	public PolicyRepositoryFactory(javax.inject.Provider<AppDb> databaseProvider, javax.inject.Provider<MobileApi> apiProvider, javax.inject.Provider<TokenRefreshHandler> clientProvider,
+								   javax.inject.Provider<Mapper<InsuredPerson, app.entity.profile.Profile>> personToEntityProvider,
+								   javax.inject.Provider<Mapper<app.entity.profile.Profile, Profile>> entityToDomainProvider,
+								   javax.inject.Provider<Mapper<InsuredPerson, UserProfile>> personToDocEntityProvider,
+								   javax.inject.Provider<Mapper<UserProfile, Profile>> docEntityToDomainProvider,
+								   javax.inject.Provider<Mapper<InsuredPerson, Profile>> personToDomainProvider,
+								   javax.inject.Provider<Mapper<InsuredPersonExt, PolicyInfo>> policyToEntityProvider,
+								   javax.inject.Provider<Mapper<PolicyInfo, InsuredPersonExt>> entityToPolicyProvider) {
 		this.databaseProvider = databaseProvider;
 		this.apiProvider = apiProvider;
 		this.clientProvider = clientProvider;
@@ -59,14 +59,14 @@ public final class PolicyRepositoryFactory implements h7.c_2<PolicyRepositoryImp
 	 * Static entry point that only forwards to the constructor with the arguments in the same
 	 * order.
 	 */
-	public static PolicyRepositoryFactory create(n8.a_2<AppDb> databaseProvider, n8.a_2<MobileApi> apiProvider, n8.a_2<TokenRefreshHandler> clientProvider,
-												 n8.a_2<Mapper<InsuredPerson, app.entity.profile.Profile>> personToEntityProvider,
-												 n8.a_2<Mapper<app.entity.profile.Profile, Profile>> entityToDomainProvider,
-												 n8.a_2<Mapper<InsuredPerson, UserProfile>> personToDocEntityProvider,
-												 n8.a_2<Mapper<UserProfile, Profile>> docEntityToDomainProvider,
-												 n8.a_2<Mapper<InsuredPerson, Profile>> personToDomainProvider,
-												 n8.a_2<Mapper<InsuredPersonExt, PolicyInfo>> policyToEntityProvider,
-												 n8.a_2<Mapper<PolicyInfo, InsuredPersonExt>> entityToPolicyProvider) {
+	public static PolicyRepositoryFactory create(javax.inject.Provider<AppDb> databaseProvider, javax.inject.Provider<MobileApi> apiProvider, javax.inject.Provider<TokenRefreshHandler> clientProvider,
+												 javax.inject.Provider<Mapper<InsuredPerson, app.entity.profile.Profile>> personToEntityProvider,
+												 javax.inject.Provider<Mapper<app.entity.profile.Profile, Profile>> entityToDomainProvider,
+												 javax.inject.Provider<Mapper<InsuredPerson, UserProfile>> personToDocEntityProvider,
+												 javax.inject.Provider<Mapper<UserProfile, Profile>> docEntityToDomainProvider,
+												 javax.inject.Provider<Mapper<InsuredPerson, Profile>> personToDomainProvider,
+												 javax.inject.Provider<Mapper<InsuredPersonExt, PolicyInfo>> policyToEntityProvider,
+												 javax.inject.Provider<Mapper<PolicyInfo, InsuredPersonExt>> entityToPolicyProvider) {
 		return new PolicyRepositoryFactory(databaseProvider, apiProvider, clientProvider, personToEntityProvider, entityToDomainProvider,
 				personToDocEntityProvider, docEntityToDomainProvider, personToDomainProvider, policyToEntityProvider, entityToPolicyProvider);
 	}

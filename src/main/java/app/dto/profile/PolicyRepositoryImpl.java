@@ -13,9 +13,9 @@ import api.error.TokenRefreshHandler;
 
 import java.util.List;
 
-import l7.l_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import ru.brabetix.app.data.core.db.AppDb;
 
@@ -79,7 +79,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 	 * The server call goes through tokenRefreshHandler, with the expected response class
 	 * PolicyInfo.
 	 */
-	private w_2 sendPolicyUpdate(long impId, PolicyInfo policyEntity) throws Exception {
+	private SingleSource sendPolicyUpdate(long impId, PolicyInfo policyEntity) throws Exception {
 		return tokenRefreshHandler.handleSingle(mobileApi.updateUserProfilePolicy(impId, policyEntity), PolicyInfo.class);
 	}
 
@@ -87,7 +87,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 		return policyToEntityMapper.map(policyInfo);
 	}
 
-	private w_2 sendPolicySave(PolicyInfo policyEntity) throws Exception {
+	private SingleSource sendPolicySave(PolicyInfo policyEntity) throws Exception {
 		return tokenRefreshHandler.handleSingle(mobileApi.updateUserProfile(policyEntity), PolicyInfo.class);
 	}
 
@@ -95,16 +95,16 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 		return CollectionUtils.isNullOrEmpty(docEntities) ? Profile.empty().build() : docEntityToDomainMapper.map((UserProfile) docEntities.get(0));
 	}
 
-	private l7.b_2 saveDocEntityAsync(UserProfile docEntity) {
-		return l7.b_2.q(() -> saveDocEntity(docEntity));
+	private io.reactivex.Completable saveDocEntityAsync(UserProfile docEntity) {
+		return io.reactivex.Completable.fromAction(() -> saveDocEntity(docEntity));
 	}
 
-	private l7.d_2 savePersonEntityAsync(app.entity.profile.Profile personEntity) {
-		return l7.b_2.q(() -> savePersonEntity(personEntity));
+	private io.reactivex.CompletableSource savePersonEntityAsync(app.entity.profile.Profile personEntity) {
+		return io.reactivex.Completable.fromAction(() -> savePersonEntity(personEntity));
 	}
 
 	private void persistInsuredPerson(InsuredPerson p) throws Exception {
-		saveDocEntityAsync(personToDocEntityMapper.map(p)).f();
+		saveDocEntityAsync(personToDocEntityMapper.map(p)).blockingAwait();
 	}
 
 	// Logs the failure and falls back to an empty profile.
@@ -118,66 +118,66 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 	}
 
 	@Override
-	public s_2<InsuredPersonExt> updatePolicyInfo(long impId, InsuredPersonExt policyInfo) {
-		return s_2.t(() -> toPolicyEntity(policyInfo))
-				.p(policyEntity -> sendPolicyUpdate(impId, policyEntity))
-				.w(entityToPolicyMapper::map);
+	public Single<InsuredPersonExt> updatePolicyInfo(long impId, InsuredPersonExt policyInfo) {
+		return Single.fromCallable(() -> toPolicyEntity(policyInfo))
+				.flatMap(policyEntity -> sendPolicyUpdate(impId, policyEntity))
+				.map(entityToPolicyMapper::map);
 	}
 
 	@Override
-	public s_2<Profile> loadInsuredPersons() {
+	public Single<Profile> loadInsuredPersons() {
 		// Reads UserProfile rows and uses only the first, as mapDocEntityListForSync does.
-		return db.profileDao().getUserProfiles()
-				.w(this::mapDocEntityListForSync);
+		return db.profileDao().getUserProfilesSingle()
+				.map(this::mapDocEntityListForSync);
 	}
 
 	@Override
-	public l_2<Profile> observeInsuredPersons() {
+	public Observable<Profile> observeInsuredPersons() {
 		// Watches Profile entity rows, not the UserProfile rows used by
 		// observeActiveInsuredPersons.
 		return db.profileDao().observeProfiles()
-				.V(this::mapEntityPersons);
+				.map(this::mapEntityPersons);
 	}
 
 	@Override
-	public l7.b_2 syncInsuredPersons() {
+	public io.reactivex.Completable syncInsuredPersons() {
 		// Stores the fetched person as a UserProfile row. That row feeds loadInsuredPersons and
 		// observeActiveInsuredPersons.
 		return tokenRefreshHandler.handleSingle(mobileApi.getUserProfile(), InsuredPerson.class)
-				.w(personToDocEntityMapper::map)
-				.q(this::saveDocEntityAsync);
+				.map(personToDocEntityMapper::map)
+				.flatMapCompletable(this::saveDocEntityAsync);
 	}
 
 	@Override
-	public s_2<InsuredPersonExt> savePolicyInfo(InsuredPersonExt policyInfo) {
+	public Single<InsuredPersonExt> savePolicyInfo(InsuredPersonExt policyInfo) {
 		// Same flow as updatePolicyInfo, but without an impId and using the updateUserProfile
 		// endpoint.
-		return s_2.t(() -> toPolicyEntityForSave(policyInfo))
-				.p(this::sendPolicySave)
-				.w(entityToPolicyMapper::map);
+		return Single.fromCallable(() -> toPolicyEntityForSave(policyInfo))
+				.flatMap(this::sendPolicySave)
+				.map(entityToPolicyMapper::map);
 	}
 
 	@Override
-	public l_2<Profile> observeActiveInsuredPersons() {
+	public Observable<Profile> observeActiveInsuredPersons() {
 		return db.profileDao().observeUserProfiles()
-				.V(this::mapDocEntityList);
+				.map(this::mapDocEntityList);
 	}
 
 	@Override
-	public l7.b_2 deleteInsuredPerson(long impId) {
+	public io.reactivex.Completable deleteInsuredPerson(long impId) {
 		// Fetches the person for impId and inserts it as a Profile entity row.
 		return tokenRefreshHandler.handleSingle(mobileApi.getUserProfilePolicy(impId), InsuredPerson.class)
-				.w(personToEntityMapper::map)
-				.q(this::savePersonEntityAsync);
+				.map(personToEntityMapper::map)
+				.flatMapCompletable(this::savePersonEntityAsync);
 	}
 
 	@Override
-	public s_2<Profile> refreshInsuredPersons() {
+	public Single<Profile> refreshInsuredPersons() {
 		// onErrorDefault logs any failure and returns an empty profile. Subscribers therefore
 		// cannot tell a failed refresh from an absent profile.
 		return tokenRefreshHandler.handleSingle(mobileApi.getUserProfile(), InsuredPerson.class)
-				.l(this::persistInsuredPerson)
-				.w(personToDomainMapper::map)
-				.y(PolicyRepositoryImpl::onErrorDefault);
+				.doOnSuccess(this::persistInsuredPerson)
+				.map(personToDomainMapper::map)
+				.onErrorReturn(PolicyRepositoryImpl::onErrorDefault);
 	}
 }

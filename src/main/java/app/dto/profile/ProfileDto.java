@@ -1,6 +1,6 @@
 package app.dto.profile;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 abstract class ProfileDto extends InsuredPerson {
 

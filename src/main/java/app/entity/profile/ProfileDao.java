@@ -2,8 +2,8 @@ package app.entity.profile;
 
 import java.util.List;
 
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public abstract class ProfileDao {
 
@@ -31,9 +31,9 @@ public abstract class ProfileDao {
         insertUserProfile(userProfile);
     }
 
-    public abstract s_2<List<UserProfile>> getUserProfilesSingle();
+    public abstract Single<List<UserProfile>> getUserProfilesSingle();
 
-    public abstract l_2<List<UserProfile>> getUserProfiles();
+    public abstract Observable<List<UserProfile>> getUserProfiles();
 
-    public abstract l_2<List<Profile>> getProfiles();
+    public abstract Observable<List<Profile>> getProfiles();
 }

@@ -16,17 +16,17 @@ import java.util.concurrent.Callable;
 import app.dto.profile.PolicyInfo;
 import app.json.LocationJson;
 
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import n0.b_2;
-import n0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Every write runs between e() and j(), with j() in a finally block, so it runs whether or not the
- * body throws; F() is reached only after the body succeeds.
+ * Every write runs between beginTransaction() and endTransaction(), with endTransaction() in a finally block, so it runs whether or not the
+ * body throws; setTransactionSuccessful() is reached only after the body succeeds.
  */
 public final class ProfileDaoImpl extends ProfileDao {
   private final RoomDatabase database;
@@ -43,14 +43,14 @@ public final class ProfileDaoImpl extends ProfileDao {
     this.database = __db;
     this.profileInsertionAdapter = new EntityInsertionAdapter<Profile>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a constraint conflict, such as a duplicate key, fail the insert rather
         // than overwrite the row; the replace methods empty the table first.
         return "INSERT OR ABORT INTO `profile` (`id`,`lastName`,`firstName`,`parentName`,`fullname`,`docser`,`docno`,`phone`,`insuredPersonExt`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(m_2 stmt, Profile value) {
+      public void bind(SupportSQLiteStatement stmt, Profile value) {
         // Placeholders are 1-based and follow the column list in the SQL, so adding or reordering
         // a column means changing both the SQL and every index below.
         stmt.bindLong(1, value.getId());
@@ -103,14 +103,14 @@ public final class ProfileDaoImpl extends ProfileDao {
     };
     this.userProfileInsertionAdapter = new EntityInsertionAdapter<UserProfile>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This has the same shape as the profile insert: OR ABORT, 1-based placeholders in
         // column-list order, and the policy stored as JSON text.
         return "INSERT OR ABORT INTO `userProfile` (`id`,`docser`,`docno`,`insuredPersonExt`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(m_2 stmt, UserProfile value) {
+      public void bind(SupportSQLiteStatement stmt, UserProfile value) {
         stmt.bindLong(1, value.getId());
         if (value.getDocser() == null) {
           stmt.bindNull(2);
@@ -132,7 +132,7 @@ public final class ProfileDaoImpl extends ProfileDao {
     };
     this.deleteProfileStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so every row is removed; the replace methods depend on this to
         // leave only the row they insert.
         final String _query = "DELETE FROM profile";
@@ -141,7 +141,7 @@ public final class ProfileDaoImpl extends ProfileDao {
     };
     this.deleteUserProfileStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM userProfile";
         return _query;
       }
@@ -158,17 +158,17 @@ public final class ProfileDaoImpl extends ProfileDao {
 
   @Override
   public void deleteProfiles() {
-    this.database.d();
-    final m_2 _stmt = this.deleteProfileStatement.a();
-    // The statement is taken before e() and returned only in the finally block, so it goes back
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteProfileStatement.acquire();
+    // The statement is taken before beginTransaction() and returned only in the finally block, so it goes back
     // even when the delete throws.
-    this.database.e();
+    this.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.database.F();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
-      // Release comes after j() so the shared statement is returned on both the success path and
+      this.database.endTransaction();
+      // Release comes after endTransaction() so the shared statement is returned on both the success path and
       // the failure path.
       this.deleteProfileStatement.release(_stmt);
     }
@@ -176,95 +176,95 @@ public final class ProfileDaoImpl extends ProfileDao {
 
   @Override
   public void deleteUserProfiles() {
-    this.database.d();
-    final m_2 _stmt = this.deleteUserProfileStatement.a();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteUserProfileStatement.acquire();
+    this.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.database.F();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
       this.deleteUserProfileStatement.release(_stmt);
     }
   }
 
   /**
-   * The insert is wrapped the same way as the delete; if the adapter throws, F() is skipped and
-   * j() still runs.
+   * The insert is wrapped the same way as the delete; if the adapter throws, setTransactionSuccessful() is skipped and
+   * endTransaction() still runs.
    */
   @Override
   void insertProfile(final Profile profile) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.profileInsertionAdapter.i(profile);
-      this.database.F();
+      this.profileInsertionAdapter.insert(profile);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
   @Override
   void insertUserProfile(final UserProfile userProfile) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.userProfileInsertionAdapter.i(userProfile);
-      this.database.F();
+      this.userProfileInsertionAdapter.insert(userProfile);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void replaceProfile(final Profile profile) {
-    this.database.e();
+    this.database.beginTransaction();
     try {
       super.replaceProfile(profile);
-      this.database.F();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void replaceUserProfile(final UserProfile userProfile) {
     // This is the same outer wrapping as replaceProfile, applied to the userProfile table.
-    this.database.e();
+    this.database.beginTransaction();
     try {
       super.replaceUserProfile(userProfile);
-      this.database.F();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
   @Override
-  public l_2<List<Profile>> getProfiles() {
+  public Observable<List<Profile>> getProfiles() {
     // With LIMIT 1 the list holds zero or one profile; an empty table gives an empty list, never
     // null.
     final String _sql = "SELECT * FROM profile LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names only "profile", the single table this query reads.
-    return RxRoom.a(this.database, false, new String[]{"profile"},
+    return RxRoom.createObservable(this.database, false, new String[]{"profile"},
             new Callable<List<Profile>>() {
               @Override
               public List<Profile> call() throws Exception {
                 // The cursor is closed in finally, so a failure while mapping a row does not leave
                 // it open.
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                   // Column indexes are resolved by name once, before the loop, and not for each
                   // row.
-                  final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                  final int _cursorIndexOfLastName = b_2.e(_cursor, "lastName");
-                  final int _cursorIndexOfFirstName = b_2.e(_cursor, "firstName");
-                  final int _cursorIndexOfParentName = b_2.e(_cursor, "parentName");
-                  final int _cursorIndexOfFullname = b_2.e(_cursor, "fullname");
-                  final int _cursorIndexOfDocser = b_2.e(_cursor, "docser");
-                  final int _cursorIndexOfDocno = b_2.e(_cursor, "docno");
-                  final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-                  final int _cursorIndexOfInsuredPersonExt = b_2.e(_cursor, "insuredPersonExt");
+                  final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                  final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                  final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                  final int _cursorIndexOfParentName = CursorUtil.getColumnIndexOrThrow(_cursor, "parentName");
+                  final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+                  final int _cursorIndexOfDocser = CursorUtil.getColumnIndexOrThrow(_cursor, "docser");
+                  final int _cursorIndexOfDocno = CursorUtil.getColumnIndexOrThrow(_cursor, "docno");
+                  final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                  final int _cursorIndexOfInsuredPersonExt = CursorUtil.getColumnIndexOrThrow(_cursor, "insuredPersonExt");
                   // Capacity comes from the row count, which LIMIT 1 caps at 1.
                   final List<Profile> _result = new ArrayList<Profile>(_cursor.getCount());
                   while (_cursor.moveToNext()) {
@@ -346,27 +346,27 @@ public final class ProfileDaoImpl extends ProfileDao {
               // Releases the pooled query once the stream is garbage collected.
               @Override
               protected void finalize() {
-                _statement.g();
+                _statement.release();
               }
             });
   }
 
   @Override
-  public l_2<List<UserProfile>> getUserProfiles() {
+  public Observable<List<UserProfile>> getUserProfiles() {
     // With LIMIT 1 this yields an empty list or a single user profile.
     final String _sql = "SELECT * FROM userProfile LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only "userProfile" is named because that is the only table the query reads.
-    return RxRoom.a(this.database, false, new String[]{"userProfile"},
+    return RxRoom.createObservable(this.database, false, new String[]{"userProfile"},
             new Callable<List<UserProfile>>() {
               @Override
               public List<UserProfile> call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                  final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                  final int _cursorIndexOfDocser = b_2.e(_cursor, "docser");
-                  final int _cursorIndexOfDocno = b_2.e(_cursor, "docno");
-                  final int _cursorIndexOfInsuredPersonExt = b_2.e(_cursor, "insuredPersonExt");
+                  final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                  final int _cursorIndexOfDocser = CursorUtil.getColumnIndexOrThrow(_cursor, "docser");
+                  final int _cursorIndexOfDocno = CursorUtil.getColumnIndexOrThrow(_cursor, "docno");
+                  final int _cursorIndexOfInsuredPersonExt = CursorUtil.getColumnIndexOrThrow(_cursor, "insuredPersonExt");
                   final List<UserProfile> _result = new ArrayList<UserProfile>(_cursor.getCount());
                   while (_cursor.moveToNext()) {
                     final UserProfile _item;
@@ -408,13 +408,13 @@ public final class ProfileDaoImpl extends ProfileDao {
               // This releases the pooled query in the same way as in getProfiles.
               @Override
               protected void finalize() {
-                _statement.g();
+                _statement.release();
               }
             });
   }
 
   @Override
-  public s_2<List<UserProfile>> getUserProfilesSingle() {
+  public Single<List<UserProfile>> getUserProfilesSingle() {
     // This is built with createSingle and names no tables, so each subscription yields one result
     // instead of following table changes.
     final String _sql = "SELECT * FROM userProfile LIMIT 1";
@@ -422,12 +422,12 @@ public final class ProfileDaoImpl extends ProfileDao {
     return RxRoom.createSingle(new Callable<List<UserProfile>>() {
       @Override
       public List<UserProfile> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfDocser = b_2.e(_cursor, "docser");
-          final int _cursorIndexOfDocno = b_2.e(_cursor, "docno");
-          final int _cursorIndexOfInsuredPersonExt = b_2.e(_cursor, "insuredPersonExt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDocser = CursorUtil.getColumnIndexOrThrow(_cursor, "docser");
+          final int _cursorIndexOfDocno = CursorUtil.getColumnIndexOrThrow(_cursor, "docno");
+          final int _cursorIndexOfInsuredPersonExt = CursorUtil.getColumnIndexOrThrow(_cursor, "insuredPersonExt");
           final List<UserProfile> _result = new ArrayList<UserProfile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserProfile _item;
@@ -469,7 +469,7 @@ public final class ProfileDaoImpl extends ProfileDao {
       // The pooled query is released here, as in the other two reads.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

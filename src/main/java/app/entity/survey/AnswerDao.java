@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n0.b_2;
-import n0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Fixed SQL for the answer table. The two insert adapters differ only in conflict handling, and
@@ -40,12 +40,12 @@ public final class AnswerDao extends AnswerDaoBase {
     // duplicate id.
     this.__insertionAdapterOfAnswer = new EntityInsertionAdapter<Answer>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `answer` (`id`,`questionId`,`num`,`body`,`selected`,`url`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(m_2 stmt, Answer value) {
+      public void bind(SupportSQLiteStatement stmt, Answer value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getQuestionId());
         stmt.bindLong(3, value.getNum());
@@ -71,12 +71,12 @@ public final class AnswerDao extends AnswerDaoBase {
     // back to update.
     this.__abortInsertionAdapterOfAnswer = new EntityInsertionAdapter<Answer>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `answer` (`id`,`questionId`,`num`,`body`,`selected`,`url`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(m_2 stmt, Answer value) {
+      public void bind(SupportSQLiteStatement stmt, Answer value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getQuestionId());
         stmt.bindLong(3, value.getNum());
@@ -97,25 +97,25 @@ public final class AnswerDao extends AnswerDaoBase {
     };
     this.__deletionAdapterOfAnswer = new EntityDeletionOrUpdateAdapter<Answer>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `answer` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(m_2 stmt, Answer value) {
+      public void bind(SupportSQLiteStatement stmt, Answer value) {
         stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfAnswer = new EntityDeletionOrUpdateAdapter<Answer>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Seven placeholders: the first six set every column, and the seventh is the id in the
         // WHERE clause.
         return "UPDATE OR ABORT `answer` SET `id` = ?,`questionId` = ?,`num` = ?,`body` = ?,`selected` = ?,`url` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(m_2 stmt, Answer value) {
+      public void bind(SupportSQLiteStatement stmt, Answer value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getQuestionId());
         stmt.bindLong(3, value.getNum());
@@ -137,7 +137,7 @@ public final class AnswerDao extends AnswerDaoBase {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM answer";
         return _query;
       }
@@ -150,39 +150,39 @@ public final class AnswerDao extends AnswerDaoBase {
 
   @Override
   public void delete(final List<Answer> data) {
-    __db.d();
-    __db.e();
-    // F() is reached only if the write returns normally, while j() in finally runs on every path,
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    // setTransactionSuccessful() is reached only if the write returns normally, while endTransaction() in finally runs on every path,
     // including when the write throws.
     try {
       __deletionAdapterOfAnswer.handleMultiple(data);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   void insert(final Answer item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __abortInsertionAdapterOfAnswer.i(item);
-      __db.F();
+      __abortInsertionAdapterOfAnswer.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void replaceAll(final List<Answer> data) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAnswer.h(data);
-      __db.F();
+      __insertionAdapterOfAnswer.insert(data);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -193,15 +193,15 @@ public final class AnswerDao extends AnswerDaoBase {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, questionId);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfQuestionId = b_2.e(_cursor, "questionId");
-      final int _cursorIndexOfNum = b_2.e(_cursor, "num");
-      final int _cursorIndexOfBody = b_2.e(_cursor, "body");
-      final int _cursorIndexOfSelected = b_2.e(_cursor, "selected");
-      final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
       // Sized from the row count; no matching rows gives an empty list, never null.
       final List<Answer> _result = new ArrayList<Answer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -242,32 +242,32 @@ public final class AnswerDao extends AnswerDaoBase {
     } finally {
       // Cleanup sits in finally so it still happens if mapping a row throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   void update(final Answer item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfAnswer.handle(item);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsertAll(final List<Answer> data) {
-    // One outer e()/F()/j() block wraps the whole loop, so every per-item insert or update runs
+    // One outer beginTransaction()/setTransactionSuccessful()/endTransaction() block wraps the whole loop, so every per-item insert or update runs
     // inside it.
-    __db.e();
+    __db.beginTransaction();
     try {
       super.upsertAll(data);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 }

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n0.b_2;
-import n0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Fixed SQL for the question table. Bind order must follow each statement's column list.
@@ -39,12 +39,12 @@ public final class QuestionDao extends QuestionDaoBase {
     // duplicate id.
     this.__insertionAdapterOfQuestion = new EntityInsertionAdapter<Question>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `question` (`id`,`surveyId`,`num`,`body`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(m_2 stmt, Question value) {
+      public void bind(SupportSQLiteStatement stmt, Question value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getSurveyId());
         stmt.bindLong(3, value.getNum());
@@ -60,12 +60,12 @@ public final class QuestionDao extends QuestionDaoBase {
     // back to update.
     this.__abortInsertionAdapterOfQuestion = new EntityInsertionAdapter<Question>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `question` (`id`,`surveyId`,`num`,`body`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(m_2 stmt, Question value) {
+      public void bind(SupportSQLiteStatement stmt, Question value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getSurveyId());
         stmt.bindLong(3, value.getNum());
@@ -78,24 +78,24 @@ public final class QuestionDao extends QuestionDaoBase {
     };
     this.__deletionAdapterOfQuestion = new EntityDeletionOrUpdateAdapter<Question>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `question` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(m_2 stmt, Question value) {
+      public void bind(SupportSQLiteStatement stmt, Question value) {
         stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfQuestion = new EntityDeletionOrUpdateAdapter<Question>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Placeholder 5 is the id in the WHERE clause, and placeholder 1 writes that same id back.
         return "UPDATE OR ABORT `question` SET `id` = ?,`surveyId` = ?,`num` = ?,`body` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(m_2 stmt, Question value) {
+      public void bind(SupportSQLiteStatement stmt, Question value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getSurveyId());
         stmt.bindLong(3, value.getNum());
@@ -109,7 +109,7 @@ public final class QuestionDao extends QuestionDaoBase {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM question";
         return _query;
       }
@@ -122,39 +122,39 @@ public final class QuestionDao extends QuestionDaoBase {
 
   @Override
   public void delete(final List<Question> data) {
-    __db.d();
-    // F() is reached only if the write returns normally, while j() in finally runs even when it
+    __db.assertNotSuspendingTransaction();
+    // setTransactionSuccessful() is reached only if the write returns normally, while endTransaction() in finally runs even when it
     // throws.
-    __db.e();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfQuestion.handleMultiple(data);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   void insert(final Question item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __abortInsertionAdapterOfQuestion.i(item);
-      __db.F();
+      __abortInsertionAdapterOfQuestion.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void replaceAll(final List<Question> data) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfQuestion.h(data);
-      __db.F();
+      __insertionAdapterOfQuestion.insert(data);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -164,13 +164,13 @@ public final class QuestionDao extends QuestionDaoBase {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, surveyId);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfSurveyId = b_2.e(_cursor, "surveyId");
-      final int _cursorIndexOfNum = b_2.e(_cursor, "num");
-      final int _cursorIndexOfBody = b_2.e(_cursor, "body");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
       // No matching rows gives an empty list, never null.
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -198,31 +198,31 @@ public final class QuestionDao extends QuestionDaoBase {
     } finally {
       // Cleanup sits in finally so it still happens if mapping a row throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   void update(final Question item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfQuestion.handle(item);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsertAll(final List<Question> data) {
-    // One outer e()/F()/j() block wraps the whole loop, so every per-item write runs inside it.
-    __db.e();
+    // One outer beginTransaction()/setTransactionSuccessful()/endTransaction() block wraps the whole loop, so every per-item write runs inside it.
+    __db.beginTransaction();
     try {
       super.upsertAll(data);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 }

@@ -14,12 +14,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
-import n0.b_2;
-import n0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Fixed SQL for the survey table. Bind order must follow each statement's column list.
@@ -43,12 +43,12 @@ public final class SurveyDao extends SurveyDaoBase {
     // duplicate id.
     this.__insertionAdapterOfSurvey = new EntityInsertionAdapter<Survey>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `survey` (`id`,`title`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(m_2 stmt, Survey value) {
+      public void bind(SupportSQLiteStatement stmt, Survey value) {
         stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
           stmt.bindNull(2);
@@ -61,12 +61,12 @@ public final class SurveyDao extends SurveyDaoBase {
     // back to update.
     this.__abortInsertionAdapterOfSurvey = new EntityInsertionAdapter<Survey>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `survey` (`id`,`title`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(m_2 stmt, Survey value) {
+      public void bind(SupportSQLiteStatement stmt, Survey value) {
         stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
           stmt.bindNull(2);
@@ -77,24 +77,24 @@ public final class SurveyDao extends SurveyDaoBase {
     };
     this.__deletionAdapterOfSurvey = new EntityDeletionOrUpdateAdapter<Survey>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `survey` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(m_2 stmt, Survey value) {
+      public void bind(SupportSQLiteStatement stmt, Survey value) {
         stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfSurvey = new EntityDeletionOrUpdateAdapter<Survey>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Placeholder 3 is the id in the WHERE clause, and placeholder 1 writes that same id back.
         return "UPDATE OR ABORT `survey` SET `id` = ?,`title` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(m_2 stmt, Survey value) {
+      public void bind(SupportSQLiteStatement stmt, Survey value) {
         stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
           stmt.bindNull(2);
@@ -106,7 +106,7 @@ public final class SurveyDao extends SurveyDaoBase {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM survey";
         return _query;
       }
@@ -119,39 +119,39 @@ public final class SurveyDao extends SurveyDaoBase {
 
   @Override
   public void delete(final List<Survey> data) {
-    __db.d();
-    // F() is reached only if the write returns normally, while j() in finally runs even when it
+    __db.assertNotSuspendingTransaction();
+    // setTransactionSuccessful() is reached only if the write returns normally, while endTransaction() in finally runs even when it
     // throws.
-    __db.e();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfSurvey.handleMultiple(data);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   void insert(final Survey item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __abortInsertionAdapterOfSurvey.i(item);
-      __db.F();
+      __abortInsertionAdapterOfSurvey.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void replace(final Survey item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSurvey.i(item);
-      __db.F();
+      __insertionAdapterOfSurvey.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -159,11 +159,11 @@ public final class SurveyDao extends SurveyDaoBase {
   public List<Survey> findAll() {
     final String _sql = "SELECT * FROM survey";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
       // Reads every row; an empty table gives an empty list.
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -184,24 +184,24 @@ public final class SurveyDao extends SurveyDaoBase {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
-  public l_2<List<Survey>> findById(final long id) {
+  public Observable<List<Survey>> findById(final long id) {
     final String _sql = "SELECT * FROM survey WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // The statement is bound once, outside the callable, and each run of call() reuses it.
-    return RxRoom.a(__db, false, new String[]{"survey"}, new Callable<List<Survey>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"survey"}, new Callable<List<Survey>>() {
       @Override
       public List<Survey> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Survey _item;
@@ -227,24 +227,24 @@ public final class SurveyDao extends SurveyDaoBase {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public l_2<List<Survey>> findAllLiveData() {
+  public Observable<List<Survey>> findAllLiveData() {
     final String _sql = "SELECT * FROM survey";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // Same pattern as findById: call() closes only the cursor, and _statement goes to g() in
+    // Same pattern as findById: call() closes only the cursor, and _statement goes to release() in
     // finalize.
-    return RxRoom.a(__db, false, new String[]{"survey"}, new Callable<List<Survey>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"survey"}, new Callable<List<Survey>>() {
       @Override
       public List<Survey> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Survey _item;
@@ -269,32 +269,32 @@ public final class SurveyDao extends SurveyDaoBase {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
   void update(final Survey item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfSurvey.handle(item);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsertAll(final List<Survey> data) {
-    // One outer e()/F()/j() block wraps the whole loop, so every per-item write runs inside it.
-    __db.e();
+    // One outer beginTransaction()/setTransactionSuccessful()/endTransaction() block wraps the whole loop, so every per-item write runs inside it.
+    __db.beginTransaction();
     try {
       super.upsertAll(data);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 }

@@ -2,7 +2,7 @@ package app.entity.survey;
 
 import java.util.List;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import net.sqlcipher.database.SQLiteConstraintException;
 
@@ -35,9 +35,9 @@ public abstract class SurveyDaoBase {
 
     public abstract List<Survey> findAll();
 
-    public abstract l_2<List<Survey>> findById(long id);
+    public abstract Observable<List<Survey>> findById(long id);
 
-    public abstract l_2<List<Survey>> findAllLiveData();
+    public abstract Observable<List<Survey>> findAllLiveData();
 
     public abstract void delete(List<Survey> data);
 }

@@ -10,40 +10,42 @@ import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.more.MorePresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MorePresenter from nine providers: eight feed the constructor in field order, the ninth
  * (presenterInitializer) is used only for analytics injection afterwards.
  */
-public final class MorePresenterFactory implements h7.c_2<MorePresenter> {
-  private final n8.a_2<ScreenNavigator> navigator;
+public final class MorePresenterFactory implements Factory<MorePresenter> {
+  private final Provider<ScreenNavigator> navigator;
 
-  private final n8.a_2<NavigatorHolder> settings;
+  private final Provider<NavigatorHolder> settings;
 
-  private final n8.a_2<ConfirmApi> policyProvider;
+  private final Provider<ConfirmApi> policyProvider;
 
-  private final n8.a_2<SessionRepository> profileRepository;
+  private final Provider<SessionRepository> profileRepository;
 
-  private final n8.a_2<AnalyticsSource> analyticsTracker;
+  private final Provider<AnalyticsSource> analyticsTracker;
 
-  private final n8.a_2<ProfileRepository> remoteConfig;
+  private final Provider<ProfileRepository> remoteConfig;
 
-  private final n8.a_2<SurveyRepository> resultProvider;
+  private final Provider<SurveyRepository> resultProvider;
 
-  private final n8.a_2<PolicyRepository> policyRepository;
+  private final Provider<PolicyRepository> policyRepository;
 
-  private final n8.a_2<AnalyticsTracker> presenterInitializer;
+  private final Provider<AnalyticsTracker> presenterInitializer;
 
   public MorePresenterFactory(
-      n8.a_2<ScreenNavigator> navigator,
-      n8.a_2<NavigatorHolder> settings,
-      n8.a_2<ConfirmApi> policyProvider,
-      n8.a_2<SessionRepository> profileRepository,
-      n8.a_2<AnalyticsSource> analyticsTracker,
-      n8.a_2<ProfileRepository> remoteConfig,
-      n8.a_2<SurveyRepository> resultProvider,
-      n8.a_2<PolicyRepository> policyRepository,
-      n8.a_2<AnalyticsTracker> presenterInitializer) {
+      Provider<ScreenNavigator> navigator,
+      Provider<NavigatorHolder> settings,
+      Provider<ConfirmApi> policyProvider,
+      Provider<SessionRepository> profileRepository,
+      Provider<AnalyticsSource> analyticsTracker,
+      Provider<ProfileRepository> remoteConfig,
+      Provider<SurveyRepository> resultProvider,
+      Provider<PolicyRepository> policyRepository,
+      Provider<AnalyticsTracker> presenterInitializer) {
     this.navigator = navigator;
     this.settings = settings;
     this.policyProvider = policyProvider;
@@ -59,15 +61,15 @@ public final class MorePresenterFactory implements h7.c_2<MorePresenter> {
    * Static entry point; same as the constructor, taking the providers in the same order.
    */
   public static MorePresenterFactory create(
-      n8.a_2<ScreenNavigator> navigator,
-      n8.a_2<NavigatorHolder> settings,
-      n8.a_2<ConfirmApi> policyProvider,
-      n8.a_2<SessionRepository> profileRepository,
-      n8.a_2<AnalyticsSource> analyticsTracker,
-      n8.a_2<ProfileRepository> remoteConfig,
-      n8.a_2<SurveyRepository> resultProvider,
-      n8.a_2<PolicyRepository> policyRepository,
-      n8.a_2<AnalyticsTracker> presenterInitializer) {
+      Provider<ScreenNavigator> navigator,
+      Provider<NavigatorHolder> settings,
+      Provider<ConfirmApi> policyProvider,
+      Provider<SessionRepository> profileRepository,
+      Provider<AnalyticsSource> analyticsTracker,
+      Provider<ProfileRepository> remoteConfig,
+      Provider<SurveyRepository> resultProvider,
+      Provider<PolicyRepository> policyRepository,
+      Provider<AnalyticsTracker> presenterInitializer) {
     return new MorePresenterFactory(
         navigator,
         settings,

@@ -2,8 +2,8 @@ package app.filter.di2;
 
 import app.mapper.Mapper;
 import filter.db.Filter;
-import h7.Factory;
-import h7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single shared instance serves every create() call.

@@ -1,8 +1,8 @@
 package app.filter.di2;
 
 import app.mapper.Mapper;
-import h7.Factory;
-import h7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import medicalfunction.MedicalFunction;
 
 /**

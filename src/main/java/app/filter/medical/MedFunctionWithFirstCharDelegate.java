@@ -14,12 +14,12 @@ import teldazo.MedicalFunction;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.filter.adapter.medicalfunction.MedFunctionWithFirstCharViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Row that opens a new initial-letter group, except at position 0.
  */
-public final class MedFunctionWithFirstCharDelegate extends b_2<MedicalFunctionItemModel, MedicalFunctionItem, MedFunctionWithFirstCharViewHolder> {
+public final class MedFunctionWithFirstCharDelegate extends AbsListItemAdapterDelegate<MedicalFunctionItemModel, MedicalFunctionItem, MedFunctionWithFirstCharViewHolder> {
 
     private final TabSelectionListener listener;
 
@@ -28,7 +28,7 @@ public final class MedFunctionWithFirstCharDelegate extends b_2<MedicalFunctionI
     }
 
     @Override
-    protected boolean h(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
+    protected boolean isForViewType(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
         if (MedicalFunction.isUnknown(item.getMedicalFunction())) {
             return false;
         }
@@ -45,12 +45,12 @@ public final class MedFunctionWithFirstCharDelegate extends b_2<MedicalFunctionI
     }
 
     @Override
-    protected void j(MedicalFunctionItemModel item, MedFunctionWithFirstCharViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindViewHolder(MedicalFunctionItemModel item, MedFunctionWithFirstCharViewHolder viewHolder, List<Object> payloads) {
         viewHolder.bind(item);
     }
 
     @Override
-    protected MedFunctionWithFirstCharViewHolder c(ViewGroup parent) {
+    protected MedFunctionWithFirstCharViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_medical_function, parent, false);
         return new MedFunctionWithFirstCharViewHolder(v, listener);
     }

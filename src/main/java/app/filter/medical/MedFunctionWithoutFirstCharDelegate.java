@@ -14,13 +14,13 @@ import teldazo.MedicalFunction;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.filter.adapter.medicalfunction.MedFunctionWithOutFirsCharViewHolder;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Row at position 0, or a row whose name shares its first letter with the previous row.
  */
 public final class MedFunctionWithoutFirstCharDelegate
-        extends b_2<MedicalFunctionItemModel, MedicalFunctionItem, MedFunctionWithOutFirsCharViewHolder> {
+        extends AbsListItemAdapterDelegate<MedicalFunctionItemModel, MedicalFunctionItem, MedFunctionWithOutFirsCharViewHolder> {
 
     private final TabSelectionListener listener;
 
@@ -29,7 +29,7 @@ public final class MedFunctionWithoutFirstCharDelegate
     }
 
     @Override
-    protected boolean h(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
+    protected boolean isForViewType(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
         if (MedicalFunction.isUnknown(item.getMedicalFunction())) {
             return false;
         }
@@ -44,13 +44,13 @@ public final class MedFunctionWithoutFirstCharDelegate
     }
 
     @Override
-    protected void j(MedicalFunctionItemModel item,
+    protected void onBindViewHolder(MedicalFunctionItemModel item,
             MedFunctionWithOutFirsCharViewHolder viewHolder, List<Object> payloads) {
         viewHolder.bind(item);
     }
 
     @Override
-    protected MedFunctionWithOutFirsCharViewHolder c(ViewGroup parent) {
+    protected MedFunctionWithOutFirsCharViewHolder onCreateViewHolder(ViewGroup parent) {
         // Uses the same layout as the with-first-char delegate; only the view holder type differs.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_medical_function, parent, false);
         return new MedFunctionWithOutFirsCharViewHolder(v, listener);

@@ -7,23 +7,24 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.decoration.ItemSelectionListener;
 import app.tabs.TabSelectionListener;
 
-import w6.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 /**
  * Routes each row to one of three delegates, and passes taps on to the item selection listener.
  */
-public final class MedicalFunctionAdapter extends e_2<MedicalFunctionItem> implements TabSelectionListener {
+public final class MedicalFunctionAdapter extends AsyncListDifferDelegationAdapter<MedicalFunctionItem> implements TabSelectionListener {
 
     private static final DiffUtil.ItemCallback<MedicalFunctionItem> ITEM_DIFF_CALLBACK = new DiffUtil.ItemCallback<MedicalFunctionItem>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
+        public boolean areContentsTheSame(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
-            // a() compares items with equals. b() matches any two items of the same class.
+        public boolean areItemsTheSame(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
+            // areContentsTheSame() compares items with equals. areItemsTheSame() matches any two
+            // items of the same class.
             return oldItem.getClass() == newItem.getClass();
         }
     };
@@ -33,16 +34,16 @@ public final class MedicalFunctionAdapter extends e_2<MedicalFunctionItem> imple
     public MedicalFunctionAdapter(ItemSelectionListener listener) {
         super(ITEM_DIFF_CALLBACK);
         this.listener = listener;
-        // Each item satisfies exactly one of the three delegates' h() checks, so registration
-        // order does not pick between them.
-        a.b(new MedFunctionWithoutFirstCharDelegate(this))
-                .b(new MedFunctionWithFirstCharDelegate(this))
-                .b(new ResetDelegate(this));
+        // Each item satisfies exactly one of the three delegates' isForViewType() checks, so
+        // registration order does not pick between them.
+        delegatesManager.addDelegate(new MedFunctionWithoutFirstCharDelegate(this))
+                .addDelegate(new MedFunctionWithFirstCharDelegate(this))
+                .addDelegate(new ResetDelegate(this));
     }
 
     @Override
     public void onTabSelected(int position) {
         // The cast requires every list element to be a MedicalFunctionItemModel.
-        listener.onItemSelected((MedicalFunctionItemModel) m().get(position));
+        listener.onItemSelected((MedicalFunctionItemModel) getItems().get(position));
     }
 }

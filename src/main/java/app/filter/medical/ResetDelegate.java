@@ -12,12 +12,12 @@ import teldazo.MedicalFunction;
 
 import ru.brabetix.R;
 
-import w6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Matches purely on MedicalFunction.isUnknown and ignores position and neighbouring rows.
  */
-public final class ResetDelegate extends b_2<MedicalFunctionItemModel, MedicalFunctionItem, ResetViewHolder> {
+public final class ResetDelegate extends AbsListItemAdapterDelegate<MedicalFunctionItemModel, MedicalFunctionItem, ResetViewHolder> {
 
     private final TabSelectionListener listener;
 
@@ -26,18 +26,18 @@ public final class ResetDelegate extends b_2<MedicalFunctionItemModel, MedicalFu
     }
 
     @Override
-    protected boolean h(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
+    protected boolean isForViewType(MedicalFunctionItem item, List<MedicalFunctionItem> items, int position) {
         return MedicalFunction.isUnknown(item.getMedicalFunction());
     }
 
     @Override
-    protected void j(MedicalFunctionItemModel item,
+    protected void onBindViewHolder(MedicalFunctionItemModel item,
             ResetViewHolder viewHolder, List<Object> payloads) {
         viewHolder.bind(item);
     }
 
     @Override
-    protected ResetViewHolder c(ViewGroup parent) {
+    protected ResetViewHolder onCreateViewHolder(ViewGroup parent) {
         // Uses its own layout, unlike the function rows.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_reset, parent, false);
         return new ResetViewHolder(v, listener);

@@ -13,8 +13,8 @@ import confirm.ConfirmApi;
 import functionstate.FunctionState;
 import functionstate.FunctionStates;
 
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -22,6 +22,7 @@ import navigation2.ScreenNavigator;
 import ixrovex.ProfileEditEmailScreen;
 
 import ru.brabetix.app.presentation.core.BaseViewModel;
+import io.reactivex.disposables.Disposable;
 
 /**
  * This is the state holder for the email/function screen. The state starts IDLE and unsaved, with
@@ -51,11 +52,11 @@ public final class FunctionPresenter extends BaseViewModel<FunctionState> {
     private void subscribeFunction() {
         // Each emitted profile becomes a transform that only replaces cachedId. Results go to
         // updateState and failures go to onLoadError.
-        addDisposable(repository.clearProfiles().v()
-                .d(repository.observeAllProfiles())
-                .V(profile -> toStateUpdate(profile))
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+        addDisposable(repository.clearProfiles().onErrorComplete()
+                .andThen(repository.observeAllProfiles())
+                .map(profile -> toStateUpdate(profile))
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     private static FunctionState withError(Throwable error, FunctionState state) {
@@ -77,7 +78,7 @@ public final class FunctionPresenter extends BaseViewModel<FunctionState> {
         return FunctionStates.of(cState.toBuilder().setEmail(cState.getEmail()).setStatus(LoadStatus.IDLE).build());
     }
 
-    private void onProgressStarted(p7.c_2 e) {
+    private void onProgressStarted(Disposable e) {
         updateState(FunctionPresenter::withProgress);
     }
 
@@ -125,17 +126,17 @@ public final class FunctionPresenter extends BaseViewModel<FunctionState> {
         addDisposable(repository.updateInsuredPersonExt(
                         getCurrentState().getCachedId(),
                         request)
-                .p(this::fetchFunction)
-                .k(this::onProgressStarted)
-                .e(singleTransformerBackground())
-                .B(this::onSaveSuccess, this::handleError));
+                .flatMap(this::fetchFunction)
+                .doOnSubscribe(this::onProgressStarted)
+                .compose(singleTransformerBackground())
+                .subscribe(this::onSaveSuccess, this::handleError));
     }
 
     /**
      * This clears the cached profiles and then re-emits the same user, so onSaveSuccess receives
      * the saved person.
      */
-    private w_2 fetchFunction(InsuredPersonExt user) throws Exception {
-        return repository.clearProfiles().v().e(s_2.v(user));
+    private SingleSource fetchFunction(InsuredPersonExt user) throws Exception {
+        return repository.clearProfiles().onErrorComplete().andThen(Single.just(user));
     }
 }

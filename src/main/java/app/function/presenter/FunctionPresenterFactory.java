@@ -6,9 +6,9 @@ import app.session.SessionRepository;
 
 import confirm.ConfirmApi;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -21,27 +21,27 @@ import ru.brabetix.app.presentation.core.BaseViewModel_MembersInjector;
  * This builds a FunctionPresenter from seven stored sources and calls get() on each of them every
  * time a presenter is built.
  */
-public final class FunctionPresenterFactory implements c_2<FunctionPresenter> {
-    private final a_2<ScreenNavigator> schedulerProvider;
-    private final a_2<NavigatorHolder> repositoryProvider;
-    private final a_2<ConfirmApi> interactorProvider;
-    private final a_2<ProfileRepository> cacheProvider;
-    private final a_2<SessionRepository> configProvider;
-    private final a_2<ProfileEditEmailScreen.EmailParams> builderProvider;
-    private final a_2<AnalyticsTracker> eventBusProvider;
+public final class FunctionPresenterFactory implements Factory<FunctionPresenter> {
+    private final Provider<ScreenNavigator> schedulerProvider;
+    private final Provider<NavigatorHolder> repositoryProvider;
+    private final Provider<ConfirmApi> interactorProvider;
+    private final Provider<ProfileRepository> cacheProvider;
+    private final Provider<SessionRepository> configProvider;
+    private final Provider<ProfileEditEmailScreen.EmailParams> builderProvider;
+    private final Provider<AnalyticsTracker> eventBusProvider;
 
     /**
      * The field names do not match the held types; for example, schedulerProvider holds a
      * ScreenNavigator. Arguments are matched by position, so their order must follow the
      * FunctionPresenter constructor.
      */
-    public FunctionPresenterFactory(a_2<ScreenNavigator> schedulerProvider,
-                                       a_2<NavigatorHolder> repositoryProvider,
-                                       a_2<ConfirmApi> interactorProvider,
-                                       a_2<ProfileRepository> cacheProvider,
-                                       a_2<SessionRepository> configProvider,
-                                       a_2<ProfileEditEmailScreen.EmailParams> builderProvider,
-                                       a_2<AnalyticsTracker> eventBusProvider) {
+    public FunctionPresenterFactory(Provider<ScreenNavigator> schedulerProvider,
+                                       Provider<NavigatorHolder> repositoryProvider,
+                                       Provider<ConfirmApi> interactorProvider,
+                                       Provider<ProfileRepository> cacheProvider,
+                                       Provider<SessionRepository> configProvider,
+                                       Provider<ProfileEditEmailScreen.EmailParams> builderProvider,
+                                       Provider<AnalyticsTracker> eventBusProvider) {
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;
         this.interactorProvider = interactorProvider;
@@ -66,13 +66,13 @@ public final class FunctionPresenterFactory implements c_2<FunctionPresenter> {
      * This is a static equivalent of the constructor and takes the same arguments in the same
      * order.
      */
-    public static FunctionPresenterFactory create(a_2<ScreenNavigator> schedulerProvider,
-                                                  a_2<NavigatorHolder> repositoryProvider,
-                                                  a_2<ConfirmApi> interactorProvider,
-                                                  a_2<ProfileRepository> cacheProvider,
-                                                  a_2<SessionRepository> configProvider,
-                                                  a_2<ProfileEditEmailScreen.EmailParams> builderProvider,
-                                                  a_2<AnalyticsTracker> eventBusProvider) {
+    public static FunctionPresenterFactory create(Provider<ScreenNavigator> schedulerProvider,
+                                                  Provider<NavigatorHolder> repositoryProvider,
+                                                  Provider<ConfirmApi> interactorProvider,
+                                                  Provider<ProfileRepository> cacheProvider,
+                                                  Provider<SessionRepository> configProvider,
+                                                  Provider<ProfileEditEmailScreen.EmailParams> builderProvider,
+                                                  Provider<AnalyticsTracker> eventBusProvider) {
         return new FunctionPresenterFactory(schedulerProvider, repositoryProvider, interactorProvider, cacheProvider, configProvider, builderProvider, eventBusProvider);
     }
 }

@@ -21,7 +21,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // The right edge honours parent padding. The left edge ignores padding and uses only
         // leftMargin.
         int width = parent.getWidth() - parent.getPaddingRight();

@@ -12,13 +12,13 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.garroria.adapter.garroria.GarroRiaViewHolder;
 
-import w6.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 /**
  * Single-type delegate. isForViewType returns true for every position, so it claims all items of
  * the list.
  */
-public final class GarroRiaAdapter extends c_2<List<GarroRia>> {
+public final class GarroRiaAdapter extends AdapterDelegate<List<GarroRia>> {
 
     /**
      * The listener is handed to each holder at creation. Reassigning it later only affects holders

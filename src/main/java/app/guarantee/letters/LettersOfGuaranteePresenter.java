@@ -19,10 +19,10 @@ import app.session.SessionRepository;
 import confirm.ConfirmApi;
 import guarantee.letter.AlroTraScreen;
 import guarantee.request.GuaranteeLetterContract;
-import l7.b_2;
-import l7.d_2;
-import l7.l_2;
-import l7.o_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.R;
@@ -124,13 +124,13 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
      */
     public void loadPage(int page, boolean withProgress, SellaNoType type) {
         addDisposable(metrics.observeOnline()
-                .o(LettersOfGuaranteePresenter::isTrue)
-                .b(online -> requestPage(withProgress, page, type, online))
-                .m(this::onError)
-                .d(repository.retryPolicy())
-                .E(this::fetchItems)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .filter(LettersOfGuaranteePresenter::isTrue)
+                .flatMapCompletable(online -> requestPage(withProgress, page, type, online))
+                .doOnError(this::onError)
+                .andThen(repository.retryPolicy())
+                .flatMap(this::fetchItems)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     /**
@@ -143,18 +143,18 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
     /**
      * Progress is set before the request, so a failing request leaves the error state over it.
      */
-    private d_2 requestPage(boolean withProgress, int page, SellaNoType type, Boolean online) throws Exception {
+    private CompletableSource requestPage(boolean withProgress, int page, SellaNoType type, Boolean online) throws Exception {
         if (withProgress) {
             showProgress();
         }
 
         // The total is stored for the requested type, whichever type is selected when it arrives.
-        return repository.getPage(page, type).q(total -> setPageState(type, total));
+        return repository.getPage(page, type).flatMapCompletable(total -> setPageState(type, total));
     }
 
-    private d_2 setPageState(SellaNoType type, Integer total) throws Exception {
+    private CompletableSource setPageState(SellaNoType type, Integer total) throws Exception {
         updateState(state -> applyPage(type, total, state));
-        return b_2.g();
+        return Completable.complete();
     }
 
     /**
@@ -176,8 +176,8 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
      * Builds the state update from the loaded records and the sync status from
      * repository.observeAll().
      */
-    private o_2 fetchItems(List<ReceptionRecord> history) throws Exception {
-        return repository.observeAll().V(status -> toResultAction(history, status));
+    private ObservableSource fetchItems(List<ReceptionRecord> history) throws Exception {
+        return repository.observeAll().map(status -> toResultAction(history, status));
     }
 
     private static Transform<SellaNoState> createLoadAction(List<ReceptionRecord> history,
@@ -271,11 +271,11 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
      * onLoadError.
      */
     private void observeGuarantees(CalreBexAction action) {
-        addDisposable(l_2.l(policyRules.findCurrentPolicy(), networkState.observeProfile(),
+        addDisposable(Observable.combineLatest(policyRules.findCurrentPolicy(), networkState.observeProfile(),
                         this::buildMetricsParams)
-                .D()
-                .e(singleTransformerBackground())
-                .B(params -> trackEvent(action, params), this::onLoadError));
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(params -> trackEvent(action, params), this::onLoadError));
     }
 
     private void trackEvent(CalreBexAction action, AnalyticsState params) throws Exception {

@@ -1,14 +1,14 @@
 package app.image.bytes;
 
-import j2.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import o1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class ByteArrayResource implements v_2<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
     private final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = j_2.d(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override
@@ -19,12 +19,12 @@ public class ByteArrayResource implements v_2<byte[]> {
     }
 
     @Override
-    public Class<byte[]> b() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
     @Override
-    public void c() {
+    public void recycle() {
         // We don't need to recycle anything here.
     }
 

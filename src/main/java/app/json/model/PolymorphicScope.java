@@ -1,5 +1,8 @@
 package app.json.model;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PolymorphicScope {
     NONE,
     ALL_JSON_OBJECTS,
@@ -8,9 +11,9 @@ public enum PolymorphicScope {
     /**
      * values() is read once, at class initialization, in declaration order.
      */
-    private static final s8.a_2 $ENTRIES = s8.b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static s8.a_2<PolymorphicScope> getEntries() {
+    public static EnumEntries<PolymorphicScope> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,14 +4,14 @@ import app.mapper.Mapper;
 
 import filter.db.Filter;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The domain-to-entity filter mapper. FilterEntityDomainMapperFactory takes the same two types in
  * reverse order.
  */
-public final class FilterDomainEntityMapperFactory implements c_2<Mapper<app.search.filter.Filter, Filter>> {
+public final class FilterDomainEntityMapperFactory implements Factory<Mapper<app.search.filter.Filter, Filter>> {
     /**
      * Holds no state, so create() always returns this one instance.
      */
@@ -22,7 +22,7 @@ public final class FilterDomainEntityMapperFactory implements c_2<Mapper<app.sea
     }
 
     public static Mapper<app.search.filter.Filter, Filter> provideFilterDomainEntityMapper() {
-        return f_2.c(MapperProviders.filterDomainEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(MapperProviders.filterDomainEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -4,14 +4,14 @@ import app.mapper.Mapper;
 
 import filter.db.Filter;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The entity-to-domain filter mapper. FilterDomainEntityMapperFactory takes the same two types in
  * reverse order.
  */
-public final class FilterEntityDomainMapperFactory implements c_2<Mapper<Filter, app.search.filter.Filter>> {
+public final class FilterEntityDomainMapperFactory implements Factory<Mapper<Filter, app.search.filter.Filter>> {
     /**
      * Holds no state, so create() always returns this one instance.
      */
@@ -22,7 +22,7 @@ public final class FilterEntityDomainMapperFactory implements c_2<Mapper<Filter,
     }
 
     public static Mapper<Filter, app.search.filter.Filter> provideFilterEntityDomainMapper() {
-        return f_2.c(MapperProviders.filterEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(MapperProviders.filterEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

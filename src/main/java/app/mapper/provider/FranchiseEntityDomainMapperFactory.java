@@ -3,14 +3,14 @@ package app.mapper.provider;
 import app.franchise2.Franchise;
 import app.mapper.Mapper;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Typed on app.franchise2.Franchise and franchise.Franchise, which share a simple name, so keep
  * the qualified name.
  */
-public final class FranchiseEntityDomainMapperFactory implements c_2<Mapper<Franchise, franchise.Franchise>> {
+public final class FranchiseEntityDomainMapperFactory implements Factory<Mapper<Franchise, franchise.Franchise>> {
     /**
      * Holds no state, so create() always returns this one instance.
      */
@@ -21,7 +21,7 @@ public final class FranchiseEntityDomainMapperFactory implements c_2<Mapper<Fran
     }
 
     public static Mapper<Franchise, franchise.Franchise> provideFranchiseEntityDomainMapper() {
-        return f_2.c(MapperProviders.franchiseEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(MapperProviders.franchiseEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.mapper.provider;
 import app.mapper.Mapper;
 import app.medical.MedicalFunction;
 
-import h7.c_2;
-import h7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Typed on app.medical.MedicalFunction and medicalfunction.MedicalFunction. They share a simple
  * name, so the second must stay fully qualified.
  */
-public final class MedicalFunctionEntityDomainMapperFactory implements c_2<Mapper<MedicalFunction, medicalfunction.MedicalFunction>> {
+public final class MedicalFunctionEntityDomainMapperFactory implements Factory<Mapper<MedicalFunction, medicalfunction.MedicalFunction>> {
     /**
      * Holds no state, so create() always returns this one instance.
      */
@@ -21,7 +21,7 @@ public final class MedicalFunctionEntityDomainMapperFactory implements c_2<Mappe
     }
 
     public static Mapper<MedicalFunction, medicalfunction.MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
-        return f_2.c(MapperProviders.medicalFunctionEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(MapperProviders.medicalFunctionEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

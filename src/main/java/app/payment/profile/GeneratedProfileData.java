@@ -42,7 +42,7 @@ final class GeneratedProfileData extends ProfileDataValue {
             fieldNames.add("docNo");
             fieldNames.add("email");
             this.gson = gson;
-            this.fieldNameMap = z6.a_2.b(ProfileDataValue.class, fieldNames, gson.fieldNamingStrategy());
+            this.fieldNameMap = com.ryanharter.auto.value.gson.internal.Util.renameFields(ProfileDataValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

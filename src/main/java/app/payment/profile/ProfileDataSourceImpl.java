@@ -4,7 +4,7 @@ import api.error.ApiError;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 import logging.AppLogger;
-import l7.s_2;
+import io.reactivex.Single;
 
 public final class ProfileDataSourceImpl implements ProfileDataSource {
 
@@ -17,7 +17,7 @@ public final class ProfileDataSourceImpl implements ProfileDataSource {
     }
 
     @Override
-    public s_2<ApiError> requestProfile(
+    public Single<ApiError> requestProfile(
             String formattedDocSeries,
             String email) {
         String[] serialAndNo = new String[0];
@@ -32,7 +32,7 @@ public final class ProfileDataSourceImpl implements ProfileDataSource {
         // Input with no space gives a single element. It is returned as an error result instead of
         // being thrown.
         if (serialAndNo.length < 2) {
-            return s_2.m(new RuntimeException("Invalid array length"));
+            return Single.error(new RuntimeException("Invalid array length"));
         }
         // An empty part, as in "45 " or " 123", passes this point, because the builder rejects
         // only null.

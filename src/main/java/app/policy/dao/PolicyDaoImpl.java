@@ -23,14 +23,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.Single;
-import l7.l_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import n0.CursorUtil;
-import n0.DBUtil;
-import n0.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import p0.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for policies, clinics, medical helps and functions, franchises and the link
@@ -83,20 +83,20 @@ public final class PolicyDaoImpl extends PolicyRepository {
     this.__db = __db;
     this.__insertionAdapterOfSingleId = new EntityInsertionAdapter<SingleId>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The currentPolicy table has a single id column, and the value bound at index 1 is
         // SingleId.getId().
         return "INSERT OR REPLACE INTO `currentPolicy` (`id`) VALUES (?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, SingleId value) {
+      public void bind(SupportSQLiteStatement statement, SingleId value) {
         statement.bindLong(1, value.getId());
       }
     };
     this.__insertionAdapterOfPolicy = new EntityInsertionAdapter<Policy>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The fifteen column names and the bind indexes below must stay in the same order. For
         // example, franchiseType is the 12th name and is bound at 12. Adding a column means
         // extending this list, the placeholder count and the indexes together.
@@ -104,7 +104,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, Policy value) {
+      public void bind(SupportSQLiteStatement statement, Policy value) {
         statement.bindLong(1, value.getId());
         // The string is bound only when non-null because SQLite statements on Android reject a
         // null String passed to bindString. Null goes in as SQL NULL instead.
@@ -171,14 +171,14 @@ public final class PolicyDaoImpl extends PolicyRepository {
     };
     this.__insertionAdapterOfClinic = new EntityInsertionAdapter<Clinic>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Twenty-three columns and twenty-three placeholders, bound in list order from id at 1 to
         // stations at 23.
         return "INSERT OR REPLACE INTO `clinic` (`id`,`idset`,`nameset`,`namefil`,`addressDistrict`,`latitude`,`longitude`,`inn`,`timetable`,`phone`,`url`,`email`,`isReceptionCallCenter`,`adrcountry`,`adrindex`,`adrcity`,`adrstreet`,`adrhouse`,`adrbuilding`,`rating`,`recommend`,`isArchive`,`stations`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, Clinic value) {
+      public void bind(SupportSQLiteStatement statement, Clinic value) {
         statement.bindLong(1, value.getId());
         statement.bindLong(2, value.getIdset());
         if (value.getNameset() == null) {
@@ -272,12 +272,12 @@ public final class PolicyDaoImpl extends PolicyRepository {
     };
     this.__insertionAdapterOfGarroRia = new EntityInsertionAdapter<GarroRia>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `garroria` (`id`,`name`,`code`,`isArchive`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, GarroRia value) {
+      public void bind(SupportSQLiteStatement statement, GarroRia value) {
         statement.bindLong(1, value.getId());
         if (value.getName() == null) {
           statement.bindNull(2);
@@ -294,12 +294,12 @@ public final class PolicyDaoImpl extends PolicyRepository {
     };
     this.__insertionAdapterOfMedicalFunction = new EntityInsertionAdapter<MedicalFunction>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `medicalFunction` (`id`,`name`) VALUES (?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, MedicalFunction value) {
+      public void bind(SupportSQLiteStatement statement, MedicalFunction value) {
         statement.bindLong(1, value.getId());
         if (value.getName() == null) {
           statement.bindNull(2);
@@ -310,66 +310,66 @@ public final class PolicyDaoImpl extends PolicyRepository {
     };
     this.__insertionAdapterOfPolicyHelpLink = new EntityInsertionAdapter<PolicyHelpLink>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Link rows hold only the two ids. Under INSERT OR REPLACE, an existing matching pair is
         // replaced rather than added again, if the pair is the table's key.
         return "INSERT OR REPLACE INTO `policymedicalhelp` (`policyId`,`garroRiaId`) VALUES (?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, PolicyHelpLink value) {
+      public void bind(SupportSQLiteStatement statement, PolicyHelpLink value) {
         statement.bindLong(1, value.getPolicyId());
         statement.bindLong(2, value.getGarroRiaId());
       }
     };
     this.__insertionAdapterOfPolicyFunctionLink = new EntityInsertionAdapter<PolicyFunctionLink>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // policyMedicalFunction and the lowercase policymedicalfunction used elsewhere name the
         // same table, since SQLite table names are case-insensitive.
         return "INSERT OR REPLACE INTO `policyMedicalFunction` (`policyId`,`medicalFunctionId`) VALUES (?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, PolicyFunctionLink value) {
+      public void bind(SupportSQLiteStatement statement, PolicyFunctionLink value) {
         statement.bindLong(1, value.getPolicyId());
         statement.bindLong(2, value.getMedicalFunctionId());
       }
     };
     this.__insertionAdapterOfPolicyClinicPair = new EntityInsertionAdapter<PolicyClinicPair>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `policyclinic` (`policyId`,`clinicId`) VALUES (?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, PolicyClinicPair value) {
+      public void bind(SupportSQLiteStatement statement, PolicyClinicPair value) {
         statement.bindLong(1, value.getPolicyId());
         statement.bindLong(2, value.getClinicId());
       }
     };
     this.__insertionAdapterOfClinicGarroRia = new EntityInsertionAdapter<ClinicGarroRia>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `clinicmedicalhelp` (`clinicId`,`garroRiaId`) VALUES (?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, ClinicGarroRia value) {
+      public void bind(SupportSQLiteStatement statement, ClinicGarroRia value) {
         statement.bindLong(1, value.getClinicId());
         statement.bindLong(2, value.getGarroRiaId());
       }
     };
     this.__insertionAdapterOfFranchise = new EntityInsertionAdapter<Franchise>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Franchise dtBegin and dtEnd are bound as integers, while the policy table stores its
         // dtBegin and dtEnd as text.
         return "INSERT OR REPLACE INTO `franchise` (`id`,`idPolicy`,`idClinic`,`name`,`typef`,`sizeRel`,`sizeAbs`,`dtBegin`,`dtEnd`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, Franchise value) {
+      public void bind(SupportSQLiteStatement statement, Franchise value) {
         // id, idPolicy and idClinic are primitives and are always bound, so a franchise row never
         // holds NULL in these columns.
         statement.bindLong(1, value.getId());
@@ -394,33 +394,33 @@ public final class PolicyDaoImpl extends PolicyRepository {
     };
     this.__insertionAdapterOfClinicMedicalFunction = new EntityInsertionAdapter<ClinicMedicalFunction>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `clinicmedicalfunction` (`clinicId`,`medicalFunctionId`) VALUES (?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, ClinicMedicalFunction value) {
+      public void bind(SupportSQLiteStatement statement, ClinicMedicalFunction value) {
         statement.bindLong(1, value.getClinicId());
         statement.bindLong(2, value.getMedicalFunctionId());
       }
     };
     this.__preparedStmtOfDeletePolicy = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM policy";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteCurrentPolicy = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM currentPolicy";
         return _query;
       }
     };
     this.__preparedStmtOfDeletePolicyGarroRia = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Each per-policy or per-clinic delete takes one id through its single placeholder and
         // leaves rows for other ids alone.
         final String _query = "DELETE FROM policymedicalhelp WHERE policyId = ?";
@@ -429,28 +429,28 @@ public final class PolicyDaoImpl extends PolicyRepository {
     };
     this.__preparedStmtOfDeletePolicyMedicalFunction = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM policymedicalfunction WHERE policyId = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteClinicGarroRia = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM clinicmedicalhelp WHERE clinicId = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteClinicMedicalFunction = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM clinicmedicalfunction WHERE clinicId = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeletePolicyClinic = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM policyclinic WHERE policyId = ?";
         return _query;
       }
@@ -472,7 +472,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
    * of 0 or less lets any clinic with at least one match in each list through.
    */
   @Override
-  public l_2<List<Clinic>> queryClinicsByFilters(final long policyId,
+  public Observable<List<Clinic>> queryClinicsByFilters(final long policyId,
       final List<Long> functionIds, final List<Long> helpIds, final int nHelps,
       final int nFunctions) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -545,36 +545,36 @@ public final class PolicyDaoImpl extends PolicyRepository {
     _statement.bindLong(_argIndex, nFunctions);
     // This array lists exactly the tables joined in the SQL above. A table added to or dropped
     // from the joins belongs here too, kept in step with the query text.
-    return RxRoom.a(__db, false, new String[]{"clinic","clinicmedicalfunction","clinicmedicalhelp","policyclinic"}, new Callable<List<Clinic>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"clinic","clinicmedicalfunction","clinicmedicalhelp","policyclinic"}, new Callable<List<Clinic>>() {
       @Override
       public List<Clinic> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name. The joined link tables only carry clinicId, policyId,
           // medicalFunctionId and garroRiaId, so "id" here can only resolve to clinic.id.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdset = CursorUtil.e(_cursor, "idset");
-          final int _cursorIndexOfNameset = CursorUtil.e(_cursor, "nameset");
-          final int _cursorIndexOfNamefil = CursorUtil.e(_cursor, "namefil");
-          final int _cursorIndexOfAddressDistrict = CursorUtil.e(_cursor, "addressDistrict");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfInn = CursorUtil.e(_cursor, "inn");
-          final int _cursorIndexOfTimetable = CursorUtil.e(_cursor, "timetable");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfIsReceptionCallCenter = CursorUtil.e(_cursor, "isReceptionCallCenter");
-          final int _cursorIndexOfAdrcountry = CursorUtil.e(_cursor, "adrcountry");
-          final int _cursorIndexOfAdrindex = CursorUtil.e(_cursor, "adrindex");
-          final int _cursorIndexOfAdrcity = CursorUtil.e(_cursor, "adrcity");
-          final int _cursorIndexOfAdrstreet = CursorUtil.e(_cursor, "adrstreet");
-          final int _cursorIndexOfAdrhouse = CursorUtil.e(_cursor, "adrhouse");
-          final int _cursorIndexOfAdrbuilding = CursorUtil.e(_cursor, "adrbuilding");
-          final int _cursorIndexOfRating = CursorUtil.e(_cursor, "rating");
-          final int _cursorIndexOfRecommend = CursorUtil.e(_cursor, "recommend");
-          final int _cursorIndexOfIsArchive = CursorUtil.e(_cursor, "isArchive");
-          final int _cursorIndexOfStations = CursorUtil.e(_cursor, "stations");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdset = CursorUtil.getColumnIndexOrThrow(_cursor, "idset");
+          final int _cursorIndexOfNameset = CursorUtil.getColumnIndexOrThrow(_cursor, "nameset");
+          final int _cursorIndexOfNamefil = CursorUtil.getColumnIndexOrThrow(_cursor, "namefil");
+          final int _cursorIndexOfAddressDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "addressDistrict");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfInn = CursorUtil.getColumnIndexOrThrow(_cursor, "inn");
+          final int _cursorIndexOfTimetable = CursorUtil.getColumnIndexOrThrow(_cursor, "timetable");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfIsReceptionCallCenter = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceptionCallCenter");
+          final int _cursorIndexOfAdrcountry = CursorUtil.getColumnIndexOrThrow(_cursor, "adrcountry");
+          final int _cursorIndexOfAdrindex = CursorUtil.getColumnIndexOrThrow(_cursor, "adrindex");
+          final int _cursorIndexOfAdrcity = CursorUtil.getColumnIndexOrThrow(_cursor, "adrcity");
+          final int _cursorIndexOfAdrstreet = CursorUtil.getColumnIndexOrThrow(_cursor, "adrstreet");
+          final int _cursorIndexOfAdrhouse = CursorUtil.getColumnIndexOrThrow(_cursor, "adrhouse");
+          final int _cursorIndexOfAdrbuilding = CursorUtil.getColumnIndexOrThrow(_cursor, "adrbuilding");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfStations = CursorUtil.getColumnIndexOrThrow(_cursor, "stations");
           // getCount() sizes the list for the rows the cursor reports, which avoids regrowth while
           // copying.
           final List<Clinic> _result = new ArrayList<Clinic>(_cursor.getCount());
@@ -733,7 +733,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
       // bound statement is therefore reused by every run of call() for the life of this callable.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -743,7 +743,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
    * so they must be medical function ids. Only clinics linked to policyId are returned.
    */
   @Override
-  public l_2<List<Clinic>> queryClinicsByIds(final long policyId, final List<Long> ids,
+  public Observable<List<Clinic>> queryClinicsByIds(final long policyId, final List<Long> ids,
       final int nIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM clinic ");
@@ -781,34 +781,34 @@ public final class PolicyDaoImpl extends PolicyRepository {
     _statement.bindLong(_argIndex, nIds);
     // The three listed tables are the ones joined above. clinicmedicalhelp is not part of this
     // query.
-    return RxRoom.a(__db, false, new String[]{"clinic","clinicmedicalfunction","policyclinic"}, new Callable<List<Clinic>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"clinic","clinicmedicalfunction","policyclinic"}, new Callable<List<Clinic>>() {
       @Override
       public List<Clinic> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdset = CursorUtil.e(_cursor, "idset");
-          final int _cursorIndexOfNameset = CursorUtil.e(_cursor, "nameset");
-          final int _cursorIndexOfNamefil = CursorUtil.e(_cursor, "namefil");
-          final int _cursorIndexOfAddressDistrict = CursorUtil.e(_cursor, "addressDistrict");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfInn = CursorUtil.e(_cursor, "inn");
-          final int _cursorIndexOfTimetable = CursorUtil.e(_cursor, "timetable");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfIsReceptionCallCenter = CursorUtil.e(_cursor, "isReceptionCallCenter");
-          final int _cursorIndexOfAdrcountry = CursorUtil.e(_cursor, "adrcountry");
-          final int _cursorIndexOfAdrindex = CursorUtil.e(_cursor, "adrindex");
-          final int _cursorIndexOfAdrcity = CursorUtil.e(_cursor, "adrcity");
-          final int _cursorIndexOfAdrstreet = CursorUtil.e(_cursor, "adrstreet");
-          final int _cursorIndexOfAdrhouse = CursorUtil.e(_cursor, "adrhouse");
-          final int _cursorIndexOfAdrbuilding = CursorUtil.e(_cursor, "adrbuilding");
-          final int _cursorIndexOfRating = CursorUtil.e(_cursor, "rating");
-          final int _cursorIndexOfRecommend = CursorUtil.e(_cursor, "recommend");
-          final int _cursorIndexOfIsArchive = CursorUtil.e(_cursor, "isArchive");
-          final int _cursorIndexOfStations = CursorUtil.e(_cursor, "stations");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdset = CursorUtil.getColumnIndexOrThrow(_cursor, "idset");
+          final int _cursorIndexOfNameset = CursorUtil.getColumnIndexOrThrow(_cursor, "nameset");
+          final int _cursorIndexOfNamefil = CursorUtil.getColumnIndexOrThrow(_cursor, "namefil");
+          final int _cursorIndexOfAddressDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "addressDistrict");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfInn = CursorUtil.getColumnIndexOrThrow(_cursor, "inn");
+          final int _cursorIndexOfTimetable = CursorUtil.getColumnIndexOrThrow(_cursor, "timetable");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfIsReceptionCallCenter = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceptionCallCenter");
+          final int _cursorIndexOfAdrcountry = CursorUtil.getColumnIndexOrThrow(_cursor, "adrcountry");
+          final int _cursorIndexOfAdrindex = CursorUtil.getColumnIndexOrThrow(_cursor, "adrindex");
+          final int _cursorIndexOfAdrcity = CursorUtil.getColumnIndexOrThrow(_cursor, "adrcity");
+          final int _cursorIndexOfAdrstreet = CursorUtil.getColumnIndexOrThrow(_cursor, "adrstreet");
+          final int _cursorIndexOfAdrhouse = CursorUtil.getColumnIndexOrThrow(_cursor, "adrhouse");
+          final int _cursorIndexOfAdrbuilding = CursorUtil.getColumnIndexOrThrow(_cursor, "adrbuilding");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfStations = CursorUtil.getColumnIndexOrThrow(_cursor, "stations");
           final List<Clinic> _result = new ArrayList<Clinic>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Clinic _item_1;
@@ -956,7 +956,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -966,7 +966,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
    * clinic is kept when at least nFlags of its help links are in the list.
    */
   @Override
-  public l_2<List<Clinic>> queryClinicsByFlags(final long policyId,
+  public Observable<List<Clinic>> queryClinicsByFlags(final long policyId,
       final List<Long> flagIds, final int nFlags) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM clinic ");
@@ -1003,34 +1003,34 @@ public final class PolicyDaoImpl extends PolicyRepository {
     _statement.bindLong(_argIndex, nFlags);
     // The three listed tables are the ones joined above. clinicmedicalfunction is not part of this
     // query.
-    return RxRoom.a(__db, false, new String[]{"clinic","clinicmedicalhelp","policyclinic"}, new Callable<List<Clinic>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"clinic","clinicmedicalhelp","policyclinic"}, new Callable<List<Clinic>>() {
       @Override
       public List<Clinic> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdset = CursorUtil.e(_cursor, "idset");
-          final int _cursorIndexOfNameset = CursorUtil.e(_cursor, "nameset");
-          final int _cursorIndexOfNamefil = CursorUtil.e(_cursor, "namefil");
-          final int _cursorIndexOfAddressDistrict = CursorUtil.e(_cursor, "addressDistrict");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfInn = CursorUtil.e(_cursor, "inn");
-          final int _cursorIndexOfTimetable = CursorUtil.e(_cursor, "timetable");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfIsReceptionCallCenter = CursorUtil.e(_cursor, "isReceptionCallCenter");
-          final int _cursorIndexOfAdrcountry = CursorUtil.e(_cursor, "adrcountry");
-          final int _cursorIndexOfAdrindex = CursorUtil.e(_cursor, "adrindex");
-          final int _cursorIndexOfAdrcity = CursorUtil.e(_cursor, "adrcity");
-          final int _cursorIndexOfAdrstreet = CursorUtil.e(_cursor, "adrstreet");
-          final int _cursorIndexOfAdrhouse = CursorUtil.e(_cursor, "adrhouse");
-          final int _cursorIndexOfAdrbuilding = CursorUtil.e(_cursor, "adrbuilding");
-          final int _cursorIndexOfRating = CursorUtil.e(_cursor, "rating");
-          final int _cursorIndexOfRecommend = CursorUtil.e(_cursor, "recommend");
-          final int _cursorIndexOfIsArchive = CursorUtil.e(_cursor, "isArchive");
-          final int _cursorIndexOfStations = CursorUtil.e(_cursor, "stations");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdset = CursorUtil.getColumnIndexOrThrow(_cursor, "idset");
+          final int _cursorIndexOfNameset = CursorUtil.getColumnIndexOrThrow(_cursor, "nameset");
+          final int _cursorIndexOfNamefil = CursorUtil.getColumnIndexOrThrow(_cursor, "namefil");
+          final int _cursorIndexOfAddressDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "addressDistrict");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfInn = CursorUtil.getColumnIndexOrThrow(_cursor, "inn");
+          final int _cursorIndexOfTimetable = CursorUtil.getColumnIndexOrThrow(_cursor, "timetable");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfIsReceptionCallCenter = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceptionCallCenter");
+          final int _cursorIndexOfAdrcountry = CursorUtil.getColumnIndexOrThrow(_cursor, "adrcountry");
+          final int _cursorIndexOfAdrindex = CursorUtil.getColumnIndexOrThrow(_cursor, "adrindex");
+          final int _cursorIndexOfAdrcity = CursorUtil.getColumnIndexOrThrow(_cursor, "adrcity");
+          final int _cursorIndexOfAdrstreet = CursorUtil.getColumnIndexOrThrow(_cursor, "adrstreet");
+          final int _cursorIndexOfAdrhouse = CursorUtil.getColumnIndexOrThrow(_cursor, "adrhouse");
+          final int _cursorIndexOfAdrbuilding = CursorUtil.getColumnIndexOrThrow(_cursor, "adrbuilding");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfStations = CursorUtil.getColumnIndexOrThrow(_cursor, "stations");
           final List<Clinic> _result = new ArrayList<Clinic>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Clinic _item_1;
@@ -1178,7 +1178,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1188,33 +1188,33 @@ public final class PolicyDaoImpl extends PolicyRepository {
    * list rather than null.
    */
   @Override
-  public l_2<List<Policy>> queryPolicies(final long id) {
+  public Observable<List<Policy>> queryPolicies(final long id) {
     // The placeholder on the left of "= id" compares the same way as "id = ?"; the bound value is
     // the policy id.
     final String _sql = "SELECT * FROM policy WHERE ? = id LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return RxRoom.a(__db, false, new String[]{"policy"}, new Callable<List<Policy>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"policy"}, new Callable<List<Policy>>() {
       @Override
       public List<Policy> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfPolicynum = CursorUtil.e(_cursor, "policynum");
-          final int _cursorIndexOfDtBegin = CursorUtil.e(_cursor, "dtBegin");
-          final int _cursorIndexOfDtEnd = CursorUtil.e(_cursor, "dtEnd");
-          final int _cursorIndexOfTypePolicy = CursorUtil.e(_cursor, "typePolicy");
-          final int _cursorIndexOfIdInsPerson = CursorUtil.e(_cursor, "idInsPerson");
-          final int _cursorIndexOfIsArchive = CursorUtil.e(_cursor, "isArchive");
-          final int _cursorIndexOfDocFile = CursorUtil.e(_cursor, "docFile");
-          final int _cursorIndexOfPolicyType = CursorUtil.e(_cursor, "policyType");
-          final int _cursorIndexOfContract = CursorUtil.e(_cursor, "contract");
-          final int _cursorIndexOfProgram = CursorUtil.e(_cursor, "program");
-          final int _cursorIndexOfFranchiseType = CursorUtil.e(_cursor, "franchiseType");
-          final int _cursorIndexOfProgramName = CursorUtil.e(_cursor, "programName");
-          final int _cursorIndexOfIsChild = CursorUtil.e(_cursor, "isChild");
-          final int _cursorIndexOfInsuredPerson = CursorUtil.e(_cursor, "insuredPerson");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPolicynum = CursorUtil.getColumnIndexOrThrow(_cursor, "policynum");
+          final int _cursorIndexOfDtBegin = CursorUtil.getColumnIndexOrThrow(_cursor, "dtBegin");
+          final int _cursorIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "dtEnd");
+          final int _cursorIndexOfTypePolicy = CursorUtil.getColumnIndexOrThrow(_cursor, "typePolicy");
+          final int _cursorIndexOfIdInsPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "idInsPerson");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfDocFile = CursorUtil.getColumnIndexOrThrow(_cursor, "docFile");
+          final int _cursorIndexOfPolicyType = CursorUtil.getColumnIndexOrThrow(_cursor, "policyType");
+          final int _cursorIndexOfContract = CursorUtil.getColumnIndexOrThrow(_cursor, "contract");
+          final int _cursorIndexOfProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "program");
+          final int _cursorIndexOfFranchiseType = CursorUtil.getColumnIndexOrThrow(_cursor, "franchiseType");
+          final int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "programName");
+          final int _cursorIndexOfIsChild = CursorUtil.getColumnIndexOrThrow(_cursor, "isChild");
+          final int _cursorIndexOfInsuredPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "insuredPerson");
           // policy columns are looked up by name, so the SELECT * column order does not matter,
           // but every name must exist in the table.
           final List<Policy> _result = new ArrayList<Policy>(_cursor.getCount());
@@ -1325,7 +1325,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1334,7 +1334,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
    * Returns the medical functions linked to the given policy id, sorted by name.
    */
   @Override
-  public l_2<List<MedicalFunction>> queryPolicyFunctions(final long id) {
+  public Observable<List<MedicalFunction>> queryPolicyFunctions(final long id) {
     // The unqualified NAME resolves to medicalfunction.name because the link table has no name
     // column. Adding a name column to policymedicalfunction would make this ambiguous.
     final String _sql = "SELECT * FROM medicalfunction INNER JOIN policymedicalfunction ON medicalFunction.id = policyMedicalFunction.medicalFunctionId WHERE policymedicalfunction.policyId = ? ORDER BY NAME ASC";
@@ -1342,13 +1342,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // The listed tables match the join: medicalfunction and policymedicalfunction.
-    return RxRoom.a(__db, false, new String[]{"medicalfunction","policymedicalfunction"}, new Callable<List<MedicalFunction>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"medicalfunction","policymedicalfunction"}, new Callable<List<MedicalFunction>>() {
       @Override
       public List<MedicalFunction> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           // Only id and name are read. The link table columns from the join are ignored.
           final List<MedicalFunction> _result = new ArrayList<MedicalFunction>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1374,7 +1374,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1396,10 +1396,10 @@ public final class PolicyDaoImpl extends PolicyRepository {
       public List<GarroRia> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-          final int _cursorIndexOfIsArchive = CursorUtil.e(_cursor, "isArchive");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
           // garroria rows carry id, name, code and isArchive. The clinicmedicalhelp columns
           // from the join are not mapped.
           final List<GarroRia> _result = new ArrayList<GarroRia>(_cursor.getCount());
@@ -1438,7 +1438,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1448,18 +1448,18 @@ public final class PolicyDaoImpl extends PolicyRepository {
    * policy is stored, for example right after clear().
    */
   @Override
-  public l_2<List<SingleId>> queryIds() {
+  public Observable<List<SingleId>> queryIds() {
     // There is no ORDER BY, so if the table ever held more than one row, which row LIMIT 1 returns
     // is not defined by the SQL.
     final String _sql = "SELECT * FROM currentPolicy LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only currentPolicy is read, so it is the only table listed.
-    return RxRoom.a(__db, false, new String[]{"currentPolicy"}, new Callable<List<SingleId>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"currentPolicy"}, new Callable<List<SingleId>>() {
       @Override
       public List<SingleId> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // Sized from getCount(), which is at most 1 here because of LIMIT 1.
           final List<SingleId> _result = new ArrayList<SingleId>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1479,7 +1479,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1490,19 +1490,19 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   public void clear() {
-    __db.d();
-    // The shared statement is acquired before the e()/j() bracket and released after it, so it
+    __db.assertNotSuspendingTransaction();
+    // The shared statement is acquired before the beginTransaction()/endTransaction() bracket and released after it, so it
     // goes back even when the delete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCurrentPolicy.acquire();
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      // F() is reached only when the delete returns without throwing, while j() in finally runs
+      // setTransactionSuccessful() is reached only when the delete returns without throwing, while endTransaction() in finally runs
       // either way.
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      // The statement is released only after j(), so it stays held until the bracket around the
+      __db.endTransaction();
+      // The statement is released only after endTransaction(), so it stays held until the bracket around the
       // delete has closed.
       __preparedStmtOfDeleteCurrentPolicy.release(_stmt);
     }
@@ -1510,32 +1510,32 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
   @Override
   void deleteClinicHelps(final long clinicId) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteClinicMedicalFunction.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, clinicId);
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       __preparedStmtOfDeleteClinicMedicalFunction.release(_stmt);
     }
   }
 
   @Override
   void deleteClinicFunctions(final long clinicId) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteClinicGarroRia.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, clinicId);
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       __preparedStmtOfDeleteClinicGarroRia.release(_stmt);
     }
   }
@@ -1546,17 +1546,17 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void deletePolicyClinics(final long policyId) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePolicyClinic.acquire();
     int _argIndex = 1;
     // The policy id fills the single placeholder of "DELETE FROM policyclinic WHERE policyId = ?".
     _stmt.bindLong(_argIndex, policyId);
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       __preparedStmtOfDeletePolicyClinic.release(_stmt);
     }
   }
@@ -1567,16 +1567,16 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void deletePolicyFunctions(final long policyId) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePolicyMedicalFunction.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, policyId);
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       __preparedStmtOfDeletePolicyMedicalFunction.release(_stmt);
     }
   }
@@ -1586,16 +1586,16 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void deletePolicyHelps(final long policyId) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePolicyGarroRia.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, policyId);
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       __preparedStmtOfDeletePolicyGarroRia.release(_stmt);
     }
   }
@@ -1614,21 +1614,21 @@ public final class PolicyDaoImpl extends PolicyRepository {
       public List<Policy> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfPolicynum = CursorUtil.e(_cursor, "policynum");
-          final int _cursorIndexOfDtBegin = CursorUtil.e(_cursor, "dtBegin");
-          final int _cursorIndexOfDtEnd = CursorUtil.e(_cursor, "dtEnd");
-          final int _cursorIndexOfTypePolicy = CursorUtil.e(_cursor, "typePolicy");
-          final int _cursorIndexOfIdInsPerson = CursorUtil.e(_cursor, "idInsPerson");
-          final int _cursorIndexOfIsArchive = CursorUtil.e(_cursor, "isArchive");
-          final int _cursorIndexOfDocFile = CursorUtil.e(_cursor, "docFile");
-          final int _cursorIndexOfPolicyType = CursorUtil.e(_cursor, "policyType");
-          final int _cursorIndexOfContract = CursorUtil.e(_cursor, "contract");
-          final int _cursorIndexOfProgram = CursorUtil.e(_cursor, "program");
-          final int _cursorIndexOfFranchiseType = CursorUtil.e(_cursor, "franchiseType");
-          final int _cursorIndexOfProgramName = CursorUtil.e(_cursor, "programName");
-          final int _cursorIndexOfIsChild = CursorUtil.e(_cursor, "isChild");
-          final int _cursorIndexOfInsuredPerson = CursorUtil.e(_cursor, "insuredPerson");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPolicynum = CursorUtil.getColumnIndexOrThrow(_cursor, "policynum");
+          final int _cursorIndexOfDtBegin = CursorUtil.getColumnIndexOrThrow(_cursor, "dtBegin");
+          final int _cursorIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "dtEnd");
+          final int _cursorIndexOfTypePolicy = CursorUtil.getColumnIndexOrThrow(_cursor, "typePolicy");
+          final int _cursorIndexOfIdInsPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "idInsPerson");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfDocFile = CursorUtil.getColumnIndexOrThrow(_cursor, "docFile");
+          final int _cursorIndexOfPolicyType = CursorUtil.getColumnIndexOrThrow(_cursor, "policyType");
+          final int _cursorIndexOfContract = CursorUtil.getColumnIndexOrThrow(_cursor, "contract");
+          final int _cursorIndexOfProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "program");
+          final int _cursorIndexOfFranchiseType = CursorUtil.getColumnIndexOrThrow(_cursor, "franchiseType");
+          final int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "programName");
+          final int _cursorIndexOfIsChild = CursorUtil.getColumnIndexOrThrow(_cursor, "isChild");
+          final int _cursorIndexOfInsuredPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "insuredPerson");
           final List<Policy> _result = new ArrayList<Policy>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Policy _item;
@@ -1728,7 +1728,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1740,15 +1740,15 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertClinics(final List<Clinic> value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // F() follows the adapter call, so it is skipped when any element of the list throws during
+      // setTransactionSuccessful() follows the adapter call, so it is skipped when any element of the list throws during
       // binding or insert.
-      __insertionAdapterOfClinic.h(value);
-      __db.F();
+      __insertionAdapterOfClinic.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1757,13 +1757,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertMedicalFunctions(final List<MedicalFunction> value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMedicalFunction.h(value);
-      __db.F();
+      __insertionAdapterOfMedicalFunction.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1772,13 +1772,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertMedicalHelps(final List<GarroRia> value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfGarroRia.h(value);
-      __db.F();
+      __insertionAdapterOfGarroRia.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1787,13 +1787,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertClinicMedicalFunctions(final List<ClinicMedicalFunction> value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfClinicMedicalFunction.h(value);
-      __db.F();
+      __insertionAdapterOfClinicMedicalFunction.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1802,30 +1802,30 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertClinicMedicalHelps(final List<ClinicGarroRia> value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfClinicGarroRia.h(value);
-      __db.F();
+      __insertionAdapterOfClinicGarroRia.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Every statement the base implementation runs here shares this one e()/j() bracket. A throw
-   * from any of them skips F().
+   * Every statement the base implementation runs here shares this one beginTransaction()/endTransaction() bracket. A throw
+   * from any of them skips setTransactionSuccessful().
    */
   @Override
   public void replaceCurrentPolicy(final long policyId) {
-    __db.e();
+    __db.beginTransaction();
     try {
       // The base method may call the package-private insert and delete methods above, each of
       // which opens its own bracket inside this one.
       super.replaceCurrentPolicy(policyId);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1835,13 +1835,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertCurrentId(final SingleId value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSingleId.i(value);
-      __db.F();
+      __insertionAdapterOfSingleId.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1851,43 +1851,43 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertPolicy(final Policy value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPolicy.i(value);
-      __db.F();
+      __insertionAdapterOfPolicy.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   /**
-   * All writes the base class makes for the given arguments run inside this single bracket, so F()
+   * All writes the base class makes for the given arguments run inside this single bracket, so setTransactionSuccessful()
    * is reached only if every one of them returns.
    */
   @Override
   public void insertPolicyArgs(final PolicyInsertArgs value) {
-    __db.e();
+    __db.beginTransaction();
     try {
       super.insertPolicyArgs(value);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   /**
    * Same bracket as insertPolicyArgs, here around the base insertWithCurrent, so the policy data
-   * and the current id are written under one e()/j() pair.
+   * and the current id are written under one beginTransaction()/endTransaction() pair.
    */
   @Override
   public void insertWithCurrent(final PolicyInsertArgs args) {
-    __db.e();
+    __db.beginTransaction();
     try {
       super.insertWithCurrent(args);
-      __db.F();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1897,13 +1897,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertPolicyClinics(final List<PolicyClinicPair> value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPolicyClinicPair.h(value);
-      __db.F();
+      __insertionAdapterOfPolicyClinicPair.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1912,13 +1912,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertFranchises(final List<Franchise> value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFranchise.h(value);
-      __db.F();
+      __insertionAdapterOfFranchise.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1927,13 +1927,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertPolicyMedicalFunctions(final List<PolicyFunctionLink> value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPolicyFunctionLink.h(value);
-      __db.F();
+      __insertionAdapterOfPolicyFunctionLink.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1942,13 +1942,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
    */
   @Override
   void insertPolicyMedicalHelps(final List<PolicyHelpLink> value) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPolicyHelpLink.h(value);
-      __db.F();
+      __insertionAdapterOfPolicyHelpLink.insert(value);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1956,7 +1956,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
    * Returns every clinic linked to policyId through policyclinic, with no function or help filter.
    */
   @Override
-  public l_2<List<Clinic>> queryClinics(final long policyId) {
+  public Observable<List<Clinic>> queryClinics(final long policyId) {
     // One row comes back per policyclinic link, so a clinic appears as many times as it is linked
     // to this policy.
     final String _sql = "SELECT * FROM clinic INNER JOIN policyclinic ON policyclinic.clinicId = clinic.id WHERE policyclinic.policyId = ?";
@@ -1964,34 +1964,34 @@ public final class PolicyDaoImpl extends PolicyRepository {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, policyId);
     // Only clinic and policyclinic are read, so these are the two tables listed.
-    return RxRoom.a(__db, false, new String[]{"clinic","policyclinic"}, new Callable<List<Clinic>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"clinic","policyclinic"}, new Callable<List<Clinic>>() {
       @Override
       public List<Clinic> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdset = CursorUtil.e(_cursor, "idset");
-          final int _cursorIndexOfNameset = CursorUtil.e(_cursor, "nameset");
-          final int _cursorIndexOfNamefil = CursorUtil.e(_cursor, "namefil");
-          final int _cursorIndexOfAddressDistrict = CursorUtil.e(_cursor, "addressDistrict");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfInn = CursorUtil.e(_cursor, "inn");
-          final int _cursorIndexOfTimetable = CursorUtil.e(_cursor, "timetable");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfIsReceptionCallCenter = CursorUtil.e(_cursor, "isReceptionCallCenter");
-          final int _cursorIndexOfAdrcountry = CursorUtil.e(_cursor, "adrcountry");
-          final int _cursorIndexOfAdrindex = CursorUtil.e(_cursor, "adrindex");
-          final int _cursorIndexOfAdrcity = CursorUtil.e(_cursor, "adrcity");
-          final int _cursorIndexOfAdrstreet = CursorUtil.e(_cursor, "adrstreet");
-          final int _cursorIndexOfAdrhouse = CursorUtil.e(_cursor, "adrhouse");
-          final int _cursorIndexOfAdrbuilding = CursorUtil.e(_cursor, "adrbuilding");
-          final int _cursorIndexOfRating = CursorUtil.e(_cursor, "rating");
-          final int _cursorIndexOfRecommend = CursorUtil.e(_cursor, "recommend");
-          final int _cursorIndexOfIsArchive = CursorUtil.e(_cursor, "isArchive");
-          final int _cursorIndexOfStations = CursorUtil.e(_cursor, "stations");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdset = CursorUtil.getColumnIndexOrThrow(_cursor, "idset");
+          final int _cursorIndexOfNameset = CursorUtil.getColumnIndexOrThrow(_cursor, "nameset");
+          final int _cursorIndexOfNamefil = CursorUtil.getColumnIndexOrThrow(_cursor, "namefil");
+          final int _cursorIndexOfAddressDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "addressDistrict");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfInn = CursorUtil.getColumnIndexOrThrow(_cursor, "inn");
+          final int _cursorIndexOfTimetable = CursorUtil.getColumnIndexOrThrow(_cursor, "timetable");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfIsReceptionCallCenter = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceptionCallCenter");
+          final int _cursorIndexOfAdrcountry = CursorUtil.getColumnIndexOrThrow(_cursor, "adrcountry");
+          final int _cursorIndexOfAdrindex = CursorUtil.getColumnIndexOrThrow(_cursor, "adrindex");
+          final int _cursorIndexOfAdrcity = CursorUtil.getColumnIndexOrThrow(_cursor, "adrcity");
+          final int _cursorIndexOfAdrstreet = CursorUtil.getColumnIndexOrThrow(_cursor, "adrstreet");
+          final int _cursorIndexOfAdrhouse = CursorUtil.getColumnIndexOrThrow(_cursor, "adrhouse");
+          final int _cursorIndexOfAdrbuilding = CursorUtil.getColumnIndexOrThrow(_cursor, "adrbuilding");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
+          final int _cursorIndexOfStations = CursorUtil.getColumnIndexOrThrow(_cursor, "stations");
           // Clinic columns are mapped the same way as in the filtered queries, and the
           // policyclinic columns from the join are dropped.
           final List<Clinic> _result = new ArrayList<Clinic>(_cursor.getCount());
@@ -2141,7 +2141,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -2151,22 +2151,22 @@ public final class PolicyDaoImpl extends PolicyRepository {
    * no ORDER BY.
    */
   @Override
-  public l_2<List<GarroRia>> queryMedicalHelps(final long policyId) {
+  public Observable<List<GarroRia>> queryMedicalHelps(final long policyId) {
     final String _sql = "SELECT * FROM garroria INNER JOIN policymedicalhelp ON garroRia.id = policymedicalhelp.garroRiaId WHERE policymedicalhelp.policyId = ?";
     // A single placeholder holds the policy id.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, policyId);
     // The listed tables match the join: garroria and policymedicalhelp.
-    return RxRoom.a(__db, false, new String[]{"garroria","policymedicalhelp"}, new Callable<List<GarroRia>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"garroria","policymedicalhelp"}, new Callable<List<GarroRia>>() {
       @Override
       public List<GarroRia> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-          final int _cursorIndexOfIsArchive = CursorUtil.e(_cursor, "isArchive");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchive");
           final List<GarroRia> _result = new ArrayList<GarroRia>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final GarroRia _item;
@@ -2203,7 +2203,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -2213,20 +2213,20 @@ public final class PolicyDaoImpl extends PolicyRepository {
    * medicalfunction.name because clinicmedicalfunction has no name column.
    */
   @Override
-  public l_2<List<MedicalFunction>> queryFunctions(final long clinicId) {
+  public Observable<List<MedicalFunction>> queryFunctions(final long clinicId) {
     final String _sql = "SELECT * FROM medicalfunction INNER JOIN clinicmedicalfunction ON clinicmedicalfunction.medicalFunctionId = medicalfunction.id WHERE clinicmedicalfunction.clinicId = ? ORDER BY NAME ASC";
     // A single placeholder holds the clinic id.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, clinicId);
     // The listed tables match the join: medicalfunction and clinicmedicalfunction.
-    return RxRoom.a(__db, false, new String[]{"medicalfunction","clinicmedicalfunction"}, new Callable<List<MedicalFunction>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"medicalfunction","clinicmedicalfunction"}, new Callable<List<MedicalFunction>>() {
       @Override
       public List<MedicalFunction> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final List<MedicalFunction> _result = new ArrayList<MedicalFunction>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MedicalFunction _item;
@@ -2251,7 +2251,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.clinic2.Clinic;
 import app.franchise2.Franchise;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import app.medical.MedicalFunction;
 import app.data.garroria.GarroRia;
 
@@ -100,26 +100,26 @@ public abstract class PolicyRepository {
         insertPolicyArgs(args);
     }
 
-    public abstract l_2<List<Policy>> queryPolicies(long id);
+    public abstract Observable<List<Policy>> queryPolicies(long id);
 
-    public abstract s_2<List<Policy>> observePolicies();
+    public abstract Single<List<Policy>> observePolicies();
 
-    public abstract l_2<List<MedicalFunction>> queryFunctions(long id);
+    public abstract Observable<List<MedicalFunction>> queryFunctions(long id);
 
-    public abstract l_2<List<GarroRia>> queryMedicalHelps(long id);
+    public abstract Observable<List<GarroRia>> queryMedicalHelps(long id);
 
-    public abstract l_2<List<Clinic>> queryClinics(long id);
+    public abstract Observable<List<Clinic>> queryClinics(long id);
 
-    public abstract l_2<List<Clinic>> queryClinicsByIds(long policyId, List<Long> clinicIds, int limit);
+    public abstract Observable<List<Clinic>> queryClinicsByIds(long policyId, List<Long> clinicIds, int limit);
 
-    public abstract l_2<List<Clinic>> queryClinicsByFlags(long policyId, List<Long> clinicIds, int serviceCenterFlags);
+    public abstract Observable<List<Clinic>> queryClinicsByFlags(long policyId, List<Long> clinicIds, int serviceCenterFlags);
 
-    public abstract s_2<List<GarroRia>> observeMedicalHelps(long id);
+    public abstract Single<List<GarroRia>> observeMedicalHelps(long id);
 
-    public abstract l_2<List<SingleId>> queryIds();
+    public abstract Observable<List<SingleId>> queryIds();
 
-    public abstract l_2<List<Clinic>> queryClinicsByFilters(long policyId, List<Long> helpIds, List<Long> metroIds, int limit, int offset);
+    public abstract Observable<List<Clinic>> queryClinicsByFilters(long policyId, List<Long> helpIds, List<Long> metroIds, int limit, int offset);
 
-    public abstract l_2<List<MedicalFunction>> queryPolicyFunctions(long policyId);
+    public abstract Observable<List<MedicalFunction>> queryPolicyFunctions(long policyId);
 
 }

@@ -8,7 +8,7 @@ import app.policies4.PoliciesState;
 import app.syrira.PolicyDetailsFragmentFactory;
 import app.session.SessionRepository;
 import confirm.ConfirmApi;
-import l7.l_2;
+import io.reactivex.Observable;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.domain.policy.Policy;
@@ -53,13 +53,13 @@ public final class PolicyListPresenter extends BaseViewModel<PoliciesState> {
     }
 
     private void subscribeToPolicies() {
-        addDisposable(l_2.l(
+        addDisposable(Observable.combineLatest(
                         policyRepository.observePolicies(),
                         policyRepository.findCurrentPolicy(),
                         this::filterPolicies)
-                .o(maybeTransformerBackground())
-                .V(items -> toLoadAction(items))
-                .h0(this::applyUpdate, this::onLoadError));
+                .compose(maybeTransformerBackground())
+                .map(items -> toLoadAction(items))
+                .subscribe(this::applyUpdate, this::onLoadError));
     }
 
     private static Transform<PoliciesState> toLoadAction(List items) throws Exception {
@@ -114,8 +114,8 @@ public final class PolicyListPresenter extends BaseViewModel<PoliciesState> {
         }
 
         addDisposable(policyRepository.refreshPolicies()
-                .h(completableTransformerBackground())
-                .y(this::onLoadComplete, this::onLoadError3));
+                .compose(completableTransformerBackground())
+                .subscribe(this::onLoadComplete, this::onLoadError3));
     }
 
     /**

@@ -4,8 +4,8 @@ import java.util.List;
 
 import filter.Filter;
 import filterdb.FilterEntity;
-import l7.b_2;
-import l7.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import app.mapper.Mapper;
 import ru.brabetix.app.data.core.db.AppDb;
 import app.util.CollectionUtils;
@@ -49,14 +49,14 @@ public final class DbPolicyStore implements PolicyStore {
     }
 
     @Override
-    public l_2<Filter> loadPolicy(int policyId, boolean filterByPolicyId) {
+    public Observable<Filter> loadPolicy(int policyId, boolean filterByPolicyId) {
         return db.filterDao().query(policyId, filterByPolicyId)
-                .V(list -> loadPolicyFromList(policyId, list));
+                .map(list -> loadPolicyFromList(policyId, list));
     }
 
     @Override
-    public b_2 savePolicy(Filter policy) {
-        return b_2.q(() -> insertPolicy(policy));
+    public Completable savePolicy(Filter policy) {
+        return Completable.fromAction(() -> insertPolicy(policy));
     }
 
 }

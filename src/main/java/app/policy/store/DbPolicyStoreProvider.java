@@ -8,15 +8,15 @@ import ru.brabetix.app.data.core.db.AppDb;
 /**
  * Every get() builds a new DbPolicyStore, so no instance is shared between calls.
  */
-public final class DbPolicyStoreProvider implements h7.c_2<DbPolicyStore> {
+public final class DbPolicyStoreProvider implements dagger.internal.Factory<DbPolicyStore> {
 
-    private final n8.a_2<AppDb> dbProvider;
-    private final n8.a_2<Mapper<FilterEntity, Filter>> policyMapperProvider;
-    private final n8.a_2<Mapper<Filter, FilterEntity>> entityMapperProvider;
+    private final javax.inject.Provider<AppDb> dbProvider;
+    private final javax.inject.Provider<Mapper<FilterEntity, Filter>> policyMapperProvider;
+    private final javax.inject.Provider<Mapper<Filter, FilterEntity>> entityMapperProvider;
 
-    public DbPolicyStoreProvider(n8.a_2<AppDb> dbProvider,
-                                 n8.a_2<Mapper<FilterEntity, Filter>> policyMapperProvider,
-                                 n8.a_2<Mapper<Filter, FilterEntity>> entityMapperProvider) {
+    public DbPolicyStoreProvider(javax.inject.Provider<AppDb> dbProvider,
+                                 javax.inject.Provider<Mapper<FilterEntity, Filter>> policyMapperProvider,
+                                 javax.inject.Provider<Mapper<Filter, FilterEntity>> entityMapperProvider) {
         this.dbProvider = dbProvider;
         this.policyMapperProvider = policyMapperProvider;
         this.entityMapperProvider = entityMapperProvider;
@@ -25,9 +25,9 @@ public final class DbPolicyStoreProvider implements h7.c_2<DbPolicyStore> {
     /**
      * Static factory that does the same as the constructor.
      */
-    public static DbPolicyStoreProvider create(n8.a_2<AppDb> dbProvider,
-                                               n8.a_2<Mapper<FilterEntity, Filter>> policyMapperProvider,
-                                               n8.a_2<Mapper<Filter, FilterEntity>> entityMapperProvider) {
+    public static DbPolicyStoreProvider create(javax.inject.Provider<AppDb> dbProvider,
+                                               javax.inject.Provider<Mapper<FilterEntity, Filter>> policyMapperProvider,
+                                               javax.inject.Provider<Mapper<Filter, FilterEntity>> entityMapperProvider) {
         return new DbPolicyStoreProvider(dbProvider, policyMapperProvider, entityMapperProvider);
     }
 

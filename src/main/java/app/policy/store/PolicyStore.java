@@ -1,8 +1,8 @@
 package app.policy.store;
 
 import filter.Filter;
-import l7.b_2;
-import l7.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Loads and saves the filter kept for a policy id.
@@ -12,8 +12,8 @@ public interface PolicyStore {
     /**
      * In DbPolicyStore, the flag goes to the database query unchanged.
      */
-    l_2<Filter> loadPolicy(int policyId, boolean filterByPolicyId);
+    Observable<Filter> loadPolicy(int policyId, boolean filterByPolicyId);
 
-    b_2 savePolicy(Filter policy);
+    Completable savePolicy(Filter policy);
 
 }

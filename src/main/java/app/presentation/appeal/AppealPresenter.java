@@ -11,13 +11,13 @@ import privoro.ClinicsListScreen;
 
 import confirm.ConfirmApi;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import app.data.guarantee.ReceptionRecord.ReceptionType;
 
 import calrebex.CalreBexRoute;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import app.payment2.AnalyticsState;
 
@@ -58,11 +58,11 @@ public final class AppealPresenter extends BaseViewModel<CalreBexCreateTypeState
   private void trackAppealType(ServiceStage stage) {
     // Event params are built from the current policy and profile; a failure goes to onLoadError
     // and no event is sent.
-    addDisposable(l_2
-        .l(appealPolicy.findCurrentPolicy(), appealRepository.observeProfile(), (policy, profile) -> buildMetricsParams(policy, profile))
-        .D()
-        .e(singleTransformerBackground())
-        .B(result -> logAppealType(stage, result), throwable -> onLoadError(throwable)));
+    addDisposable(Observable
+        .combineLatest(appealPolicy.findCurrentPolicy(), appealRepository.observeProfile(), (policy, profile) -> buildMetricsParams(policy, profile))
+        .firstOrError()
+        .compose(singleTransformerBackground())
+        .subscribe(result -> logAppealType(stage, result), throwable -> onLoadError(throwable)));
   }
 
   private void sendAnalyticsEvent(AnalyticsState params, ServiceStage stage) {
@@ -96,7 +96,7 @@ public final class AppealPresenter extends BaseViewModel<CalreBexCreateTypeState
   }
 
   private void sendReception(ReceptionType stage) {
-    a_2 argumentScreen;
+    SupportAppScreen argumentScreen;
     // A clinic id of -1 means no clinic is chosen yet, so the clinic list opens first.
     if (getCurrentState().getClinicId() == -1) {
       argumentScreen = new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()

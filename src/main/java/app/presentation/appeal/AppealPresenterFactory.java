@@ -6,9 +6,9 @@ import appealtype.CalreBexContract.CalreBexView;
 
 import confirm.ConfirmApi;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -23,27 +23,27 @@ import app.session.SessionRepository;
 /**
  * Builds a new AppealPresenter on every get() call; nothing is cached between calls.
  */
-public final class AppealPresenterFactory implements c_2<AppealPresenter> {
-  private final a_2<ScreenNavigator> navigator;
+public final class AppealPresenterFactory implements Factory<AppealPresenter> {
+  private final Provider<ScreenNavigator> navigator;
 
-  private final a_2<NavigatorHolder> navigatorHolder;
+  private final Provider<NavigatorHolder> navigatorHolder;
 
-  private final a_2<ConfirmApi> confirmApi;
+  private final Provider<ConfirmApi> confirmApi;
 
-  private final a_2<SessionRepository> sessionRepository;
+  private final Provider<SessionRepository> sessionRepository;
 
-  private final a_2<PolicyRepository> appealPolicy;
+  private final Provider<PolicyRepository> appealPolicy;
 
-  private final a_2<ProfileRepository> appealRepository;
+  private final Provider<ProfileRepository> appealRepository;
 
-  private final a_2<CalreBexView> view;
+  private final Provider<CalreBexView> view;
 
-  private final a_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  public AppealPresenterFactory(a_2<ScreenNavigator> navigator,
-      a_2<NavigatorHolder> navigatorHolder, a_2<ConfirmApi> confirmApi,
-      a_2<SessionRepository> sessionRepository, a_2<PolicyRepository> appealPolicy, a_2<ProfileRepository> appealRepository,
-      a_2<CalreBexView> view, a_2<AnalyticsTracker> analytics) {
+  public AppealPresenterFactory(Provider<ScreenNavigator> navigator,
+      Provider<NavigatorHolder> navigatorHolder, Provider<ConfirmApi> confirmApi,
+      Provider<SessionRepository> sessionRepository, Provider<PolicyRepository> appealPolicy, Provider<ProfileRepository> appealRepository,
+      Provider<CalreBexView> view, Provider<AnalyticsTracker> analytics) {
     this.navigator = navigator;
     this.navigatorHolder = navigatorHolder;
     this.confirmApi = confirmApi;
@@ -57,10 +57,10 @@ public final class AppealPresenterFactory implements c_2<AppealPresenter> {
   /**
    * Same as calling the constructor; the arguments are not checked.
    */
-  public static AppealPresenterFactory create(a_2<ScreenNavigator> navigator,
-      a_2<NavigatorHolder> navigatorHolder, a_2<ConfirmApi> confirmApi,
-      a_2<SessionRepository> sessionRepository, a_2<PolicyRepository> appealPolicy, a_2<ProfileRepository> appealRepository,
-      a_2<CalreBexView> view, a_2<AnalyticsTracker> analytics) {
+  public static AppealPresenterFactory create(Provider<ScreenNavigator> navigator,
+      Provider<NavigatorHolder> navigatorHolder, Provider<ConfirmApi> confirmApi,
+      Provider<SessionRepository> sessionRepository, Provider<PolicyRepository> appealPolicy, Provider<ProfileRepository> appealRepository,
+      Provider<CalreBexView> view, Provider<AnalyticsTracker> analytics) {
     return new AppealPresenterFactory(navigator, navigatorHolder, confirmApi, sessionRepository, appealPolicy, appealRepository, view, analytics);
   }
 

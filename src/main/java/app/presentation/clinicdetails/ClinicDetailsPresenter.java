@@ -10,7 +10,7 @@ import app.util.UserStatus;
 import clinics.map.ClinicsMapScreen;
 import clinicstate.ClinicDetailsState;
 import confirm.ConfirmApi;
-import l7.s_2;
+import io.reactivex.Single;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import calnelin.CalneLinScreen;
@@ -113,11 +113,11 @@ public final class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsSta
 
     // Combines the token check and the policy status into a user status, then routes by it
     public void loadDetails() {
-        addDisposable(s_2.M(
+        addDisposable(Single.zip(
                 metrics.hasTokens(),
                 metrics.getPolicyStatus(),
                 this::resolveAccess)
-                .e(singleTransformerBackground())
-                .B(this::handleAccessState, this::onLoadError));
+                .compose(singleTransformerBackground())
+                .subscribe(this::handleAccessState, this::onLoadError));
     }
 }

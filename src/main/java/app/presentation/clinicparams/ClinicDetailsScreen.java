@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.clinicdetails.ClinicDetailsFragment;
 
-public final class ClinicDetailsScreen extends du.a_2 {
+public final class ClinicDetailsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final ClinicDetailsParams params;
 
     /**
@@ -18,7 +18,7 @@ public final class ClinicDetailsScreen extends du.a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // A new fragment is built from the stored params on each call.
         return ClinicDetailsFragment.newInstance(params);
     }

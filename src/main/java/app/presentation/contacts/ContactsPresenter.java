@@ -21,7 +21,7 @@ import app.util.CollectionUtils;
 import app.util.TextFormatUtils;
 import java.util.List;
 import java.util.Map;
-import l7.l_2;
+import io.reactivex.Observable;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
@@ -56,9 +56,9 @@ public final class ContactsPresenter extends BaseViewModel<ContactsState> {
       // Combines the current policy, the broker list and the remote-config string into one state
       // transform. A failure here only goes to onLoadError and does not switch the state to ERROR,
       // unlike showLoadError.
-      this.addDisposable(l_2.k(this.policyUseCase.findCurrentPolicy(), this.brokersRepository.brokers(), this.contactsProvider.observeFetchState().H(),
-            (policy, brokers, phoneNumber) -> this.mapBrokers(policy, brokers, phoneNumber)).o(this.maybeTransformerBackground())
-            .h0(transform -> this.updateState(transform), error -> this.onLoadError(error)));
+      this.addDisposable(Observable.combineLatest(this.policyUseCase.findCurrentPolicy(), this.brokersRepository.brokers(), this.contactsProvider.observeFetchState().toObservable(),
+            (policy, brokers, phoneNumber) -> this.mapBrokers(policy, brokers, phoneNumber)).compose(this.maybeTransformerBackground())
+            .subscribe(transform -> this.updateState(transform), error -> this.onLoadError(error)));
    }
 
    private void resetToIdle() {
@@ -115,8 +115,8 @@ public final class ContactsPresenter extends BaseViewModel<ContactsState> {
     * here.
     */
    private void refreshBrokers() {
-      this.addDisposable(this.brokersRepository.dataSource().h(this.completableTransformerBackground())
-            .y(() -> this.resetToIdle(), error -> this.showLoadError(error)));
+      this.addDisposable(this.brokersRepository.dataSource().compose(this.completableTransformerBackground())
+            .subscribe(() -> this.resetToIdle(), error -> this.showLoadError(error)));
    }
 
    /**
@@ -151,9 +151,9 @@ public final class ContactsPresenter extends BaseViewModel<ContactsState> {
     * to onLoadError and nothing is logged.
     */
    private void trackContactAction(ContactType contactType) {
-      this.addDisposable(l_2.l(this.policyUseCase.findCurrentPolicy(), this.analyticsTracker.observeProfile(),
-            (policy, profile) -> this.createAnalyticsState(policy, profile)).D().e(this.singleTransformerBackground())
-            .B(analyticsState -> this.onContactEvent(contactType, analyticsState), error -> this.onLoadError(error)));
+      this.addDisposable(Observable.combineLatest(this.policyUseCase.findCurrentPolicy(), this.analyticsTracker.observeProfile(),
+            (policy, profile) -> this.createAnalyticsState(policy, profile)).firstOrError().compose(this.singleTransformerBackground())
+            .subscribe(analyticsState -> this.onContactEvent(contactType, analyticsState), error -> this.onLoadError(error)));
    }
 
    private void logContactEvent(AnalyticsState analyticsState, ContactType contactType) {

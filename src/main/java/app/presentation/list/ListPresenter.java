@@ -19,8 +19,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import l7.d_2;
-import l7.o_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -104,8 +104,8 @@ public class ListPresenter extends BaseViewModel<SurveyState> implements ListAct
         // This uses the one-argument saveSurvey, without a policy id, and pops to the root screen
         // on success.
         addDisposable(stepsRepository.saveSurvey(getCurrentState().survey())
-                .h(completableTransformerBackground())
-                .y(router::popToRoot, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(router::popToRoot, this::onLoadError));
     }
 
     @Override
@@ -236,11 +236,11 @@ public class ListPresenter extends BaseViewModel<SurveyState> implements ListAct
         updateState(state -> withSelectedId(id, state));
     }
 
-    private d_2 loadPage(Long id) throws Exception {
+    private CompletableSource loadPage(Long id) throws Exception {
         return stepsRepository.removeAnswer(id, resourceProvider.getSurveyId());
     }
 
-    private o_2 loadItems(Long id) throws Exception {
+    private ObservableSource loadItems(Long id) throws Exception {
         // The policy id is not used here. The survey is looked up only by the survey id from the
         // screen params.
         return stepsRepository.getSurvey(resourceProvider.getSurveyId());
@@ -264,13 +264,13 @@ public class ListPresenter extends BaseViewModel<SurveyState> implements ListAct
         // selectId stores the policy id in the state, and finishLoad later saves the survey under
         // that stored id.
         addDisposable(policyUseCase.findCurrentPolicy()
-                .V(Policy::getId)
-                .y(this::selectId)
-                .l0(this::loadItems)
-                .V(ListPresenter::mapItems)
-                .o(maybeTransformerBackground())
-                .y(this::updateState)
-                .h0(this::onFirstLoad, this::onLoadError)
+                .map(Policy::getId)
+                .doOnNext(this::selectId)
+                .switchMap(this::loadItems)
+                .map(ListPresenter::mapItems)
+                .compose(maybeTransformerBackground())
+                .doOnNext(this::updateState)
+                .subscribe(this::onFirstLoad, this::onLoadError)
         );
     }
 
@@ -322,11 +322,11 @@ public class ListPresenter extends BaseViewModel<SurveyState> implements ListAct
     private void startLoading() {
         updateState(ListPresenter::showProgress);
         addDisposable(policyUseCase.findCurrentPolicy()
-                .D()
-                .w(Policy::getId)
-                .q(this::loadPage)
-                .h(completableTransformerBackground())
-                .y(this::showIdleState, this::handleLoadError));
+                .firstOrError()
+                .map(Policy::getId)
+                .flatMapCompletable(this::loadPage)
+                .compose(completableTransformerBackground())
+                .subscribe(this::showIdleState, this::handleLoadError));
     }
 
     @SuppressWarnings({"unchecked", "ConstantConditions"})
@@ -336,12 +336,12 @@ public class ListPresenter extends BaseViewModel<SurveyState> implements ListAct
         updateState(ListPresenter::progressState);
 
         addDisposable(stepsRepository.saveSurvey(getCurrentState().policyId(), getCurrentState().survey())
-                .d(policyUseCase.findCurrentPolicy())
-                .D()
-                .w(Policy::getId)
-                .q(stepsRepository::deleteSurvey)
-                .h(completableTransformerBackground())
-                .y(this::openHome, this::handleError));
+                .andThen(policyUseCase.findCurrentPolicy())
+                .firstOrError()
+                .map(Policy::getId)
+                .flatMapCompletable(stepsRepository::deleteSurvey)
+                .compose(completableTransformerBackground())
+                .subscribe(this::openHome, this::handleError));
     }
     //endregion
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.UserStatus;
 
-import du.a_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.blocking.BlockingFragment;
@@ -16,7 +16,7 @@ import ru.brabetix.app.presentation.blocking.BlockingFragment;
 /**
  * Screen that hands its params to BlockingFragment.newInstance.
  */
-public final class MainTabScreen extends a_2 {
+public final class MainTabScreen extends SupportAppScreen {
 
     private final Params params;
 
@@ -25,7 +25,7 @@ public final class MainTabScreen extends a_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return BlockingFragment.newInstance(params);
     }
 

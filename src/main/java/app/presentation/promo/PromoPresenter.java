@@ -64,16 +64,16 @@ public final class PromoPresenter extends BaseViewModel<BonusState> {
 
     private void subscribeProfile() {
         addDisposable(repository.getBonusById(getCurrentState().getBonusId())
-                .w(PromoPresenter::promoUpdate)
-                .e(singleTransformerBackground())
-                .B(this::updateState, PromoPresenter.this::onLoadError));
+                .map(PromoPresenter::promoUpdate)
+                .compose(singleTransformerBackground())
+                .subscribe(this::updateState, PromoPresenter.this::onLoadError));
     }
 
     private void subscribeFaqAbout() {
         addDisposable(remoteConfig.getValue("faq_about_bonus")
-                .V(PromoPresenter::bonusUpdate)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, PromoPresenter.this::onLoadError));
+                .map(PromoPresenter::bonusUpdate)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, PromoPresenter.this::onLoadError));
     }
 
     private void openPromoLink(Bonus bonus) {

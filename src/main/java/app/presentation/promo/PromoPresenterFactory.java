@@ -8,9 +8,9 @@ import data.bonus.BonusRepository;
 
 import confirm.ConfirmApi;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -25,17 +25,17 @@ import app.session.SessionRepository;
  * Builds a new PromoPresenter on every get() and then injects analytics; each provider field feeds
  * the constructor argument of its type.
  */
-public final class PromoPresenterFactory implements c_2<PromoPresenter> {
-    private final a_2<ScreenNavigator> routerProvider;
-    private final a_2<NavigatorHolder> dataSourceProvider;
-    private final a_2<BonusRepository> repositoryProvider;
-    private final a_2<BonusScreen.BonusParams> argsBuilderProvider;
-    private final a_2<ConfirmApi> schedulerProvider;
-    private final a_2<SessionRepository> analyticsProvider;
-    private final a_2<RemoteConfig> remoteConfigProvider;
-    private final a_2<AnalyticsTracker> resultHandlerProvider;
+public final class PromoPresenterFactory implements Factory<PromoPresenter> {
+    private final Provider<ScreenNavigator> routerProvider;
+    private final Provider<NavigatorHolder> dataSourceProvider;
+    private final Provider<BonusRepository> repositoryProvider;
+    private final Provider<BonusScreen.BonusParams> argsBuilderProvider;
+    private final Provider<ConfirmApi> schedulerProvider;
+    private final Provider<SessionRepository> analyticsProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
+    private final Provider<AnalyticsTracker> resultHandlerProvider;
 
-    public PromoPresenterFactory(a_2<ScreenNavigator> routerProvider, a_2<NavigatorHolder> dataSourceProvider, a_2<BonusRepository> repositoryProvider, a_2<BonusScreen.BonusParams> argsBuilderProvider, a_2<ConfirmApi> schedulerProvider, a_2<SessionRepository> analyticsProvider, a_2<RemoteConfig> remoteConfigProvider, a_2<AnalyticsTracker> resultHandlerProvider) {
+    public PromoPresenterFactory(Provider<ScreenNavigator> routerProvider, Provider<NavigatorHolder> dataSourceProvider, Provider<BonusRepository> repositoryProvider, Provider<BonusScreen.BonusParams> argsBuilderProvider, Provider<ConfirmApi> schedulerProvider, Provider<SessionRepository> analyticsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<AnalyticsTracker> resultHandlerProvider) {
         this.routerProvider = routerProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.repositoryProvider = repositoryProvider;
@@ -46,7 +46,7 @@ public final class PromoPresenterFactory implements c_2<PromoPresenter> {
         this.resultHandlerProvider = resultHandlerProvider;
     }
 
-    public static PromoPresenterFactory create(a_2<ScreenNavigator> routerProvider, a_2<NavigatorHolder> dataSourceProvider, a_2<BonusRepository> repositoryProvider, a_2<BonusScreen.BonusParams> argsBuilderProvider, a_2<ConfirmApi> schedulerProvider, a_2<SessionRepository> analyticsProvider, a_2<RemoteConfig> remoteConfigProvider, a_2<AnalyticsTracker> resultHandlerProvider) {
+    public static PromoPresenterFactory create(Provider<ScreenNavigator> routerProvider, Provider<NavigatorHolder> dataSourceProvider, Provider<BonusRepository> repositoryProvider, Provider<BonusScreen.BonusParams> argsBuilderProvider, Provider<ConfirmApi> schedulerProvider, Provider<SessionRepository> analyticsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<AnalyticsTracker> resultHandlerProvider) {
         return new PromoPresenterFactory(routerProvider, dataSourceProvider, repositoryProvider, argsBuilderProvider, schedulerProvider, analyticsProvider, remoteConfigProvider, resultHandlerProvider);
     }
 

@@ -26,8 +26,8 @@ public class ScreenPresenter extends BaseViewModel<ReviewAppState> {
         // Only the consent flag comes from the caller; the other two arguments are always null
         // here. The subscription is handed to addDisposable.
         addDisposable(repository.sendConsent(isConsentGranted, null, null)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     public void openNextScreen() {

@@ -15,10 +15,10 @@ import app.filters2.FiltersState;
 
 import app.filter.state.FilterType;
 
-import l7.b_2;
-import l7.d_2;
-import l7.l_2;
-import l7.o_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import teldazo.MedicalFunction;
 
@@ -87,7 +87,7 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
    * Saves the current selections as the applied filter: station ids go to metroIds, help ids to
    * garroRiaIds, function ids to medicalSpecialIds.
    */
-  private d_2 loadMain() throws Exception {
+  private CompletableSource loadMain() throws Exception {
     return loadUseCase.saveFilter(
         Filter.builder()
             .filterId(getCurrentState().getFilterId())
@@ -102,7 +102,7 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
    * Same filter with applied cleared, so the applied copy seeds the editable one under the same
    * id.
    */
-  private d_2 loadFresh(Filter filter) throws Exception {
+  private CompletableSource loadFresh(Filter filter) throws Exception {
     return loadUseCase.saveFilter(
         filter
             .toBuilder()
@@ -114,8 +114,8 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
    * The three lookups give services, stations and functions in this order, and combineState takes
    * them in that order.
    */
-  private o_2 combineResults(Filter filter) throws Exception {
-    return l_2.k(
+  private ObservableSource combineResults(Filter filter) throws Exception {
+    return Observable.combineLatest(
         mapper.findByIds(filter.getGarroRiaIds()),
         repository.getStationsByIds(filter.getMetroIds()),
         repository.getItemsByIds(filter.getMedicalSpecialIds()),
@@ -160,21 +160,21 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
     // editable one.
     addDisposable(loadUseCase
         .loadFilter(getCurrentState().getFilterId(), true)
-        .n0(1L)
-        .I(filter -> loadFresh(filter))
-        .d(loadUseCase.loadFilter(getCurrentState().getFilterId(), false))
-        .E(filter -> combineResults(filter))
-        .o(maybeTransformerBackground())
-        .h0(transform -> updateState(transform), throwable -> onLoadError(throwable)));
+        .take(1L)
+        .flatMapCompletable(filter -> loadFresh(filter))
+        .andThen(loadUseCase.loadFilter(getCurrentState().getFilterId(), false))
+        .flatMap(filter -> combineResults(filter))
+        .compose(maybeTransformerBackground())
+        .subscribe(transform -> updateState(transform), throwable -> onLoadError(throwable)));
   }
 
   public void refresh() {
     // Saves the selections, then hideLoading runs; a failure goes to onLoadError instead.
-    addDisposable(b_2
-        .j(() -> loadMain())
-        .h(completableTransformerBackground())
-        .v()
-        .y(() -> hideLoading(), throwable -> onLoadError(throwable)));
+    addDisposable(Completable
+        .defer(() -> loadMain())
+        .compose(completableTransformerBackground())
+        .onErrorComplete()
+        .subscribe(() -> hideLoading(), throwable -> onLoadError(throwable)));
   }
 
   public void openMedicalHelps() {
@@ -203,7 +203,7 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
     // Loads the default filter for this id, then calls initStub; errors go to onLoadError.
     addDisposable(loadUseCase
         .loadDefaultFilter(getCurrentState().getFilterId())
-        .h(completableTransformerBackground())
-        .y(() -> initStub(), throwable -> onLoadError(throwable)));
+        .compose(completableTransformerBackground())
+        .subscribe(() -> initStub(), throwable -> onLoadError(throwable)));
   }
 }

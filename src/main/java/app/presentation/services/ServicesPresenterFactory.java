@@ -6,11 +6,11 @@ import confirm.ConfirmApi;
 
 import filters.FiltersContract.FiltersParams;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
 import app.domain.garroria.GarroRiaRepository;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -27,30 +27,30 @@ import clinic3.StationRepository;
  * Builds a new ServicesPresenter on every get() call, and each one starts its own filter loading
  * from its constructor.
  */
-public final class ServicesPresenterFactory implements c_2<ServicesPresenter> {
-  private final a_2<ScreenNavigator> navigator;
+public final class ServicesPresenterFactory implements Factory<ServicesPresenter> {
+  private final Provider<ScreenNavigator> navigator;
 
-  private final a_2<NavigatorHolder> navigatorHolder;
+  private final Provider<NavigatorHolder> navigatorHolder;
 
-  private final a_2<ConfirmApi> confirmApi;
+  private final Provider<ConfirmApi> confirmApi;
 
-  private final a_2<FilterRepository> loadUseCase;
+  private final Provider<FilterRepository> loadUseCase;
 
-  private final a_2<GarroRiaRepository> mapper;
+  private final Provider<GarroRiaRepository> mapper;
 
-  private final a_2<StationRepository> repository;
+  private final Provider<StationRepository> repository;
 
-  private final a_2<SessionRepository> sessionRepository;
+  private final Provider<SessionRepository> sessionRepository;
 
-  private final a_2<FiltersParams> params;
+  private final Provider<FiltersParams> params;
 
-  private final a_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  public ServicesPresenterFactory(a_2<ScreenNavigator> navigator,
-      a_2<NavigatorHolder> navigatorHolder, a_2<ConfirmApi> confirmApi,
-      a_2<FilterRepository> loadUseCase, a_2<GarroRiaRepository> mapper,
-      a_2<StationRepository> repository, a_2<SessionRepository> sessionRepository,
-      a_2<FiltersParams> params, a_2<AnalyticsTracker> analytics) {
+  public ServicesPresenterFactory(Provider<ScreenNavigator> navigator,
+      Provider<NavigatorHolder> navigatorHolder, Provider<ConfirmApi> confirmApi,
+      Provider<FilterRepository> loadUseCase, Provider<GarroRiaRepository> mapper,
+      Provider<StationRepository> repository, Provider<SessionRepository> sessionRepository,
+      Provider<FiltersParams> params, Provider<AnalyticsTracker> analytics) {
     this.navigator = navigator;
     this.navigatorHolder = navigatorHolder;
     this.confirmApi = confirmApi;
@@ -65,11 +65,11 @@ public final class ServicesPresenterFactory implements c_2<ServicesPresenter> {
   /**
    * Same as calling the constructor; the arguments are not checked.
    */
-  public static ServicesPresenterFactory create(a_2<ScreenNavigator> navigator,
-      a_2<NavigatorHolder> navigatorHolder, a_2<ConfirmApi> confirmApi,
-      a_2<FilterRepository> loadUseCase, a_2<GarroRiaRepository> mapper,
-      a_2<StationRepository> repository, a_2<SessionRepository> sessionRepository,
-      a_2<FiltersParams> params, a_2<AnalyticsTracker> analytics) {
+  public static ServicesPresenterFactory create(Provider<ScreenNavigator> navigator,
+      Provider<NavigatorHolder> navigatorHolder, Provider<ConfirmApi> confirmApi,
+      Provider<FilterRepository> loadUseCase, Provider<GarroRiaRepository> mapper,
+      Provider<StationRepository> repository, Provider<SessionRepository> sessionRepository,
+      Provider<FiltersParams> params, Provider<AnalyticsTracker> analytics) {
     return new ServicesPresenterFactory(navigator, navigatorHolder, confirmApi, loadUseCase, mapper, repository, sessionRepository, params, analytics);
   }
 

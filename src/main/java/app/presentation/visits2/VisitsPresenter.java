@@ -34,7 +34,7 @@ public final class VisitsPresenter extends BaseViewModel<BriroDorState> {
 
     public void loadVisits() {
         addDisposable(metrics.isAuthorized()
-                .e(singleTransformerBackground())
-                .B(this::onVisitsChecked, this::onLoadError));
+                .compose(singleTransformerBackground())
+                .subscribe(this::onVisitsChecked, this::onLoadError));
     }
 }

@@ -6,29 +6,29 @@ import metro.MetroItem;
 
 import java.util.List;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 public interface FilterRepository {
 
     /**
      * The implementation passes the int unchanged to PolicyStore as the policy type.
      */
-    l7.l_2<Filter> loadFilter(int id, boolean released);
+    io.reactivex.Observable<Filter> loadFilter(int id, boolean released);
 
-    l7.b_2 saveFilter(Filter filter);
+    io.reactivex.Completable saveFilter(Filter filter);
 
     /**
      * Stores a default filter for the type in both the released and the unreleased state.
      */
-    l7.b_2 loadDefaultFilter(int type);
+    io.reactivex.Completable loadDefaultFilter(int type);
 
     /**
      * An empty query returns the given list itself, not a copy.
      */
-    s_2<List<MetroItem>> filterSpecialties(List<MetroItem> items, String query);
+    Single<List<MetroItem>> filterSpecialties(List<MetroItem> items, String query);
 
-    s_2<List<MedicalFunctionItemModel>> filterItems(List<MedicalFunctionItemModel> items, String query);
+    Single<List<MedicalFunctionItemModel>> filterItems(List<MedicalFunctionItemModel> items, String query);
 
-    s_2<List<GarroRiaFilterItem>> filterCategories(List<GarroRiaFilterItem> items, String query);
+    Single<List<GarroRiaFilterItem>> filterCategories(List<GarroRiaFilterItem> items, String query);
 
 }

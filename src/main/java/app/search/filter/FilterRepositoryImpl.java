@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import l7.s_2;
+import io.reactivex.Single;
 
 /**
  * Filter repository implementation.
@@ -29,23 +29,23 @@ public final class FilterRepositoryImpl implements FilterRepository {
     // ######### Filter data #########
 
     @Override
-    public l7.l_2<Filter> loadFilter(final int type, boolean released) {
+    public io.reactivex.Observable<Filter> loadFilter(final int type, boolean released) {
         // Filters are read from and written to PolicyStore. This class holds no state of its own.
         return dataSource.loadPolicy(type, released);
     }
 
     @Override
-    public l7.b_2 saveFilter(final Filter filter) {
+    public io.reactivex.Completable saveFilter(final Filter filter) {
         return dataSource.savePolicy(filter);
     }
 
     @Override
-    public l7.b_2 loadDefaultFilter(int type) {
+    public io.reactivex.Completable loadDefaultFilter(int type) {
         // The default filter has id equal to type, is not released and has empty sets.
         // toggleReleased stores it and its released copy.
-        return s_2
-                .t(defaultFilter(type))
-                .q(filter -> toggleReleased(filter));
+        return Single
+                .fromCallable(defaultFilter(type))
+                .flatMapCompletable(filter -> toggleReleased(filter));
     }
 
     private static Callable<Filter> defaultFilter(final int id) {
@@ -60,20 +60,20 @@ public final class FilterRepositoryImpl implements FilterRepository {
     }
 
     // Saves the filter, then a copy of it with the released flag inverted.
-    private l7.d_2 toggleReleased(final Filter filter) {
+    private io.reactivex.CompletableSource toggleReleased(final Filter filter) {
         // The copy differs only in released, so a default exists under both flag values for the
         // same id.
         return dataSource.savePolicy(filter)
-                .c(dataSource.savePolicy(filter.toBuilder().setReleased(!filter.isReleased()).build()));
+                .andThen(dataSource.savePolicy(filter.toBuilder().setReleased(!filter.isReleased()).build()));
     }
 
     // ######### Callables #########
 
     @Override
-    public s_2<List<MetroItem>> filterSpecialties(
+    public Single<List<MetroItem>> filterSpecialties(
             List<MetroItem> list,
             final String query) {
-        return s_2.t(matchSpecialties(query, list));
+        return Single.fromCallable(matchSpecialties(query, list));
     }
 
     private static Callable<List<MetroItem>> matchSpecialties(
@@ -106,10 +106,10 @@ public final class FilterRepositoryImpl implements FilterRepository {
     }
 
     @Override
-    public s_2<List<MedicalFunctionItemModel>> filterItems(
+    public Single<List<MedicalFunctionItemModel>> filterItems(
             List<MedicalFunctionItemModel> list,
             final String query) {
-        return s_2.t(matchItems(query, list));
+        return Single.fromCallable(matchItems(query, list));
     }
 
     private static Callable<List<MedicalFunctionItemModel>> matchItems(
@@ -140,10 +140,10 @@ public final class FilterRepositoryImpl implements FilterRepository {
     }
 
     @Override
-    public s_2<List<GarroRiaFilterItem>> filterCategories(
+    public Single<List<GarroRiaFilterItem>> filterCategories(
             List<GarroRiaFilterItem> list,
             String query) {
-        return s_2.t(matchCategories(query, list));
+        return Single.fromCallable(matchCategories(query, list));
     }
 
     private static Callable<List<GarroRiaFilterItem>> matchCategories(

@@ -1,33 +1,33 @@
 package app.security.prefs;
 
 import android.content.SharedPreferences;
-import h7.c_2;
-import h7.f_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SecureKeyStore that the module builds from SharedPreferences. StorageFactory then
  * builds its TextEncoder from this store.
  */
-public final class PreferencesFactory implements c_2<SecureKeyStore> {
+public final class PreferencesFactory implements Factory<SecureKeyStore> {
   private final SecurityModule module;
 
-  private final a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public PreferencesFactory(SecurityModule module,
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static PreferencesFactory create(SecurityModule module,
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     return new PreferencesFactory(module, preferencesProvider);
   }
 
   public static SecureKeyStore providePreferencesStore(SecurityModule module,
       SharedPreferences preferences) {
-    return f_2.c(module.provideEncryptionKey(preferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEncryptionKey(preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

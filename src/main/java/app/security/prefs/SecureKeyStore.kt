@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.util.Base64
 import app.logging.ErrorLogger
-import ru.bullyboo.encoder.methods.a_2
+import ru.bullyboo.encoder.methods.AES
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import javax.crypto.KeyGenerator
@@ -40,7 +40,7 @@ class SecureKeyStore(private val preferences: SharedPreferences) {
 
         @Throws(NoSuchAlgorithmException::class)
         fun generateKey(): SecretKey {
-            val keyGen = KeyGenerator.getInstance(a_2.b_2.AES.method)
+            val keyGen = KeyGenerator.getInstance(AES.Method.AES.method)
             // 256 bits is 32 bytes, which is 44 Base64 characters.
             keyGen.init(256, SecureRandom())
             return keyGen.generateKey()

@@ -1,31 +1,31 @@
 package app.security.prefs;
 
 import app.encoding.TextEncoder;
-import h7.c_2;
-import h7.f_2;
-import n8.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the TextEncoder built by the module from a SecureKeyStore. Each get() asks the store
  * provider again.
  */
-public final class StorageFactory implements c_2<TextEncoder> {
+public final class StorageFactory implements Factory<TextEncoder> {
   private final SecurityModule module;
 
-  private final a_2<SecureKeyStore> storeProvider;
+  private final Provider<SecureKeyStore> storeProvider;
 
-  public StorageFactory(SecurityModule module, a_2<SecureKeyStore> storeProvider) {
+  public StorageFactory(SecurityModule module, Provider<SecureKeyStore> storeProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
   }
 
   public static StorageFactory create(SecurityModule module,
-      a_2<SecureKeyStore> storeProvider) {
+      Provider<SecureKeyStore> storeProvider) {
     return new StorageFactory(module, storeProvider);
   }
 
   public static TextEncoder provideStorage(SecurityModule module, SecureKeyStore store) {
-    return f_2.c(module.provideCryptoRepository(store), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCryptoRepository(store), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

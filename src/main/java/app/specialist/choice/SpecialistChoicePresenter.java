@@ -20,9 +20,9 @@ import teldazo.MedicalFunction;
 
 import priberex.CalreBexScreen;
 
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import ru.brabetix.R;
 import ru.brabetix.app.domain.policy.PolicyRepository;
@@ -52,7 +52,7 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
     private final PolicyRepository policy;
     private final ProfileRepository userSession;
 
-    public SpecialistChoicePresenter(zk.d_2 router, zk.g_2 gateway,
+    public SpecialistChoicePresenter(navigation2.ScreenNavigator router, navigation2.NavigatorHolder gateway,
                                      ConfirmApi interactor, SessionRepository analytics,
                                      InsurantCompany specialistRepository,
                                      ResourceProvider resourceManager,
@@ -87,8 +87,8 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
      */
     public void submitSpecialists() {
         addDisposable(specialistRepository.saveManualInput(getCurrentState().getRequestType(), getCurrentState().getManualInput())
-                .h(completableTransformerBackground())
-                .y(this::exitToManualInput, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::exitToManualInput, this::onLoadError));
     }
 
     @Override
@@ -115,23 +115,23 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
     }
 
     public final void loadSpecialists() {
-        final s_2<List<MedicalFunction>> functionsSource = specialistRepository.getMedicalFunctions();
+        final Single<List<MedicalFunction>> functionsSource = specialistRepository.getMedicalFunctions();
         // Once initialized, the checked ids already in state are reused, so a reload keeps the
         // selection made on screen. Otherwise reception items with a null quantity are dropped,
         // and the rest are mapped through getQuantity.
-        final s_2<List<Long>> selectedFunctionIdsSource = getCurrentState().getInitialized()
-                ? s_2.v(getCurrentState().getCheckedFunctionsIds()) :
+        final Single<List<Long>> selectedFunctionIdsSource = getCurrentState().getInitialized()
+                ? Single.just(getCurrentState().getCheckedFunctionsIds()) :
                 specialistRepository.getReceptionItems(getCurrentState().getRequestType())
-                        .r(l_2::Q)
-                        .C(this::hasBrokerResponse)
-                        .V(ReceptionItem::getQuantity)
-                        .q0();
+                        .flatMapObservable(Observable::fromIterable)
+                        .filter(this::hasBrokerResponse)
+                        .map(ReceptionItem::getQuantity)
+                        .toList();
         // Zipped, so state updates only after both sources finish. An error from either shows the
         // empty brokers error.
-        addDisposable(s_2.M(functionsSource, selectedFunctionIdsSource, Pair::new)
-                .k(this::onLoadStarted)
-                .e(singleTransformerBackground())
-                .B(this::onLoaded, this::showLoadError));
+        addDisposable(Single.zip(functionsSource, selectedFunctionIdsSource, Pair::new)
+                .doOnSubscribe(this::onLoadStarted)
+                .compose(singleTransformerBackground())
+                .subscribe(this::onLoaded, this::showLoadError));
     }
 
     public void clearState() {
@@ -143,13 +143,13 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
      */
     public void refreshSelection() {
         addDisposable(specialistRepository.getReceptionItems(getCurrentState().getRequestType())
-                .r(l_2::Q)
-                .C(this::hasSelectionResponse)
-                .V(ReceptionItem::getQuantity)
-                .q0()
-                .q(this::computeSelectionDiff)
-                .h(completableTransformerBackground())
-                .y(this::exitToManualInput, this::onLoadError));
+                .flatMapObservable(Observable::fromIterable)
+                .filter(this::hasSelectionResponse)
+                .map(ReceptionItem::getQuantity)
+                .toList()
+                .flatMapCompletable(this::computeSelectionDiff)
+                .compose(completableTransformerBackground())
+                .subscribe(this::exitToManualInput, this::onLoadError));
     }
 
     private boolean hasSelectionResponse(ReceptionItem receptionItem) throws Exception {
@@ -169,7 +169,7 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
      * turned into MedicalFunction objects from the loaded functions, and ids with no match are
      * dropped.
      */
-    private l7.d_2 computeSelectionDiff(List<Long> selectedIds) throws Exception {
+    private io.reactivex.CompletableSource computeSelectionDiff(List<Long> selectedIds) throws Exception {
         List<Long> removed = new ArrayList<>();
         List<Long> added = new ArrayList<>();
         for (Long id : getCurrentState().getCheckedFunctionsIds()) {
@@ -191,7 +191,7 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
                 }
             }
         }
-        return b_2.t(
+        return Completable.mergeArray(
             specialistRepository.removeFunctions(getCurrentState().getRequestType(), removedFunctions),
             specialistRepository.addFunctions(getCurrentState().getRequestType(), added));
     }
@@ -214,7 +214,7 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
         updateState(this::showEmptyBrokersError);
     }
 
-    private void onLoadStarted(p7.c_2 it) throws Exception {
+    private void onLoadStarted(io.reactivex.disposables.Disposable it) throws Exception {
         updateState(SpecialistChoicePresenter::showProgress);
     }
 
@@ -227,14 +227,14 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
      * that load fails, onLoadError runs and the event is not reported.
      */
     private void loadAndTrack(GuaranteeEvent event) {
-        addDisposable(l_2
-                .l(
+        addDisposable(Observable
+                .combineLatest(
                         policy.findCurrentPolicy(),
                         userSession.observeProfile(),
                         this::buildMetricsParams)
-                .D()
-                .e(singleTransformerBackground())
-                .B(it -> trackResult(event, it), this::onLoadError));
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(it -> trackResult(event, it), this::onLoadError));
     }
 
     private void trackResult(GuaranteeEvent event, AnalyticsState vararg) throws Exception {

@@ -8,35 +8,35 @@ import app.session.SessionRepository;
 
 import priberex.CalreBexScreen;
 
-import h7.c_2;
+import dagger.internal.Factory;
 
-import n8.a_2;
+import javax.inject.Provider;
 
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
 import confirm.ConfirmApi;
 
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
 /**
  * Each get() builds a new presenter and resolves every provider at that moment.
  */
-public final class SpecialistChoicePresenterFactory implements c_2<SpecialistChoicePresenter> {
+public final class SpecialistChoicePresenterFactory implements Factory<SpecialistChoicePresenter> {
 
-    private final a_2<d_2> repositoryProvider;
-    private final a_2<g_2> gatewayProvider;
-    private final a_2<ConfirmApi> interactorProvider;
-    private final a_2<SessionRepository> analyticsProvider;
-    private final a_2<InsurantCompany> specialistProvider;
-    private final a_2<ResourceProvider> resourcesProvider;
-    private final a_2<CalreBexScreen.GuaranteeParams> eventsProvider;
-    private final a_2<PolicyRepository> policyProvider;
-    private final a_2<ProfileRepository> storeProvider;
-    private final a_2<AnalyticsTracker> schedulersProvider;
+    private final Provider<ScreenNavigator> repositoryProvider;
+    private final Provider<NavigatorHolder> gatewayProvider;
+    private final Provider<ConfirmApi> interactorProvider;
+    private final Provider<SessionRepository> analyticsProvider;
+    private final Provider<InsurantCompany> specialistProvider;
+    private final Provider<ResourceProvider> resourcesProvider;
+    private final Provider<CalreBexScreen.GuaranteeParams> eventsProvider;
+    private final Provider<PolicyRepository> policyProvider;
+    private final Provider<ProfileRepository> storeProvider;
+    private final Provider<AnalyticsTracker> schedulersProvider;
 
-    public SpecialistChoicePresenterFactory(a_2<d_2> repositoryProvider, a_2<g_2> gatewayProvider, a_2<ConfirmApi> interactorProvider, a_2<SessionRepository> analyticsProvider, a_2<InsurantCompany> specialistProvider, a_2<ResourceProvider> resourcesProvider, a_2<CalreBexScreen.GuaranteeParams> eventsProvider, a_2<PolicyRepository> policyProvider, a_2<ProfileRepository> storeProvider, a_2<AnalyticsTracker> schedulersProvider) {
+    public SpecialistChoicePresenterFactory(Provider<ScreenNavigator> repositoryProvider, Provider<NavigatorHolder> gatewayProvider, Provider<ConfirmApi> interactorProvider, Provider<SessionRepository> analyticsProvider, Provider<InsurantCompany> specialistProvider, Provider<ResourceProvider> resourcesProvider, Provider<CalreBexScreen.GuaranteeParams> eventsProvider, Provider<PolicyRepository> policyProvider, Provider<ProfileRepository> storeProvider, Provider<AnalyticsTracker> schedulersProvider) {
         this.repositoryProvider = repositoryProvider;
         this.gatewayProvider = gatewayProvider;
         this.interactorProvider = interactorProvider;
@@ -52,7 +52,7 @@ public final class SpecialistChoicePresenterFactory implements c_2<SpecialistCho
     /**
      * Same as calling the constructor.
      */
-    public static SpecialistChoicePresenterFactory create(a_2<d_2> repositoryProvider, a_2<g_2> gatewayProvider, a_2<ConfirmApi> interactorProvider, a_2<SessionRepository> analyticsProvider, a_2<InsurantCompany> specialistProvider, a_2<ResourceProvider> resourcesProvider, a_2<CalreBexScreen.GuaranteeParams> eventsProvider, a_2<PolicyRepository> policyProvider, a_2<ProfileRepository> storeProvider, a_2<AnalyticsTracker> schedulersProvider) {
+    public static SpecialistChoicePresenterFactory create(Provider<ScreenNavigator> repositoryProvider, Provider<NavigatorHolder> gatewayProvider, Provider<ConfirmApi> interactorProvider, Provider<SessionRepository> analyticsProvider, Provider<InsurantCompany> specialistProvider, Provider<ResourceProvider> resourcesProvider, Provider<CalreBexScreen.GuaranteeParams> eventsProvider, Provider<PolicyRepository> policyProvider, Provider<ProfileRepository> storeProvider, Provider<AnalyticsTracker> schedulersProvider) {
         return new SpecialistChoicePresenterFactory(repositoryProvider, gatewayProvider, interactorProvider, analyticsProvider, specialistProvider, resourcesProvider, eventsProvider, policyProvider, storeProvider, schedulersProvider);
     }
 

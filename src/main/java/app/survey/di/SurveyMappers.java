@@ -4,7 +4,7 @@ import domain.Answer;
 import domain.Question;
 import domain.Survey;
 import app.mapper.Mapper;
-import util.services.Services;
+import org.mapstruct.factory.Mappers;
 import surveystorage.AnswerEntity;
 import surveystorage.QuestionEntity;
 import surveystorage.SurveyEntity;
@@ -14,16 +14,16 @@ import ru.brabetix.app.data.survey.mapper.SurveyMapper;
 /**
  * Covers Survey, Question and Answer in three directions: dto to entity, entity to domain, and
  * domain to entity. No entity-to-dto mapper exists here. Each accessor delegates to
- * Services.create.
+ * Mappers.getMapper.
  */
 public interface SurveyMappers {
 
     static Mapper<Answer, AnswerEntity> answerDomainEntityMapper() {
-        return Services.create(SurveyMapper.AnswerDomainEntityMapper.class);
+        return Mappers.getMapper(SurveyMapper.AnswerDomainEntityMapper.class);
     }
 
     static Mapper<SurveyEntity, Survey> surveyEntityDomainMapper() {
-        return Services.create(SurveyMapper.SurveyEntityDomainMapper.class);
+        return Mappers.getMapper(SurveyMapper.SurveyEntityDomainMapper.class);
     }
 
     /**
@@ -31,31 +31,31 @@ public interface SurveyMappers {
      * imported under the same simple names.
      */
     static Mapper<dto.Survey, SurveyEntity> surveyDtoEntityMapper() {
-        return Services.create(SurveyMapper.SurveyDtoEntityMapper.class);
+        return Mappers.getMapper(SurveyMapper.SurveyDtoEntityMapper.class);
     }
 
     static Mapper<Question, QuestionEntity> questionDomainEntityMapper() {
-        return Services.create(SurveyMapper.QuestionDomainEntityMapper.class);
+        return Mappers.getMapper(SurveyMapper.QuestionDomainEntityMapper.class);
     }
 
     static Mapper<AnswerEntity, Answer> answerEntityDomainMapper() {
-        return Services.create(SurveyMapper.AnswerEntityDomainMapper.class);
+        return Mappers.getMapper(SurveyMapper.AnswerEntityDomainMapper.class);
     }
 
     static Mapper<dto.Answer, AnswerEntity> answerDtoEntityMapper() {
-        return Services.create(SurveyMapper.AnswerDtoEntityMapper.class);
+        return Mappers.getMapper(SurveyMapper.AnswerDtoEntityMapper.class);
     }
 
     static Mapper<dto.Question, QuestionEntity> questionDtoEntityMapper() {
-        return Services.create(SurveyMapper.QuestionDtoEntityMapper.class);
+        return Mappers.getMapper(SurveyMapper.QuestionDtoEntityMapper.class);
     }
 
     static Mapper<QuestionEntity, Question> questionEntityDomainMapper() {
-        return Services.create(SurveyMapper.QuestionEntityDomainMapper.class);
+        return Mappers.getMapper(SurveyMapper.QuestionEntityDomainMapper.class);
     }
 
     static Mapper<Survey, SurveyEntity> surveyDomainEntityMapper() {
-        return Services.create(SurveyMapper.SurveyDomainEntityMapper.class);
+        return Mappers.getMapper(SurveyMapper.SurveyDomainEntityMapper.class);
     }
 
 }

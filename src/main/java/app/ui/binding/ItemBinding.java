@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.payment2.LayoutIds;
 import app.payment2.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemBinding {
 
@@ -42,10 +42,10 @@ public final class ItemBinding {
         int id;
 
         id = ViewIds.buttonPayId;
-        AppCompatImageView primaryImage = (AppCompatImageView) ViewFinder.find(view, id);
+        AppCompatImageView primaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (primaryImage != null) {
             id = ViewIds.toolbarId;
-            AppCompatImageView secondaryImage = (AppCompatImageView) ViewFinder.find(view, id);
+            AppCompatImageView secondaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (secondaryImage != null) {
 
                 return new ItemBinding(view, primaryImage, secondaryImage);

@@ -72,18 +72,18 @@ public final class ToolbarStyler {
             if (actionBar == null) {
                 return;
             }
-            // With animations false, only l() is called, and the title, up state and up icon stay
+            // With animations false, only hide() is called, and the title, up state and up icon stay
             // unchanged.
             if (animations) {
-                actionBar.z();
-                actionBar.u(false);
+                actionBar.show();
+                actionBar.setDisplayShowTitleEnabled(false);
                 titleView.setText(title);
-                actionBar.w(displayUp);
-                actionBar.t(displayUp);
+                actionBar.setHomeButtonEnabled(displayUp);
+                actionBar.setDisplayHomeAsUpEnabled(displayUp);
                 // A null upDrawableId falls back to R.drawable.ic_back.
-                actionBar.v(upDrawableId != null ? upDrawableId : R.drawable.ic_back);
+                actionBar.setHomeAsUpIndicator(upDrawableId != null ? upDrawableId : R.drawable.ic_back);
             } else {
-                actionBar.l();
+                actionBar.hide();
             }
         }
     }

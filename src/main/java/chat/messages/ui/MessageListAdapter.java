@@ -11,7 +11,7 @@ import app.domain.usermessage.UserMessageAdapterDelegate;
 import messages.date.MessageDateDelegate;
 import typing.OperatorTypingAdapter;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
-import w6.d_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,17 +25,17 @@ import ru.webim.android.sdk.Message;
 public class MessageListAdapter extends RecyclerView.Adapter implements PositionListener {
 
     private final List<ChatItem> items = new ArrayList<>();
-    private final d_2<List<ChatItem>> delegates;
+    private final AdapterDelegatesManager<List<ChatItem>> delegates;
     private final MessageActions actions;
 
     public MessageListAdapter(MessageActions actions) {
         this.actions = actions;
-        delegates = new d_2<>();
+        delegates = new AdapterDelegatesManager<>();
         delegates
-                .b(new OperatorMessageAdapterDelegate(this))
-                .b(new UserMessageAdapterDelegate(this))
-                .b(new MessageDateDelegate())
-                .b(new OperatorTypingAdapter());
+                .addDelegate(new OperatorMessageAdapterDelegate(this))
+                .addDelegate(new UserMessageAdapterDelegate(this))
+                .addDelegate(new MessageDateDelegate())
+                .addDelegate(new OperatorTypingAdapter());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MessageListAdapter extends RecyclerView.Adapter implements Position
 
     @Override
     public int getItemViewType(int position) {
-        return delegates.d(items, position);
+        return delegates.getItemViewType(items, position);
     }
 
     public ChatItem getItem(int position) {
@@ -102,11 +102,11 @@ public class MessageListAdapter extends RecyclerView.Adapter implements Position
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        delegates.e(items, position, holder);
+        delegates.onBindViewHolder(items, position, holder);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return delegates.g(parent, viewType);
+        return delegates.onCreateViewHolder(parent, viewType);
     }
 }

@@ -7,9 +7,9 @@ import android.os.Build;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import inject.Injector;
+import dagger.android.AndroidInjector;
 
-import injection.InjectingApplication;
+import dagger.android.DaggerApplication;
 
 import logging.AppLogger;
 
@@ -17,13 +17,13 @@ import metrics.MetricsActivator;
 
 import metricslogging.MetricsLogger;
 
-import plugins.ErrorHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import rxerrors.UndeliverableErrorException;
+import io.reactivex.exceptions.UndeliverableException;
 
 import ru.brabetix.R;
 
-public final class App extends InjectingApplication {
+public final class App extends DaggerApplication {
     /**
      * Package-private so that AppAccessor can set it. onCreate reads it when installing the
      * logger.
@@ -31,7 +31,7 @@ public final class App extends InjectingApplication {
     MetricsActivator logger;
 
     @Override
-    protected Injector<? extends InjectingApplication> applicationInjector() {
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         final AppComponent component =
                 AppComponentImpl.builder()
                         .application(this)
@@ -70,13 +70,13 @@ public final class App extends InjectingApplication {
     }
 
     private void setUpRxErrorHandler() {
-        // Routes errors reported through ErrorHooks to the filtering logger below.
-        ErrorHooks.setErrorHandler(this::logUndeliverableError);
+        // Routes errors reported through RxJavaPlugins to the filtering logger below.
+        RxJavaPlugins.setErrorHandler(this::logUndeliverableError);
     }
 
     /** Logs errors of the undeliverable type; any other error is dropped. */
     private void logUndeliverableError(Throwable e) {
-        if (e instanceof UndeliverableErrorException) {
+        if (e instanceof UndeliverableException) {
             AppLogger.logError(e);
         }
     }

@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 {
 
@@ -16,7 +16,7 @@ public final class a_2 {
 	 * when no parser does or the list is empty.
 	 */
 	public static int a(List<ImageHeaderParser> parsers, InputStream is,
-									 ByteArrayPool byteArrayPool) throws IOException {
+									 ArrayPool byteArrayPool) throws IOException {
 		// -1 stands for an unknown orientation.
 		if (is == null) {
 			return -1;
@@ -24,7 +24,7 @@ public final class a_2 {
 
 		// The stream is wrapped because every parser must be able to rewind to the marked start.
 		if (!is.markSupported()) {
-			is = new MarkableInputStream(is, byteArrayPool);
+			is = new RecyclableBufferedInputStream(is, byteArrayPool);
 		}
 		// Parsers may read up to 5 MB of the header before the stream is reset.
 		is.mark(5242880);
@@ -51,14 +51,14 @@ public final class a_2 {
 	 */
 	public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers,
 			InputStream is,
-			ByteArrayPool byteArrayPool)
+			ArrayPool byteArrayPool)
 			throws IOException {
 		if (is == null) {
 			return ImageHeaderParser.ImageType.UNKNOWN;
 		}
 
 		if (!is.markSupported()) {
-			is = new MarkableInputStream(is, byteArrayPool);
+			is = new RecyclableBufferedInputStream(is, byteArrayPool);
 		}
 		// Parsers may read up to 5 MB of the header before the stream is reset.
 		is.mark(5242880);

@@ -4,14 +4,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.l_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.geo.GeoPoint
 import app.keys3.R
 import app.ui.clinic.ClinicView
 import app.util.BitmapUtils
 import clinic2.ClinicItem
 import com.google.android.gms.maps.model.LatLng
-import e4.c_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import mapbinding.MapViewHolder
 import mapsupport.CameraDefaults
 import mapsupport.MapCallbacks
@@ -31,61 +38,61 @@ class MapFragmentDelegate(
     private val context = fragment.requireContext()
     private var mapViewHolder: MapViewHolder? = null
 
-    private val lifecycleObserver = object : androidx.lifecycle.c_2 {
-        override fun c(owner: l_2) {
-            mapViewHolder?.mapView?.b(savedInstanceState)
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onCreate(owner: LifecycleOwner) {
+            mapViewHolder?.mapView?.onCreate(savedInstanceState)
         }
 
-        override fun h(owner: l_2) {
-            mapViewHolder?.mapView?.g()
+        override fun onStart(owner: LifecycleOwner) {
+            mapViewHolder?.mapView?.onStart()
         }
 
-        override fun e(owner: l_2) {
-            mapViewHolder?.mapView?.h()
+        override fun onStop(owner: LifecycleOwner) {
+            mapViewHolder?.mapView?.onStop()
         }
 
-        override fun b(owner: l_2) {
-            mapViewHolder?.mapView?.e()
+        override fun onResume(owner: LifecycleOwner) {
+            mapViewHolder?.mapView?.onResume()
         }
 
         // Dropping the holder makes every later forwarding call do nothing once the view lifecycle
         // ends.
-        override fun f(owner: l_2) {
+        override fun onDestroy(owner: LifecycleOwner) {
             mapViewHolder = null
         }
 
-        override fun d(owner: l_2) {
-            mapViewHolder?.mapView?.d()
+        override fun onPause(owner: LifecycleOwner) {
+            mapViewHolder?.mapView?.onPause()
         }
     }
 
     fun onSaveInstanceState(): Bundle {
         val mapViewSaveState = Bundle()
         // With no holder, an empty bundle is returned.
-        mapViewHolder?.mapView?.f(mapViewSaveState)
+        mapViewHolder?.mapView?.onSaveInstanceState(mapViewSaveState)
         return mapViewSaveState
     }
 
-    private var googleMap: c_2? = null
+    private var googleMap: GoogleMap? = null
 
-    private var locationMarker: g4.e_2? = null
-    private var accuracyCircle: g4.c_2? = null
+    private var locationMarker: Marker? = null
+    private var accuracyCircle: Circle? = null
 
     /** Tracks the clinic item shown by each marker. */
-    private val markersByItem = HashMap<g4.e_2, ClinicItem>()
+    private val markersByItem = HashMap<Marker, ClinicItem>()
 
-    private fun moveCamera(map: c_2, move: Boolean, target: GeoPoint) {
+    private fun moveCamera(map: GoogleMap, move: Boolean, target: GeoPoint) {
         if (!move) return
         val center = LatLng(target.latitude, target.longitude)
         val cameraUpdate =
-            if (map.f().b < 12.0f) {
-                e4.b_2.b(center, 12.0f)
+            if (map.cameraPosition.zoom < 12.0f) {
+                CameraUpdateFactory.newLatLngZoom(center, 12.0f)
             } else {
-                e4.b_2.a(center)
+                CameraUpdateFactory.newLatLng(center)
             }
 
-        map.d(cameraUpdate, object : c_2.a_2 {
-            override fun g() {
+        map.animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
+            override fun onFinish() {
                 listener.onCameraFinished()
             }
 
@@ -98,33 +105,33 @@ class MapFragmentDelegate(
     /**
      * Returns true for every marker, including ones that are not in markersByItem.
      */
-    private val markerClickListener = c_2.c_3 { onMarkerTapped(it) }
+    private val markerClickListener = GoogleMap.OnMarkerClickListener { onMarkerTapped(it) }
 
     init {
         // Registered on the view lifecycle, so map view calls follow the view, not the fragment.
-        fragment.viewLifecycleOwner.lifecycle.a(lifecycleObserver)
+        fragment.viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         mapViewHolder =
             MapViewHolder.create(fragment.requireView().findViewById(R.id.mapView)).apply {
-                this.mapView.a { onMapReady(it) }
+                this.mapView.getMapAsync { onMapReady(it) }
             }
     }
 
-    private fun onMapReady(map: c_2) {
+    private fun onMapReady(map: GoogleMap) {
         googleMap = map
-        map.e()
+        map.clear()
         // Only the bottom padding is set.
-        map.j(0, 0, 0, bottomPadding)
+        map.setPadding(0, 0, 0, bottomPadding)
 
         // One listener serves every marker
-        map.i(markerClickListener)
+        map.setOnMarkerClickListener(markerClickListener)
 
-        map.g().apply {
-            a(false)
-            c(false)
-            b(false)
+        map.uiSettings.apply {
+            setMapToolbarEnabled(false)
+            setZoomControlsEnabled(false)
+            setMyLocationButtonEnabled(false)
         }
 
-        map.h { onMapClick(it) }
+        map.setOnMapClickListener { onMapClick(it) }
 
         // Called last, so the listener sees a fully configured map.
         listener.onMapReady()
@@ -139,28 +146,28 @@ class MapFragmentDelegate(
     private fun clearMarkers() {
         // Each marker is removed from the map before the table is emptied, so none is left
         // unreachable.
-        markersByItem.keys.forEach { it.a() }
+        markersByItem.keys.forEach { it.remove() }
         markersByItem.clear()
     }
 
     /** Adds a marker for the clinic when it has an id and a valid location. */
-    private fun addMarker(map: c_2, item: ClinicItem) {
+    private fun addMarker(map: GoogleMap, item: ClinicItem) {
         val clinic = item.clinic
         if (clinic.hasNoId) return
         if (!clinic.toLatLng().isValid()) return
 
-        val options = g4.f_2().apply {
-            v(LatLng(clinic.latitude, clinic.longitude))
-            q(g4.b_2.a(BitmapUtils.fromView(ClinicView(context).apply { bind(clinic) })))
+        val options = MarkerOptions().apply {
+            position(LatLng(clinic.latitude, clinic.longitude))
+            icon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.fromView(ClinicView(context).apply { bind(clinic) })))
         }
 
-        val marker = map.b(options)
+        val marker = map.addMarker(options)
         // Keyed by the returned marker so a tap can be traced back to its item.
         markersByItem[marker] = item
     }
 
     /** Handles tap events by mapping click actions back to the underlying model. */
-    private fun onMarkerTapped(marker: g4.e_2): Boolean {
+    private fun onMarkerTapped(marker: Marker): Boolean {
         val item = markersByItem[marker]
         item?.let(listener::onItemClick)
         return true
@@ -183,7 +190,7 @@ class MapFragmentDelegate(
     /**
      * Updates the current location marker and the circle showing its accuracy.
      */
-    private fun updateLocation(map: c_2, location: GeoPoint) {
+    private fun updateLocation(map: GoogleMap, location: GeoPoint) {
         // Zero accuracy passes and gives a zero radius.
         if (!location.isValid() || location.accuracy < 0f) return // Exclude invalid parameters
 
@@ -192,22 +199,22 @@ class MapFragmentDelegate(
         // The marker and the circle are created once and then moved, so repeated updates never
         // stack copies.
         locationMarker?.let {
-            it.b(LatLng(location.latitude, location.longitude))
-        } ?: g4.f_2().apply {
-            v(LatLng(location.latitude, location.longitude))
-            q(g4.b_2.a(BitmapUtils.fromResource(context, R.drawable.bg_map_current_location)))
-            b(CameraDefaults.current_location_anchor.x, CameraDefaults.current_location_anchor.y)
-        }.let { locationMarker = map.b(it) }
+            it.setPosition(LatLng(location.latitude, location.longitude))
+        } ?: MarkerOptions().apply {
+            position(LatLng(location.latitude, location.longitude))
+            icon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.fromResource(context, R.drawable.bg_map_current_location)))
+            anchor(CameraDefaults.current_location_anchor.x, CameraDefaults.current_location_anchor.y)
+        }.let { locationMarker = map.addMarker(it) }
 
         accuracyCircle?.let {
-            it.a(LatLng(location.latitude, location.longitude))
-            it.b(radiusM.toDouble())
-        } ?: g4.d_2().apply {
-            c(ContextCompat.getColor(context, R.color.maps_radius_color))
-            q(radiusM.toDouble())
-            r(0f)
-            b(LatLng(location.latitude, location.longitude))
-        }.let { accuracyCircle = map.a(it) }
+            it.setCenter(LatLng(location.latitude, location.longitude))
+            it.setRadius(radiusM.toDouble())
+        } ?: CircleOptions().apply {
+            fillColor(ContextCompat.getColor(context, R.color.maps_radius_color))
+            radius(radiusM.toDouble())
+            strokeWidth(0f)
+            center(LatLng(location.latitude, location.longitude))
+        }.let { accuracyCircle = map.addCircle(it) }
     }
 
     fun applyParams(params: MapClinicData) {
@@ -223,15 +230,15 @@ class MapFragmentDelegate(
         updateMarkers(params.clinics)
     }
 
-    fun onResume() {
-        mapViewHolder?.mapView?.c()
+    fun onLowMemory() {
+        mapViewHolder?.mapView?.onLowMemory()
     }
 
     fun zoomIn() {
-        googleMap?.c(e4.b_2.c())
+        googleMap?.animateCamera(CameraUpdateFactory.zoomIn())
     }
 
     fun zoomOut() {
-        googleMap?.c(e4.b_2.d())
+        googleMap?.animateCamera(CameraUpdateFactory.zoomOut())
     }
 }

@@ -1,7 +1,7 @@
 package app.descriptors.extra
 
-import descriptors.FunctionDescriptor
-import descriptors.Response2
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 /**
  * Allows to prohibit some methods to be called from some third party class.
@@ -11,13 +11,13 @@ interface FunctionFilter {
      * @return {@code true} if {@param classDescriptor} can call
      * {@param functionDescriptor}.
      */
-    fun accept(classDescriptor: Response2, functionDescriptor: FunctionDescriptor): Boolean
+    fun accept(classDescriptor: ClassDescriptor, functionDescriptor: FunctionDescriptor): Boolean
 
     /**
      * Permits every call.
      */
     object AcceptAllFilter : FunctionFilter {
-        override fun accept(classDescriptor: Response2, functionDescriptor: FunctionDescriptor): Boolean {
+        override fun accept(classDescriptor: ClassDescriptor, functionDescriptor: FunctionDescriptor): Boolean {
             return true
         }
     }
@@ -27,7 +27,7 @@ interface FunctionFilter {
      * the caller descriptor is not consulted.
      */
     object ExcludeAnnotatedFilter : FunctionFilter {
-        override fun accept(classDescriptor: Response2, functionDescriptor: FunctionDescriptor): Boolean {
+        override fun accept(classDescriptor: ClassDescriptor, functionDescriptor: FunctionDescriptor): Boolean {
             return !functionDescriptor.getAnnotations().hasAnnotation(ExcludedAnnotation.fqName())
         }
     }

@@ -3,39 +3,39 @@ package ru.brabetix.app.domain.policy;
 import java.util.List;
 
 import items.PolicyListItem;
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface PolicyRepository {
 
-    s_2<PolicyPeriod> observePeriod();
+    Single<PolicyPeriod> observePeriod();
 
-    l_2<List<Policy>> observePolicies();
+    Observable<List<Policy>> observePolicies();
 
-    s_2<Integer> observeCount();
+    Single<Integer> observeCount();
 
-    b_2 deletePolicy(long id);
+    Completable deletePolicy(long id);
 
-    s_2<Policy> observeActivePolicy();
+    Single<Policy> observeActivePolicy();
 
-    l_2<Policy> findCurrentPolicy();
+    Observable<Policy> findCurrentPolicy();
 
-    b_2 setActivePolicy(long id);
+    Completable setActivePolicy(long id);
 
-    b_2 refreshPolicies();
+    Completable refreshPolicies();
 
-    s_2<Policy> observePolicy(long id);
+    Single<Policy> observePolicy(long id);
 
     /**
      * The result type is the enum nested in PolicyRepositoryImpl, so this interface depends on
      * that implementation class.
      */
-    s_2<PolicyRepositoryImpl.PolicyChangeResult> checkPolicyChange();
+    Single<PolicyRepositoryImpl.PolicyChangeResult> checkPolicyChange();
 
     boolean isSelectionEmpty(List<PolicyListItem> items);
 
-    l_2<Policy> findPolicy(long id);
+    Observable<Policy> findPolicy(long id);
 
     List<PolicyListItem> buildPolicyItems(List<Policy> policies, Policy current);
 

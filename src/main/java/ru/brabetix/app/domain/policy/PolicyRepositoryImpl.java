@@ -9,10 +9,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l7.b_2;
-import l7.l_2;
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import items.AvailablePolicyItem;
 import items.DmsPolicyItem;
 import items.EmptyItem;
@@ -36,52 +36,52 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
         this.policyUpdater = policyUpdater;
     }
 
-    public b_2 clearCache() {
+    public Completable clearCache() {
         return localDataSource.saveAllPolicies();
     }
 
     @Override
-    public s_2<PolicyPeriod> observePeriod() {
+    public Single<PolicyPeriod> observePeriod() {
         return localDataSource.getCurrentPolicy();
     }
 
     @Override
-    public l_2<List<Policy>> observePolicies() {
+    public Observable<List<Policy>> observePolicies() {
         return remoteDataSource.getPolicies();
     }
 
     @Override
-    public s_2<Integer> observeCount() {
+    public Single<Integer> observeCount() {
         return localDataSource.getUncheckedCount();
     }
 
     @Override
-    public b_2 deletePolicy(long id) {
+    public Completable deletePolicy(long id) {
         return localDataSource.syncPolicyLock(id);
     }
 
     @Override
-    public s_2<Policy> observeActivePolicy() {
+    public Single<Policy> observeActivePolicy() {
         return localDataSource.getDefaultRule();
     }
 
     @Override
-    public l_2<Policy> findCurrentPolicy() {
+    public Observable<Policy> findCurrentPolicy() {
         return localDataSource.getPolicyRules();
     }
 
     @Override
-    public b_2 setActivePolicy(long id) {
+    public Completable setActivePolicy(long id) {
         return localDataSource.savePolicyById(id);
     }
 
     @Override
-    public b_2 refreshPolicies() {
+    public Completable refreshPolicies() {
         return remoteDataSource.refreshPolicies();
     }
 
     @Override
-    public s_2<Policy> observePolicy(long id) {
+    public Single<Policy> observePolicy(long id) {
         return localDataSource.getRuleById(id);
     }
 
@@ -90,41 +90,41 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
      * resolveChange decides which of the three results is returned.
      */
     @Override
-    public s_2<PolicyChangeResult> checkPolicyChange() {
-        return b_2.t(clearCache(), refreshPolicies())
-                .e(findCurrentPolicy().D())
-                .p(this::resolveSelectedChange);
+    public Single<PolicyChangeResult> checkPolicyChange() {
+        return Completable.mergeArray(clearCache(), refreshPolicies())
+                .andThen(findCurrentPolicy().firstOrError())
+                .flatMap(this::resolveSelectedChange);
     }
 
-    private w_2<PolicyChangeResult> resolveSelectedChange(Policy policy) throws Exception {
-        return observePolicies().D().p(items -> checkAndDefer(policy, items));
+    private SingleSource<PolicyChangeResult> resolveSelectedChange(Policy policy) throws Exception {
+        return observePolicies().firstOrError().flatMap(items -> checkAndDefer(policy, items));
     }
 
-    private w_2<PolicyChangeResult> checkAndDefer(Policy policy, List<Policy> items) throws Exception {
+    private SingleSource<PolicyChangeResult> checkAndDefer(Policy policy, List<Policy> items) throws Exception {
         return deferChange(policy, items);
     }
 
-    private s_2<PolicyChangeResult> deferChange(Policy policy, List<Policy> items) {
-        return s_2.g(() -> resolveChange(policy, items));
+    private Single<PolicyChangeResult> deferChange(Policy policy, List<Policy> items) {
+        return Single.defer(() -> resolveChange(policy, items));
     }
 
     /**
      * Returns POLICY_CHANGED only after the switch steps run on the candidate. Returns
      * CANT_FIND_ACTUAL_POLICY when no candidate exists, and STILL_USING_CURRENT_POLICY otherwise.
      */
-    private w_2<PolicyChangeResult> resolveChange(Policy policy, List<Policy> items) throws Exception {
+    private SingleSource<PolicyChangeResult> resolveChange(Policy policy, List<Policy> items) throws Exception {
         // The current policy has expired: switch to the first actual DMS policy, if any
         if (daysUntil(DateUtils.parseIsoDate(policy.getStartDate())) < 0) {
             Policy valid = findAvailablePolicy(items);
             if (valid != null) {
-                return deletePolicy(valid.getId()).c(setActivePolicy(valid.getId()))
-                        .c(periodProvider.getCountByStatus(1).u())
-                        .c(policyUpdater.deleteSurvey(valid.getId()))
-                        .F(PolicyChangeResult.POLICY_CHANGED);
+                return deletePolicy(valid.getId()).andThen(setActivePolicy(valid.getId()))
+                        .andThen(periodProvider.getCountByStatus(1).ignoreElement())
+                        .andThen(policyUpdater.deleteSurvey(valid.getId()))
+                        .toSingleDefault(PolicyChangeResult.POLICY_CHANGED);
             }
-            return s_2.v(PolicyChangeResult.CANT_FIND_ACTUAL_POLICY);
+            return Single.just(PolicyChangeResult.CANT_FIND_ACTUAL_POLICY);
         }
-        return s_2.v(PolicyChangeResult.STILL_USING_CURRENT_POLICY);
+        return Single.just(PolicyChangeResult.STILL_USING_CURRENT_POLICY);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
     }
 
     @Override
-    public l_2<Policy> findPolicy(long dbId) {
+    public Observable<Policy> findPolicy(long dbId) {
         return localDataSource.getRuleByContract(dbId);
     }
 

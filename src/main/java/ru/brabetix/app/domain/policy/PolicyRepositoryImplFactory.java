@@ -3,24 +3,26 @@ package ru.brabetix.app.domain.policy;
 import app.domain.survey.SurveyRepository;
 import app.dto.PolicyRepositoryApi;
 import payment3.PaymentService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The four fields feed PolicyRepositoryImpl's constructor in this order: local, remote, survey
  * repository, payment service.
  */
-public final class PolicyRepositoryImplFactory implements h7.c_2<PolicyRepositoryImpl> {
-  private final n8.a_2<PolicyRepositoryApi> localDataSourceSupplier;
+public final class PolicyRepositoryImplFactory implements Factory<PolicyRepositoryImpl> {
+  private final Provider<PolicyRepositoryApi> localDataSourceSupplier;
 
-  private final n8.a_2<remote.PolicyRepository> remoteDataSourceSupplier;
+  private final Provider<remote.PolicyRepository> remoteDataSourceSupplier;
 
-  private final n8.a_2<SurveyRepository> policyUpdaterSupplier;
+  private final Provider<SurveyRepository> policyUpdaterSupplier;
 
-  private final n8.a_2<PaymentService> periodProviderSupplier;
+  private final Provider<PaymentService> periodProviderSupplier;
 
-  public PolicyRepositoryImplFactory(n8.a_2<PolicyRepositoryApi> localDataSourceSupplier,
-                                     n8.a_2<remote.PolicyRepository> remoteDataSourceSupplier,
-      n8.a_2<SurveyRepository> policyUpdaterSupplier,
-      n8.a_2<PaymentService> periodProviderSupplier) {
+  public PolicyRepositoryImplFactory(Provider<PolicyRepositoryApi> localDataSourceSupplier,
+                                     Provider<remote.PolicyRepository> remoteDataSourceSupplier,
+      Provider<SurveyRepository> policyUpdaterSupplier,
+      Provider<PaymentService> periodProviderSupplier) {
     this.localDataSourceSupplier = localDataSourceSupplier;
     this.remoteDataSourceSupplier = remoteDataSourceSupplier;
     this.policyUpdaterSupplier = policyUpdaterSupplier;
@@ -36,10 +38,10 @@ public final class PolicyRepositoryImplFactory implements h7.c_2<PolicyRepositor
    * Equivalent to calling the constructor with the same arguments.
    */
   public static PolicyRepositoryImplFactory create(
-      n8.a_2<PolicyRepositoryApi> localDataSourceSupplier,
-      n8.a_2<remote.PolicyRepository> remoteDataSourceSupplier,
-      n8.a_2<SurveyRepository> policyUpdaterSupplier,
-      n8.a_2<PaymentService> periodProviderSupplier) {
+      Provider<PolicyRepositoryApi> localDataSourceSupplier,
+      Provider<remote.PolicyRepository> remoteDataSourceSupplier,
+      Provider<SurveyRepository> policyUpdaterSupplier,
+      Provider<PaymentService> periodProviderSupplier) {
     return new PolicyRepositoryImplFactory(localDataSourceSupplier, remoteDataSourceSupplier, policyUpdaterSupplier, periodProviderSupplier);
   }
 }

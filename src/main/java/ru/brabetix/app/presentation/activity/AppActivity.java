@@ -340,7 +340,7 @@ public final class AppActivity extends BaseActivity<AppActivityState, AppActivit
         // stack.
         if (savedInstanceState == null) {
             getNavigator().s(new GeneralTab());
-            getSupportFragmentManager().f0();
+            getSupportFragmentManager().executePendingTransactions();
         }
         // This runs before the listeners are attached below, so the first Home selection is not
         // reported to the view model.

@@ -41,8 +41,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import l7.s_2;
-import l7.w_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import navigation2.NavigatorHolder;
 
@@ -66,10 +66,16 @@ import tabs.MoreTab;
 import tabs.Tab;
 import tabs.TabType;
 import tabs.VisitsTab;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * View model of the main activity. Navigation targets handed in before the first h call are only
- * stored, then routed by h. It also works out which bottom tabs carry a marker.
+ * View model of the main activity. Navigation targets handed in before the first onStart call are only
+ * stored, then routed by onStart. It also works out which bottom tabs carry a marker.
  */
 public final class AppActivityViewModel extends BaseViewModel<AppActivityState> implements DefaultLifecycleObserver {
 
@@ -81,7 +87,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     private final SettingsStore settingsStore;
 
     /**
-     * Stays true until the first h call. While true, the set and request methods below only store
+     * Stays true until the first onStart call. While true, the set and request methods below only store
      * their argument.
      */
     private boolean firstRun = true;
@@ -92,10 +98,10 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     private boolean pendingVisitsOpen = false;
     private long pendingRecordId = -1;
     /**
-     * Starts at FALSE, and only the first h call pushes TRUE into it. observeRefresh builds the
+     * Starts at FALSE, and only the first onStart call pushes TRUE into it. observeRefresh builds the
      * tab-marker summary from this flag.
      */
-    private final l8.a_2<Boolean> visibleSubject = l8.a_2.z0(Boolean.FALSE);
+    private final BehaviorRelay<Boolean> visibleSubject = BehaviorRelay.createDefault(Boolean.FALSE);
     /**
      * Reset to defaultParams after every use. The routing code uses isEmpty() to tell whether a
      * visit is pending.
@@ -142,12 +148,12 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     public void setSessionId(long id) {
         pendingSessionId = id;
         if (!firstRun) {
-            addDisposable(s_2.M(
+            addDisposable(Single.zip(
                     metricsStore.observeAuthorized(),
-                    policyRepository.observePeriod().q(this::fetchProfile).v().e(metricsStore.getTransformer()),
+                    policyRepository.observePeriod().flatMapCompletable(this::fetchProfile).onErrorComplete().andThen(metricsStore.getTransformer()),
                     AppActivityViewModel::resolveAuthState)
-                    .e(singleTransformerBackground())
-                    .B(uStatus -> handleAuthState(id, uStatus),
+                    .compose(singleTransformerBackground())
+                    .subscribe(uStatus -> handleAuthState(id, uStatus),
                             this::onLoadError));
         }
     }
@@ -164,9 +170,9 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
                 .build();
         if (!firstRun) {
             addDisposable(policyRepository.findCurrentPolicy()
-                    .D()
-                    .e(singleTransformerBackground())
-                    .A(
+                    .firstOrError()
+                    .compose(singleTransformerBackground())
+                    .subscribe(
                             currentPolicy -> handlePolicyPending(idPolicy, currentPolicy)));
         }
 
@@ -191,8 +197,8 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         pendingRecordId = id;
         if (!firstRun) {
             addDisposable(metricsStore.observeAuthorized()
-                    .e(singleTransformerBackground())
-                    .B(
+                    .compose(singleTransformerBackground())
+                    .subscribe(
                             this::onRecordRequested,
                             this::onRecordRequestError));
         }
@@ -210,7 +216,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     }
 
     public void attachLifecycle(Lifecycle lifecycle) {
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     /**
@@ -232,10 +238,10 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
      * are reported.
      */
     @Override
-    public void e(LifecycleOwner owner) {
+    public void onStop(LifecycleOwner owner) {
         addDisposable(metricsStore.observeStart()
-                .h(completableTransformerBackground())
-                .y(
+                .compose(completableTransformerBackground())
+                .subscribe(
                         this::initStub,
                         this::onLoadError));
     }
@@ -246,7 +252,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
      * calls never route them again.
      */
     @Override
-    public void h(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
         if (firstRun) {
             firstRun = false;
 
@@ -270,7 +276,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
             // Subscribed only here, so handleBlocker is registered once.
             observeSubscription();
 
-            visibleSubject.c(Boolean.TRUE);
+            visibleSubject.accept(Boolean.TRUE);
         } else {
             // Later calls recheck the policy and route a record that arrived since.
             checkPolicy();
@@ -280,13 +286,13 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         // Every call adds another subscription. handleMenuEvent acts only when the combined flag
         // is true.
         addDisposable(
-                s_2.M(
+                Single.zip(
                         metricsStore.observeForeground(),
-                        policyRepository.findCurrentPolicy().D(),
+                        policyRepository.findCurrentPolicy().firstOrError(),
                         AppActivityViewModel::combineMenu
                 )
-                        .e(singleTransformerBackground())
-                        .B(
+                        .compose(singleTransformerBackground())
+                        .subscribe(
                                 this::handleMenuEvent,
                                 this::onLoadError));
     }
@@ -311,8 +317,8 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     /**
      * Unauthorized users skip the server check and count as still using the current policy.
      */
-    private w_2<PolicyChangeResult> loadPolicyOrCurrent(Boolean authorized) throws Exception {
-        return authorized ? policyRepository.checkPolicyChange() : s_2.v(PolicyChangeResult.STILL_USING_CURRENT_POLICY);
+    private SingleSource<PolicyChangeResult> loadPolicyOrCurrent(Boolean authorized) throws Exception {
+        return authorized ? policyRepository.checkPolicyChange() : Single.just(PolicyChangeResult.STILL_USING_CURRENT_POLICY);
     }
 
     /**
@@ -408,14 +414,14 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     }
 
     private void observeMenu(Tab tab) {
-        addDisposable(l7.l_2.l(
+        addDisposable(Observable.combineLatest(
                 policyRepository.findCurrentPolicy(),
                 authRepository.observeProfile(),
                 this::buildMetricsParams
         )
-                .D()
-                .e(singleTransformerBackground())
-                .B(s -> trackMenu(tab, s), this::onLoadError));
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(s -> trackMenu(tab, s), this::onLoadError));
     }
 
     /**
@@ -433,49 +439,49 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
 
     private void confirmRecord() {
         if (pendingRecordId != -1) {
-            addDisposable(metricsStore.observeAuthorized().e(singleTransformerBackground()).B(this::onRecordConfirmed, this::onRecordError));
+            addDisposable(metricsStore.observeAuthorized().compose(singleTransformerBackground()).subscribe(this::onRecordConfirmed, this::onRecordError));
         }
     }
 
     private void observeSubscription() {
-        addDisposable(settingsStore.observeBlocker().e(singleTransformer()).B(this::handleBlocker, this::onLoadError));
+        addDisposable(settingsStore.observeBlocker().compose(singleTransformer()).subscribe(this::handleBlocker, this::onLoadError));
     }
 
     /**
      * fetchSessionStatus ignores the tick value. Only errors are reported.
      */
     private void startPolling() {
-        addDisposable(l7.l_2.T(15, TimeUnit.MINUTES)
-                .I(this::fetchSessionStatus)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+        addDisposable(Observable.interval(15, TimeUnit.MINUTES)
+                .flatMapCompletable(this::fetchSessionStatus)
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     /**
      * Total positive commission for policies whose version equals user, as a Float; see
      * buildBalance.
      */
-    private l7.l_2<Float> calculateBalance(Long user) {
-        return l7.l_2.l(
+    private Observable<Float> calculateBalance(Long user) {
+        return Observable.combineLatest(
                 policyRepository.observePolicies(),
-                policyStore.getCommissions().H(),
+                policyStore.getCommissions().toObservable(),
                 (policies, commissions) -> buildBalance(user, policies, commissions))
-                .E(s_2::H)
-                .k0(k8.a_2.c())
-                .Y(o7.a_2.a());
+                .flatMap(Single::toObservable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Orders filtered by loadItemsFor against the current policy. emptyListOnError supplies an
      * empty list for an error, so the marker summary keeps running.
      */
-    private l7.l_2<List<Order>> loadVisits() {
-        return l7.l_2.l(
+    private Observable<List<Order>> loadVisits() {
+        return Observable.combineLatest(
                 policyStore.getOrders(),
                 policyRepository.findCurrentPolicy(),
                 this::loadItemsFor)
-                .E(AppActivityViewModel::castToObservable)
-                .a0(AppActivityViewModel::emptyListOnError);
+                .flatMap(AppActivityViewModel::castToObservable)
+                .onErrorReturn(AppActivityViewModel::emptyListOnError);
     }
 
     /**
@@ -502,12 +508,12 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     }
 
     private void observeRefresh() {
-        addDisposable(visibleSubject.C(AppActivityViewModel::passThrough)
-                .n0(1L)
-                .E(this::combineSummary)
-                .t()
-                .Y(o7.a_2.a())
-                .h0(this::applyStateChange, this::onLoadError));
+        addDisposable(visibleSubject.filter(AppActivityViewModel::passThrough)
+                .take(1L)
+                .flatMap(this::combineSummary)
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::applyStateChange, this::onLoadError));
     }
 
     /**
@@ -540,7 +546,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
      */
     private void handleBlocker(boolean needBlock) {
         if (!needBlock) {
-            addDisposable(settingsStore.clearBlocker().h(completableTransformer()).y(this::initStub, this::onLoadError));
+            addDisposable(settingsStore.clearBlocker().compose(completableTransformer()).subscribe(this::initStub, this::onLoadError));
             router.backTo(null);
             router.navigateTo(new OnboardingFragmentFactory());
         }
@@ -552,11 +558,11 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
 
     private void checkPolicy() {
         addDisposable(metricsStore.observeAuthorized()
-                .p(this::loadPolicyOrCurrent)
-                .w(this::handlePolicyResult)
-                .u()
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .flatMap(this::loadPolicyOrCurrent)
+                .map(this::handlePolicyResult)
+                .ignoreElement()
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     /**
@@ -634,7 +640,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
      * then against policy ids, and counts only if that policy's version equals version. Keys found
      * in neither are looked up one by one, and a failed lookup contributes zero.
      */
-    private s_2 buildBalance(Long version, List policies, Map commisMap) throws Exception {
+    private Single buildBalance(Long version, List policies, Map commisMap) throws Exception {
         Map<Long, Policy> policiesMap = new HashMap<>();
         Map<Long, Policy> oldPoliciesMap = new HashMap<>();
 
@@ -644,7 +650,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         }
 
         BigDecimal[] result = new BigDecimal[]{BigDecimal.ZERO};
-        List<s_2<BigDecimal>> singles = new ArrayList<>();
+        List<Single<BigDecimal>> singles = new ArrayList<>();
         for (Object entryObj : commisMap.entrySet()) {
             Map.Entry entry = (Map.Entry) entryObj;
             Long k = (Long) entry.getKey();
@@ -666,17 +672,17 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
             }
             if (!processed) {
                 singles.add(policyRepository.observePolicy(k)
-                        .w(p -> balanceForUser(version, commis, p))
-                        .y(AppActivityViewModel::zeroOnError));
+                        .map(p -> balanceForUser(version, commis, p))
+                        .onErrorReturn(AppActivityViewModel::zeroOnError));
             }
         }
 
         if (singles.isEmpty()) {
-            return s_2.v((result[0]).floatValue());
+            return Single.just((result[0]).floatValue());
         } else {
             // Copied into a local so the lambda below can capture it.
             BigDecimal acc = result[0];
-            return s_2.K(singles, i -> sumFloat(acc, i));
+            return Single.zip(singles, i -> sumFloat(acc, i));
         }
     }
 
@@ -684,7 +690,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         return PolicyChange.builder().setChanged(changed).setPolicy(policy).build();
     }
 
-    private l7.d_2 fetchProfile(PolicyPeriod p) throws Exception {
+    private CompletableSource fetchProfile(PolicyPeriod p) throws Exception {
         return metricsStore.loadUntil(p.getEndTime());
     }
 
@@ -756,7 +762,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         trackMenuTap(metricsState, tab);
     }
 
-    private l7.d_2 fetchSettings(PolicyPeriod p) throws Exception {
+    private CompletableSource fetchSettings(PolicyPeriod p) throws Exception {
         return metricsStore.loadUntil(p.getEndTime());
     }
 
@@ -767,8 +773,8 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         return !(t instanceof NetworkException);
     }
 
-    private l7.d_2 fetchSessionStatus(Long aLong) throws Exception {
-        return policyRepository.observePeriod().q(this::fetchSettings).w(AppActivityViewModel::isNotNetworkError);
+    private CompletableSource fetchSessionStatus(Long aLong) throws Exception {
+        return policyRepository.observePeriod().flatMapCompletable(this::fetchSettings).onErrorComplete(AppActivityViewModel::isNotNetworkError);
     }
 
     private static Pair pairWithValue(Long k, Policy p) throws Exception {
@@ -812,30 +818,30 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
      * No orders, or a policy version of -1, gives an empty list without lookups. Otherwise there
      * is one lookup per distinct getUpdatedAt value, and a failure becomes a (key, null) pair.
      */
-    private l7.l_2 loadItemsFor(List items, Policy policy) throws Exception {
+    private Observable loadItemsFor(List items, Policy policy) throws Exception {
         Long sessionUser = policy.getVersion();
         if (items.isEmpty() || sessionUser == -1L)
-            return l7.l_2.U(Collections.emptyList());
+            return Observable.just(Collections.emptyList());
 
         Set<Long> allIds = (Set<Long>) ((List<Order>) items).stream().map(Order::getUpdatedAt).collect(Collectors.toSet());
 
         if (allIds.isEmpty())
-            return l7.l_2.U(Collections.emptyList());
+            return Observable.just(Collections.emptyList());
         else {
-            List<l7.l_2> result = new ArrayList<>();
+            List<Observable<?>> result = new ArrayList<>();
             for (Long k : allIds) {
-                l7.l_2 observable = policyRepository.observePolicy(k)
-                        .w(p -> AppActivityViewModel.pairWithValue(k, p))
-                        .y(e -> AppActivityViewModel.pairWithNull(k, e))
-                        .H();
+                Observable observable = policyRepository.observePolicy(k)
+                        .map(p -> AppActivityViewModel.pairWithValue(k, p))
+                        .onErrorReturn(e -> AppActivityViewModel.pairWithNull(k, e))
+                        .toObservable();
 
                 result.add(observable);
             }
-            return l7.l_2.u0(result, objects -> AppActivityViewModel.filterByMap(items, sessionUser, objects));
+            return Observable.zip(result, objects -> AppActivityViewModel.filterByMap(items, sessionUser, objects));
         }
     }
 
-    private static l7.o_2 castToObservable(l7.l_2 o) throws Exception {
+    private static ObservableSource castToObservable(Observable o) throws Exception {
         return o;
     }
 
@@ -847,21 +853,21 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         return b;
     }
 
-    private l7.o_2<Float> loadBalanceFor(Policy p) throws Exception {
+    private ObservableSource<Float> loadBalanceFor(Policy p) throws Exception {
         // A new policy or a version of -1 has balance 0f.
-        return p.isNew() || p.getVersion() == -1L ? l7.l_2.U(0f) : calculateBalance(p.getVersion()).b0(0f);
+        return p.isNew() || p.getVersion() == -1L ? Observable.just(0f) : calculateBalance(p.getVersion()).onErrorReturnItem(0f);
     }
 
     /**
      * Feeds surveys, clinic flag, filtered orders, current policy and balance into buildState.
      */
-    private l7.o_2<MenuState> combineSummary(Boolean b) throws Exception {
-        return l7.l_2.i(
+    private ObservableSource<MenuState> combineSummary(Boolean b) throws Exception {
+        return Observable.combineLatest(
                 profileStore.getSurveys(),
                 clinicSource.observeEnabled(),
                 loadVisits(),
                 policyRepository.findCurrentPolicy(),
-                policyRepository.findCurrentPolicy().l0(this::loadBalanceFor),
+                policyRepository.findCurrentPolicy().switchMap(this::loadBalanceFor),
                 this::buildState);
     }
 

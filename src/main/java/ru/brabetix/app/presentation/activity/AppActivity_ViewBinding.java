@@ -7,7 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseActivity_ViewBinding;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bottom navigation view and its blocker view into AppActivity.
@@ -20,15 +20,15 @@ public final class AppActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.bottomNavigationView = c_2.d(source, R.id.bottom_navigation_view, "field 'bottomNavigationView'", BottomNavigationView.class);
-        target.bnvBlocker = c_2.c(source, R.id.bnv_blocker, "field 'bnvBlocker'");
+        target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation_view, "field 'bottomNavigationView'", BottomNavigationView.class);
+        target.bnvBlocker = Utils.findRequiredView(source, R.id.bnv_blocker, "field 'bnvBlocker'");
     }
 
     /**
-     * A second call throws, since target is already null. The fields are cleared before super.a().
+     * A second call throws, since target is already null. The fields are cleared before super.unbind().
      */
     @Override
-    public void a() {
+    public void unbind() {
         AppActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
@@ -36,6 +36,6 @@ public final class AppActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.bottomNavigationView = null;
         target.bnvBlocker = null;
 
-        super.a();
+        super.unbind();
     }
 }

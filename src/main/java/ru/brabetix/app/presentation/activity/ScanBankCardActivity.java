@@ -1,7 +1,7 @@
 package ru.brabetix.app.presentation.activity;
 
-import a1.a_2;
-import a1.j_2;
+import cards.pay.paycardsrecognizer.sdk.Card;
+import cards.pay.paycardsrecognizer.sdk.ScanCardIntent;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -127,9 +127,9 @@ public final class ScanBankCardActivity extends AppCompatActivity implements Dia
     void startScan() {
         permissionCheckPending = true;
         // Request code 1 must match the check in onActivityResult.
-        startActivityForResult(new j_2(this)
-                .b(true)
-                .a(), 1);
+        startActivityForResult(new ScanCardIntent.Builder(this)
+                .setScanExpirationDate(true)
+                .build(), 1);
     }
 
     @Override
@@ -139,14 +139,14 @@ public final class ScanBankCardActivity extends AppCompatActivity implements Dia
         permissionCheckPending = true;
         if(requestCode == 1) {
             if(resultCode == RESULT_OK && data != null) {
-                a_2 card = data.getParcelableExtra("RESULT_PAYCARDS_CARD");
-                String expireDate = card.c();
+                Card card = data.getParcelableExtra("RESULT_PAYCARDS_CARD");
+                String expireDate = card.getExpirationDate();
                 if(expireDate != null) {
                     // Takes the two numbers around "/" in order; "12/25" gives 12 and 25.
                     String[] dateParts = expireDate.split("/");
                     setResult(
                             RESULT_OK,
-                            Checkout.createScanBankCardIntent(card.a(), Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]))
+                            Checkout.createScanBankCardIntent(card.getCardNumber(), Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]))
                     );
                 } else setResult(RESULT_CANCELED);
             } else setResult(RESULT_CANCELED);

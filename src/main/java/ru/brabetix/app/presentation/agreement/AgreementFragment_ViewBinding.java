@@ -8,8 +8,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of AgreementFragment and routes the button click to buttonClicked. unbind undoes
@@ -27,17 +27,17 @@ public final class AgreementFragment_ViewBinding extends BaseFragment_ViewBindin
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClicked'");
-        target.button = ViewFinder.castView(view, R.id.button, "field 'button'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClicked'");
+        target.button = Utils.castView(view, R.id.button, "field 'button'", MaterialButton.class);
         // Kept so unbind can detach the listener. The anonymous listener holds target.
         buttonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.buttonClicked();
             }
         });
-        target.info = ViewFinder.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
+        target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
     }
 
     @Override

@@ -13,8 +13,8 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Six views are bound to fields. Only comment and button get listeners, so only those two are kept
@@ -30,12 +30,12 @@ public final class AlleRixFragment_ViewBinding extends BaseFragment_ViewBinding 
     public AlleRixFragment_ViewBinding(AlleRixFragment fragment, View view) {
         super(fragment, view);
         this.fragment = fragment;
-        fragment.clinicName = ViewFinder.findRequiredViewAsType(view, R.id.clinic_name, "field 'clinicName'", TextView.class);
-        fragment.ratingBar = ViewFinder.findRequiredViewAsType(view, R.id.rating_bar, "field 'ratingBar'", MaterialRatingBar.class);
+        fragment.clinicName = Utils.findRequiredViewAsType(view, R.id.clinic_name, "field 'clinicName'", TextView.class);
+        fragment.ratingBar = Utils.findRequiredViewAsType(view, R.id.rating_bar, "field 'ratingBar'", MaterialRatingBar.class);
         // Looked up as a plain View so the same reference can carry the focus listener. castView
         // then requires it to be an EditText.
-        View targetField = ViewFinder.findRequiredView(view, R.id.comment, "field 'comment' and method 'commentFocusChanged'");
-        fragment.comment = ViewFinder.castView(targetField, R.id.comment, "field 'comment'", EditText.class);
+        View targetField = Utils.findRequiredView(view, R.id.comment, "field 'comment' and method 'commentFocusChanged'");
+        fragment.comment = Utils.castView(targetField, R.id.comment, "field 'comment'", EditText.class);
         commentView = targetField;
         targetField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -43,18 +43,18 @@ public final class AlleRixFragment_ViewBinding extends BaseFragment_ViewBinding 
                 fragment.commentFocusChanged(v, hasFocus);
             }
         });
-        targetField = ViewFinder.findRequiredView(view, R.id.button, "field 'button' and method 'sendClick'");
-        fragment.button = ViewFinder.castView(targetField, R.id.button, "field 'button'", MaterialButton.class);
+        targetField = Utils.findRequiredView(view, R.id.button, "field 'button' and method 'sendClick'");
+        fragment.button = Utils.castView(targetField, R.id.button, "field 'button'", MaterialButton.class);
         buttonView = targetField;
-        targetField.setOnClickListener(new ClickListener() {
+        targetField.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.sendClick();
             }
         });
         // No listeners here, so these two need no reference beyond the fragment fields.
-        fragment.progressBar = ViewFinder.findRequiredViewAsType(view, R.id.progress_bar, "field 'progressBar'", ViewGroup.class);
-        fragment.scrollView = ViewFinder.findRequiredViewAsType(view, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+        fragment.progressBar = Utils.findRequiredViewAsType(view, R.id.progress_bar, "field 'progressBar'", ViewGroup.class);
+        fragment.scrollView = Utils.findRequiredViewAsType(view, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AuthFragment's phone, code, button and progress views and wires the auth and forgot-code
@@ -31,23 +31,23 @@ public final class AuthFragment_ViewBinding extends BaseFragment_ViewBinding {
         this.target = target;
 
         View view;
-        target.phone = ViewFinder.findRequiredViewAsType(source, R.id.phone, "field 'phone'", AppCompatEditText.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", AppCompatEditText.class);
         // Layout id code is bound to the field named password.
-        target.password = ViewFinder.findRequiredViewAsType(source, R.id.code, "field 'password'", AppCompatEditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.auth, "field 'auth' and method 'authClicked'");
-        target.auth = ViewFinder.castView(view, R.id.auth, "field 'auth'", MaterialButton.class);
+        target.password = Utils.findRequiredViewAsType(source, R.id.code, "field 'password'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.auth, "field 'auth' and method 'authClicked'");
+        target.auth = Utils.castView(view, R.id.auth, "field 'auth'", MaterialButton.class);
         authButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.authClicked();
             }
         });
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ViewGroup.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ViewGroup.class);
         // forgot_code has no field. forgotView is the only reference used to detach its listener.
-        view = ViewFinder.findRequiredView(source, R.id.forgot_code, "method 'forgotClicked'");
+        view = Utils.findRequiredView(source, R.id.forgot_code, "method 'forgotClicked'");
         forgotView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.forgotClicked();

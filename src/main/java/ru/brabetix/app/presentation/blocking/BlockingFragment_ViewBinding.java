@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds BlockingFragment's button, both containers and the info text, and routes the button click
@@ -28,20 +28,20 @@ public final class BlockingFragment_ViewBinding extends BaseFragment_ViewBinding
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClicked'");
-        target.button = ViewFinder.castView(view, R.id.button, "field 'button'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClicked'");
+        target.button = Utils.castView(view, R.id.button, "field 'button'", MaterialButton.class);
         // The same view backs the field and the click. It is kept here so unbind can detach the
         // listener.
         buttonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.buttonClicked();
             }
         });
-        target.accessContainer = ViewFinder.findRequiredViewAsType(source, R.id.access_container, "field 'accessContainer'", LinearLayout.class);
-        target.blockedContainer = ViewFinder.findRequiredViewAsType(source, R.id.blocked_container, "field 'blockedContainer'", LinearLayout.class);
-        target.accessInfo = ViewFinder.findRequiredViewAsType(source, R.id.access_info, "field 'accessInfo'", TextView.class);
+        target.accessContainer = Utils.findRequiredViewAsType(source, R.id.access_container, "field 'accessContainer'", LinearLayout.class);
+        target.blockedContainer = Utils.findRequiredViewAsType(source, R.id.blocked_container, "field 'blockedContainer'", LinearLayout.class);
+        target.accessInfo = Utils.findRequiredViewAsType(source, R.id.access_info, "field 'accessInfo'", TextView.class);
     }
 
     @Override

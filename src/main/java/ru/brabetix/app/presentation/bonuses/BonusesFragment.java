@@ -77,7 +77,7 @@ public final class BonusesFragment extends BaseFragment<BonusesState, ClinicDeta
 
         // Vertical, not reversed.
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-        manager.G2(true);
+        manager.setRecycleChildrenOnDetach(true);
         bonuses.setLayoutManager(manager);
         bonuses.setLayoutManager(manager);
 

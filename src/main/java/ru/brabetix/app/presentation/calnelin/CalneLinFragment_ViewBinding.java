@@ -7,8 +7,8 @@ import android.widget.TextView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects CalneLinFragment's view fields and click handlers to the inflated layout. a()
@@ -25,36 +25,36 @@ public class CalneLinFragment_ViewBinding extends BaseFragment_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.icon = c_2.d(source, R.id.icon, "field 'icon'", ImageView.class);
-        target.header = c_2.d(source, R.id.header, "field 'header'", TextView.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
         // about_company is both a field and a click target. It is looked up once, and the same
         // view is used for the typed field and for the listener.
-        aboutCompanyView = c_2.c(source, R.id.about_company, "field 'aboutCompany' and method 'aboutAppClick'");
-        target.aboutCompany = c_2.a(aboutCompanyView, R.id.about_company, "field 'aboutCompany'", TextView.class);
-        aboutCompanyView.setOnClickListener(new b_2() {
+        aboutCompanyView = Utils.findRequiredView(source, R.id.about_company, "field 'aboutCompany' and method 'aboutAppClick'");
+        target.aboutCompany = Utils.castView(aboutCompanyView, R.id.about_company, "field 'aboutCompany'", TextView.class);
+        aboutCompanyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.aboutAppClick();
             }
         });
-        registrationButton = c_2.c(source, R.id.registration_button, "method 'registrationClick'");
-        registrationButton.setOnClickListener(new b_2() {
+        registrationButton = Utils.findRequiredView(source, R.id.registration_button, "method 'registrationClick'");
+        registrationButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.registrationClick();
             }
         });
-        loginButton = c_2.c(source, R.id.login_button, "method 'loginClick'");
-        loginButton.setOnClickListener(new b_2() {
+        loginButton = Utils.findRequiredView(source, R.id.login_button, "method 'loginClick'");
+        loginButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.loginClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CalneLinFragment target = this.target;
         // Bindings may be released only once. A second call throws because target is already null.
         if (target == null) {
@@ -74,7 +74,7 @@ public class CalneLinFragment_ViewBinding extends BaseFragment_ViewBinding {
             loginButton = null;
 
             // The base class releases its own bindings after this class has cleared its own.
-            super.a();
+            super.unbind();
         }
     }
 }

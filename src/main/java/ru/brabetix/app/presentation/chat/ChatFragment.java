@@ -109,9 +109,9 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
             if (layoutManager != null && !loadingPage) {
                 if (rv.getLayoutManager() != null) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-                    // Triggers when layoutManager.e2() is below 15. The flag is set before the
+                    // Triggers when layoutManager.findLastVisibleItemPosition() is below 15. The flag is set before the
                     // request so later scroll events do not start a second page load.
-                    if (layoutManager.e2() < 15) {
+                    if (layoutManager.findLastVisibleItemPosition() < 15) {
                         chat.stopScroll();
                         loadingPage = true;
                         viewModel.setProgress();
@@ -285,7 +285,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
 
     private void setupChatList() {
         layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         // No item animator, so setItems redraws rows without animation.
         chat.setItemAnimator(null);
         chat.setLayoutManager(layoutManager);
@@ -374,7 +374,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
     }
 
     private void scrollToBottom() {
-        layoutManager.x1(adapter.getItemCount() - 1);
+        layoutManager.scrollToPosition(adapter.getItemCount() - 1);
     }
 
     private void scrollToLastAfterResume() {
@@ -569,7 +569,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
 
         // Scrolls to the last index of the rendered items, only when the state asks for it.
         if (!CollectionUtils.isNullOrEmpty(chatItems) && isScrollNeed && layoutManager != null) {
-            layoutManager.x1(chatItems.size() - 1);
+            layoutManager.scrollToPosition(chatItems.size() - 1);
         }
 
         loadingPage = false;

@@ -469,7 +469,7 @@ public final class ClinicDetailsFragment
 
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         clinicDetails.setLayoutManager(layoutManager);
 
         adapter = new ClinicDetailsAdapter(viewModel);

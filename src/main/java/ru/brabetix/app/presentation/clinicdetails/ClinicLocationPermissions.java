@@ -4,7 +4,7 @@ import android.Manifest;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cc.a_2;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Location permission flow for the clinic details screen. Fine and coarse location are always
@@ -18,14 +18,14 @@ final class ClinicLocationPermissions {
     };
 
     /**
-     * The first branch that applies wins: a_2.b, then a_2.e, and only then a new system request.
+     * The first branch that applies wins: PermissionUtils.hasSelfPermissions, then shouldShowRequestPermissionRationale, and only then a new system request.
      */
     static void ensureLocationPermission(ClinicDetailsFragment fragment) {
         FragmentActivity activity = fragment.requireActivity();
         String[] perms = locationPermissions;
-        if (a_2.b(activity, perms)) {
+        if (PermissionUtils.hasSelfPermissions(activity, perms)) {
             fragment.forwardMapClose();
-        } else if (a_2.e(fragment, perms)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, perms)) {
             fragment.showLocationRationale();
         } else {
             // 2 is the request code of the location permission request
@@ -36,12 +36,12 @@ final class ClinicLocationPermissions {
     static void onPermissionResult(ClinicDetailsFragment fragment, int requestCode, int[] grantResults) {
         // Results for any request code other than 2 are ignored.
         if (requestCode == 2) {
-            if (a_2.f(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 fragment.forwardMapClose();
             } else {
-                // After a denial, the location check is cleared only when a_2.e returns false for
+                // After a denial, the location check is cleared only when shouldShowRequestPermissionRationale returns false for
                 // the same permissions.
-                if (!a_2.e(fragment, locationPermissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, locationPermissions)) {
                     fragment.clearLocationCheck();
                 }
             }

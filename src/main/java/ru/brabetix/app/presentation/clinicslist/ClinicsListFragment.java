@@ -157,13 +157,13 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
         setViewVisible(noMatches, CollectionUtils.isNullOrEmpty(state.getClinics()));
         // The tab index is the sort mode's ordinal, so tabs must stay in SortOrder.values() order.
         int tab = state.getSortMode().ordinal();
-        TabLayout.Tab tabAt = tabs.x(tab);
-        if (tabAt != null && !tabAt.j()) tabAt.l();
+        TabLayout.Tab tabAt = tabs.getTabAt(tab);
+        if (tabAt != null && !tabAt.isSelected()) tabAt.select();
         // The listener is attached before the scroll starts, so the idle state after the scroll
         // clears visits.
         if (state.getScrollToTop()) {
             clinics.addOnScrollListener(scrollListener);
-            layoutManager.x1(0);
+            layoutManager.scrollToPosition(0);
         }
         // The distance tab is enabled only when the state allows sorting by distance.
         setTabEnabled(SortOrder.DISTANCE.ordinal(), state.getCanSortByDistance());
@@ -183,19 +183,19 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         layoutManager = new LinearLayoutManagerWithSmoothScroll(requireContext(), 20f);
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         clinics.setLayoutManager(layoutManager);
         adapter = new ClinicsAdapter(viewModel);
         clinics.setAdapter(adapter);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), layoutManager.r2());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), layoutManager.getOrientation());
         itemDecoration.setDrawable(divider);
         clinics.addItemDecoration(itemDecoration);
         // One tab is added per SortOrder, in declaration order. onTabSelected maps a tab position
         // back through the same array.
         for (SortOrder item : SortOrder.values()) {
-            tabs.e(tabs.z().r(item.nameRes()));
+            tabs.addTab(tabs.newTab().setText(item.nameRes()));
         }
-        tabs.d(this);
+        tabs.addOnTabSelectedListener(this);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
         // Detaches the scroll listener, tab listener and search watcher so none of them outlive
         // this view.
         clinics.removeOnScrollListener(scrollListener);
-        tabs.E(this);
+        tabs.removeOnTabSelectedListener(this);
         KeyboardUtils.hideKeyboard(defaultEditText);
         if (defaultEditText != null) defaultEditText.removeTextChangedListener(searchWatcher);
         super.onDestroyView();
@@ -218,7 +218,7 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
     public void onTabSelected(TabLayout.Tab tab) {
         // The position indexes SortOrder.values() and relies on the tab order built in
         // onViewCreated.
-        viewModel.selectRating(SortOrder.values()[tab.g()]);
+        viewModel.selectRating(SortOrder.values()[tab.getPosition()]);
     }
 
     @OnClick(R.id.pin)

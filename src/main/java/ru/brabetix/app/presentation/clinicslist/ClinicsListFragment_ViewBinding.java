@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views, resources and the two click handlers for the fragment. Unbind clears them and then
@@ -34,34 +34,34 @@ public final class ClinicsListFragment_ViewBinding extends BaseFragment_ViewBind
 
     this.target = target;
 
-    target.appBarLayout = c_2.d(source, R.id.app_bar_layout, "field 'appBarLayout'", ViewGroup.class);
-    target.clinics = c_2.d(source, R.id.recycler_view, "field 'clinics'", RecyclerView.class);
-    target.tabs = c_2.d(source, R.id.tab_layout, "field 'tabs'", TabLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", ViewGroup.class);
+    target.clinics = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'clinics'", RecyclerView.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabs'", TabLayout.class);
     View view;
     // The filters view is kept both as the typed field and as the raw view whose click listener
     // unbind removes.
-    view = c_2.c(source, R.id.filters, "field 'filters' and method 'filtersClick'");
-    target.filters = c_2.a(view, R.id.filters, "field 'filters'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.filters, "field 'filters' and method 'filtersClick'");
+    target.filters = Utils.castView(view, R.id.filters, "field 'filters'", FloatingActionButton.class);
     filtersClickListener = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.filtersClick();
       }
     });
-    target.defaultEditText = c_2.d(source, R.id.search_edit_text, "field 'defaultEditText'", AppCompatEditText.class);
-    target.noMatches = c_2.d(source, R.id.no_matches_found, "field 'noMatches'", TextView.class);
+    target.defaultEditText = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'defaultEditText'", AppCompatEditText.class);
+    target.noMatches = Utils.findRequiredViewAsType(source, R.id.no_matches_found, "field 'noMatches'", TextView.class);
     // The pin stays a plain View and needs no cast; clicking it goes back.
-    view = c_2.c(source, R.id.pin, "field 'pin' and method 'pinClick'");
+    view = Utils.findRequiredView(source, R.id.pin, "field 'pin' and method 'pinClick'");
     target.pin = view;
     pinClickListener = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.pinClick();
       }
     });
-    target.filterCount = c_2.d(source, R.id.filter_count, "field 'filterCount'", TextView.class);
+    target.filterCount = Utils.findRequiredViewAsType(source, R.id.filter_count, "field 'filterCount'", TextView.class);
     // The margin and divider are read once, from the source view's context, at bind time.
     Context context = source.getContext();
     target.baseMargin = context.getResources().getDimensionPixelSize(R.dimen.base_margin);

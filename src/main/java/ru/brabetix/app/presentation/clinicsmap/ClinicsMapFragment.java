@@ -204,7 +204,7 @@ public final class ClinicsMapFragment
 
     private void setupClinicList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         clinicDetails.setLayoutManager(layoutManager);
         adapter = new ClinicDetailsAdapter(viewModel);
         clinicDetails.setAdapter(adapter);

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's fields directly, so the bound fields must stay accessible from this
@@ -46,67 +46,67 @@ public final class ClinicsMapFragment_ViewBinding extends BaseFragment_ViewBindi
         this.target = target;
         View view;
         // search_bar is both the searchBar field and the click target for onSearchClinicsClick.
-        view = ViewFinder.findRequiredView(source, R.id.search_bar,
+        view = Utils.findRequiredView(source, R.id.search_bar,
                 "field 'searchBar' and method 'onSearchClinicsClick'");
         target.searchBar = view;
         this.searchBarView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSearchClinicsClick();
             }
         });
-        target.mapFrame = ViewFinder.findRequiredViewAsType(source, R.id.map_frame,
+        target.mapFrame = Utils.findRequiredViewAsType(source, R.id.map_frame,
                 "field 'mapFrame'", ViewGroup.class);
-        view = ViewFinder.findRequiredView(source, R.id.near_me, "field 'nearMe' and method 'nearMeClick'");
+        view = Utils.findRequiredView(source, R.id.near_me, "field 'nearMe' and method 'nearMeClick'");
         target.nearMe = view;
         this.nearMeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.nearMeClick();
             }
         });
         // The list is found under R.id.recycler_view, not under an id named after the field.
-        target.clinicDetails = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view,
+        target.clinicDetails = Utils.findRequiredViewAsType(source, R.id.recycler_view,
                 "field 'clinicDetails'", RecyclerView.class);
-        target.coordinatorLayout = ViewFinder.findRequiredViewAsType(source, R.id.coordinator,
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator,
                 "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.app_bar_layout,
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout,
                 "field 'appBarLayout'", AppBarLayout.class);
-        target.bottomSheet = ViewFinder.findRequiredViewAsType(source, R.id.bottom_sheet,
+        target.bottomSheet = Utils.findRequiredViewAsType(source, R.id.bottom_sheet,
                 "field 'bottomSheet'", ViewGroup.class);
-        target.dragIndicator = ViewFinder.findRequiredView(source, R.id.drag_indicator,
+        target.dragIndicator = Utils.findRequiredView(source, R.id.drag_indicator,
                 "field 'dragIndicator'");
-        target.filterCount = ViewFinder.findRequiredViewAsType(source, R.id.filter_count,
+        target.filterCount = Utils.findRequiredViewAsType(source, R.id.filter_count,
                 "field 'filterCount'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.clinic_list, "method 'onClinicListCLick'");
+        view = Utils.findRequiredView(source, R.id.clinic_list, "method 'onClinicListCLick'");
         this.clinicListView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClinicListCLick();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.filters, "method 'filtersClicked'");
+        view = Utils.findRequiredView(source, R.id.filters, "method 'filtersClicked'");
         this.filtersView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.filtersClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.zoom_in, "method 'zoomInClick'");
+        view = Utils.findRequiredView(source, R.id.zoom_in, "method 'zoomInClick'");
         this.zoomInView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.zoomInClick();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.zoom_out, "method 'zoomOutClick'");
+        view = Utils.findRequiredView(source, R.id.zoom_out, "method 'zoomOutClick'");
         this.zoomOutView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.zoomOutClick();

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ContactsFragment's views and click handlers. super binds the toolbar fields first.
@@ -29,38 +29,38 @@ public final class ContactsFragment_ViewBinding extends BaseFragment_ViewBinding
         this.target = target;
 
         View view;
-        target.title = c_2.d(source, R.id.title, "field \'title\'", TextView.class);
-        target.address = c_2.d(source, R.id.address, "field \'address\'", TextView.class);
-        target.addressGroup = c_2.d(source, R.id.address_group, "field \'addressGroup\'", RelativeLayout.class);
-        target.scheduleGroup = c_2.d(source, R.id.schedule_group, "field \'scheduleGroup\'", RelativeLayout.class);
-        target.schedule = c_2.d(source, R.id.schedule, "field \'schedule\'", TextView.class);
-        target.progressBar = c_2.d(source, R.id.progress_bar, "field \'progressBar\'", FrameLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field \'title\'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field \'address\'", TextView.class);
+        target.addressGroup = Utils.findRequiredViewAsType(source, R.id.address_group, "field \'addressGroup\'", RelativeLayout.class);
+        target.scheduleGroup = Utils.findRequiredViewAsType(source, R.id.schedule_group, "field \'scheduleGroup\'", RelativeLayout.class);
+        target.schedule = Utils.findRequiredViewAsType(source, R.id.schedule, "field \'schedule\'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field \'progressBar\'", FrameLayout.class);
         // The add_number view is both the slNumber field and a click target. It is kept in target0
         // so unbind can detach its listener.
-        view = c_2.c(source, R.id.add_number, "field \'slNumber\' and method \'slNumberClick\'");
-        target.slNumber = c_2.a(view, R.id.add_number, "field \'slNumber\'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.add_number, "field \'slNumber\' and method \'slNumberClick\'");
+        target.slNumber = Utils.castView(view, R.id.add_number, "field \'slNumber\'", TextView.class);
         target0 = view;
-        view.setOnClickListener(new b_2() {
-            public void b(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.slNumberClick();
             }
         });
 
-        view = c_2.c(source, R.id.email, "field \'slMail\' and method \'emailClick\'");
-        target.slMail = c_2.a(view, R.id.email, "field \'slMail\'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.email, "field \'slMail\' and method \'emailClick\'");
+        target.slMail = Utils.castView(view, R.id.email, "field \'slMail\'", TextView.class);
         target1 = view;
-        view.setOnClickListener(new b_2() {
-            public void b(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.emailClick();
             }
         });
 
-        target.slContent = c_2.d(source, R.id.sl_content, "field \'slContent\'", ViewGroup.class);
+        target.slContent = Utils.findRequiredViewAsType(source, R.id.sl_content, "field \'slContent\'", ViewGroup.class);
         // call_button has only a click handler and no field.
-        view = c_2.c(source, R.id.call_button, "method \'callButtonClick\'");
+        view = Utils.findRequiredView(source, R.id.call_button, "method \'callButtonClick\'");
         target2 = view;
-        view.setOnClickListener(new b_2() {
-            public void b(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.callButtonClick();
             }
         });

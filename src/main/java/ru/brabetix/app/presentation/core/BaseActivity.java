@@ -21,6 +21,8 @@ import navigation2.FragmentNavigator;
 import navigation2.NavigatorHolder;
 import navigation2.NavigatorHost;
 import navigation2.ScreenNavigator;
+import dagger.android.support.DaggerAppCompatActivity;
+import timber.log.Timber;
 
 /**
  * A base activity for showing some progress, error and values.
@@ -28,7 +30,7 @@ import navigation2.ScreenNavigator;
  * @param <S> {@code LoadState} with value to show at activity view.
  * @param <VM> {@code BaseViewModel} with state management and logic.
  */
-public abstract class BaseActivity<S extends LoadState, VM extends BaseViewModel<S>> extends g7.b_2
+public abstract class BaseActivity<S extends LoadState, VM extends BaseViewModel<S>> extends DaggerAppCompatActivity
         implements FragmentHostListener, NavigatorHost, Observer<S> {
     @BindView(R.id.constraint)
     protected RootCoordinatorLayout rootLayout;
@@ -133,7 +135,7 @@ public abstract class BaseActivity<S extends LoadState, VM extends BaseViewModel
                 break;
             }
             default: {
-                ju.a_2.b("Unknown base activity state %1$s", state.getStatus().toString());
+                Timber.e("Unknown base activity state %1$s", state.getStatus().toString());
                 break;
             }
         }
@@ -150,7 +152,7 @@ public abstract class BaseActivity<S extends LoadState, VM extends BaseViewModel
 
     @Override
     public void onChanged(S state) {
-        ju.a_2.a("UPDATE_ACTIVITY_STATE_VIEW %s", String.valueOf(state));
+        Timber.d("UPDATE_ACTIVITY_STATE_VIEW %s", String.valueOf(state));
         renderState(state);
     }
 }

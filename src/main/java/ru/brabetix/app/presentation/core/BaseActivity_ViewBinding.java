@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.RootCoordinatorLayout;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds rootLayout from R.id.constraint. unbind may run once; a second call throws
@@ -19,7 +19,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     public BaseActivity_ViewBinding(BaseActivity target, View source) {
         this.target = target;
 
-        target.rootLayout = c_2.d(source, R.id.constraint, "field \'rootLayout\'", RootCoordinatorLayout.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.constraint, "field \'rootLayout\'", RootCoordinatorLayout.class);
     }
 
     @Override

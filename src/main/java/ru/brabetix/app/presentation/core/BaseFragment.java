@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import g7.f_2;
+import dagger.android.support.DaggerFragment;
 
 import app.injection.ViewModelFactory;
 import app.error.LoadState;
@@ -36,6 +36,9 @@ import ru.brabetix.app.support.LCHandler;
 import app.ui.toolbar.ToolbarStyler;
 
 import navigation2.LoadingListener;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 /**
  * A base fragment for showing some progress, error and values.
@@ -43,7 +46,7 @@ import navigation2.LoadingListener;
  * @param <S> {@code LoadState} with value to show at fragment view.
  * @param <VM> {@code BaseViewModel} with state management and logic.
  */
-public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel<S>> extends f_2
+public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel<S>> extends DaggerFragment
         implements RootCoordinatorLayout.Listener, Observer<S> {
     /**
      * Shared tag for notification dialogs. showDialogNow dismisses any dialog under it first, so
@@ -65,7 +68,7 @@ public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel
     private Unbinder unbinder;
     private FragmentHostListener rootListener;
     private LoadingListener screenController;
-    private final p7.b_2 disposables = new p7.b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     protected abstract Class<VM> getViewModelClass();
     protected abstract int getLayoutId();
@@ -162,8 +165,8 @@ public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel
         if (rootListener != null) {
             rootListener.removeListener(this);
         }
-        backPressedCallback.d();
-        disposables.d();
+        backPressedCallback.remove();
+        disposables.dispose();
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -215,17 +218,17 @@ public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel
     protected final void setCloseButtonVisible(boolean visible) {
         ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(visible);
-            actionBar.t(visible);
+            actionBar.setHomeButtonEnabled(visible);
+            actionBar.setDisplayHomeAsUpEnabled(visible);
 
-            actionBar.v(R.drawable.ic_close);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_close);
         }
     }
 
     protected final void setActionBarIcon(int iconRes) {
         ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(iconRes);
+            actionBar.setHomeAsUpIndicator(iconRes);
         }
     }
 
@@ -271,10 +274,10 @@ public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel
 
     /**
      * Adds disposable to delete when the fragment view is destroyed
-     * @param disposable {@link p7.c_2} to delete on fragment view destruction
+     * @param disposable {@link Disposable} to delete on fragment view destruction
      */
-    protected final void addDisposable(p7.c_2 disposable) {
-        disposables.b(disposable);
+    protected final void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     protected final void navigateBack() {
@@ -338,7 +341,7 @@ public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel
                 break;
             }
             default: {
-                ju.a_2.b("Unknown base state %1$s", state.getStatus().toString());
+                Timber.e("Unknown base state %1$s", state.getStatus().toString());
                 break;
             }
         }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds toolbar and toolbarTitle. Subclass bindings call this constructor first and unbind last; a
@@ -21,8 +21,8 @@ public class BaseFragment_ViewBinding implements Unbinder {
     public BaseFragment_ViewBinding(BaseFragment target, View source) {
         this.target = target;
 
-        target.toolbar = c_2.b(source, R.id.toolbar, "field \'toolbar\'", Toolbar.class);
-        target.toolbarTitle = c_2.b(source, R.id.toolbar_title, "field \'toolbarTitle\'", TextView.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field \'toolbar\'", Toolbar.class);
+        target.toolbarTitle = Utils.findOptionalViewAsType(source, R.id.toolbar_title, "field \'toolbarTitle\'", TextView.class);
     }
 
     @Override

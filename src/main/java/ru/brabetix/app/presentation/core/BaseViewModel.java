@@ -9,16 +9,16 @@ import io.appmetrica.analytics.ecommerce.ECommerceEvent;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l7.b_2;
-import l7.d_2;
-import l7.e_2;
-import l7.l_2;
-import l7.o_2;
-import l7.p_2;
-import l7.r_2;
-import l7.s_2;
-import l7.w_2;
-import l7.x_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import app.domain.profile.Profile;
 
@@ -37,6 +37,9 @@ import threading.ConfirmApi;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 /**
  * Base view model for loading some value by request and processing errors.
@@ -45,7 +48,7 @@ import navigation2.ScreenNavigator;
  */
 public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
 
-    private final p7.b_2 disposables;
+    private final CompositeDisposable disposables;
     private final ConfirmApi schedulers;
     private final AtomicReference<S> currentState;
     private final MutableLiveData<S> stateLiveData;
@@ -58,7 +61,7 @@ public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
     public BaseViewModel(S initialState, ScreenNavigator router, NavigatorHolder navigatorHolder,
             ConfirmApi schedulers, SessionRepository metrics) {
         this.stateLiveData = new MutableLiveData<>();
-        this.disposables = new p7.b_2();
+        this.disposables = new CompositeDisposable();
 
         this.router = router;
         this.metrics = metrics;
@@ -69,12 +72,12 @@ public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
 
         // The initial state is published at construction so the first observer receives a state
         // straight away.
-        stateLiveData.n(initialState);
+        stateLiveData.setValue(initialState);
     }
 
     @Override
     protected void onCleared() {
-        disposables.d();
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -82,40 +85,40 @@ public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
      * Work runs on the primary scheduler and results arrive on the observer scheduler. The
      * background variants use the secondary scheduler instead.
      */
-    private d_2 composeCompletable(b_2 source) {
+    private CompletableSource composeCompletable(Completable source) {
         return source
-                .A(primaryScheduler())
-                .u(observerScheduler());
+                .subscribeOn(primaryScheduler())
+                .observeOn(observerScheduler());
     }
 
-    private o_2 composeMaybe(l_2 source) {
+    private ObservableSource composeMaybe(Observable source) {
         return source
-                .k0(primaryScheduler())
-                .Y(observerScheduler());
+                .subscribeOn(primaryScheduler())
+                .observeOn(observerScheduler());
     }
 
-    private w_2 composeSingle(s_2 source) {
+    private SingleSource composeSingle(Single source) {
         return source
-                .D(primaryScheduler())
-                .x(observerScheduler());
+                .subscribeOn(primaryScheduler())
+                .observeOn(observerScheduler());
     }
 
-    private d_2 composeCompletableBackground(b_2 source) {
+    private CompletableSource composeCompletableBackground(Completable source) {
         return source
-                .A(secondaryScheduler())
-                .u(observerScheduler());
+                .subscribeOn(secondaryScheduler())
+                .observeOn(observerScheduler());
     }
 
-    private o_2 composeMaybeBackground(l_2 source) {
+    private ObservableSource composeMaybeBackground(Observable source) {
         return source
-                .k0(secondaryScheduler())
-                .Y(observerScheduler());
+                .subscribeOn(secondaryScheduler())
+                .observeOn(observerScheduler());
     }
 
-    private w_2 composeSingleBackground(s_2 source) {
+    private SingleSource composeSingleBackground(Single source) {
         return source
-                .D(secondaryScheduler())
-                .x(observerScheduler());
+                .subscribeOn(secondaryScheduler())
+                .observeOn(observerScheduler());
     }
 
     /**
@@ -129,9 +132,9 @@ public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
      * After the session reset, success and failure both navigate to GeneralTab.
      */
     private void retryLoad() {
-        addDisposable(metrics.resetSession(false).v()
-                .h(completableTransformerBackground())
-                .y(this::postRetryEvent, this::handleRetryError)
+        addDisposable(metrics.resetSession(false).onErrorComplete()
+                .compose(completableTransformerBackground())
+                .subscribe(this::postRetryEvent, this::handleRetryError)
         );
     }
 
@@ -139,15 +142,15 @@ public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
         navigatorHolder.getNavigator().navigateTo(new GeneralTab());
     }
 
-    private r_2 primaryScheduler() {
+    private Scheduler primaryScheduler() {
         return schedulers.a();
     }
 
-    protected r_2 secondaryScheduler() {
+    protected Scheduler secondaryScheduler() {
         return schedulers.c();
     }
 
-    protected r_2 observerScheduler() {
+    protected Scheduler observerScheduler() {
         return schedulers.b();
     }
 
@@ -159,7 +162,7 @@ public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
             retryLoad();
         }
 
-        ju.a_2.c(error);
+        Timber.e(error);
     }
 
     protected final void initStub() {}
@@ -214,7 +217,7 @@ public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
         } while (!currentState.compareAndSet(oldState, newState));
 
         // Only the state that won the compare-and-set is published.
-        stateLiveData.l(newState);
+        stateLiveData.postValue(newState);
     }
 
     /**
@@ -237,34 +240,34 @@ public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
                 .build();
     }
 
-    protected final void addDisposable(p7.c_2 disposable) {
-        disposables.b(disposable);
+    protected final void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     /**
      * These return composition functions built on the compose helpers above, one per stream type.
      */
-    protected final e_2 completableTransformer() {
+    protected final CompletableTransformer completableTransformer() {
         return this::composeCompletable;
     }
 
-    protected final <T> p_2<T, T> maybeTransformer() {
+    protected final <T> ObservableTransformer<T, T> maybeTransformer() {
         return this::composeMaybe;
     }
 
-    protected final <T> x_2<T, T> singleTransformer() {
+    protected final <T> SingleTransformer<T, T> singleTransformer() {
         return this::composeSingle;
     }
 
-    protected final e_2 completableTransformerBackground() {
+    protected final CompletableTransformer completableTransformerBackground() {
         return this::composeCompletableBackground;
     }
 
-    protected final <T> p_2<T, T> maybeTransformerBackground() {
+    protected final <T> ObservableTransformer<T, T> maybeTransformerBackground() {
         return this::composeMaybeBackground;
     }
 
-    protected final <T> x_2<T, T> singleTransformerBackground() {
+    protected final <T> SingleTransformer<T, T> singleTransformerBackground() {
         return this::composeSingleBackground;
     }
 }

@@ -50,7 +50,7 @@ public final class EditPaymentMethodsFragment extends BaseFragment<EditPaymentMe
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(),
                 RecyclerView.VERTICAL, false);
 
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
 
         recyclerView.setLayoutManager(layoutManager);
         // Without an item animator, setItems changes show without animation.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's list, progress overlay, divider margin and drawable on top of the base
@@ -25,8 +25,8 @@ public final class EditPaymentMethodsFragment_ViewBinding extends BaseFragment_V
         super(target, view);
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.edit_payment_recycler, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(view, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.edit_payment_recycler, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(view, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
 
         Context context = view.getContext();
         // Pixel size, used directly by DividerDecoration.

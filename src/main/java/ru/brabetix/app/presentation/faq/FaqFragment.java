@@ -64,7 +64,7 @@ public final class FaqFragment extends BaseFragment<FaqState, FaqPresenter> impl
         adapter = new FaqAdapter(viewModel);
         faqRecyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         faqRecyclerView.setLayoutManager(layoutManager);
         faqRecyclerView.addItemDecoration(new FaqDividerDecoration(requireContext()));
     }

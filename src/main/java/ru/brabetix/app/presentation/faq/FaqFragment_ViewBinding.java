@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 public final class FaqFragment_ViewBinding extends BaseFragment_ViewBinding {
     private FaqFragment target;
@@ -15,7 +15,7 @@ public final class FaqFragment_ViewBinding extends BaseFragment_ViewBinding {
     public FaqFragment_ViewBinding(FaqFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.faqRecyclerView = c_2.d(source, R.id.faq_recycler, "field 'faqRecyclerView'", RecyclerView.class);
+        target.faqRecyclerView = Utils.findRequiredViewAsType(source, R.id.faq_recycler, "field 'faqRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -25,12 +25,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.concurrent.TimeUnit;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.dialog.BaseBottomDialogFragment;
 
 import app.moretab.MoreTabPresenter;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 /**
  * Bottom dialog with message and email inputs. Input is sent to MoreTabPresenter, and the views
@@ -104,18 +105,18 @@ public class FeedbackFragment extends BaseBottomDialogFragment<FeedbackState, Mo
      * Both fields go through the same 300 ms step and String conversion, and each one reports
      * under its own FeedbackType. The two streams are returned as one.
      */
-    private l_2<CharSequence> createInputObservable() {
-        l_2<String> inputObservable = y6.a_2.a(textMessage).y0()
-                .r(300, TimeUnit.MILLISECONDS)
-                .V(CharSequence::toString)
-                .y(this::onMessageChanged);
+    private Observable<CharSequence> createInputObservable() {
+        Observable<String> inputObservable = RxTextView.textChanges(textMessage).skipInitialValue()
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .map(CharSequence::toString)
+                .doOnNext(this::onMessageChanged);
 
-        l_2<String> emailInputObservable = y6.a_2.a(textEmail).y0()
-                .r(300, TimeUnit.MILLISECONDS)
-                .V(CharSequence::toString)
-                .y(this::onEmailChanged);
+        Observable<String> emailInputObservable = RxTextView.textChanges(textEmail).skipInitialValue()
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .map(CharSequence::toString)
+                .doOnNext(this::onEmailChanged);
 
-        return l_2.W(inputObservable, emailInputObservable);
+        return Observable.merge(inputObservable, emailInputObservable);
     }
 
     @Override
@@ -142,7 +143,7 @@ public class FeedbackFragment extends BaseBottomDialogFragment<FeedbackState, Mo
         // Text changes reach the presenter only through this subscription.
         addSubscription(
                 createInputObservable()
-                        .g0()
+                        .subscribe()
         );
     }
 

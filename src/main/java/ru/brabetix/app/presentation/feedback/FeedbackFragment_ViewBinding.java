@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.dialog.BaseBottomDialogFragment_ViewBinding;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FeedbackFragment_ViewBinding extends BaseBottomDialogFragment_ViewBinding {
     private FeedbackFragment target;
@@ -28,27 +28,27 @@ public class FeedbackFragment_ViewBinding extends BaseBottomDialogFragment_ViewB
 
         this.target = target;
 
-        target.messageLayout = c_2.d(source, R.id.tilFeedbackMessage, "field 'messageLayout'", TextInputLayout.class);
-        target.emailLayout = c_2.d(source, R.id.tilFeedbackEmail, "field 'emailLayout'", TextInputLayout.class);
-        target.textMessage = c_2.d(source, R.id.etFeedbackMessage, "field 'textMessage'", AppCompatEditText.class);
-        target.textEmail = c_2.d(source, R.id.etFeedbackEmail, "field 'textEmail'", AppCompatEditText.class);
+        target.messageLayout = Utils.findRequiredViewAsType(source, R.id.tilFeedbackMessage, "field 'messageLayout'", TextInputLayout.class);
+        target.emailLayout = Utils.findRequiredViewAsType(source, R.id.tilFeedbackEmail, "field 'emailLayout'", TextInputLayout.class);
+        target.textMessage = Utils.findRequiredViewAsType(source, R.id.etFeedbackMessage, "field 'textMessage'", AppCompatEditText.class);
+        target.textEmail = Utils.findRequiredViewAsType(source, R.id.etFeedbackEmail, "field 'textEmail'", AppCompatEditText.class);
         View view;
         // The send button is both a bound field and the source of buttonClick, so the view is
         // fetched once and used for both.
-        view = c_2.c(source, R.id.btnSendFeedback, "field 'actionSendFeedback' and method 'buttonClick'");
-        target.actionSendFeedback = c_2.a(view, R.id.btnSendFeedback, "field 'actionSendFeedback'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.btnSendFeedback, "field 'actionSendFeedback' and method 'buttonClick'");
+        target.actionSendFeedback = Utils.castView(view, R.id.btnSendFeedback, "field 'actionSendFeedback'", MaterialButton.class);
         actionView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 // Forwards to the target captured at construction until unbind removes this
                 // listener.
                 target.buttonClick();
             }
         });
-        target.errorMessage = c_2.d(source, R.id.tvErrorFeedback, "field 'errorMessage'", TextView.class);
-        target.errorEmail = c_2.d(source, R.id.tvErrorEmail, "field 'errorEmail'", TextView.class);
-        target.progressBar = c_2.d(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.tvErrorFeedback, "field 'errorMessage'", TextView.class);
+        target.errorEmail = Utils.findRequiredViewAsType(source, R.id.tvErrorEmail, "field 'errorEmail'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class FilterFragment extends BaseFragment<FilterState, FavoritesPre
      */
     private void setupLayoutManager(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         filters.setLayoutManager(layoutManager);
         filters.setItemAnimator(null);
     }
@@ -183,7 +183,7 @@ public final class FilterFragment extends BaseFragment<FilterState, FavoritesPre
         filterName = getString(FilterType.getFilterName(state.getFilterType()));
         setToolbarTitle(filterName);
 
-        setToolbarProgressVisible(searchView.o());
+        setToolbarProgressVisible(searchView.isIconified());
 
         // A filter type not listed here binds no adapter.
         switch (state.getFilterType()) {

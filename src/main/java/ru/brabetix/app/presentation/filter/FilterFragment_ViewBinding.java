@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and search views by id and reads the tablet flag, margins and divider from
@@ -27,8 +27,8 @@ public final class FilterFragment_ViewBinding extends BaseFragment_ViewBinding {
 
 		// Both views must be present in the layout. The resources below are read once, at bind
 		// time, from the view's context.
-		target.filters = ViewFinder.findRequiredViewAsType(source, R.id.filter_recycler, "field 'filters'", RecyclerView.class);
-		target.searchView = ViewFinder.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", SearchView.class);
+		target.filters = Utils.findRequiredViewAsType(source, R.id.filter_recycler, "field 'filters'", RecyclerView.class);
+		target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", SearchView.class);
 		Context context = source.getContext();
 		Resources res = context.getResources();
 		target.isTablet = res.getBoolean(R.bool.isTablet);

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds FiltersFragment views, clicks and the isTablet flag on top of the base fragment binding.
@@ -35,50 +35,50 @@ public final class FiltersFragment_ViewBinding extends BaseFragment_ViewBinding 
         this.target = target;
 
         View view;
-        target.medicalFunctionTitle = ViewFinder.findRequiredViewAsType(source, R.id.specialist_title, "field 'medicalFunctionTitle'", TextView.class);
-        target.medicalFunctionMessage = ViewFinder.findRequiredViewAsType(source, R.id.specialist_message, "field 'medicalFunctionMessage'", TextView.class);
-        target.garroRiaTitle = ViewFinder.findRequiredViewAsType(source, R.id.medical_help_title, "field 'garroRiaTitle'", TextView.class);
-        target.garroRiaMessage = ViewFinder.findRequiredViewAsType(source, R.id.medical_help_message, "field 'garroRiaMessage'", TextView.class);
-        target.metroTitle = ViewFinder.findRequiredViewAsType(source, R.id.metro_title, "field 'metroTitle'", TextView.class);
-        target.metroMessage = ViewFinder.findRequiredViewAsType(source, R.id.metro_message, "field 'metroMessage'", TextView.class);
+        target.medicalFunctionTitle = Utils.findRequiredViewAsType(source, R.id.specialist_title, "field 'medicalFunctionTitle'", TextView.class);
+        target.medicalFunctionMessage = Utils.findRequiredViewAsType(source, R.id.specialist_message, "field 'medicalFunctionMessage'", TextView.class);
+        target.garroRiaTitle = Utils.findRequiredViewAsType(source, R.id.medical_help_title, "field 'garroRiaTitle'", TextView.class);
+        target.garroRiaMessage = Utils.findRequiredViewAsType(source, R.id.medical_help_message, "field 'garroRiaMessage'", TextView.class);
+        target.metroTitle = Utils.findRequiredViewAsType(source, R.id.metro_title, "field 'metroTitle'", TextView.class);
+        target.metroMessage = Utils.findRequiredViewAsType(source, R.id.metro_message, "field 'metroMessage'", TextView.class);
         // One lookup serves both the filtersButton field and its click handler.
-        view = ViewFinder.findRequiredView(source, R.id.filters_button, "field 'filtersButton' and method 'filtersClicked'");
-        target.filtersButton = ViewFinder.castView(view, R.id.filters_button, "field 'filtersButton'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.filters_button, "field 'filtersButton' and method 'filtersClicked'");
+        target.filtersButton = Utils.castView(view, R.id.filters_button, "field 'filtersButton'", MaterialButton.class);
         viewFiltersButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.filtersClicked();
             }
         });
         // The remaining clickable views get only a handler, no field, but are kept for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.medical_special, "method 'medicalSpecialClicked'");
+        view = Utils.findRequiredView(source, R.id.medical_special, "method 'medicalSpecialClicked'");
         viewMedicalSpecial = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.medicalSpecialClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.medical_help_type, "method 'medicalHelpsClicked'");
+        view = Utils.findRequiredView(source, R.id.medical_help_type, "method 'medicalHelpsClicked'");
         viewGarroRiaType = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.medicalHelpsClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.metro, "method 'metroClicked'");
+        view = Utils.findRequiredView(source, R.id.metro, "method 'metroClicked'");
         viewMetro = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.metroClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.reset, "method 'resetClicked'");
+        view = Utils.findRequiredView(source, R.id.reset, "method 'resetClicked'");
         viewReset = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.resetClicked();

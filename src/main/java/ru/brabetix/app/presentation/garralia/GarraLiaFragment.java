@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindBool;
 import butterknife.BindDimen;
@@ -92,6 +92,7 @@ import ru.yandex.money.android.sdk.TokenizationResult;
 
 import dialog.DialogListener;
 import dialog.NotificationDialog;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class GarraLiaFragment
         extends BaseFragment<MainState, MainPresenter>
@@ -164,7 +165,7 @@ public final class GarraLiaFragment
     int tabletClinicWidth;
     @BindView(R.id.user_avatar)
     ImageView userAvatar;
-    private final SnapHelper snapHelper = new r_2();
+    private final SnapHelper snapHelper = new PagerSnapHelper();
     /**
      * Rows, checkbox tags and selectedIndices all index into this list.
      */
@@ -191,7 +192,7 @@ public final class GarraLiaFragment
         final TypedValue typedValue = new TypedValue();
         requireContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
         view.setForeground(
-                f.a_2.b(requireContext(), typedValue.resourceId)
+                AppCompatResources.getDrawable(requireContext(), typedValue.resourceId)
         );
     }
 
@@ -787,7 +788,7 @@ public final class GarraLiaFragment
             bannerLayout.setLayoutParams(new LinearLayout.LayoutParams(displayWidth, displayHeight));
         }
         bannerLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
-        bannerLayoutManager.G2(true);
+        bannerLayoutManager.setRecycleChildrenOnDetach(true);
         banners.setLayoutManager(bannerLayoutManager);
         bannerAdapter = new BannerAdapter(this);
         banners.setAdapter(bannerAdapter);
@@ -808,7 +809,7 @@ public final class GarraLiaFragment
                         || bannerAdapter == null) {
                     return;
                 }
-                final int position = bannerLayoutManager.V1();
+                final int position = bannerLayoutManager.findFirstCompletelyVisibleItemPosition();
                 if (position >= 0) {
                     final List<Banner> banners = bannerAdapter.getItems();
                     final int count = banners.size();
@@ -830,13 +831,13 @@ public final class GarraLiaFragment
             public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
                 // Items are at least clinicMinWidth wide. On tablets they use tabletClinicWidth,
                 // e.g. 300 against a minimum of 200 gives 300.
-                final int width = Math.max(isTablet ? tabletClinicWidth : (int) (o0() * 0.75f), clinicMinWidth);
+                final int width = Math.max(isTablet ? tabletClinicWidth : (int) (getWidth() * 0.75f), clinicMinWidth);
                 lp.width = width;
                 return true;
             }
         };
         clinics.setLayoutManager(layoutManager);
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         clinicAdapter = new ClinicAdapter(this);
         clinics.setAdapter(clinicAdapter);
         clinics.addItemDecoration(new ClinicSpacingDecoration(baseMargin));
@@ -1028,7 +1029,7 @@ public final class GarraLiaFragment
         // placeholder, and the dot count is refreshed in both cases.
         if (!CollectionUtils.isNullOrEmpty(banners)) {
             bannerAdapter.setItems(banners);
-            if (bannerLayoutManager.a2() == 0) {
+            if (bannerLayoutManager.findFirstVisibleItemPosition() == 0) {
                 handler.post(() -> centerBannersAt(initialPosition));
             }
             bannerPlaceholder.setVisibility(View.INVISIBLE);

@@ -53,7 +53,7 @@ public final class GarroRiaFragment extends BaseFragment<GarroRiaState, PaymentP
      */
     private void setUpRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         garroRia.setLayoutManager(layoutManager);
         adapter = new ItemListAdapter(viewModel);
         garroRia.setAdapter(adapter);

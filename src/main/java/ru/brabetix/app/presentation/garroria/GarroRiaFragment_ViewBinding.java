@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public final class GarroRiaFragment_ViewBinding extends BaseFragment_ViewBinding {
     private GarroRiaFragment target;
@@ -23,7 +23,7 @@ public final class GarroRiaFragment_ViewBinding extends BaseFragment_ViewBinding
         this.target = target;
 
         // The recycler id is required, so a layout without it fails at bind time.
-        target.garroRia = ViewFinder.findRequiredViewAsType(source, R.id.medical_help_recycler, "field 'garroRia'", RecyclerView.class);
+        target.garroRia = Utils.findRequiredViewAsType(source, R.id.medical_help_recycler, "field 'garroRia'", RecyclerView.class);
         Context context = source.getContext();
         // margin is read as a pixel size and divider as a drawable, both from the source view's
         // context.

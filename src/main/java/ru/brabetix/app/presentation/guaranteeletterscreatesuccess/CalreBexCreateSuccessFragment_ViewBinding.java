@@ -5,8 +5,8 @@ import android.view.View;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class CalreBexCreateSuccessFragment_ViewBinding extends BaseFragment_ViewBinding {
     private CalreBexCreateSuccessFragment target;
@@ -22,18 +22,18 @@ public final class CalreBexCreateSuccessFragment_ViewBinding extends BaseFragmen
         this.target = target;
 
         View view;
-        view = c_2.c(source, R.id.v_continue, "method 'onContinueClick'");
+        view = Utils.findRequiredView(source, R.id.v_continue, "method 'onContinueClick'");
         continueView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onContinueClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // A second call throws, because target is nulled on the first call.
         CalreBexCreateSuccessFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -43,6 +43,6 @@ public final class CalreBexCreateSuccessFragment_ViewBinding extends BaseFragmen
         continueView.setOnClickListener(null);
         continueView = null;
 
-        super.a();
+        super.unbind();
     }
 }

@@ -109,11 +109,11 @@ public final class InputCodeFragment extends BaseFragment<InputCodeState, InputC
             }
             FragmentActivity activity = requireActivity();
             final BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder()
-                    .d(getString(R.string.biometric_title))
-                    .c(getString(R.string.biometric_subtitle))
-                    .b(getString(R.string.biometric_cancel))
+                    .setTitle(getString(R.string.biometric_title))
+                    .setSubtitle(getString(R.string.biometric_subtitle))
+                    .setNegativeButtonText(getString(R.string.biometric_cancel))
                     .build();
-            biometricPrompt = new BiometricPrompt(activity, ContextCompat.h(activity), biometricCallback);
+            biometricPrompt = new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), biometricCallback);
             // Authentication is posted rather than started inside the current call.
             handler.post(() -> authenticate(info));
         } else {

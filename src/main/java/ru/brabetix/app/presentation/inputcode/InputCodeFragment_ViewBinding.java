@@ -11,8 +11,8 @@ import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 import ru.brabetix.app.presentation.core.view.indicator.IndicatorView;
 import ru.brabetix.app.presentation.core.view.pinpad.PinPadView;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the input code views onto the fragment, and forgot_code to its click handler.
@@ -28,26 +28,26 @@ public final class InputCodeFragment_ViewBinding extends BaseFragment_ViewBindin
         this.target = target;
 
         View view;
-        target.appBarFrame = c_2.d(source, R.id.app_bar, "field 'appBarFrame'", AppBarLayout.class);
-        target.indicatorView = c_2.d(source, R.id.input_code_indicator, "field 'indicatorView'", IndicatorView.class);
-        target.pinPad = c_2.d(source, R.id.pin_pad, "field 'pinPad'", PinPadView.class);
-        target.enterPinCode = c_2.d(source, R.id.enter_pin_code, "field 'enterPinCode'", TextView.class);
-        target.incorrectPinCode = c_2.d(source, R.id.incorrect_pin_code, "field 'incorrectPinCode'", TextView.class);
+        target.appBarFrame = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBarFrame'", AppBarLayout.class);
+        target.indicatorView = Utils.findRequiredViewAsType(source, R.id.input_code_indicator, "field 'indicatorView'", IndicatorView.class);
+        target.pinPad = Utils.findRequiredViewAsType(source, R.id.pin_pad, "field 'pinPad'", PinPadView.class);
+        target.enterPinCode = Utils.findRequiredViewAsType(source, R.id.enter_pin_code, "field 'enterPinCode'", TextView.class);
+        target.incorrectPinCode = Utils.findRequiredViewAsType(source, R.id.incorrect_pin_code, "field 'incorrectPinCode'", TextView.class);
         // The forgot code view is used twice: as the forgotCode field and as the click target. The
         // view is kept so its listener can be cleared.
-        view = c_2.c(source, R.id.forgot_code, "field 'forgotCode' and method 'forgotCodeClick'");
-        target.forgotCode = c_2.a(view, R.id.forgot_code, "field 'forgotCode'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.forgot_code, "field 'forgotCode' and method 'forgotCodeClick'");
+        target.forgotCode = Utils.castView(view, R.id.forgot_code, "field 'forgotCode'", MaterialButton.class);
         forgotCodeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.forgotCodeClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         InputCodeFragment target = this.target;
         // Unbinding twice throws, because target is nulled on the first pass.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -64,6 +64,6 @@ public final class InputCodeFragment_ViewBinding extends BaseFragment_ViewBindin
         forgotCodeView.setOnClickListener(null);
         forgotCodeView = null;
 
-        super.a();
+        super.unbind();
     }
 }

@@ -16,7 +16,7 @@ import inputcode2.InputCodeState;
 
 import intents.IntentsScreen;
 
-import l7.l_2;
+import io.reactivex.Observable;
 
 import app.presentation.maintab.MainTabScreen;
 
@@ -162,8 +162,8 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
     void loadFingerprintState() {
         addDisposable(
                 metrics.isBiometricEnabled()
-                        .w(this::makeFingerprintUpdate)
-                        .B(
+                        .map(this::makeFingerprintUpdate)
+                        .subscribe(
                                 this::updateState,
                                 this::onLoadError
                         )
@@ -178,9 +178,9 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
 
     private void verifyPin(String pin) {
         addDisposable(metrics.verifyPinCode(pin)
-                .m(this::onRetryFailed)
-                .h(completableTransformerBackground())
-                .y(this::navigateNext, this::onPinFailure));
+                .doOnError(this::onRetryFailed)
+                .compose(completableTransformerBackground())
+                .subscribe(this::navigateNext, this::onPinFailure));
     }
 
     private void navigateNext() {
@@ -248,23 +248,23 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
     private void loadPolicy() {
         addDisposable(
             sessionPolicy.findCurrentPolicy()
-                .D()
-                .e(singleTransformerBackground())
-                .w(this::handleAuthorization)
-                .u()
-                .y(this::initStub, this::onLoadError)
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .map(this::handleAuthorization)
+                .ignoreElement()
+                .subscribe(this::initStub, this::onLoadError)
         );
     }
 
     private void loadAuthorizedUser() {
-        addDisposable(l_2.l(
+        addDisposable(Observable.combineLatest(
                 sessionPolicy.findCurrentPolicy(),
                 userProfiles.observeProfile(),
                 this::buildMetricsParams
             )
-            .D()
-            .e(singleTransformerBackground())
-            .B(this::onAuthSuccess, this::onLoadError)
+            .firstOrError()
+            .compose(singleTransformerBackground())
+            .subscribe(this::onAuthSuccess, this::onLoadError)
         );
     }
 
@@ -303,8 +303,8 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
 
     private void checkSessionTimeout() {
         addDisposable(metrics.checkSession()
-                .e(singleTransformerBackground())
-                .B(
+                .compose(singleTransformerBackground())
+                .subscribe(
                         this::handleFingerprintResult,
                         this::onLoadError
                 )
@@ -320,9 +320,9 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
 
     private void loadAccountInfo() {
         addDisposable(metrics.getLastLogin()
-                .w(InputCodePresenter::lastLoginUpdater)
-                .e(singleTransformerBackground())
-                .B(
+                .map(InputCodePresenter::lastLoginUpdater)
+                .compose(singleTransformerBackground())
+                .subscribe(
                         this::updateState,
                         this::onLoadError
                 )

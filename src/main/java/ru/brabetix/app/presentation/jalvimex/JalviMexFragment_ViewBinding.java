@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of fragment_payment_informing to the fragment's fields. Clicks on R.id.button
@@ -28,20 +28,20 @@ public final class JalviMexFragment_ViewBinding extends BaseFragment_ViewBinding
         this.target = target;
 
         View view;
-        target.container = c_2.d(source, R.id.onboarding_container, "field 'container'", RelativeLayout.class);
-        view = c_2.c(source, R.id.button, "field 'button' and method 'buttonClicked'");
-        target.button = c_2.a(view, R.id.button, "field 'button'", MaterialButton.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.onboarding_container, "field 'container'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClicked'");
+        target.button = Utils.castView(view, R.id.button, "field 'button'", MaterialButton.class);
         // The view is kept so that unbind can detach the click listener.
         buttonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.buttonClicked();
             }
         });
-        target.paymentOnline = c_2.d(source, R.id.payment_online, "field 'paymentOnline'", TextView.class);
-        target.progressBar = c_2.d(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
-        target.info = c_2.d(source, R.id.info, "field 'info'", TextView.class);
+        target.paymentOnline = Utils.findRequiredViewAsType(source, R.id.payment_online, "field 'paymentOnline'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
+        target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
     }
 
     @Override

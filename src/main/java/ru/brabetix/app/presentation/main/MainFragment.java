@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindBool;
 import butterknife.BindDimen;
@@ -46,7 +46,7 @@ import ru.brabetix.app.presentation.core.view.recyclerview.RecyclerViewIndicator
  */
 public final class MainFragment extends BaseFragment<MainState, MainPresenter> implements ReviewResultCallback, ViewTreeObserver.OnGlobalLayoutListener {
 
-    private final SnapHelper snapHelper = new r_2();
+    private final SnapHelper snapHelper = new PagerSnapHelper();
     private LinearLayoutManager layoutManager;
     private BannerAdapter adapter;
     /**
@@ -127,7 +127,7 @@ public final class MainFragment extends BaseFragment<MainState, MainPresenter> i
         }
         Context ctx = requireContext();
         layoutManager = new LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false);
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         banners.setLayoutManager(layoutManager);
         adapter = new BannerAdapter(this);
         banners.setAdapter(adapter);
@@ -139,7 +139,7 @@ public final class MainFragment extends BaseFragment<MainState, MainPresenter> i
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Guards against scroll callbacks arriving while any of these is unset.
                 if (layoutManager != null && circleIndicator != null && adapter != null) {
-                    int firstVisiblePosition = layoutManager.V1();
+                    int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                     if (firstVisiblePosition >= 0) {
                         List<Banner> banners = adapter.getBanners();
                         circleIndicator.setCount(banners.size());
@@ -167,7 +167,7 @@ public final class MainFragment extends BaseFragment<MainState, MainPresenter> i
             adapter.setBanners(banners);
             // Centres the list only on this condition, posted so it runs after the adapter update
             // is applied.
-            if (layoutManager.a2() == 0) {
+            if (layoutManager.findFirstVisibleItemPosition() == 0) {
                 handler.post(() -> scrollToCenter(itemCount));
             }
             // The placeholder stays INVISIBLE rather than GONE, so the banner area keeps its size

@@ -15,8 +15,8 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 import ru.brabetix.app.presentation.core.view.recyclerview.RecyclerViewIndicatorInfinite;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires MainFragment's views, click handlers and resource values from the inflated layout.
@@ -36,45 +36,45 @@ public final class MainFragment_ViewBinding extends BaseFragment_ViewBinding {
         // Each lookup names the field it fills, so a missing or mistyped view can be reported
         // against that field.
         target.appBarFrame =
-                ViewFinder.findRequiredViewAsType(source, R.id.app_bar_frame, "field 'appBarFrame'", FrameLayout.class);
-        target.banners = ViewFinder.findRequiredViewAsType(source, R.id.banners, "field 'banners'", RecyclerView.class);
-        target.bannerLayout = ViewFinder.findRequiredViewAsType(source, R.id.banner_layout, "field 'bannerLayout'", ViewGroup.class);
-        target.circleIndicator = ViewFinder.findRequiredViewAsType(source, R.id.circle_indicator, "field 'circleIndicator'",
+                Utils.findRequiredViewAsType(source, R.id.app_bar_frame, "field 'appBarFrame'", FrameLayout.class);
+        target.banners = Utils.findRequiredViewAsType(source, R.id.banners, "field 'banners'", RecyclerView.class);
+        target.bannerLayout = Utils.findRequiredViewAsType(source, R.id.banner_layout, "field 'bannerLayout'", ViewGroup.class);
+        target.circleIndicator = Utils.findRequiredViewAsType(source, R.id.circle_indicator, "field 'circleIndicator'",
                 RecyclerViewIndicatorInfinite.class);
         View view;
         // The button is looked up once and used both for the typed field and for its click
         // listener.
-        view = ViewFinder.findRequiredView(source, R.id.registration_button, "field 'registrationButton' and method 'registrationClick'");
+        view = Utils.findRequiredView(source, R.id.registration_button, "field 'registrationButton' and method 'registrationClick'");
         target.registrationButton =
-                ViewFinder.castView(view, R.id.registration_button, "field 'registrationButton'", MaterialButton.class);
+                Utils.castView(view, R.id.registration_button, "field 'registrationButton'", MaterialButton.class);
         registrationView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.registrationClick();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.login_button, "field 'loginButton' and method 'loginClick'");
-        target.loginButton = ViewFinder.castView(view, R.id.login_button, "field 'loginButton'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.login_button, "field 'loginButton' and method 'loginClick'");
+        target.loginButton = Utils.castView(view, R.id.login_button, "field 'loginButton'", MaterialButton.class);
         loginView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.loginClick();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.contacts_button, "field 'contactsButton' and method 'contactsClick'");
-        target.contactsButton = ViewFinder.castView(view, R.id.contacts_button, "field 'contactsButton'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.contacts_button, "field 'contactsButton' and method 'contactsClick'");
+        target.contactsButton = Utils.castView(view, R.id.contacts_button, "field 'contactsButton'", MaterialButton.class);
         contactsView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.contactsClick();
             }
         });
-        target.bannerPlaceholder = ViewFinder.findRequiredViewAsType(source, R.id.banner_placeholder, "field 'bannerPlaceholder'",
+        target.bannerPlaceholder = Utils.findRequiredViewAsType(source, R.id.banner_placeholder, "field 'bannerPlaceholder'",
                 CardView.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
         // Resource values are read from the source view's context at bind time, so they match its
         // configuration.
         Context context = source.getContext();

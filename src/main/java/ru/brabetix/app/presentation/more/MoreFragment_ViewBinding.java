@@ -13,8 +13,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MoreFragment's fields and eleven click targets. Each click view is kept in its own field
@@ -41,62 +41,62 @@ public final class MoreFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         this.target = target;
 
-        target.userName = ViewFinder.findRequiredViewAsType(source, R.id.name_user, "field 'userName'", TextView.class);
-        target.sellaNoCount = ViewFinder.findRequiredViewAsType(source, R.id.guarantee_letters_count, "field 'sellaNoCount'", TextView.class);
+        target.userName = Utils.findRequiredViewAsType(source, R.id.name_user, "field 'userName'", TextView.class);
+        target.sellaNoCount = Utils.findRequiredViewAsType(source, R.id.guarantee_letters_count, "field 'sellaNoCount'", TextView.class);
         // pollsIndicator is typed as a plain View, so it is found without a cast.
-        target.pollsIndicator = ViewFinder.findRequiredView(source, R.id.polls_indicator, "field 'pollsIndicator'");
+        target.pollsIndicator = Utils.findRequiredView(source, R.id.polls_indicator, "field 'pollsIndicator'");
 
         View view;
         // policy and bonus are both fields and click targets. The found view is cast to
         // FloatingActionButton, so another widget type at that id fails here.
-        view = ViewFinder.findRequiredView(source, R.id.policy, "field 'policy' and method 'policyClicked'");
-        target.policy = ViewFinder.castView(view, R.id.policy, "field 'policy'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.policy, "field 'policy' and method 'policyClicked'");
+        target.policy = Utils.castView(view, R.id.policy, "field 'policy'", FloatingActionButton.class);
         policyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.policyClicked();
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.bonus, "field 'bonus' and method 'bonusClicked'");
-        target.bonus = ViewFinder.castView(view, R.id.bonus, "field 'bonus'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.bonus, "field 'bonus' and method 'bonusClicked'");
+        target.bonus = Utils.castView(view, R.id.bonus, "field 'bonus'", FloatingActionButton.class);
         bonusView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.bonusClicked();
             }
         });
 
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ViewGroup.class);
-        target.userAvatar = ViewFinder.findRequiredViewAsType(source, R.id.icon_user, "field 'userAvatar'", ImageView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ViewGroup.class);
+        target.userAvatar = Utils.findRequiredViewAsType(source, R.id.icon_user, "field 'userAvatar'", ImageView.class);
         // This is the only optional lookup. tvVersion may be null, and the fragment checks for
         // that.
-        target.tvVersion = ViewFinder.findOptionalViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+        target.tvVersion = Utils.findOptionalViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
 
         // From here on, the views are click targets only and get no field in the fragment.
-        view = ViewFinder.findRequiredView(source, R.id.header, "method 'profileClicked'");
+        view = Utils.findRequiredView(source, R.id.header, "method 'profileClicked'");
         headerView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.profileClicked();
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.guarantee_letters, "method 'sellaNoClicked'");
+        view = Utils.findRequiredView(source, R.id.guarantee_letters, "method 'sellaNoClicked'");
         sellaNoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.sellaNoClicked();
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.surveys, "method 'surveysClicked'");
+        view = Utils.findRequiredView(source, R.id.surveys, "method 'surveysClicked'");
         surveysView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.surveysClicked();
@@ -105,54 +105,54 @@ public final class MoreFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         // Payment methods and contacts listen on their container ids, so the whole row takes the
         // click.
-        view = ViewFinder.findRequiredView(source, R.id.bank_card_container, "method 'paymentMethodsClicked'");
+        view = Utils.findRequiredView(source, R.id.bank_card_container, "method 'paymentMethodsClicked'");
         paymentMethodsView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.paymentMethodsClicked();
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.contacts_container, "method 'contactsClicked'");
+        view = Utils.findRequiredView(source, R.id.contacts_container, "method 'contactsClicked'");
         contactsView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.contactsClicked();
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.faq, "method 'faqClicked'");
+        view = Utils.findRequiredView(source, R.id.faq, "method 'faqClicked'");
         faqView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.faqClicked();
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.about_company, "method 'aboutCompanyClick'");
+        view = Utils.findRequiredView(source, R.id.about_company, "method 'aboutCompanyClick'");
         aboutCompanyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.aboutCompanyClick();
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.aboutApp, "method 'aboutAppClick'");
+        view = Utils.findRequiredView(source, R.id.aboutApp, "method 'aboutAppClick'");
         aboutAppView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.aboutAppClick();
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.exit, "method 'exitClicked'");
+        view = Utils.findRequiredView(source, R.id.exit, "method 'exitClicked'");
         exitView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.exitClicked();

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l7.l_2;
-import l7.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.domain.profile.Profile;
 import app.domain.profile.ProfileRepository;
@@ -65,6 +65,7 @@ import app.contacts.ContactsScreen;
 import app.onboarding2.OnboardingFragmentFactory;
 
 import faq3.FaqScreenFactory;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Backs the More tab. State holds the current policy, profile, survey flag, message count, region
@@ -107,8 +108,8 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
 
     public void loadBalance(long policyId) {
         addDisposable(balanceSource.deleteProfile(policyId)
-                .h(completableTransformerBackground())
-                .y(this::initStub, this::onLoadError));
+                .compose(completableTransformerBackground())
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     public void onLettersClick() {
@@ -209,9 +210,9 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
     public void subscribeAccess() {
         // The status comes from both the logged-in flag and the expiration through resolveAccess.
         // The whole status is recomputed on each call rather than cached.
-        addDisposable(s_2.M(session.isLoggedIn(), session.getAccessExpiration(), this::resolveAccess)
-                .e(singleTransformerBackground())
-                .B(this::onAccessStatus, this::onLoadError));
+        addDisposable(Single.zip(session.isLoggedIn(), session.getAccessExpiration(), this::resolveAccess)
+                .compose(singleTransformerBackground())
+                .subscribe(this::onAccessStatus, this::onLoadError));
     }
 
     public void onContactsClick() {
@@ -224,42 +225,42 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
         // While logging out, onLogout puts the state into PROGRESS. After logout, onQuitDone
         // resets it to IDLE and switches to the general tab.
         addDisposable(session.logout(true)
-                .o(this::onLogout)
-                .h(completableTransformerBackground())
-                .m(this::onLoadError)
-                .v()
-                .y(this::onQuitDone, this::onLoadError));
+                .doOnSubscribe(this::onLogout)
+                .compose(completableTransformerBackground())
+                .doOnError(this::onLoadError)
+                .onErrorComplete()
+                .subscribe(this::onQuitDone, this::onLoadError));
     }
 
     void subscribeCount() {
         addDisposable(policySource.observeCount()
-                .B(i -> setCount((int) i),
+                .subscribe(i -> setCount((int) i),
                         this::onLoadError));
     }
 
     private void subscribeItems() {
         addDisposable(itemsSource.getSurveys()
-                .V(MorePresenter::hasItemsUpdate)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .map(MorePresenter::hasItemsUpdate)
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     private void subscribePolicy() {
         // Each emission replaces the policy and the profile together, so the two in state always
         // come from the same pairing.
-        addDisposable(l_2.l(observePolicy(),
+        addDisposable(Observable.combineLatest(observePolicy(),
                 balanceSource.observeProfile(),
                 MorePresenter::policyUpdate)
-                .o(maybeTransformerBackground())
-                .h0(this::updateState, this::onLoadError));
+                .compose(maybeTransformerBackground())
+                .subscribe(this::updateState, this::onLoadError));
     }
 
     // Only saved policies; the balance is reloaded once the current policy settles.
-    private l_2<Policy> observePolicy() {
+    private Observable<Policy> observePolicy() {
         return policySource.findCurrentPolicy()
-                .C(MorePresenter::isPolicyValid)
-                .r(350, TimeUnit.MILLISECONDS)
-                .y(this::onPolicyLoaded);
+                .filter(MorePresenter::isPolicyValid)
+                .debounce(350, TimeUnit.MILLISECONDS)
+                .doOnNext(this::onPolicyLoaded);
     }
 
     private void onPolicyLoaded(Policy policy) throws Exception {
@@ -294,7 +295,7 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
         return UserStatus.NON_AUTH;
     }
 
-    private void onLogout(p7.c_2 disposable) throws Exception {
+    private void onLogout(Disposable disposable) throws Exception {
         updateState(MorePresenter::withProgress);
     }
 
@@ -393,12 +394,12 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
     private void trackTap(MoreSection moreSection) {
         // The current policy and profile are read once, and the event is logged in the background.
         // This runs alongside the caller's navigation, which does not wait for it.
-        addDisposable(l_2.l(policySource.findCurrentPolicy(),
+        addDisposable(Observable.combineLatest(policySource.findCurrentPolicy(),
                 balanceSource.observeProfile(),
                 this::buildMetricsParams)
-                .D()
-                .e(singleTransformerBackground())
-                .B(st -> logTap(moreSection, st), this::onLoadError));
+                .firstOrError()
+                .compose(singleTransformerBackground())
+                .subscribe(st -> logTap(moreSection, st), this::onLoadError));
     }
 
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -61,7 +61,7 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
 
     private LinearLayoutManagerWithSmoothScroll layoutManager;
     private OnboardingList adapter;
-    private r_2 snapHelper;
+    private PagerSnapHelper snapHelper;
 
     public static OnboardingFragment newInstance() {
         return new OnboardingFragment();
@@ -89,7 +89,7 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
 
     private void updateCurrentPosition(RecyclerView recyclerView) {
         RecyclerView.LayoutManager recyclerLayoutManager = recyclerView.getLayoutManager();
-        View centerView = snapHelper.h(recyclerLayoutManager);
+        View centerView = snapHelper.findSnapView(recyclerLayoutManager);
         // When no view is snapped, the current page stays as it was.
         if (centerView != null) {
             setCurrentPage(layoutManager.getPosition(centerView));
@@ -214,8 +214,8 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
         onboarding.setLayoutManager(layoutManager);
         adapter = new OnboardingList();
         onboarding.setAdapter(adapter);
-        snapHelper = new r_2();
-        snapHelper.b(onboarding);
+        snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(onboarding);
 
         // Sync the current page with the snapped item once scrolling stops
         RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {

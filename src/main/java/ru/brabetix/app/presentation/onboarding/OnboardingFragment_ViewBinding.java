@@ -13,8 +13,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds OnboardingFragment's views and click handlers from the inflated layout. unbind() must run
@@ -37,47 +37,47 @@ public class OnboardingFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.progressStep = c_2.d(source, R.id.progressStep, "field 'progressStep'", ProgressBar.class);
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'");
-    target.skipView = c_2.d(source, R.id.skipView, "field 'skipView'", RelativeLayout.class);
-    view = c_2.c(source, R.id.tvSkip, "field 'skip' and method 'onClickSkip'");
-    target.skip = c_2.a(view, R.id.tvSkip, "field 'skip'", TextView.class);
+    target.progressStep = Utils.findRequiredViewAsType(source, R.id.progressStep, "field 'progressStep'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+    target.skipView = Utils.findRequiredViewAsType(source, R.id.skipView, "field 'skipView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvSkip, "field 'skip' and method 'onClickSkip'");
+    target.skip = Utils.castView(view, R.id.tvSkip, "field 'skip'", TextView.class);
     // The clickable view is kept so that unbind can detach its listener.
     viewTvSkip = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onClickSkip();
       }
     });
-    view = c_2.c(source, R.id.fabNext, "field 'next' and method 'onClickFab'");
-    target.next = c_2.a(view, R.id.fabNext, "field 'next'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabNext, "field 'next' and method 'onClickFab'");
+    target.next = Utils.castView(view, R.id.fabNext, "field 'next'", FloatingActionButton.class);
     viewFabNext = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onClickFab();
       }
     });
-    view = c_2.c(source, R.id.btnSkip, "field 'actionSkip' and method 'onClickSkipAction'");
-    target.actionSkip = c_2.a(view, R.id.btnSkip, "field 'actionSkip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnSkip, "field 'actionSkip' and method 'onClickSkipAction'");
+    target.actionSkip = Utils.castView(view, R.id.btnSkip, "field 'actionSkip'", TextView.class);
     viewBtnSkip = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onClickSkipAction();
       }
     });
-    view = c_2.c(source, R.id.btnMore, "field 'actionMore' and method 'onClickMore'");
-    target.actionMore = c_2.a(view, R.id.btnMore, "field 'actionMore'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnMore, "field 'actionMore' and method 'onClickMore'");
+    target.actionMore = Utils.castView(view, R.id.btnMore, "field 'actionMore'", Button.class);
     viewBtnMore = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onClickMore();
       }
     });
-    target.onboarding = c_2.d(source, R.id.rvListOnboarding, "field 'onboarding'", RecyclerView.class);
+    target.onboarding = Utils.findRequiredViewAsType(source, R.id.rvListOnboarding, "field 'onboarding'", RecyclerView.class);
   }
 
   @Override

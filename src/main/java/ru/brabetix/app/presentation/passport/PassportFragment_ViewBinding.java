@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PassportFragment's views. Only the submit button gets a click listener.
@@ -27,16 +27,16 @@ public final class PassportFragment_ViewBinding extends BaseFragment_ViewBinding
     this.target = target;
 
     View view;
-    target.progressBar = c_2.d(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
-    target.passport = c_2.d(source, R.id.passport_data, "field 'passport'", AppCompatEditText.class);
-    target.email = c_2.d(source, R.id.email, "field 'email'", AppCompatEditText.class);
-    view = c_2.c(source, R.id.button, "field 'button' and method 'buttonClicked'");
-    target.button = c_2.a(view, R.id.button, "field 'button'", MaterialButton.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
+    target.passport = Utils.findRequiredViewAsType(source, R.id.passport_data, "field 'passport'", AppCompatEditText.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClicked'");
+    target.button = Utils.castView(view, R.id.button, "field 'button'", MaterialButton.class);
     // Kept so that unbind can remove the listener, which captures the fragment.
     viewButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.buttonClicked();
       }
     });

@@ -120,7 +120,7 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
 
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new DecoratedListAdapter(viewModel);
         recyclerView.setAdapter(adapter);

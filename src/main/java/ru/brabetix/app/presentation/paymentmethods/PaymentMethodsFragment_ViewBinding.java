@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and resources of fragment_payment_methods. Both bottom_button and
@@ -40,32 +40,32 @@ public final class PaymentMethodsFragment_ViewBinding extends BaseFragment_ViewB
         View view;
         // Field names differ from the ids. paymentInfoTitle is bound to R.id.payment_online and
         // container to R.id.payment_methods_container.
-        target.recyclerView = c_2.d(source, R.id.payments_methods_list, "field 'recyclerView'", RecyclerView.class);
-        view = c_2.c(source, R.id.bottom_button, "field 'button' and method 'buttonClicked'");
-        target.button = c_2.a(view, R.id.bottom_button, "field 'button'", MaterialButton.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.payments_methods_list, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.bottom_button, "field 'button' and method 'buttonClicked'");
+        target.button = Utils.castView(view, R.id.bottom_button, "field 'button'", MaterialButton.class);
         // Both button views are kept so that unbind can detach their listeners.
         bottomButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.buttonClicked();
             }
         });
-        view = c_2.c(source, R.id.bottom_button_no_info, "field 'buttonNoInfo' and method 'buttonClicked'");
-        target.buttonNoInfo = c_2.a(view, R.id.bottom_button_no_info, "field 'buttonNoInfo'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.bottom_button_no_info, "field 'buttonNoInfo' and method 'buttonClicked'");
+        target.buttonNoInfo = Utils.castView(view, R.id.bottom_button_no_info, "field 'buttonNoInfo'", MaterialButton.class);
         bottomButtonNoInfoView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.buttonClicked();
             }
         });
-        target.progressBar = c_2.d(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
-        target.infoContainer = c_2.d(source, R.id.payment_text_container, "field 'infoContainer'", LinearLayout.class);
-        target.paymentInfoImage = c_2.d(source, R.id.payment_method_image, "field 'paymentInfoImage'", ImageView.class);
-        target.paymentInfoTitle = c_2.d(source, R.id.payment_online, "field 'paymentInfoTitle'", TextView.class);
-        target.container = c_2.d(source, R.id.payment_methods_container, "field 'container'", RelativeLayout.class);
-        target.info = c_2.d(source, R.id.info, "field 'info'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
+        target.infoContainer = Utils.findRequiredViewAsType(source, R.id.payment_text_container, "field 'infoContainer'", LinearLayout.class);
+        target.paymentInfoImage = Utils.findRequiredViewAsType(source, R.id.payment_method_image, "field 'paymentInfoImage'", ImageView.class);
+        target.paymentInfoTitle = Utils.findRequiredViewAsType(source, R.id.payment_online, "field 'paymentInfoTitle'", TextView.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.payment_methods_container, "field 'container'", RelativeLayout.class);
+        target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
         // isTablet, the pixel margin and the divider are read once from the source view's context.
         // unbind does not clear them because they are not views.
         Context context = source.getContext();

@@ -75,7 +75,7 @@ public final class PoliciesFragment
         adapter = new PoliciesAdapter(this);
         policiesRecyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         policiesRecyclerView.setLayoutManager(layoutManager);
     }
 

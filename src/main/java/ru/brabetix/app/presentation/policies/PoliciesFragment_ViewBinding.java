@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public final class PoliciesFragment_ViewBinding extends BaseFragment_ViewBinding {
   private PoliciesFragment target;
@@ -18,8 +18,8 @@ public final class PoliciesFragment_ViewBinding extends BaseFragment_ViewBinding
 
     this.target = target;
 
-    target.policiesRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.policies, "field 'policiesRecyclerView'", RecyclerView.class);
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+    target.policiesRecyclerView = Utils.findRequiredViewAsType(source, R.id.policies, "field 'policiesRecyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
   }
 
   @Override

@@ -16,8 +16,8 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 import ru.brabetix.app.presentation.core.view.scrollview.ScrollViewLockable;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the fragment's fields and click handlers to the layout. Every view is required, so a
@@ -40,56 +40,56 @@ public final class PolicyDetailsFragment_ViewBinding extends BaseFragment_ViewBi
 
     this.target = target;
 
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.image = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'image'", FrameLayout.class);
-    target.imageLogo = ViewFinder.findRequiredViewAsType(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
-    target.dmsImage = ViewFinder.findRequiredViewAsType(source, R.id.dms_image, "field 'dmsImage'", ImageView.class);
-    target.dmsGradient = ViewFinder.findRequiredViewAsType(source, R.id.dms_gradient, "field 'dmsGradient'", FrameLayout.class);
-    target.policyNumber = ViewFinder.findRequiredViewAsType(source, R.id.policy_number, "field 'policyNumber'", TextView.class);
-    target.validPeriod = ViewFinder.findRequiredViewAsType(source, R.id.valid_period, "field 'validPeriod'", TextView.class);
-    target.validPeriodComment = ViewFinder.findRequiredViewAsType(source, R.id.valid_period_comment, "field 'validPeriodComment'", TextView.class);
-    target.insurant = ViewFinder.findRequiredViewAsType(source, R.id.insurant, "field 'insurant'", TextView.class);
-    target.defaultPolicy = ViewFinder.findRequiredViewAsType(source, R.id.default_policy, "field 'defaultPolicy'", TextView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", FrameLayout.class);
+    target.imageLogo = Utils.findRequiredViewAsType(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
+    target.dmsImage = Utils.findRequiredViewAsType(source, R.id.dms_image, "field 'dmsImage'", ImageView.class);
+    target.dmsGradient = Utils.findRequiredViewAsType(source, R.id.dms_gradient, "field 'dmsGradient'", FrameLayout.class);
+    target.policyNumber = Utils.findRequiredViewAsType(source, R.id.policy_number, "field 'policyNumber'", TextView.class);
+    target.validPeriod = Utils.findRequiredViewAsType(source, R.id.valid_period, "field 'validPeriod'", TextView.class);
+    target.validPeriodComment = Utils.findRequiredViewAsType(source, R.id.valid_period_comment, "field 'validPeriodComment'", TextView.class);
+    target.insurant = Utils.findRequiredViewAsType(source, R.id.insurant, "field 'insurant'", TextView.class);
+    target.defaultPolicy = Utils.findRequiredViewAsType(source, R.id.default_policy, "field 'defaultPolicy'", TextView.class);
     // The raw view receives the listener and the cast view fills the typed field. The description
     // names both the field and the method for the failure message.
-    View view = ViewFinder.findRequiredView(source, R.id.default_policy_button, "field 'defaultPolicyButton' and method 'defaultPolicyClick'");
-    target.defaultPolicyButton = ViewFinder.castView(view, R.id.default_policy_button, "field 'defaultPolicyButton'", MaterialButton.class);
+    View view = Utils.findRequiredView(source, R.id.default_policy_button, "field 'defaultPolicyButton' and method 'defaultPolicyClick'");
+    target.defaultPolicyButton = Utils.castView(view, R.id.default_policy_button, "field 'defaultPolicyButton'", MaterialButton.class);
     defaultPolicyButtonView = view;
     // The listener captures the final target, so it keeps the fragment reachable until it is
     // cleared in unbind.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.defaultPolicyClick();
       }
     });
-    target.defaultPolicyGroup = ViewFinder.findRequiredViewAsType(source, R.id.default_policy_group, "field 'defaultPolicyGroup'", ViewGroup.class);
-    target.defaultPolicyYes = ViewFinder.findRequiredViewAsType(source, R.id.default_policy_yes, "field 'defaultPolicyYes'", ImageView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
-    target.contentFrame = ViewFinder.findRequiredViewAsType(source, R.id.content_frame, "field 'contentFrame'", FrameLayout.class);
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollViewLockable.class);
-    target.root = ViewFinder.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.program_button, "field 'programButton' and method 'programClick'");
-    target.programButton = ViewFinder.castView(view, R.id.program_button, "field 'programButton'", MaterialButton.class);
+    target.defaultPolicyGroup = Utils.findRequiredViewAsType(source, R.id.default_policy_group, "field 'defaultPolicyGroup'", ViewGroup.class);
+    target.defaultPolicyYes = Utils.findRequiredViewAsType(source, R.id.default_policy_yes, "field 'defaultPolicyYes'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
+    target.contentFrame = Utils.findRequiredViewAsType(source, R.id.content_frame, "field 'contentFrame'", FrameLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollViewLockable.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.program_button, "field 'programButton' and method 'programClick'");
+    target.programButton = Utils.castView(view, R.id.program_button, "field 'programButton'", MaterialButton.class);
     programButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.programClick();
       }
     });
-    target.cardView = ViewFinder.findRequiredViewAsType(source, R.id.card, "field 'cardView'", CardView.class);
-    view = ViewFinder.findRequiredView(source, R.id.renew_policy, "field 'renewPolicy' and method 'renewClick'");
-    target.renewPolicy = ViewFinder.castView(view, R.id.renew_policy, "field 'renewPolicy'", MaterialButton.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card, "field 'cardView'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.renew_policy, "field 'renewPolicy' and method 'renewClick'");
+    target.renewPolicy = Utils.castView(view, R.id.renew_policy, "field 'renewPolicy'", MaterialButton.class);
     renewPolicyButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.renewClick();
       }
     });
-    target.insurantGroup = ViewFinder.findRequiredViewAsType(source, R.id.insurant_group, "field 'insurantGroup'", ViewGroup.class);
-    target.content = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'content'", ViewGroup.class);
+    target.insurantGroup = Utils.findRequiredViewAsType(source, R.id.insurant_group, "field 'insurantGroup'", ViewGroup.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", ViewGroup.class);
   }
 
   @Override

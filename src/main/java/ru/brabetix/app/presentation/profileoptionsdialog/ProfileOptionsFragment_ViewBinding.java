@@ -5,8 +5,8 @@ import android.view.View;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.dialog.BaseBottomDialogFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds both views to their fields and click handlers; unbind undoes all of it.
@@ -23,20 +23,20 @@ public class ProfileOptionsFragment_ViewBinding extends BaseBottomDialogFragment
 
         // findRequiredView fails if the layout has no such id. The description string names the
         // field and method in that failure.
-        View targetField = target.removeProfile = ViewFinder.findRequiredView(view, R.id.remove_profile, "field 'removeProfile' and method 'onRemoveProfileClicked'");
+        View targetField = target.removeProfile = Utils.findRequiredView(view, R.id.remove_profile, "field 'removeProfile' and method 'onRemoveProfileClicked'");
 
         removeProfileView = targetField;
-        targetField.setOnClickListener(new ClickListener() {
+        targetField.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onRemoveProfileClicked();
             }
         });
 
-        targetField = target.cancel = ViewFinder.findRequiredView(view, R.id.cancel, "field 'cancel' and method 'onCancelClicked'");
+        targetField = target.cancel = Utils.findRequiredView(view, R.id.cancel, "field 'cancel' and method 'onCancelClicked'");
 
         cancelView = targetField;
-        targetField.setOnClickListener(new ClickListener() {
+        targetField.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCancelClicked();

@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds RecoveryFragment's views and its button click handler. unbind reverses every assignment
@@ -27,20 +27,20 @@ public final class RecoveryFragment_ViewBinding extends BaseFragment_ViewBinding
         super(target, source);
         this.target = target;
 
-        target.phoneInputLayout = ViewFinder.findRequiredViewAsType(source, R.id.recovery_til, "field 'phoneInputLayout'", TextInputLayout.class);
-        target.phone = ViewFinder.findRequiredViewAsType(source, R.id.recovery_phone, "field 'phone'", AppCompatEditText.class);
-        View view = ViewFinder.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClick'");
-        target.button = ViewFinder.castView(view, R.id.button, "field 'button'", MaterialButton.class);
+        target.phoneInputLayout = Utils.findRequiredViewAsType(source, R.id.recovery_til, "field 'phoneInputLayout'", TextInputLayout.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.recovery_phone, "field 'phone'", AppCompatEditText.class);
+        View view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClick'");
+        target.button = Utils.castView(view, R.id.button, "field 'button'", MaterialButton.class);
         // The button view is kept here so unbind can still remove its click listener after the
         // fragment's field is nulled.
         buttonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.buttonClick();
             }
         });
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ViewGroup.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ViewGroup.class);
     }
 
     @Override

@@ -27,14 +27,14 @@ import java.util.Calendar;
 import app.personaldata.PersonalDataField;
 import app.personaldata.PersonalDataPresenter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import registration2.RegistrationState;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment;
 
-import textevents.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.util.DateUtils;
 import app.util.KeyboardUtils;

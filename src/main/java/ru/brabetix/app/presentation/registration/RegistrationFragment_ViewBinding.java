@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds RegistrationFragment's views and listeners. unbind undoes each of them.
@@ -37,12 +37,12 @@ public final class RegistrationFragment_ViewBinding extends BaseFragment_ViewBin
         super(target, source);
         this.target = target;
 
-        target.form = ViewFinder.findRequiredViewAsType(source, R.id.form, "field 'form'", ViewGroup.class);
-        target.surnameTil = ViewFinder.findRequiredViewAsType(source, R.id.surname_til, "field 'surnameTil'", TextInputLayout.class);
+        target.form = Utils.findRequiredViewAsType(source, R.id.form, "field 'form'", ViewGroup.class);
+        target.surnameTil = Utils.findRequiredViewAsType(source, R.id.surname_til, "field 'surnameTil'", TextInputLayout.class);
         // Surname, name, second name and policy number all share focusChanged, and the fragment
         // tells them apart by view id.
-        View view = ViewFinder.findRequiredView(source, R.id.surname, "field 'surname' and method 'focusChanged'");
-        target.surname = ViewFinder.castView(view, R.id.surname, "field 'surname'", AppCompatEditText.class);
+        View view = Utils.findRequiredView(source, R.id.surname, "field 'surname' and method 'focusChanged'");
+        target.surname = Utils.castView(view, R.id.surname, "field 'surname'", AppCompatEditText.class);
         // Each view with a listener is also kept in its own field, because unbind needs it after
         // the fragment's fields are nulled.
         surnameView = view;
@@ -52,9 +52,9 @@ public final class RegistrationFragment_ViewBinding extends BaseFragment_ViewBin
                 target.focusChanged(v, hasFocus);
             }
         });
-        target.nameTil = ViewFinder.findRequiredViewAsType(source, R.id.name_til, "field 'nameTil'", TextInputLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.name, "field 'name' and method 'focusChanged'");
-        target.name = ViewFinder.castView(view, R.id.name, "field 'name'", AppCompatEditText.class);
+        target.nameTil = Utils.findRequiredViewAsType(source, R.id.name_til, "field 'nameTil'", TextInputLayout.class);
+        view = Utils.findRequiredView(source, R.id.name, "field 'name' and method 'focusChanged'");
+        target.name = Utils.castView(view, R.id.name, "field 'name'", AppCompatEditText.class);
         nameView = view;
         view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -62,9 +62,9 @@ public final class RegistrationFragment_ViewBinding extends BaseFragment_ViewBin
                 target.focusChanged(v, hasFocus);
             }
         });
-        target.secondNameTil = ViewFinder.findRequiredViewAsType(source, R.id.second_name_til, "field 'secondNameTil'", TextInputLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.second_name, "field 'secondName' and method 'focusChanged'");
-        target.secondName = ViewFinder.castView(view, R.id.second_name, "field 'secondName'", AppCompatEditText.class);
+        target.secondNameTil = Utils.findRequiredViewAsType(source, R.id.second_name_til, "field 'secondNameTil'", TextInputLayout.class);
+        view = Utils.findRequiredView(source, R.id.second_name, "field 'secondName' and method 'focusChanged'");
+        target.secondName = Utils.castView(view, R.id.second_name, "field 'secondName'", AppCompatEditText.class);
         secondNameView = view;
         view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -72,21 +72,21 @@ public final class RegistrationFragment_ViewBinding extends BaseFragment_ViewBin
                 target.focusChanged(v, hasFocus);
             }
         });
-        target.birthTil = ViewFinder.findRequiredViewAsType(source, R.id.birth_til, "field 'birthTil'", TextInputLayout.class);
+        target.birthTil = Utils.findRequiredViewAsType(source, R.id.birth_til, "field 'birthTil'", TextInputLayout.class);
         // Birth gets a click listener instead of a focus listener, because the fragment makes it
         // unfocusable.
-        view = ViewFinder.findRequiredView(source, R.id.birth, "field 'birth' and method 'onBirthClick'");
-        target.birth = ViewFinder.castView(view, R.id.birth, "field 'birth'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.birth, "field 'birth' and method 'onBirthClick'");
+        target.birth = Utils.castView(view, R.id.birth, "field 'birth'", AppCompatEditText.class);
         birthView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBirthClick();
             }
         });
-        target.policyNumberTil = ViewFinder.findRequiredViewAsType(source, R.id.policy_number_til, "field 'policyNumberTil'", TextInputLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.policy_number, "field 'policyNumber' and method 'focusChanged'");
-        target.policyNumber = ViewFinder.castView(view, R.id.policy_number, "field 'policyNumber'", AppCompatEditText.class);
+        target.policyNumberTil = Utils.findRequiredViewAsType(source, R.id.policy_number_til, "field 'policyNumberTil'", TextInputLayout.class);
+        view = Utils.findRequiredView(source, R.id.policy_number, "field 'policyNumber' and method 'focusChanged'");
+        target.policyNumber = Utils.castView(view, R.id.policy_number, "field 'policyNumber'", AppCompatEditText.class);
         policyNumberView = view;
         view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -96,11 +96,11 @@ public final class RegistrationFragment_ViewBinding extends BaseFragment_ViewBin
         });
         // Agreement and form get no listeners here; the agreement links are set up in the
         // fragment.
-        target.agreement = ViewFinder.findRequiredViewAsType(source, R.id.agreement, "field 'agreement'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClick'");
-        target.button = ViewFinder.castView(view, R.id.button, "field 'button'", MaterialButton.class);
+        target.agreement = Utils.findRequiredViewAsType(source, R.id.agreement, "field 'agreement'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'buttonClick'");
+        target.button = Utils.castView(view, R.id.button, "field 'button'", MaterialButton.class);
         buttonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.buttonClick();

@@ -34,7 +34,7 @@ import smscode2.SmsCodeState;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment;
 
-import textevents.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import dialogs.DialogListener;
 import dialogs.NotificationDialog;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 public class SolreVoFragment_ViewBinding extends BaseFragment_ViewBinding {
     private SolreVoFragment target;
@@ -14,8 +14,8 @@ public class SolreVoFragment_ViewBinding extends BaseFragment_ViewBinding {
     public SolreVoFragment_ViewBinding(SolreVoFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.question = c_2.d(source, R.id.faq_question, "field 'question'", TextView.class);
-        target.answer = c_2.d(source, R.id.faq_answer, "field 'answer'", TextView.class);
+        target.question = Utils.findRequiredViewAsType(source, R.id.faq_question, "field 'question'", TextView.class);
+        target.answer = Utils.findRequiredViewAsType(source, R.id.faq_answer, "field 'answer'", TextView.class);
     }
 
     @Override

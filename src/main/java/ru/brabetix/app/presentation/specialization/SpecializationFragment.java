@@ -78,7 +78,7 @@ public final class SpecializationFragment extends BaseFragment<Catalog, SearchPr
 
     private void setupSpecializationList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         specializations.setLayoutManager(layoutManager);
         adapter = new SpecializationListAdapter(viewModel);
         specializations.setAdapter(adapter);
@@ -128,9 +128,9 @@ public final class SpecializationFragment extends BaseFragment<Catalog, SearchPr
 
     @Override
     protected void renderState(Catalog itemsCatalog) {
-        // Toolbar progress follows searchView.o() on every render, in addition to the open and
+        // Toolbar progress follows searchView.isIconified() on every render, in addition to the open and
         // close callbacks.
-        setToolbarProgressVisible(searchView.o());
+        setToolbarProgressVisible(searchView.isIconified());
         adapter.setItems(itemsCatalog.getItems());
     }
 

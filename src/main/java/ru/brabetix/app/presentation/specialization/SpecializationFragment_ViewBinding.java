@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
@@ -26,9 +26,9 @@ public final class SpecializationFragment_ViewBinding extends BaseFragment_ViewB
 
     this.target = target;
 
-    target.specializations = ViewFinder.findRequiredViewAsType(source, R.ViewIds.specialization_recycler, "field 'specializations'", RecyclerView.class);
-    target.more = ViewFinder.findRequiredViewAsType(source, R.ViewIds.in_my_policy, "field 'more'", TextView.class);
-    target.searchView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.search_view, "field 'searchView'", SearchView.class);
+    target.specializations = Utils.findRequiredViewAsType(source, R.ViewIds.specialization_recycler, "field 'specializations'", RecyclerView.class);
+    target.more = Utils.findRequiredViewAsType(source, R.ViewIds.in_my_policy, "field 'more'", TextView.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.search_view, "field 'searchView'", SearchView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

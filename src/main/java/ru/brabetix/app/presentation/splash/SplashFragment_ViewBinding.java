@@ -3,7 +3,7 @@ package ru.brabetix.app.presentation.splash;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
@@ -20,7 +20,7 @@ public final class SplashFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.logo = ViewFinder.findRequiredViewAsType(source, R.ViewIds.logo, "field 'logo'", ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.ViewIds.logo, "field 'logo'", ImageView.class);
   }
 
   @Override

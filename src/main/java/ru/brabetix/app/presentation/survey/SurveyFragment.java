@@ -252,7 +252,7 @@ public class SurveyFragment extends BaseFragment<SurveyState, ListPresenter> imp
         // not be bound before this runs.
         answerAdapter = new SurveyAnswerAdapter(viewModel);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.G2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         answerRecycler.setAdapter(answerAdapter);
         answerRecycler.setLayoutManager(layoutManager);
         setDrawerEnabled(true);

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
@@ -27,23 +27,23 @@ public class SurveyFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.answerRecycler = ViewFinder.findRequiredViewAsType(source, R.ViewIds.answer_list, "field 'answerRecycler'", RecyclerView.class);
-    target.questionText = ViewFinder.findRequiredViewAsType(source, R.ViewIds.question_text, "field 'questionText'", TextView.class);
+    target.answerRecycler = Utils.findRequiredViewAsType(source, R.ViewIds.answer_list, "field 'answerRecycler'", RecyclerView.class);
+    target.questionText = Utils.findRequiredViewAsType(source, R.ViewIds.question_text, "field 'questionText'", TextView.class);
     // A single lookup serves both the button field and the click handler, and the description
     // names both.
-    View view = ViewFinder.findRequiredView(source, R.ViewIds.bottom_button, "field 'nextQuestionButton' and method 'onBottomButtonClick'");
-    target.nextQuestionButton = ViewFinder.castView(view, R.ViewIds.bottom_button, "field 'nextQuestionButton'", MaterialButton.class);
+    View view = Utils.findRequiredView(source, R.ViewIds.bottom_button, "field 'nextQuestionButton' and method 'onBottomButtonClick'");
+    target.nextQuestionButton = Utils.castView(view, R.ViewIds.bottom_button, "field 'nextQuestionButton'", MaterialButton.class);
     // Kept separately so unbind can still remove the listener after the target's field is set to
     // null.
     bottomButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBottomButtonClick();
       }
     });
-    target.progressBar = ViewFinder.findRequiredView(source, R.ViewIds.progress_bar, "field 'progressBar'");
-    target.content = ViewFinder.findRequiredView(source, R.ViewIds.content, "field 'content'");
+    target.progressBar = Utils.findRequiredView(source, R.ViewIds.progress_bar, "field 'progressBar'");
+    target.content = Utils.findRequiredView(source, R.ViewIds.content, "field 'content'");
   }
 
   @Override

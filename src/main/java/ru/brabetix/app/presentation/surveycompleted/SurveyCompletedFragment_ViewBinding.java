@@ -5,8 +5,8 @@ import android.view.View;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the OK button of SurveyCompletedFragment on top of the base fragment bindings. Unbind is
@@ -19,9 +19,9 @@ public class SurveyCompletedFragment_ViewBinding extends BaseFragment_ViewBindin
     public SurveyCompletedFragment_ViewBinding(SurveyCompletedFragment fragment, View view) {
         super(fragment, view);
         this.fragment = fragment;
-        View okButton = ViewFinder.findRequiredView(view, R.id.ok, "method 'onOkClick'");
+        View okButton = Utils.findRequiredView(view, R.id.ok, "method 'onOkClick'");
         okView = okButton;
-        okButton.setOnClickListener(new ClickListener() {
+        okButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onOkClick();

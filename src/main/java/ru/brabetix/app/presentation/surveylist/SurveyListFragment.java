@@ -79,7 +79,7 @@ public class SurveyListFragment extends BaseFragment<SurveyListState, OffersPres
         adapter = new SurveysAdapter(viewModel);
 
         LinearLayoutManager llm = new LinearLayoutManager(requireContext());
-        llm.G2(true);
+        llm.setRecycleChildrenOnDetach(true);
         SurveyItemDecoration surveyItemDecoration = new SurveyItemDecoration(requireContext());
         surveysRecycler.setAdapter(adapter);
         surveysRecycler.setLayoutManager(llm);

@@ -8,7 +8,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 import ru.brabetix.app.presentation.core.view.EmptyView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler and empty view of SurveyListFragment. Unbind may run only once and clears the
@@ -20,10 +20,10 @@ public class SurveyListFragment_ViewBinding extends BaseFragment_ViewBinding {
     public SurveyListFragment_ViewBinding(SurveyListFragment fragment, View view) {
         super(fragment, view);
         this.fragment = fragment;
-        fragment.surveysRecycler = ViewFinder.findRequiredViewAsType(view, R.id.surveys, "field 'surveysRecycler'",
+        fragment.surveysRecycler = Utils.findRequiredViewAsType(view, R.id.surveys, "field 'surveysRecycler'",
                 RecyclerView.class);
 
-        fragment.emptyView = ViewFinder.findRequiredViewAsType(view, R.id.empty_view, "field 'emptyView'",
+        fragment.emptyView = Utils.findRequiredViewAsType(view, R.id.empty_view, "field 'emptyView'",
                 EmptyView.class);
 
     }

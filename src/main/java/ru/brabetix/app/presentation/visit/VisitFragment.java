@@ -422,7 +422,7 @@ public final class VisitFragment extends BaseFragment<VisitState, VisitPaymentPr
     ) {
         super.onViewCreated(view, savedInstanceState);
         final LinearLayoutManager llm = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-        llm.G2(true);
+        llm.setRecycleChildrenOnDetach(true);
         visit.setLayoutManager(llm);
         // The presenter and this fragment are both passed to the adapter, which uses them for item
         // actions.

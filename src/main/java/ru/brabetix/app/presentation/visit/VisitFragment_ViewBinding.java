@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler, progress overlay, container and two margins of VisitFragment. Unbind may run
@@ -23,7 +23,7 @@ public final class VisitFragment_ViewBinding extends BaseFragment_ViewBinding {
         super(fragment, view);
         this.fragment = fragment;
         fragment.visit =
-                ViewFinder.findRequiredViewAsType(
+                Utils.findRequiredViewAsType(
                         view,
                         R.id.visit_recycler,
                         "field 'visit'",
@@ -31,7 +31,7 @@ public final class VisitFragment_ViewBinding extends BaseFragment_ViewBinding {
                 );
 
         fragment.progressBar =
-                ViewFinder.findRequiredViewAsType(
+                Utils.findRequiredViewAsType(
                         view,
                         R.id.progress_bar,
                         "field 'progressBar'",
@@ -39,7 +39,7 @@ public final class VisitFragment_ViewBinding extends BaseFragment_ViewBinding {
                 );
 
         fragment.visitContainer =
-                ViewFinder.findRequiredViewAsType(
+                Utils.findRequiredViewAsType(
                         view,
                         R.id.visit_container,
                         "field 'visitContainer'",

@@ -122,7 +122,7 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
 
     private void setupRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-        manager.G2(true);
+        manager.setRecycleChildrenOnDetach(true);
         final EndlessScrollListener scrollListener = new EndlessScrollListener(manager, this::onVisitClicked);
 
         visits.setLayoutManager(manager);

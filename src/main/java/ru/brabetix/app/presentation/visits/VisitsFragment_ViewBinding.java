@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds VisitsFragment views and resources. The super constructor binds the base class fields
@@ -26,10 +26,10 @@ public final class VisitsFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         this.target = target;
 
-        target.visits = ViewFinder.findRequiredViewAsType(source, R.id.visits_recycler, "field 'visits'", RecyclerView.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
-        target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewGroup.class);
-        target.visitsContainer = ViewFinder.findRequiredViewAsType(source, R.id.visits_container, "field 'visitsContainer'", ViewGroup.class);
+        target.visits = Utils.findRequiredViewAsType(source, R.id.visits_recycler, "field 'visits'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", FrameLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewGroup.class);
+        target.visitsContainer = Utils.findRequiredViewAsType(source, R.id.visits_container, "field 'visitsContainer'", ViewGroup.class);
         Context context = source.getContext();
         Resources res = context.getResources();
         // base_margin is converted to whole pixels for the divider decoration.

@@ -692,7 +692,7 @@ public final class AppDb_Impl extends AppDb {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -737,7 +737,7 @@ public final class AppDb_Impl extends AppDb {
       // position, and foreign keys and indices are compared too. A changed entity therefore needs
       // a migration that reproduces this layout exactly.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         // The initial capacity, 11, is the number of columns put below. Each table below sizes its
         // map the same way.

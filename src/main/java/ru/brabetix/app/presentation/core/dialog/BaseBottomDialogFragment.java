@@ -30,8 +30,8 @@ import app.injection.ViewModelFactory;
 
 import logging.AppLogger;
 
-import rx.CodeInputEvent;
-import rx.Subscriptions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import sheet.SheetDialogFragment;
 
@@ -41,7 +41,7 @@ import sheet.SheetDialogFragment;
  */
 public abstract class BaseBottomDialogFragment<S extends LoadState, VM extends BaseViewModel<S>> extends SheetDialogFragment implements RootCoordinatorLayout.Listener, Observer<S> {
 
-    private final Subscriptions subscriptions = new Subscriptions();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private Unbinder unbinder;
 
     private FragmentHostListener hostListener;
@@ -136,7 +136,7 @@ public abstract class BaseBottomDialogFragment<S extends LoadState, VM extends B
         close();
     }
 
-    protected final void addSubscription(CodeInputEvent subscription) {
+    protected final void addSubscription(Disposable subscription) {
         subscriptions.add(subscription);
     }
 

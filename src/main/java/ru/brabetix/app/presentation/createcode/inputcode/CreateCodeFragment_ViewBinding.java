@@ -3,8 +3,8 @@ package ru.brabetix.app.presentation.createcode.inputcode;
 import android.view.View;
 import android.widget.TextView;
 
-import bindingutils.ClickListener;
-import bindingutils.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
@@ -24,16 +24,16 @@ public final class CreateCodeFragment_ViewBinding extends BaseFragment_ViewBindi
 
         this.target10 = target10;
 
-        target10.indicatorView = ViewFinder.findViewAsType(source, R.id.input_code_indicator, "field 'indicatorView'", IndicatorView.class);
-        target10.pinPadView = ViewFinder.findViewAsType(source, R.id.pin_pad, "field 'pinPadView'", PinPadView.class);
-        target10.enterPinCode = ViewFinder.findViewAsType(source, R.id.enter_pin_code, "field 'enterPinCode'", TextView.class);
-        target10.incorrectPinCode = ViewFinder.findViewAsType(source, R.id.incorrect_pin_code, "field 'incorrectPinCode'", TextView.class);
+        target10.indicatorView = Utils.findRequiredViewAsType(source, R.id.input_code_indicator, "field 'indicatorView'", IndicatorView.class);
+        target10.pinPadView = Utils.findRequiredViewAsType(source, R.id.pin_pad, "field 'pinPadView'", PinPadView.class);
+        target10.enterPinCode = Utils.findRequiredViewAsType(source, R.id.enter_pin_code, "field 'enterPinCode'", TextView.class);
+        target10.incorrectPinCode = Utils.findRequiredViewAsType(source, R.id.incorrect_pin_code, "field 'incorrectPinCode'", TextView.class);
         // The skip view is both stored in a field and wired to skipClick. It is kept here so
         // unbind can remove the listener.
-        View skipView = ViewFinder.findView(source, R.id.skip, "field 'skip' and method 'skipClick'");
-        target10.skip = ViewFinder.castView(skipView, R.id.skip, "field 'skip'", TextView.class);
+        View skipView = Utils.findRequiredView(source, R.id.skip, "field 'skip' and method 'skipClick'");
+        target10.skip = Utils.castView(skipView, R.id.skip, "field 'skip'", TextView.class);
         this.skipView = skipView;
-        skipView.setOnClickListener(new ClickListener() {
+        skipView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target10.skipClick();

@@ -18,7 +18,7 @@ import app.visits2.VisitsScreen;
 import visits3.BriroDorScreen;
 import auth.AuthScreen;
 import exit.ExitScreen;
-import reactive.Streams;
+import io.reactivex.Observable;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import visit.VisitScreen;
@@ -137,8 +137,8 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
         // Takes only the first combined policy/profile value, so each call reports at most one
         // event.
         addDisposable(
-                Streams
-                        .combine(
+                Observable
+                        .combineLatest(
                                 policy.findCurrentPolicy(),
                                 pinStorage.observeProfile(),
                                 this::buildMetricsParams

@@ -2,8 +2,8 @@ package ru.brabetix.app.presentation.createcode.inputcode;
 
 import android.view.View;
 
-import bindingutils.ClickListener;
-import bindingutils.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,17 +21,17 @@ public final class SkipDialog_ViewBinding implements Unbinder {
     public SkipDialog_ViewBinding(SkipDialog target, View source) {
         this.target = target;
 
-        View cancelView = ViewFinder.findView(source, R.id.cancel, "method 'cancelClick'");
+        View cancelView = Utils.findRequiredView(source, R.id.cancel, "method 'cancelClick'");
         this.cancelView = cancelView;
-        cancelView.setOnClickListener(new ClickListener() {
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.cancelClick();
             }
         });
-        View okView = ViewFinder.findView(source, R.id.ok, "method 'okClick'");
+        View okView = Utils.findRequiredView(source, R.id.ok, "method 'okClick'");
         this.okView = okView;
-        okView.setOnClickListener(new ClickListener() {
+        okView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.okClick();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card image and number and sends delete_indicator clicks to deleteClicked.
@@ -23,12 +23,12 @@ public class EditPaymentMethodsViewHolder_ViewBinding implements Unbinder {
 	public EditPaymentMethodsViewHolder_ViewBinding(final EditPaymentMethodsViewHolder target, View source) {
 		this.target = target;
 
-		target.cardImage = ViewFinder.findRequiredViewAsType(source, R.id.card_image, "field 'cardImage'", ImageView.class);
-		target.cardNumber = ViewFinder.findRequiredViewAsType(source, R.id.card_number, "field 'cardNumber'", TextView.class);
+		target.cardImage = Utils.findRequiredViewAsType(source, R.id.card_image, "field 'cardImage'", ImageView.class);
+		target.cardNumber = Utils.findRequiredViewAsType(source, R.id.card_number, "field 'cardNumber'", TextView.class);
 
 		// Only delete_indicator triggers deletion, not the whole row.
-		this.clickView = ViewFinder.findRequiredView(source, R.id.delete_indicator, "method 'deleteClicked'");
-		clickView.setOnClickListener(new ClickListener() {
+		this.clickView = Utils.findRequiredView(source, R.id.delete_indicator, "method 'deleteClicked'");
+		clickView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.deleteClicked();

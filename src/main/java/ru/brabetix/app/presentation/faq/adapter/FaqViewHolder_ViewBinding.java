@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Unlike the fragment bindings this one has no base binding, so unbind only clears question.
@@ -17,7 +17,7 @@ public class FaqViewHolder_ViewBinding implements Unbinder {
 
     public FaqViewHolder_ViewBinding(FaqViewHolder target, View source) {
         this.target = target;
-        target.question = c_2.d(source, R.id.question, "field 'question'", TextView.class);
+        target.question = Utils.findRequiredViewAsType(source, R.id.question, "field 'question'", TextView.class);
     }
 
     @Override

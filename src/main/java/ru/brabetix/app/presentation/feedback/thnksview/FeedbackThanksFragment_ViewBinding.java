@@ -5,8 +5,8 @@ import android.view.View;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.dialog.BaseBottomDialogFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the close button of the feedback thanks sheet to buttonClick on the fragment.
@@ -23,9 +23,9 @@ public class FeedbackThanksFragment_ViewBinding extends BaseBottomDialogFragment
 
         View view;
         // The close button is kept in a field so unbind can remove its listener later.
-        view = ViewFinder.findRequiredView(source, R.id.btnFeedbackClose, "method 'buttonClick'");
+        view = Utils.findRequiredView(source, R.id.btnFeedbackClose, "method 'buttonClick'");
         closeButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.buttonClick();

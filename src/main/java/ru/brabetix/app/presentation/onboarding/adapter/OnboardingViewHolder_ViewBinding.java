@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three page views. It registers no click listeners, so unbind only has to clear the
@@ -20,9 +20,9 @@ public class OnboardingViewHolder_ViewBinding implements Unbinder {
   public OnboardingViewHolder_ViewBinding(OnboardingViewHolder target, View source) {
     this.target = target;
 
-    target.title = c_2.d(source, R.id.tvTitleOnboarding, "field 'title'", TextView.class);
-    target.message = c_2.d(source, R.id.tvMessageOnboarding, "field 'message'", TextView.class);
-    target.image = c_2.d(source, R.id.ivImageOnboarding, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.tvTitleOnboarding, "field 'title'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.tvMessageOnboarding, "field 'message'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.ivImageOnboarding, "field 'image'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the eight policy views from source. Each must exist and have the stated type.
@@ -22,14 +22,14 @@ public final class DmsPolicyViewHolder_ViewBinding implements Unbinder {
   public DmsPolicyViewHolder_ViewBinding(DmsPolicyViewHolder target, View source) {
     this.target = target;
 
-    target.defaultPolicy = ViewFinder.findRequiredView(source, R.id.default_policy, "field 'defaultPolicy'");
-    target.serialNumberPolicy = ViewFinder.findRequiredViewAsType(source, R.id.serial_number_policy, "field 'serialNumberPolicy'", TextView.class);
-    target.periodDate = ViewFinder.findRequiredViewAsType(source, R.id.period_date, "field 'periodDate'", TextView.class);
-    target.companyName = ViewFinder.findRequiredViewAsType(source, R.id.company_name, "field 'companyName'", TextView.class);
-    target.policyContent = ViewFinder.findRequiredViewAsType(source, R.id.policy_content, "field 'policyContent'", RelativeLayout.class);
-    target.policyBackground = ViewFinder.findRequiredViewAsType(source, R.id.policy_background, "field 'policyBackground'", ImageView.class);
-    target.medProgram = ViewFinder.findRequiredViewAsType(source, R.id.med_program, "field 'medProgram'", TextView.class);
-    target.name = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.defaultPolicy = Utils.findRequiredView(source, R.id.default_policy, "field 'defaultPolicy'");
+    target.serialNumberPolicy = Utils.findRequiredViewAsType(source, R.id.serial_number_policy, "field 'serialNumberPolicy'", TextView.class);
+    target.periodDate = Utils.findRequiredViewAsType(source, R.id.period_date, "field 'periodDate'", TextView.class);
+    target.companyName = Utils.findRequiredViewAsType(source, R.id.company_name, "field 'companyName'", TextView.class);
+    target.policyContent = Utils.findRequiredViewAsType(source, R.id.policy_content, "field 'policyContent'", RelativeLayout.class);
+    target.policyBackground = Utils.findRequiredViewAsType(source, R.id.policy_background, "field 'policyBackground'", ImageView.class);
+    target.medProgram = Utils.findRequiredViewAsType(source, R.id.med_program, "field 'medProgram'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
 
     // isTablet and baseMargin are read once from the source view's resources, so they reflect its
     // configuration at binding time.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five row views from source. Each must exist, and the icon and text views must match
@@ -21,11 +21,11 @@ public final class OtherPolicyViewHolder_ViewBinding implements Unbinder {
   public OtherPolicyViewHolder_ViewBinding(OtherPolicyViewHolder target, View source) {
     this.target = target;
 
-    target.policyIcon = ViewFinder.findRequiredViewAsType(source, R.id.policy_icon, "field 'policyIcon'", AppCompatImageView.class);
-    target.policyNumber = ViewFinder.findRequiredViewAsType(source, R.id.policy_number, "field 'policyNumber'", AppCompatTextView.class);
-    target.policyName = ViewFinder.findRequiredViewAsType(source, R.id.policy_name, "field 'policyName'", AppCompatTextView.class);
-    target.policyExpiryDate = ViewFinder.findRequiredViewAsType(source, R.id.policy_expiry_date, "field 'policyExpiryDate'", AppCompatTextView.class);
-    target.divider = ViewFinder.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.policyIcon = Utils.findRequiredViewAsType(source, R.id.policy_icon, "field 'policyIcon'", AppCompatImageView.class);
+    target.policyNumber = Utils.findRequiredViewAsType(source, R.id.policy_number, "field 'policyNumber'", AppCompatTextView.class);
+    target.policyName = Utils.findRequiredViewAsType(source, R.id.policy_name, "field 'policyName'", AppCompatTextView.class);
+    target.policyExpiryDate = Utils.findRequiredViewAsType(source, R.id.policy_expiry_date, "field 'policyExpiryDate'", AppCompatTextView.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 
   @Override

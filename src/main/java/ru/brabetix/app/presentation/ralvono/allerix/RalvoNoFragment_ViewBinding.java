@@ -5,8 +5,8 @@ import android.view.View;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class RalvoNoFragment_ViewBinding extends BaseFragment_ViewBinding {
     private RalvoNoFragment fragment;
@@ -19,10 +19,10 @@ public final class RalvoNoFragment_ViewBinding extends BaseFragment_ViewBinding 
 
         // OK is bound only for its click. The fragment has no field for it, so this class holds
         // the sole reference to clear in unbind.
-        View targetField = ViewFinder.findRequiredView(view, R.id.ok, "method 'okClick'");
+        View targetField = Utils.findRequiredView(view, R.id.ok, "method 'okClick'");
 
         okView = targetField;
-        targetField.setOnClickListener(new ClickListener() {
+        targetField.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.okClick();

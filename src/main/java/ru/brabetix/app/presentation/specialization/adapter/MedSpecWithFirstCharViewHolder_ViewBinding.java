@@ -3,7 +3,7 @@ package ru.brabetix.app.presentation.specialization.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import ru.brabetix.R;
 
@@ -16,7 +16,7 @@ public final class MedSpecWithFirstCharViewHolder_ViewBinding extends MedSpecWit
 
     this.target = target;
 
-    target.firstChar = ViewFinder.findRequiredViewAsType(source, R.ViewIds.medical_function_first_char, "field 'firstChar'", TextView.class);
+    target.firstChar = Utils.findRequiredViewAsType(source, R.ViewIds.medical_function_first_char, "field 'firstChar'", TextView.class);
   }
 
   @Override

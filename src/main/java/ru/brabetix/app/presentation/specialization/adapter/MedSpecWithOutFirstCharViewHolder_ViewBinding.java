@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import ru.brabetix.R;
 
@@ -18,7 +18,7 @@ public class MedSpecWithOutFirstCharViewHolder_ViewBinding implements Unbinder {
   public MedSpecWithOutFirstCharViewHolder_ViewBinding(MedSpecWithOutFirstCharViewHolder target, View source) {
     this.target = target;
 
-    target.name = ViewFinder.findRequiredViewAsType(source, R.ViewIds.medical_function_name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.medical_function_name, "field 'name'", TextView.class);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,20 +21,20 @@ public class AnswerViewHolder_ViewBinding implements Unbinder {
 
     public AnswerViewHolder_ViewBinding(AnswerViewHolder holder, View view) {
         this.holder = holder;
-        holder.answerText = ViewFinder.findRequiredViewAsType(view, R.id.answer_text, "field 'answerText'",
+        holder.answerText = Utils.findRequiredViewAsType(view, R.id.answer_text, "field 'answerText'",
                 TextView.class);
-        holder.answerIcon = ViewFinder.findRequiredViewAsType(view, R.id.answer_icon, "field 'answerIcon'",
+        holder.answerIcon = Utils.findRequiredViewAsType(view, R.id.answer_icon, "field 'answerIcon'",
                 ImageView.class);
 
         // The same view fills the moreDetails field and carries the moreDetailsClick handler. It
         // is looked up once and then cast.
-        View view2 = ViewFinder.findRequiredView(view, R.id.more_details, "field 'moreDetails' and method " +
+        View view2 = Utils.findRequiredView(view, R.id.more_details, "field 'moreDetails' and method " +
                 "'moreDetailsClick'");
 
-        holder.moreDetails = ViewFinder.castView(view2, R.id.more_details,"field 'moreDetails'", TextView.class);
+        holder.moreDetails = Utils.castView(view2, R.id.more_details,"field 'moreDetails'", TextView.class);
         // Kept so unbind can detach the click listener it installs here.
         moreDetailsView = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 holder.moreDetailsClick();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,15 +21,15 @@ public class SurveyViewHolder_ViewBinding implements Unbinder {
 
     public SurveyViewHolder_ViewBinding(SurveyViewHolder holder, View view) {
         this.holder = holder;
-        holder.title = ViewFinder.findRequiredViewAsType(view, R.id.survey_title, "field 'title'",
+        holder.title = Utils.findRequiredViewAsType(view, R.id.survey_title, "field 'title'",
                 TextView.class);
-        holder.icon = ViewFinder.findRequiredViewAsType(view, R.id.survey_icon, "field 'icon'", ImageView.class);
+        holder.icon = Utils.findRequiredViewAsType(view, R.id.survey_icon, "field 'icon'", ImageView.class);
         // The whole card, not the title or icon, is the click target for opening a survey.
-        View view2 = ViewFinder.findRequiredView(view, R.id.survey_card, "method 'onSurveyClick'");
+        View view2 = Utils.findRequiredView(view, R.id.survey_card, "method 'onSurveyClick'");
 
         // Kept so unbind can remove the listener it sets.
         surveyCardView = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 holder.onSurveyClick();

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.clinic.search.ClinicSelectListener;
 import app.clinic.search.SyroTecItem;
 
-import delegates.BaseListAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 public final class SyroTecAdapter
-        extends BaseListAdapter<SyroTecItem>
+        extends AsyncListDifferDelegationAdapter<SyroTecItem>
         implements SyroTecDelegate.ItemClickListener {
     private static final DiffUtil.ItemCallback<SyroTecItem> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<SyroTecItem>() {

@@ -11,7 +11,7 @@ import app.clinic.search.SyroTecItem;
 
 import ru.brabetix.R;
 
-import delegates.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 public final class SyroTecDelegate extends AdapterDelegate<List<SyroTecItem>> {
     private final SyroTecAdapter adapter;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import ru.yandex.money.android.sdk.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ym_activity_save_payment_method_info layout. The constructor is private,
@@ -58,19 +58,19 @@ public final class YmActivitySavePaymentMethodInfoBinding {
     int id;
     missingId: {
       id = R.id.info;
-      TextView info = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import ru.yandex.money.android.sdk.impl.view.YmButton;
 import ru.yandex.money.android.sdk.impl.view.YmEditText;
 import ru.yandex.money.android.sdk.impl.view.YmTextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ym_fragment_bank_card. All fields are non-null except appBarContainer, appbar and
@@ -103,46 +103,46 @@ public final class YmFragmentBankCardBinding {
       // Optional lookups pass their ID directly rather than through id, so id still names the last
       // required view tried. A missing optional view is therefore never reported.
       AppBarLayout appBarContainer =
-          (AppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appBarContainer);
+          (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarContainer);
 
       CollapsingToolbarLayout appbar =
-          (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, R.id.appbar);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
 
       id = R.id.cardNumberEditText;
-      YmEditText cardNumberEditText = (YmEditText) ViewFinder.findChildViewById(rootView, id);
+      YmEditText cardNumberEditText = (YmEditText) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.cardNumberInputContainer;
       FrameLayout cardNumberInputContainer =
-          (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberInputContainer == null) {
         break missingId;
       }
 
       id = R.id.cardNumberInputLayout;
       YmTextInputLayout cardNumberInputLayout =
-          (YmTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (YmTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberInputLayout == null) {
         break missingId;
       }
 
       id = R.id.cscContainer;
-      FrameLayout cscContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout cscContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cscContainer == null) {
         break missingId;
       }
 
       id = R.id.cscEditText;
-      YmEditText cscEditText = (YmEditText) ViewFinder.findChildViewById(rootView, id);
+      YmEditText cscEditText = (YmEditText) ViewBindings.findChildViewById(rootView, id);
       if (cscEditText == null) {
         break missingId;
       }
 
       id = R.id.cscInputLayout;
       YmTextInputLayout cscInputLayout =
-          (YmTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (YmTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cscInputLayout == null) {
         break missingId;
       }
@@ -150,35 +150,35 @@ public final class YmFragmentBankCardBinding {
       // This optional lookup sits between the csc and expiry views but leaves id untouched. Moving
       // it does not change which missing view gets reported.
       LinearLayout expiryAndCscContainer =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.expiryAndCscContainer);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.expiryAndCscContainer);
 
       id = R.id.expiryContainer;
-      FrameLayout expiryContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout expiryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (expiryContainer == null) {
         break missingId;
       }
 
       id = R.id.expiryEditText;
-      YmEditText expiryEditText = (YmEditText) ViewFinder.findChildViewById(rootView, id);
+      YmEditText expiryEditText = (YmEditText) ViewBindings.findChildViewById(rootView, id);
       if (expiryEditText == null) {
         break missingId;
       }
 
       id = R.id.expiryInputLayout;
       YmTextInputLayout expiryInputLayout =
-          (YmTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (YmTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (expiryInputLayout == null) {
         break missingId;
       }
 
       id = R.id.payButton;
-      YmButton payButton = (YmButton) ViewFinder.findChildViewById(rootView, id);
+      YmButton payButton = (YmButton) ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

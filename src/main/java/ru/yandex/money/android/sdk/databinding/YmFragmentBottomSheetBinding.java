@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import ru.yandex.money.android.sdk.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ym_fragment_bottom_sheet. coordinatorContainer and the root are the same
@@ -53,7 +53,7 @@ public final class YmFragmentBottomSheetBinding {
     int id;
     missingId: {
       id = R.id.containerBottomSheet;
-      FrameLayout containerBottomSheet = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout containerBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBottomSheet == null) {
         break missingId;
       }

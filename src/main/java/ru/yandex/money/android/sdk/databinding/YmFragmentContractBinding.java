@@ -23,7 +23,7 @@ import ru.yandex.money.android.sdk.impl.view.YmProgressBar;
 import ru.yandex.money.android.sdk.impl.view.YmSwitch;
 import ru.yandex.money.android.sdk.impl.view.YmTextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the ym_fragment_contract layout, plus a
@@ -221,90 +221,90 @@ public final class YmFragmentContractBinding {
             id = R.id.additionalInfoInputViewContainer;
             // Each cast assumes the layout declares the view with this class. A different class
             // gives ClassCastException here, not the missing-ID error.
-            ViewAnimator additionalInfoInputViewContainer = (ViewAnimator) ViewFinder.findChildViewById(rootView, id);
+            ViewAnimator additionalInfoInputViewContainer = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
             if (additionalInfoInputViewContainer != null) {
                 id = R.id.allowWalletLinking;
-                YmSwitch allowWalletLinking = (YmSwitch) ViewFinder.findChildViewById(rootView, id);
+                YmSwitch allowWalletLinking = (YmSwitch) ViewBindings.findChildViewById(rootView, id);
                 if (allowWalletLinking != null) {
                     id = R.id.allowWalletLinkingContainer;
-                    FrameLayout allowWalletLinkingContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                    FrameLayout allowWalletLinkingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (allowWalletLinkingContainer != null) {
                         id = R.id.contentView;
-                        ScrollView contentView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+                        ScrollView contentView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                         if (contentView != null) {
                             id = R.id.errorView;
-                            ErrorView errorView = (ErrorView) ViewFinder.findChildViewById(rootView, id);
+                            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
                             if (errorView != null) {
                                 id = R.id.feeLayout;
-                                LinearLayout feeLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                LinearLayout feeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (feeLayout != null) {
                                     id = R.id.feeView;
-                                    TextView feeView = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView feeView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (feeView != null) {
                                         id = R.id.licenseAgreement;
-                                        TextView licenseAgreement = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView licenseAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (licenseAgreement != null) {
                                             id = R.id.loadingView;
-                                            LoadingView loadingView = (LoadingView) ViewFinder.findChildViewById(rootView, id);
+                                            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
                                             if (loadingView != null) {
                                                 id = R.id.nextButton;
-                                                YmButton nextButton = (YmButton) ViewFinder.findChildViewById(rootView, id);
+                                                YmButton nextButton = (YmButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (nextButton != null) {
                                                     id = R.id.paymentAuth;
-                                                    PaymentAuthView paymentAuth = (PaymentAuthView) ViewFinder.findChildViewById(rootView, id);
+                                                    PaymentAuthView paymentAuth = (PaymentAuthView) ViewBindings.findChildViewById(rootView, id);
                                                     if (paymentAuth != null) {
                                                         id = R.id.paymentAuthLoading;
-                                                        YmProgressBar paymentAuthLoading = (YmProgressBar) ViewFinder.findChildViewById(rootView, id);
+                                                        YmProgressBar paymentAuthLoading = (YmProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                         if (paymentAuthLoading != null) {
                                                             id = R.id.paymentOption;
                                                             // Kept as a plain View because it is the root of an
                                                             // included row. Its own binding is built from it on
                                                             // the next step.
-                                                            View paymentOption = ViewFinder.findChildViewById(rootView, id);
+                                                            View paymentOption = ViewBindings.findChildViewById(rootView, id);
                                                             if (paymentOption != null) {
                                                                 // Can throw its own exception, naming a missing ID
                                                                 // inside the row, before any lookup after this point
                                                                 // runs.
                                                                 YmItemCommonBinding binding_paymentOption = YmItemCommonBinding.bind(paymentOption);
                                                                 id = R.id.phoneInput;
-                                                                YmEditText phoneInput = (YmEditText) ViewFinder.findChildViewById(rootView, id);
+                                                                YmEditText phoneInput = (YmEditText) ViewBindings.findChildViewById(rootView, id);
                                                                 if (phoneInput != null) {
                                                                     id = R.id.phoneInputContainer;
-                                                                    YmTextInputLayout phoneInputContainer = (YmTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                    YmTextInputLayout phoneInputContainer = (YmTextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (phoneInputContainer != null) {
                                                                         // The root must itself be a ViewAnimator. This cast,
                                                                         // and the cast passed to the constructor, throw
                                                                         // ClassCastException otherwise.
                                                                         ViewAnimator rootContainer = (ViewAnimator) rootView;
                                                                         id = R.id.savePaymentMethodInfoContainer;
-                                                                        FrameLayout savePaymentMethodInfoContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                        FrameLayout savePaymentMethodInfoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (savePaymentMethodInfoContainer != null) {
                                                                             id = R.id.savePaymentMethodMessage;
-                                                                            TextView savePaymentMethodMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                            TextView savePaymentMethodMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (savePaymentMethodMessage != null) {
                                                                                 id = R.id.savePaymentMethodSelectionContainer;
-                                                                                FrameLayout savePaymentMethodSelectionContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                FrameLayout savePaymentMethodSelectionContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (savePaymentMethodSelectionContainer != null) {
                                                                                     id = R.id.savePaymentMethodSwitch;
-                                                                                    YmSwitch savePaymentMethodSwitch = (YmSwitch) ViewFinder.findChildViewById(rootView, id);
+                                                                                    YmSwitch savePaymentMethodSwitch = (YmSwitch) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (savePaymentMethodSwitch != null) {
                                                                                         id = R.id.savePaymentMethodSwitchMessage;
-                                                                                        TextView savePaymentMethodSwitchMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                        TextView savePaymentMethodSwitchMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (savePaymentMethodSwitchMessage != null) {
                                                                                             id = R.id.subtitle;
-                                                                                            TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (subtitle != null) {
                                                                                                 id = R.id.sum;
-                                                                                                TextView sum = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                TextView sum = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (sum != null) {
                                                                                                     id = R.id.switchesAndPaymentAuthContainer;
-                                                                                                    ViewSwitcher switchesAndPaymentAuthContainer = (ViewSwitcher) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    ViewSwitcher switchesAndPaymentAuthContainer = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (switchesAndPaymentAuthContainer != null) {
                                                                                                         id = R.id.switchesContainer;
-                                                                                                        LinearLayout switchesContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                        LinearLayout switchesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (switchesContainer != null) {
                                                                                                             id = R.id.title;
-                                                                                                            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (title != null) {
                                                                                                                 return new YmFragmentContractBinding((ViewAnimator) rootView,
                                                                                                                         additionalInfoInputViewContainer,

@@ -12,7 +12,7 @@ import ru.yandex.money.android.sdk.R;
 import ru.yandex.money.android.sdk.impl.view.ErrorView;
 import ru.yandex.money.android.sdk.impl.view.LoadingView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ym_fragment_loading_with_error: a ViewAnimator root holding an error view and a
@@ -72,10 +72,10 @@ public final class YmFragmentLoadingWithErrorBinding {
             // animator is the root cast, not looked up, so it is the same object getRoot returns.
             ViewAnimator animator = (ViewAnimator) rootView;
             id = R.id.errorView;
-            ErrorView errorView = (ErrorView) ViewFinder.findChildViewById(rootView, id);
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView != null) {
                 id = R.id.progressView;
-                LoadingView progressView = (LoadingView) ViewFinder.findChildViewById(rootView, id);
+                LoadingView progressView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
                 if (progressView != null) {
                     return new YmFragmentLoadingWithErrorBinding((ViewAnimator) rootView, animator,
                             errorView, progressView);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.yandex.money.android.sdk.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ym_fragment_payment_options. The root is a ConstraintLayout, and contentContainer,
@@ -71,13 +71,13 @@ public final class YmFragmentPaymentOptionsBinding {
         missingId:
         {
             id = R.id.contentContainer;
-            FrameLayout contentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer != null) {
                 id = R.id.header;
-                TextView header = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (header != null) {
                     id = R.id.logo;
-                    ImageView logo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (logo != null) {
                         return new YmFragmentPaymentOptionsBinding((ConstraintLayout) rootView,
                                 contentContainer, header, logo);

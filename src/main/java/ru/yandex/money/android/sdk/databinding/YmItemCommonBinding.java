@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.yandex.money.android.sdk.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ym_item_common. YmFragmentContractBinding also builds one for its paymentOption row,
@@ -78,21 +78,21 @@ public final class YmItemCommonBinding {
     // endText, image, primaryText, secondaryText, in that order.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider != null) {
         // Can throw with a divider child's ID before endText and the rest are checked.
         YmDividerBinding binding_divider = YmDividerBinding.bind(divider);
         id = R.id.endText;
-        TextView endText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView endText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (endText != null) {
           id = R.id.image;
-          ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+          ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
           if (image != null) {
             id = R.id.primaryText;
-            TextView primaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText != null) {
               id = R.id.secondaryText;
-              TextView secondaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+              TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (secondaryText != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new YmItemCommonBinding((ConstraintLayout) rootView, binding_divider, endText, image, primaryText, secondaryText);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.money.android.sdk.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ym_view_error. button is declared as a TextView, so any TextView subclass in the
@@ -62,10 +62,10 @@ public final class YmViewErrorBinding {
     // Lookup order is button, then textView. Only the first missing one is reported.
     missingId: {
       id = R.id.button;
-      TextView button = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button != null) {
         id = R.id.textView;
-        TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
           return new YmViewErrorBinding((LinearLayout) rootView, button, textView);
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import ru.yandex.money.android.sdk.R;
 import ru.yandex.money.android.sdk.impl.view.YmProgressBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ym_view_loading. progressBar must be a YmProgressBar and the root a LinearLayout, or
@@ -63,10 +63,10 @@ public final class YmViewLoadingBinding {
     // Lookup order is progressBar, then textView. The exception names whichever is missing first.
     missingId: {
       id = R.id.progressBar;
-      YmProgressBar progressBar = (YmProgressBar) ViewFinder.findChildViewById(rootView, id);
+      YmProgressBar progressBar = (YmProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar != null) {
         id = R.id.textView;
-        TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
           return new YmViewLoadingBinding((LinearLayout) rootView, progressBar, textView);
         }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the registration field and two click targets. It keeps the clicked views so that unbind
@@ -25,20 +25,20 @@ public final class AdditionalInfoViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.registration = c_2.d(source, R.id.registration_text, "field 'registration'", TextView.class);
-    view = c_2.c(source, R.id.rate_clinic, "method 'rateClick'");
+    target.registration = Utils.findRequiredViewAsType(source, R.id.registration_text, "field 'registration'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rate_clinic, "method 'rateClick'");
     rateClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.rateClick();
       }
     });
-    view = c_2.c(source, R.id.doc_spec, "method 'docSpecClick'");
+    view = Utils.findRequiredView(source, R.id.doc_spec, "method 'docSpecClick'");
     docSpecView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.docSpecClick();
       }
     });

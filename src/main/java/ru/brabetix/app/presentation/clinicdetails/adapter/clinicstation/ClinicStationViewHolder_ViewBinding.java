@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's three view fields from source and clears them again on unbind.
@@ -19,9 +19,9 @@ public final class ClinicStationViewHolder_ViewBinding implements Unbinder {
   public ClinicStationViewHolder_ViewBinding(ClinicStationViewHolder target, View source) {
     this.target = target;
 
-    target.icon = c_2.d(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.name = c_2.d(source, R.id.name, "field 'name'", TextView.class);
-    target.distance = c_2.d(source, R.id.distance, "field 'distance'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
   }
 
   @Override

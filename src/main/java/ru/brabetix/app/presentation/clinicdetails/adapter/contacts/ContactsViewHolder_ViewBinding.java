@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds phoneNumber and site and routes their clicks to the holder. Each view is both a field and
@@ -25,23 +25,23 @@ public final class ContactsViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id.phone_number, "field 'phoneNumber' and method 'phoneNumberClick'");
+    view = Utils.findRequiredView(source, R.id.phone_number, "field 'phoneNumber' and method 'phoneNumberClick'");
     // The view found in source is cast to TextView for the field, so the click target and the
     // field are the same view.
-    target.phoneNumber = c_2.a(view, R.id.phone_number, "field 'phoneNumber'", TextView.class);
+    target.phoneNumber = Utils.castView(view, R.id.phone_number, "field 'phoneNumber'", TextView.class);
     phoneNumberView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.phoneNumberClick();
       }
     });
-    view = c_2.c(source, R.id.site, "field 'site' and method 'siteClick'");
-    target.site = c_2.a(view, R.id.site, "field 'site'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.site, "field 'site' and method 'siteClick'");
+    target.site = Utils.castView(view, R.id.site, "field 'site'", TextView.class);
     siteView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.siteClick();
       }
     });

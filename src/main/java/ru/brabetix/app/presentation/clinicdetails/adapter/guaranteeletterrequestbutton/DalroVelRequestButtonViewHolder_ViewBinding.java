@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the guarantee letter request button to moreDetailsClick. No field of the holder is bound.
@@ -22,11 +22,11 @@ public final class DalroVelRequestButtonViewHolder_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id.guarantee_letter_request, "method 'moreDetailsClick'");
+    view = Utils.findRequiredView(source, R.id.guarantee_letter_request, "method 'moreDetailsClick'");
     buttonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.moreDetailsClick();
       }
     });

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills icon and name from source. Unbind nulls them and can run only once.
@@ -19,8 +19,8 @@ public final class GarroRiaViewHolder_ViewBinding implements Unbinder {
   public GarroRiaViewHolder_ViewBinding(GarroRiaViewHolder target, View source) {
     this.target = target;
 
-    target.icon = c_2.d(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.name = c_2.d(source, R.id.name, "field 'name'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

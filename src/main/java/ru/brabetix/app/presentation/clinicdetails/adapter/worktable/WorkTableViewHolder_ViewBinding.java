@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single work-time view. Unbind clears it, so the holder must not be bound again
@@ -19,7 +19,7 @@ public final class WorkTableViewHolder_ViewBinding implements Unbinder {
   public WorkTableViewHolder_ViewBinding(WorkTableViewHolder target, View source) {
     this.target = target;
 
-    target.workTime = c_2.d(source, R.id.worktime, "field 'workTime'", TextView.class);
+    target.workTime = Utils.findRequiredViewAsType(source, R.id.worktime, "field 'workTime'", TextView.class);
   }
 
   @Override

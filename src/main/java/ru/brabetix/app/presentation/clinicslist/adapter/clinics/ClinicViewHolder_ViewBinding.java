@@ -13,7 +13,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import ru.brabetix.R;
 
-import z0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the row's views and icon drawables from the item view. Unbind nulls the views but
@@ -25,14 +25,14 @@ public final class ClinicViewHolder_ViewBinding implements Unbinder {
   public ClinicViewHolder_ViewBinding(ClinicViewHolder target, View source) {
     this.target = target;
 
-    target.name = c_2.d(source, R.id.name, "field 'name'", TextView.class);
-    target.franchise = c_2.d(source, R.id.franchize, "field 'franchise'", TextView.class);
-    target.address = c_2.d(source, R.id.address, "field 'address'", TextView.class);
-    target.compass = c_2.d(source, R.id.compass, "field 'compass'", ImageView.class);
-    target.distance = c_2.d(source, R.id.distance, "field 'distance'", TextView.class);
-    target.ratingBar = c_2.d(source, R.id.rating_bar, "field 'ratingBar'", MaterialRatingBar.class);
-    target.rating = c_2.d(source, R.id.rating, "field 'rating'", TextView.class);
-    target.recommended = c_2.d(source, R.id.recommended, "field 'recommended'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.franchise = Utils.findRequiredViewAsType(source, R.id.franchize, "field 'franchise'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    target.compass = Utils.findRequiredViewAsType(source, R.id.compass, "field 'compass'", ImageView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", MaterialRatingBar.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", TextView.class);
+    target.recommended = Utils.findRequiredViewAsType(source, R.id.recommended, "field 'recommended'", TextView.class);
     Context context = source.getContext();
     // Icons are loaded for each holder from the item view's context.
     target.recommendedIcon = ContextCompat.getDrawable(context, R.drawable.ic_recommended);

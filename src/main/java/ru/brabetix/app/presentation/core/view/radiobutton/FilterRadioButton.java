@@ -3,9 +3,9 @@ package ru.brabetix.app.presentation.core.view.radiobutton;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
-public class FilterRadioButton extends r_2 {
+public class FilterRadioButton extends AppCompatRadioButton {
     public FilterRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -35,7 +35,7 @@ public class LinearLayoutManagerWithSmoothScroll extends LinearLayoutManager {
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         RecyclerView.SmoothScroller smoothScroller = new SpeedSmoothScroller(recyclerView.getContext());
-        smoothScroller.p(position);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 
@@ -44,8 +44,8 @@ public class LinearLayoutManagerWithSmoothScroll extends LinearLayoutManager {
     }
 
     @Override
-    public boolean l() {
-        return scrollEnabled && super.l();
+    public boolean canScrollVertically() {
+        return scrollEnabled && super.canScrollVertically();
     }
 
     private class SpeedSmoothScroller extends LinearSmoothScroller {
@@ -54,7 +54,7 @@ public class LinearLayoutManagerWithSmoothScroll extends LinearLayoutManager {
         }
 
         @Override
-        protected int B() {
+        protected int getVerticalSnapPreference() {
             return -1;
         }
 

@@ -3,9 +3,9 @@ package ru.brabetix.app.presentation.core.view.recyclerview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.kingfisher.easyviewindicator.e_2;
+import com.kingfisher.easyviewindicator.RecyclerViewIndicator;
 
-public final class RecyclerViewIndicatorInfinite extends e_2 {
+public final class RecyclerViewIndicatorInfinite extends RecyclerViewIndicator {
 
     private int count;
 
@@ -29,11 +29,11 @@ public final class RecyclerViewIndicatorInfinite extends e_2 {
 
     public void setCountAndRefresh(int count) {
         this.count = count;
-        super.l();
+        super.forceUpdateItemCount();
     }
 
     /**
-     * Unlike setCountAndRefresh, this does not call l().
+     * Unlike setCountAndRefresh, this does not call forceUpdateItemCount().
      */
     public void setCount(int count) {
         this.count = count;

@@ -13,7 +13,7 @@ public final class RecyclerViewSetup {
                 listView.getContext(),
                 LinearLayoutManager.HORIZONTAL,
                 false);
-        linearLayoutManager.G2(true);
+        linearLayoutManager.setRecycleChildrenOnDetach(true);
         listView.setLayoutManager(linearLayoutManager);
 
         listView.setAdapter(adapter);
@@ -24,14 +24,14 @@ public final class RecyclerViewSetup {
                 listView.getContext(),
                 LinearLayoutManager.VERTICAL,
                 false);
-        linearLayoutManager.G2(true);
+        linearLayoutManager.setRecycleChildrenOnDetach(true);
         listView.setLayoutManager(linearLayoutManager);
 
         listView.setAdapter(adapter);
         // getItemAnimator() returns null once animations are turned off with
-        // setItemAnimator(null), so it is checked before v(0L).
+        // setItemAnimator(null), so it is checked before setChangeDuration(0L).
         RecyclerView.ItemAnimator itemAnimator = listView.getItemAnimator();
         if (itemAnimator != null)
-            itemAnimator.v(0L);
+            itemAnimator.setChangeDuration(0L);
     }
 }

@@ -32,7 +32,7 @@ public final class ScrollViewDelegate implements LifecycleObserver {
     public ScrollViewDelegate(ViewGroup touchView, ScrollViewLockable scrollView,
                               ViewGroup anchorContainer, View translatedView,
                               ViewGroup parentContainer, Lifecycle lifecycle) {
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         this.touchView = touchView;
         this.scrollView = scrollView;
         this.anchorContainer = anchorContainer;

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds FilterGarroRiaViewHolder views and the checkbox click; unbind reverses it.
@@ -25,15 +25,15 @@ public final class FilterGarroRiaViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.medical_help_name, "field 'title'", TextView.class);
-        target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.medical_help, "field 'imageView'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.medical_help_name, "field 'title'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.medical_help, "field 'imageView'", ImageView.class);
         // One lookup serves both the checkBox field and the buttonClicked handler, as the
         // description names both.
-        view = ViewFinder.findRequiredView(source, R.id.checkbox, "field 'checkBox' and method 'buttonClicked'");
-        target.checkBox = ViewFinder.castView(view, R.id.checkbox, "field 'checkBox'", AppCompatCheckBox.class);
+        view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkBox' and method 'buttonClicked'");
+        target.checkBox = Utils.castView(view, R.id.checkbox, "field 'checkBox'", AppCompatCheckBox.class);
         // Kept so unbind can still detach the listener after the holder's fields are cleared.
         viewCheckbox = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.buttonClicked();

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name, first-character label and checkbox by id, and routes checkbox clicks to
@@ -26,14 +26,14 @@ public final class MedFunctionWithFirstCharViewHolder_ViewBinding implements Unb
     this.target = target;
 
     View view;
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.medical_function_name, "field 'title'", TextView.class);
-    target.firstCharName = ViewFinder.findRequiredViewAsType(source, R.id.medical_function_first_char, "field 'firstCharName'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.medical_function_name, "field 'title'", TextView.class);
+    target.firstCharName = Utils.findRequiredViewAsType(source, R.id.medical_function_first_char, "field 'firstCharName'", TextView.class);
     // The checkbox is both a field and a click target. Its view is kept separately so unbind can
     // clear the listener.
-    view = ViewFinder.findRequiredView(source, R.id.checkbox, "field 'checkBox' and method 'buttonClicked'");
-    target.checkBox = ViewFinder.castView(view, R.id.checkbox, "field 'checkBox'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkBox' and method 'buttonClicked'");
+    target.checkBox = Utils.castView(view, R.id.checkbox, "field 'checkBox'", AppCompatCheckBox.class);
     this.checkBoxView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.buttonClicked();

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name, first-character label and checkbox by id, and routes checkbox clicks to
@@ -26,14 +26,14 @@ public final class MedFunctionWithOutFirsCharViewHolder_ViewBinding implements U
     this.target = target;
 
     View view;
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.medical_function_name, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.medical_function_name, "field 'title'", TextView.class);
     // The first-character view is required here too, so this row's layout must still contain it.
-    target.firstCharName = ViewFinder.findRequiredViewAsType(source, R.id.medical_function_first_char, "field 'firstCharName'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.checkbox, "field 'checkBox' and method 'buttonClicked'");
-    target.checkBox = ViewFinder.castView(view, R.id.checkbox, "field 'checkBox'", AppCompatCheckBox.class);
+    target.firstCharName = Utils.findRequiredViewAsType(source, R.id.medical_function_first_char, "field 'firstCharName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkBox' and method 'buttonClicked'");
+    target.checkBox = Utils.castView(view, R.id.checkbox, "field 'checkBox'", AppCompatCheckBox.class);
     // The checkbox view is kept separately so unbind can clear its click listener.
     this.checkBoxView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.buttonClicked();

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds FilterMetroViewHolder views and the checkbox click; unbind reverses it.
@@ -25,13 +25,13 @@ public final class FilterMetroViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.metro_name, "field 'title'", TextView.class);
-        target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.metro, "field 'imageView'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.checkbox, "field 'checkBox' and method 'buttonClicked'");
-        target.checkBox = ViewFinder.castView(view, R.id.checkbox, "field 'checkBox'", AppCompatCheckBox.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.metro_name, "field 'title'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.metro, "field 'imageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkBox' and method 'buttonClicked'");
+        target.checkBox = Utils.castView(view, R.id.checkbox, "field 'checkBox'", AppCompatCheckBox.class);
         // Kept so unbind can still remove the listener.
         viewCheckbox = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.buttonClicked();

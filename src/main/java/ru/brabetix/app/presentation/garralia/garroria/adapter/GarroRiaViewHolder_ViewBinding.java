@@ -12,8 +12,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ru.brabetix.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class GarroRiaViewHolder_ViewBinding implements Unbinder {
     private GarroRiaViewHolder target;
@@ -27,17 +27,17 @@ public final class GarroRiaViewHolder_ViewBinding implements Unbinder {
         View view;
         // One view serves as the item field and as the click target. It is looked up once, then
         // kept in itemView so unbind can detach its listener.
-        view = ViewFinder.findRequiredView(source, R.id.item, "field 'item' and method 'itemClick'");
+        view = Utils.findRequiredView(source, R.id.item, "field 'item' and method 'itemClick'");
         // The cast fails here if the view at R.id.item is not a FloatingActionButton.
-        target.item = ViewFinder.castView(view, R.id.item, "field 'item'", FloatingActionButton.class);
+        target.item = Utils.castView(view, R.id.item, "field 'item'", FloatingActionButton.class);
         itemView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.itemClick();
             }
         });
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's four TextView fields from the row view. Every id is required, so a row layout
@@ -23,10 +23,10 @@ public class LastActionsViewHolder_ViewBinding implements Unbinder {
     public LastActionsViewHolder_ViewBinding(LastActionsViewHolder target, View source) {
         this.target = target;
 
-        target.vTitle = ViewFinder.findRequiredViewAsType(source,  R.id.title, "field 'vTitle'", TextView.class);
-        target.vClinic = ViewFinder.findRequiredViewAsType(source, R.id.clinic, "field 'vClinic'", TextView.class);
-        target.vDescription = ViewFinder.findRequiredViewAsType(source,  R.id.description, "field 'vDescription'", TextView.class);
-        target.vLabel = ViewFinder.findRequiredViewAsType(source, R.id.label, "field 'vLabel'", TextView.class);
+        target.vTitle = Utils.findRequiredViewAsType(source,  R.id.title, "field 'vTitle'", TextView.class);
+        target.vClinic = Utils.findRequiredViewAsType(source, R.id.clinic, "field 'vClinic'", TextView.class);
+        target.vDescription = Utils.findRequiredViewAsType(source,  R.id.description, "field 'vDescription'", TextView.class);
+        target.vLabel = Utils.findRequiredViewAsType(source, R.id.label, "field 'vLabel'", TextView.class);
     }
 
     @Override

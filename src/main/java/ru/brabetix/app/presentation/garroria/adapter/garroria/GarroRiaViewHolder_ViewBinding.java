@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class GarroRiaViewHolder_ViewBinding implements Unbinder {
     private GarroRiaViewHolder target;
@@ -25,14 +25,14 @@ public final class GarroRiaViewHolder_ViewBinding implements Unbinder {
 
         // Text and image come from separate ids. Clicks are taken on the container
         // all_medical_help_item, not on the image.
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.all_medical_help_name, "field 'title'", TextView.class);
-        target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.all_medical_help, "field 'imageView'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.all_medical_help_name, "field 'title'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.all_medical_help, "field 'imageView'", ImageView.class);
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.all_medical_help_item, "method 'onItemClick'");
+        view = Utils.findRequiredView(source, R.id.all_medical_help_item, "method 'onItemClick'");
         // Kept only so that unbind can detach the click listener.
         itemView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onItemClick();

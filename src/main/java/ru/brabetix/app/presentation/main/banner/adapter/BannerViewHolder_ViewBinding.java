@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the banner image, the card click and the isTablet flag for one BannerViewHolder.
@@ -21,12 +21,12 @@ public final class BannerViewHolder_ViewBinding implements Unbinder {
 
     public BannerViewHolder_ViewBinding(BannerViewHolder target, View source) {
         this.target = target;
-        target.image = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
         // The card view is not stored in a field, only its click handler is bound, so it is kept
         // here for unbind.
-        View view = ViewFinder.findRequiredView(source, R.id.card, "method 'cardClick'");
+        View view = Utils.findRequiredView(source, R.id.card, "method 'cardClick'");
         cardView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.cardClick();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import ru.brabetix.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the switch and the hint into the holder and routes switch clicks to checked().
@@ -24,17 +24,17 @@ public final class DrateVikViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.automaitc_write_off_switch, "field 'switchAutomatic' and method 'checked'");
-    target.switchAutomatic = ViewFinder.castView(view, R.id.automaitc_write_off_switch, "field 'switchAutomatic'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.automaitc_write_off_switch, "field 'switchAutomatic' and method 'checked'");
+    target.switchAutomatic = Utils.castView(view, R.id.automaitc_write_off_switch, "field 'switchAutomatic'", Switch.class);
     // Kept so that unbind can detach the click listener from the same view.
     clickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.checked();
       }
     });
-    target.selectPrimaryCard = ViewFinder.findRequiredViewAsType(source, R.id.select_primary_card, "field 'selectPrimaryCard'", TextView.class);
+    target.selectPrimaryCard = Utils.findRequiredViewAsType(source, R.id.select_primary_card, "field 'selectPrimaryCard'", TextView.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.radiobutton.FilterRadioButton;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the four card views in source, and each must exist. Only the radio button gets a click
@@ -26,19 +26,19 @@ public final class PaymentCardViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cardNumber = ViewFinder.findRequiredViewAsType(source, R.id.card_number, "field 'cardNumber'", TextView.class);
-    target.container = ViewFinder.findRequiredViewAsType(source, R.id.payment_method_container, "field 'container'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.polls_indicator, "field 'radioButton' and method 'buttonClicked'");
-    target.radioButton = ViewFinder.castView(view, R.id.polls_indicator, "field 'radioButton'", FilterRadioButton.class);
+    target.cardNumber = Utils.findRequiredViewAsType(source, R.id.card_number, "field 'cardNumber'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.payment_method_container, "field 'container'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.polls_indicator, "field 'radioButton' and method 'buttonClicked'");
+    target.radioButton = Utils.castView(view, R.id.polls_indicator, "field 'radioButton'", FilterRadioButton.class);
     // Remembered so that unbind can remove the handler from the same view.
     clickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.buttonClicked();
       }
     });
-    target.cardImage = ViewFinder.findRequiredViewAsType(source, R.id.card_image, "field 'cardImage'", ImageView.class);
+    target.cardImage = Utils.findRequiredViewAsType(source, R.id.card_image, "field 'cardImage'", ImageView.class);
   }
 
   @Override

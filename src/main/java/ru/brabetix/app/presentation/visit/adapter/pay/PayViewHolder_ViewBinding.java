@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ru.brabetix.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the PayViewHolder fields and its click handler to views inside the item layout.
@@ -23,18 +23,18 @@ public final class PayViewHolder_ViewBinding implements Unbinder {
     public PayViewHolder_ViewBinding(final PayViewHolder target, View source) {
         this.target = target;
 
-        target.franchisePercent = ViewFinder.findRequiredViewAsType(source, R.id.franchise_percent, "field 'franchisePercent'", TextView.class);
-        target.sumToPay = ViewFinder.findRequiredViewAsType(source, R.id.sum_to_pay, "field 'sumToPay'", TextView.class);
-        target.dateToPay = ViewFinder.findRequiredViewAsType(source, R.id.confirmed_text, "field 'dateToPay'", TextView.class);
+        target.franchisePercent = Utils.findRequiredViewAsType(source, R.id.franchise_percent, "field 'franchisePercent'", TextView.class);
+        target.sumToPay = Utils.findRequiredViewAsType(source, R.id.sum_to_pay, "field 'sumToPay'", TextView.class);
+        target.dateToPay = Utils.findRequiredViewAsType(source, R.id.confirmed_text, "field 'dateToPay'", TextView.class);
         // One lookup serves both the payAll field and the itemClicked handler.
-        View view = ViewFinder.findRequiredView(source, R.id.pay_all, "field 'payAll' and method 'itemClicked'");
-        target.payAll = ViewFinder.castView(view, R.id.pay_all, "field 'payAll'", MaterialButton.class);
+        View view = Utils.findRequiredView(source, R.id.pay_all, "field 'payAll' and method 'itemClicked'");
+        target.payAll = Utils.castView(view, R.id.pay_all, "field 'payAll'", MaterialButton.class);
         // Kept separately so that unbind can still detach the listener after target.payAll has
         // been cleared.
         payAllView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View clicked) {
+            public void doClick(View clicked) {
                 target.itemClicked();
             }
         });

@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.brabetix.R;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of VisitsLoadInfoViewHolder and routes pay_all clicks to itemClicked. unbind
@@ -27,19 +27,19 @@ public final class VisitsLoadInfoViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.c(source, R.id.pay_all, "field 'payAll' and method 'itemClicked'");
-        target.payAll = c_2.a(view, R.id.pay_all, "field 'payAll'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.pay_all, "field 'payAll' and method 'itemClicked'");
+        target.payAll = Utils.castView(view, R.id.pay_all, "field 'payAll'", MaterialButton.class);
         // Kept apart from target.payAll so that unbind can still detach the listener after the
         // field has been nulled.
         payAllView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.itemClicked();
             }
         });
-        target.visitsStatus = c_2.d(source, R.id.visits_status, "field 'visitsStatus'", MaterialCardView.class);
-        target.visitsStatusContent = c_2.d(source, R.id.visits_status_content, "field 'visitsStatusContent'", AppCompatTextView.class);
+        target.visitsStatus = Utils.findRequiredViewAsType(source, R.id.visits_status, "field 'visitsStatus'", MaterialCardView.class);
+        target.visitsStatusContent = Utils.findRequiredViewAsType(source, R.id.visits_status_content, "field 'visitsStatusContent'", AppCompatTextView.class);
     }
 
 

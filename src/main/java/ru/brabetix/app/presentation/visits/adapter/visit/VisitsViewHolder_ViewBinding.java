@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.brabetix.R;
 
-import z0.b_2;
-import z0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views of VisitsViewHolder and routes confirm and button_confirmed clicks to
@@ -27,28 +27,28 @@ public final class VisitsViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.clinicNetworkName = c_2.d(source, R.id.visit_clinic_name, "field 'clinicNetworkName'", TextView.class);
-        view = c_2.c(source, R.id.confirm, "field 'confirm' and method 'itemClicked'");
-        target.confirm = c_2.a(view, R.id.confirm, "field 'confirm'", MaterialButton.class);
+        target.clinicNetworkName = Utils.findRequiredViewAsType(source, R.id.visit_clinic_name, "field 'clinicNetworkName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'itemClicked'");
+        target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", MaterialButton.class);
         confirmView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.itemClicked();
             }
         });
         // view is reassigned here, so confirmView must be stored before this line.
-        view = c_2.c(source, R.id.button_confirmed, "field 'confirmed' and method 'itemClicked'");
-        target.confirmed = c_2.a(view, R.id.button_confirmed, "field 'confirmed'", MaterialCardView.class);
+        view = Utils.findRequiredView(source, R.id.button_confirmed, "field 'confirmed' and method 'itemClicked'");
+        target.confirmed = Utils.castView(view, R.id.button_confirmed, "field 'confirmed'", MaterialCardView.class);
         confirmedView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.itemClicked();
             }
         });
-        target.visitsDate = c_2.d(source, R.id.visits_date, "field 'visitsDate'", TextView.class);
-        target.confirmedText = c_2.d(source, R.id.confirmed_text, "field 'confirmedText'", TextView.class);
+        target.visitsDate = Utils.findRequiredViewAsType(source, R.id.visits_date, "field 'visitsDate'", TextView.class);
+        target.confirmedText = Utils.findRequiredViewAsType(source, R.id.confirmed_text, "field 'confirmedText'", TextView.class);
     }
 
 
