@@ -1,6 +1,6 @@
 package events;
 
-import app.command.queue.NamedComponent;
+import ru.terrakok.cicerone.Screen;
 import event.Event;
 import java.util.Arrays;
 import tabs.Tab;
@@ -10,15 +10,15 @@ import tabs.Tab;
  * null array throws.
  */
 public final class MultiActionStateEvent implements Event {
-    public  MultiActionStateEvent(Tab value, NamedComponent... actions) {
+    public  MultiActionStateEvent(Tab value, Screen... actions) {
         this.value = value;
         this.actions = Arrays.copyOf(actions, actions.length);
     }
 
-    private final NamedComponent[] actions;
+    private final Screen[] actions;
     private final Tab value;
 
-    public NamedComponent[] getValues() {
+    public Screen[] getValues() {
         return Arrays.copyOf(actions, actions.length);
     }
     public Tab getValue() {return value; }

@@ -2,7 +2,7 @@ package feedback3;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import screens.Fragment2;
+import app.screens.Fragment2;
 
 import ru.brabetix.app.presentation.feedback.FeedbackFragment;
 

@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseViewModel;
 
-import xt.ConfirmApi;
+import confirm.ConfirmApi;
 
 import navigation2.ScreenNavigator;
 import navigation2.NavigatorHolder;

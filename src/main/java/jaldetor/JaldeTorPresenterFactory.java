@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
-import xt.ConfirmApi;
+import confirm.ConfirmApi;
 
 import navigation2.ScreenNavigator;
 import navigation2.NavigatorHolder;

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import io.reactivex.Completable
 import io.reactivex.Observable
 import com.jakewharton.rxrelay2.BehaviorRelay
-import scheduling.ConfirmApi
+import confirm.ConfirmApi
 
 /**
  * Permissions are checked by hand in hasLocationPermission before each location call, so the lint

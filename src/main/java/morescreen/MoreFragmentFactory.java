@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.more.MoreFragment;
 
-import screen.Fragment2;
+import app.screens.Fragment2;
 
 public final class MoreFragmentFactory extends Fragment2 {
 

@@ -63,4 +63,99 @@ public final class ScreenNavigator extends Router {
     public void show(Tab tab) {
         executeCommands(new ClearEvent(tab));
     }
+
+    // The names the view models call for the Router's own actions.
+
+    public void forward(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void navigateForward(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void enqueueUpdate(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void enqueueItem(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void execute(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void openScreen(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void open(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void navigate(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void showScreen(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void navigateToSuccess(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void navigateToItem(Screen screen) {
+        executeCommands(new Forward(screen));
+    }
+
+    public void setRootScreen(Screen screen) {
+        newRootScreen(screen);
+    }
+
+    /** Back to the given screen; null goes back to the root. */
+    public void finishWith(Screen screen) {
+        backTo(screen);
+    }
+
+    public void resetCallback(Screen screen) {
+        backTo(screen);
+    }
+
+    public void clearStack() {
+        backTo(null);
+    }
+
+    public void goBack() {
+        exit();
+    }
+
+    public void close() {
+        exit();
+    }
+
+    public void switchTab(Tab tab) {
+        show(tab);
+    }
+
+    public void selectTab(Tab tab) {
+        show(tab);
+    }
+
+    public void resetTab(Tab tab) {
+        clearScreen(tab);
+    }
+
+    public void openChain(Tab dest, Screen... screens) {
+        update(dest, screens);
+    }
+
+    public void openInTab(Tab dest, Screen... screens) {
+        update(dest, screens);
+    }
+
+    public void replaceChain(Tab dest, Screen... screens) {
+        replace(dest, screens);
+    }
 }

@@ -82,7 +82,7 @@ import payment3.PayDoc;
 import payment3.Payment;
 import payment3.PaymentService;
 
-import xt.ConfirmApi;
+import confirm.ConfirmApi;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;

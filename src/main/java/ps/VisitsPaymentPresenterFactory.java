@@ -15,7 +15,7 @@ import app.visits2.VisitsScreen;
 
 import payment3.PaymentService;
 
-import xt.ConfirmApi;
+import confirm.ConfirmApi;
 
 import navigation2.ScreenNavigator;
 import navigation2.NavigatorHolder;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 
 import app.data.guarantee.ReceptionRecord;
-import app.navigation.Fragment2;
+import app.screens.Fragment2;
 import ru.brabetix.app.presentation.guaranteecreatecheckout.CalreBexCreateCheckoutFragment;
 
 /**

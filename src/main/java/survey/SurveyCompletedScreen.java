@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.surveycompleted.SurveyCompletedFragment;
 
-import navigation.Fragment2;
+import app.screens.Fragment2;
 
 /**
  * Navigation screen that asks SurveyCompletedFragment.newInstance for its fragment on each

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.web.WebViewFragment;
 
-import navigation.Fragment2;
+import app.screens.Fragment2;
 
 public final class WebScreen extends Fragment2 {
 

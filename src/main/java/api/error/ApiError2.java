@@ -17,6 +17,17 @@ public abstract class ApiError2 extends Throwable {
         return !ObjectUtils.firstNonNull(isError(), Boolean.TRUE);
     }
 
+    /**
+     * True when the body says it is not an error, the same answer as isFailed().
+     */
+    public final boolean isSuccessful() {
+        return isFailed();
+    }
+
+    public final boolean isSuccess() {
+        return isFailed();
+    }
+
     public String getDisplayMessage() {
         // A null message falls back to "UNKNOWN_ERROR".
         return ObjectUtils.firstNonNull(getErrorMessage(), "UNKNOWN_ERROR");

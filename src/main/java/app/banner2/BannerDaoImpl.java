@@ -109,7 +109,7 @@ public final class BannerDaoImpl extends BannerDao {
     /**
      * Returns an empty list, so this DAO names no further table classes.
      */
-    public static List<Class<?>> requiredTableClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -210,7 +210,7 @@ public final class RoomBrokerDao extends BrokerDao {
         }
     }
     
-    public static List<Class<?>> getDependencies() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -373,7 +373,7 @@ public final class ClinicDaoImpl extends ClinicDao {
     /**
      * No other types are listed, and the returned empty list is immutable.
      */
-    public static List<Class<?>> getDependencies() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import screens.FragmentScreen;
+import navigation.FragmentScreen;
 import visit.VisitScreen;
 import ru.brabetix.app.presentation.createcode.inputcode.CreateCodeFragment;
 

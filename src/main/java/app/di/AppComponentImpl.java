@@ -19,7 +19,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.support.DaggerApplication;
+import dagger.android.DaggerApplication;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -56,7 +56,7 @@ import binding.BinderHolderFactory;
 import chat.ChatModule;
 import chat.ChatProvideFactory;
 import config.ConfigModule;
-import config.ConfirmApi;
+import confirm.ConfirmApi;
 import config.ConfirmApiFactory;
 import config.TokenStoreFactory;
 import content.ContentRepository;
@@ -69,7 +69,7 @@ import app.flags.FlagStoreImpl;
 import app.flags2.DelegatingFlagSource;
 import app.flags2.DelegatingFlagSourceFactory;
 import app.injection.AgreementFragmentSubcomponent;
-import injection.ApiServiceFactory;
+import app.injection.ApiServiceFactory;
 import app.injection.AppActivitySubcomponent;
 import app.injection.AppDatabaseFactory;
 import app.injection.AuthComponentFactory;
@@ -87,8 +87,8 @@ import app.injection.CreateCodeFragmentSubcomponent;
 import app.injection.DatabaseModule;
 import app.injection.DetailContentFragmentSubcomponent;
 import app.injection.EditPaymentMethodsSubcomponent;
-import injection.FaqDetailsSubcomponent;
-import injection.FaqSubcomponent;
+import app.injection.SolreVoSubcomponent;
+import app.injection.FaqSubcomponent;
 import app.injection.FeedbackSubcomponent;
 import app.injection.FeedbackThanksSubcomponent;
 import app.injection.FilterSubcomponent;
@@ -100,9 +100,9 @@ import app.injection.CalreBexCreateCheckoutSubcomponent;
 import app.injection.CalreBexCreateFormSubcomponent;
 import app.injection.CalreBexCreateFunctionsSubcomponent;
 import app.injection.CalreBexCreateSuccessSubcomponent;
-import injection.GuaranteeLetterCreateTypeSubcomponent;
-import injection.GuaranteeLetterDetailsSubcomponent;
-import injection.GuaranteeLettersSubcomponent;
+import app.injection.CalreBexCreateTypeSubcomponent;
+import app.injection.AlroTraSubcomponent;
+import app.injection.SellaNoSubcomponent;
 import app.injection.InputCodeSubcomponent;
 import app.injection.ListContentFragmentSubcomponent;
 import app.injection.MainFragmentSubcomponent;
@@ -128,7 +128,7 @@ import app.injection.RalvoNoSubcomponent;
 import app.injection.RecoverySubcomponent;
 import app.injection.RegistrationPhoneSubcomponent;
 import app.injection.RegistrationSubcomponent;
-import injection.RepositoryFactory;
+import app.injection.RepositoryFactory;
 import app.injection.RetrofitFactory;
 import app.injection.ReviewAppSubcomponent;
 import app.injection.RouterDependenciesModule;
@@ -145,7 +145,7 @@ import app.injection.StorageComponentFactory;
 import app.injection.SurveyCompletedSubcomponent;
 import app.injection.SurveyListSubcomponent;
 import app.injection.SurveySubcomponent;
-import injection.VisitSubcomponent;
+import app.injection.VisitSubcomponent;
 import app.injection.VisitsFragmentSubcomponent;
 import app.injection.BriroDorFragmentSubcomponent;
 import app.injection.WebViewFragmentSubcomponent;
@@ -175,8 +175,8 @@ import navigation.NavigationHolder;
 import navigation.ScreenRouter;
 import network.ApiClient;
 import app.payment2.PaymentFragmentComponent;
-import payment.PaymentInteractor;
-import payment.PaymentInteractorFactory;
+import app.payment2.PaymentInteractor;
+import app.payment2.PaymentInteractorFactory;
 import app.payment5.PaymentRepositoryImpl;
 import payment.PaymentRepositoryImplFactory;
 import paymentmethoddomain.PaymentMethodInteractor;
@@ -189,14 +189,14 @@ import payment3.PaymentServiceFactory;
 import payment3.PaymentServiceImpl;
 import calnevan.CalneVanRepository;
 import calnevan.CalneVanRepositoryFactory;
-import policy.PolicyRepositoryImpl;
+import ru.brabetix.app.domain.policy.PolicyRepositoryImpl;
 import policydata.PolicyDataSource;
 import app.policyhash.BooleanStore;
 import app.policyhash.BooleanStoreFactory;
 import policymapping.PolicyMapperFactory;
 import app.privacy.CalneVanStore;
 import app.privacy.CalneVanStoreFactory;
-import app.domain.profile.ProfileRepositoryImpl;
+import profile2.ProfileRepositoryImpl;
 import profiledomain.ProfileInteractor;
 import app.di.providers.ProvidedValueFactory;
 import providers.ProvidedValueModule;
@@ -224,7 +224,7 @@ import app.session.SessionRepositoryImpl;
 import storage.Account;
 import storage.AccountFactory;
 import storage.StorageModule;
-import survey.SurveyRepositoryImpl;
+import app.survey.SurveyRepositoryImpl;
 import surveydomain.SurveyInteractor;
 import app.payment5.VisitFactory;
 import visits.VisitRepositoryImpl;
@@ -292,8 +292,6 @@ import app.feedbackthanks.FeedbackThanksFragmentMembersInjector;
 import app.franchise.FranchiseRepositoryFactory;
 import app.franchise.FranchiseRepositoryImpl;
 import app.geo.GeoScope;
-import app.injection.AlroTraSubcomponent;
-import app.injection.CalreBexCreateTypeSubcomponent;
 import app.injection.ChatSectionFactorySubcomponent;
 import app.injection.ClinicDtoToEntityMapperFactory;
 import app.injection.ClinicToDomainMapperFactory;
@@ -315,13 +313,7 @@ import app.injection.PolicyDtoToEntityMapperFactory;
 import app.injection.PolicyEntityToDomainMapperFactory;
 import app.injection.PolicyPageEntityMapperFactory;
 import app.injection.PolicyStatusDtoToDomainMapperFactory;
-import app.injection.RecoveryFragmentSubcomponent;
-import app.injection.RegistrationFragmentSubcomponent;
-import app.injection.RegistrationPhoneFragmentSubcomponent;
 import app.injection.ScreenParamsFactory;
-import app.injection.SellaNoSubcomponent;
-import app.injection.SolreVoSubcomponent;
-import app.injection.SplashFragmentSubcomponent;
 import app.injection.UpdateDialogSubcomponent;
 import app.injection.ViewModelFactory;
 import app.injection.VisitsSectionFactorySubcomponent;
@@ -471,7 +463,7 @@ import contactsdomain.GetContactsUseCaseFactory;
 import contactsui.ContactsViewModel;
 import contactsui.ContactsViewModelFactory;
 import createcode.CreateCodeFragmentModule;
-import createcodenav.CreateCodeScreen;
+import app.createcode.CreateCodeScreen;
 import createcodeui.CreateCodeViewModelFactory;
 import createletter.GuaranteeLetterCreateTypeViewModel;
 import createletter.GuaranteeLetterCreateTypeViewModel_Factory;
@@ -530,13 +522,8 @@ import injection.DateMapperFactory;
 import injection.DoctorsFragmentSubcomponent;
 import injection.DocumentsFragmentSubcomponent;
 import injection.ExertionAddressFragmentSubcomponent;
-import injection.FaqDetailsFragmentSubcomponent;
-import injection.FaqFragmentSubcomponent;
 import injection.FeedbackSentFragmentSubcomponent;
 import injection.FooterFragmentSubcomponent;
-import injection.GuaranteeLetterCreateTypeFragmentSubcomponent;
-import injection.GuaranteeLetterDetailsFragmentSubcomponent;
-import injection.GuaranteeLettersFragmentSubcomponent;
 import injection.HeaderFragmentSubcomponent;
 import injection.MedicalCardFragmentSubcomponent;
 import injection.MobilizationRequestFragmentSubcomponent;
@@ -553,7 +540,6 @@ import injection.RestrictFragmentSubcomponent;
 import injection.ResultPageFragmentSubcomponent;
 import injection.ServicesFragmentSubcomponent;
 import injection.SettingsFragmentSubcomponent;
-import injection.VisitFragmentSubcomponent;
 import injection.WebPageFragmentSubcomponent;
 import injection.WelcomeFragmentSubcomponent;
 import input.KeyListener;
@@ -585,7 +571,7 @@ import mapping.profile.ProfileDtoEntityMapperFactory;
 import mapping.profile.ProfileEntityDomainMapperFactory;
 import mapping.profile.ProfileUserProfileDtoEntityMapperFactory;
 import maps.MapProvider;
-import medicalhelpdata.GarroRiaRepository;
+import app.domain.garroria.GarroRiaRepository;
 import medicalhelpdata.GarroRiaRepository_Factory;
 import medicalhelpdomain.GarroRiaInteractor;
 import medicalhelpdomain.GarroRiaInteractor_Factory;
@@ -630,7 +616,7 @@ import options.OptionRepositoryImpl;
 import paymentmethods.PaymentMethodsScreen;
 import personaldata.PersonalDataPolicyInteractor;
 import personaldata.PersonalDataPolicyInteractorFactory;
-import policydata.PolicyRepositoryImplFactory;
+import ru.brabetix.app.domain.policy.PolicyRepositoryImplFactory;
 import policymapping.PolicyEntityConverter;
 import policypages.PolicyPageRepositoryImplFactory;
 import priberex.CalreBexScreen;
@@ -939,98 +925,32 @@ public final class AppComponentImpl implements AppComponent {
      * outer instance.
      */
     private final class ActivityComponent implements AppActivitySubcomponent {
-        private Provider<DetailContentFragmentSubcomponent.Factory> detailContentFragmentSubcomponentFactoryProvider;
-        private Provider<BrataTiaFragmentSubcomponent.Factory> brataTiaFragmentSubcomponentFactoryProvider;
-        private Provider<PolicyDetailsFragmentSubcomponent.Factory> policyDetailsFragmentSubcomponentFactoryProvider;
-        private Provider<FeedbackSubcomponent.Factory> feedbackSubcomponentFactoryProvider;
-        private Provider<RalvoNoSubcomponent.Factory> ralvoNoSubcomponentFactoryProvider;
-        private Provider<RecoverySubcomponent.Factory> recoverySubcomponentFactoryProvider;
-        private Provider<FeedbackThanksSubcomponent.Factory> feedbackThanksSubcomponentFactoryProvider;
-        private Provider<FilterSubcomponent.Factory> filterSubcomponentFactoryProvider;
-        private Provider<CalreBexCreateFunctionsSubcomponent.Factory> calreBexCreateFunctionsSubcomponentFactoryProvider;
-        private Provider<CalreBexCreateSuccessSubcomponent.Factory> calreBexCreateSuccessSubcomponentFactoryProvider;
-        private Provider<SmsCodeSubcomponent.Factory> smsCodeSubcomponentFactoryProvider;
-        private Provider<JalviMexSubcomponent.Factory> jalviMexSubcomponentFactoryProvider;
-        private Provider<SyroTecSubcomponent.Factory> syroTecSubcomponentFactoryProvider;
-        private Provider<VisitSubcomponent.Factory> visitSubcomponentFactoryProvider;
-        private Provider<VisitsFragmentSubcomponent.Factory> visitsFragmentSubcomponentFactoryProvider;
-        private Provider<PoliciesFragmentSubcomponent.Factory> policiesFragmentSubcomponentFactoryProvider;
-        private Provider<CalreBexCreateFormSubcomponent.Factory> calreBexCreateFormSubcomponentFactoryProvider;
-        private Provider<CalreBexCreateCheckoutSubcomponent.Factory> calreBexCreateCheckoutSubcomponentFactoryProvider;
-        private Provider<SurveySubcomponent.Factory> surveySubcomponentFactoryProvider;
-        private Provider<GarroRiaFragmentSubcomponent.Factory> garroRiaFragmentSubcomponentFactoryProvider;
-        private Provider<GarraLiaFragmentSubcomponent.Factory> garraLiaFragmentSubcomponentFactoryProvider;
-        private Provider<MainFragmentSubcomponent.Factory> mainFragmentSubcomponentFactoryProvider;
-        private Provider<GuaranteeLettersSubcomponent.Factory> sellaNoSubcomponentFactoryProvider;
-        private Provider<InputCodeSubcomponent.Factory> inputCodeSubcomponentFactoryProvider;
-        private Provider<GuaranteeLetterDetailsSubcomponent.Factory> alroTraSubcomponentFactoryProvider;
-        private Provider<ListContentFragmentSubcomponent.Factory> listContentFragmentSubcomponentFactoryProvider;
-        private Provider<PaymentFragmentComponent.Factory> paymentFragmentComponentFactoryProvider;
-        private Provider<SurveyListSubcomponent.Factory> surveyListSubcomponentFactoryProvider;
-        private Provider<GuaranteeLetterCreateTypeSubcomponent.Factory> calreBexCreateTypeSubcomponentFactoryProvider;
-        private Provider<SurveyCompletedSubcomponent.Factory> surveyCompletedSubcomponentFactoryProvider;
-        private Provider<PassportSubcomponent.Factory> passportSubcomponentFactoryProvider;
-        private Provider<SpecializationSubcomponent.Factory> specializationSubcomponentFactoryProvider;
-        private Provider<FiltersSubcomponent.Factory> filtersSubcomponentFactoryProvider;
-        private Provider<ProfileEditEmailFragmentSubcomponent.Factory> profileEditEmailFragmentSubcomponentFactoryProvider;
-        private Provider<BriroDorFragmentSubcomponent.Factory> briroDorFragmentSubcomponentFactoryProvider;
-        private Provider<FaqDetailsSubcomponent.Factory> solreVoSubcomponentFactoryProvider;
-        private Provider<FaqSubcomponent.Factory> faqSubcomponentFactoryProvider;
-        private Provider<ClinicsListFragmentSubcomponent.Factory> clinicsListFragmentSubcomponentFactoryProvider;
-        private Provider<RegistrationSubcomponent.Factory> registrationSubcomponentFactoryProvider;
-        private Provider<ChatFragmentSubcomponent.Factory> chatFragmentSubcomponentFactoryProvider;
-        private Provider<ReviewAppSubcomponent.Factory> reviewAppSubcomponentFactoryProvider;
-        private Provider<ClinicsMapFragmentSubcomponent.Factory> clinicsMapFragmentSubcomponentFactoryProvider;
-        private Provider<SplashSubcomponent.Factory> splashSubcomponentFactoryProvider;
-        private Provider<ClinicDetailsFragmentSubcomponent.Factory> clinicDetailsFragmentSubcomponentFactoryProvider;
-        private Provider<WebViewFragmentSubcomponent.Factory> webViewFragmentSubcomponentFactoryProvider;
-        private Provider<BonusFragmentSubcomponent.Factory> bonusFragmentSubcomponentFactoryProvider;
-        private Provider<CalneLinFragmentSubcomponent.Factory> calneLinFragmentSubcomponentFactoryProvider;
-        private Provider<BonusesFragmentSubcomponent.Factory> bonusesFragmentSubcomponentFactoryProvider;
-        private Provider<GenericFragmentSubcomponent.Factory> genericFragmentSubcomponentFactoryProvider;
-        private Provider<AgreementFragmentSubcomponent.Factory> agreementFragmentSubcomponentFactoryProvider;
-        private Provider<CalreBexAddFileFragmentSubcomponent.Factory> calreBexAddFileFragmentSubcomponentFactoryProvider;
-        private Provider<AuthFragmentSubcomponent.Factory> authFragmentSubcomponentFactoryProvider;
-        private Provider<MoreFragmentSubcomponent.Factory> moreFragmentSubcomponentFactoryProvider;
-        private Provider<BlockingSubcomponent.Factory> blockingSubcomponentFactoryProvider;
-        private Provider<SettingsSubcomponent.Factory> settingsSubcomponentFactoryProvider;
         private Provider<ProfileRepositoryImpl> profileRepositoryProvider;
-        private Provider<CreateCodeFragmentSubcomponent.Factory> createCodeFragmentSubcomponentFactoryProvider;
         private Provider<ProfileInteractor> profileInteractorProvider;
-        private Provider<RegistrationPhoneSubcomponent.Factory> registrationPhoneSubcomponentFactoryProvider;
         /**
          * This field shadows the app-level flagStoreProvider. Inside ActivityComponent, the
          * unqualified name refers to this field, not the outer one.
          */
         private Provider<FlagStoreImpl> flagStoreProvider;
-        private Provider<ContactsFragmentSubcomponent.Factory> contactsFragmentSubcomponentFactoryProvider;
         /**
          * This field shadows the app-level flagSourceProvider in the same way. Code in this class
          * that needs the app-level binding has to qualify it with AppComponentImpl.this.
          */
         private Provider<DelegatingFlagSource> flagSourceProvider;
-        private Provider<ContentFragmentSubcomponent.Factory> contentFragmentSubcomponentFactoryProvider;
         private Provider<PolicyRepositoryImpl> policyRepositoryProvider;
-        private Provider<SecondaryContentFragmentSubcomponent.Factory> secondaryContentFragmentSubcomponentFactoryProvider;
         private Provider<PolicyDataSource> policyDataSourceProvider;
-        private Provider<ProfileOptionsFragmentSubcomponent.Factory> profileOptionsFragmentSubcomponentFactoryProvider;
         private Provider<PolicyInteractor> policyInteractorProvider;
-        private Provider<AlleRixFragmentSubcomponent.Factory> alleRixFragmentSubcomponentFactoryProvider;
         private Provider<SurveyRepositoryImpl> surveyRepositoryProvider;
-        private Provider<PaymentMethodsSubcomponent.Factory> paymentMethodsSubcomponentFactoryProvider;
         private Provider<SurveyInteractor> surveyInteractorProvider;
-        private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
         private Provider<ActivityInteractor> activityInteractorProvider;
-        private Provider<OnboardingSubcomponent.Factory> onboardingSubcomponentFactoryProvider;
         private Provider<AppActivityViewModel> appActivityViewModelProvider;
-        private Provider<EditPaymentMethodsSubcomponent.Factory> editPaymentMethodsSubcomponentFactoryProvider;
         /**
          * Builder providers for each fragment and dialog screen of the activity, assigned in
          * initialize. Each get() call creates a new builder.
          */
-        private Provider<BonusFragmentSubcomponent.BonusFragmentSubcomponentBuilder> bonusFragmentBuilderProvider;
-        private Provider<PolicyDetailsFragmentSubcomponent.PolicyDetailsFragmentSubcomponentBuilder> policyDetailsFragmentBuilderProvider;
-        private Provider<PoliciesFragmentSubcomponent.PoliciesFragmentSubcomponentBuilder> policiesFragmentBuilderProvider;
+        private Provider<BonusFragmentSubcomponent.Builder> bonusFragmentBuilderProvider;
+        private Provider<PolicyDetailsFragmentSubcomponent.Builder> policyDetailsFragmentBuilderProvider;
+        private Provider<PoliciesFragmentSubcomponent.Builder> policiesFragmentBuilderProvider;
         private Provider<ClinicDetailsFragmentSubcomponent.Builder> clinicDetailsFragmentBuilderProvider;
         private Provider<AlleRixFragmentSubcomponent.Builder> alleRixFragmentBuilderProvider;
         private Provider<RalvoNoSubcomponent.Builder> ralvoNoBuilderProvider;
@@ -1045,11 +965,11 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<BriroDorFragmentSubcomponent.Builder> briroDorFragmentBuilderProvider;
         private Provider<CalneLinFragmentSubcomponent.Builder> calneLinFragmentBuilderProvider;
         private Provider<FaqSubcomponent.Builder> faqBuilderProvider;
-        private Provider<FaqDetailsSubcomponent.Builder> solreVoBuilderProvider;
+        private Provider<SolreVoSubcomponent.Builder> solreVoBuilderProvider;
         private Provider<VisitSubcomponent.Builder> visitBuilderProvider;
-        private Provider<GuaranteeLettersSubcomponent.Builder> sellaNoBuilderProvider;
-        private Provider<GuaranteeLetterDetailsSubcomponent.Builder> alroTraBuilderProvider;
-        private Provider<GuaranteeLetterCreateTypeSubcomponent.Builder> calreBexCreateTypeBuilderProvider;
+        private Provider<SellaNoSubcomponent.Builder> sellaNoBuilderProvider;
+        private Provider<AlroTraSubcomponent.Builder> alroTraBuilderProvider;
+        private Provider<CalreBexCreateTypeSubcomponent.Builder> calreBexCreateTypeBuilderProvider;
         private Provider<CalreBexCreateFormSubcomponent.Builder> calreBexCreateFormBuilderProvider;
         private Provider<CalreBexCreateFunctionsSubcomponent.Builder> calreBexCreateFunctionsBuilderProvider;
         private Provider<CalreBexCreateCheckoutSubcomponent.Builder> calreBexCreateCheckoutBuilderProvider;
@@ -1075,101 +995,24 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<PaymentMethodsSubcomponent.Builder> paymentMethodsBuilderProvider;
         private Provider<SplashSubcomponent.Builder> splashBuilderProvider;
         private Provider<EditPaymentMethodsSubcomponent.Builder> editPaymentMethodsBuilderProvider;
-        /**
-         * Each builder field below is used as exactly one value in fragmentFactories, under its
-         * target class. Adding a screen therefore means adding a field here and an entry there.
-         */
-        private Provider<BonusFragmentSubcomponent.BonusFragmentSubcomponentBuilder> bonusFragmentProvider;
-        private Provider<PolicyDetailsFragmentSubcomponent.PolicyDetailsFragmentSubcomponentBuilder> policyDetailsFragmentProvider;
-        private Provider<PoliciesFragmentSubcomponent.PoliciesFragmentSubcomponentBuilder> policiesFragmentProvider;
-        private Provider<ClinicDetailsFragmentSubcomponent.ClinicDetailsFragmentSubcomponentBuilder> clinicDetailsFragmentProvider;
-        private Provider<AlleRixFragmentSubcomponent.AlleRixFragmentSubcomponentBuilder> alleRixFragmentProvider;
-        private Provider<RalvoNoSubcomponent.RalvoNoSubcomponentBuilder> ralvoNoFragmentProvider;
-        private Provider<ClinicsMapFragmentSubcomponent.ClinicsMapFragmentSubcomponentBuilder> clinicsMapFragmentProvider;
-        private Provider<ClinicsListFragmentSubcomponent.ClinicsListFragmentSubcomponentBuilder> clinicsListFragmentProvider;
-        private Provider<FiltersSubcomponent.FiltersSubcomponentBuilder> filtersFragmentProvider;
-        private Provider<FilterSubcomponent.FilterSubcomponentBuilder> filterFragmentProvider;
-        private Provider<SpecializationSubcomponent.SpecializationSubcomponentBuilder> specializationFragmentProvider;
-        private Provider<GarroRiaFragmentSubcomponent.GarroRiaFragmentSubcomponentBuilder> garroRiaFragmentProvider;
-        private Provider<SyroTecSubcomponent.SyroTecSubcomponentBuilder> syroTecFragmentProvider;
-        private Provider<VisitsFragmentSubcomponent.VisitsFragmentSubcomponentBuilder> visitsFragmentProvider;
-        private Provider<BriroDorFragmentSubcomponent.BriroDorFragmentSubcomponentBuilder> briroDorFragmentProvider;
-        private Provider<CalneLinFragmentSubcomponent.CalneLinFragmentSubcomponentBuilder> calneLinFragmentProvider;
-        private Provider<app.injection.FaqSubcomponent.FaqSubcomponentBuilder> faqFragmentProvider;
-        /**
-         * Used under the SolreVoFragment key, even though this name lacks the Fragment suffix
-         * its neighbours carry.
-         */
-        private Provider<SolreVoSubcomponent.SolreVoSubcomponentBuilder> solreVoProvider;
-        private Provider<app.injection.VisitSubcomponent.VisitSubcomponentBuilder> visitFragmentProvider;
-        private Provider<SellaNoSubcomponent.SellaNoSubcomponentBuilder> sellaNoFragmentProvider;
-        private Provider<AlroTraSubcomponent.AlroTraSubcomponentBuilder> alroTraFragmentProvider;
-        private Provider<CalreBexCreateTypeSubcomponent.CalreBexCreateTypeSubcomponentBuilder> calreBexCreateTypeFragmentProvider;
-        private Provider<CalreBexCreateFormSubcomponent.CalreBexCreateFormSubcomponentBuilder> calreBexCreateFormFragmentProvider;
-        private Provider<CalreBexCreateFunctionsSubcomponent.CalreBexCreateFunctionsSubcomponentBuilder> calreBexCreateFunctionsFragmentProvider;
-        private Provider<CalreBexCreateCheckoutSubcomponent.CalreBexCreateCheckoutSubcomponentBuilder> calreBexCreateCheckoutFragmentProvider;
-        private Provider<CalreBexCreateSuccessSubcomponent.CalreBexCreateSuccessSubcomponentBuilder> calreBexCreateSuccessFragmentProvider;
-        /**
-         * Used under the PaymentFragment key. Its builder type is PaymentFragmentComponent from
-         * app.payment2 and does not follow the Subcomponent naming of the other fields.
-         */
-        private Provider<PaymentFragmentComponent.PaymentFragmentComponentBuilder> paymentFragmentProvider;
-        private Provider<SurveyListSubcomponent.SurveyListSubcomponentBuilder> surveyListFragmentProvider;
-        /**
-         * The section factory builders are interleaved with the screen builders. None of these
-         * fields has an initializer, so declaration order here has no effect.
-         */
-        private Provider<PlainSectionFactorySubcomponent.PlainSectionFactorySubcomponentBuilder> plainSectionFactoryProvider;
-        private Provider<SurveySubcomponent.SurveySubcomponentBuilder> surveyFragmentProvider;
-        private Provider<MoreSectionFactorySubcomponent.MoreSectionFactorySubcomponentBuilder> moreSectionFactoryProvider;
-        private Provider<SurveyCompletedSubcomponent.SurveyCompletedSubcomponentBuilder> surveyCompletedFragmentProvider;
-        private Provider<ClinicsSectionFactorySubcomponent.ClinicsSectionFactorySubcomponentBuilder> clinicsSectionFactoryProvider;
-        private Provider<BrataTiaFragmentSubcomponent.BrataTiaFragmentSubcomponentBuilder> brataTiaFragmentProvider;
-        private Provider<VisitsSectionFactorySubcomponent.VisitsSectionFactorySubcomponentBuilder> visitsSectionFactoryProvider;
-        private Provider<ChatFragmentSubcomponent.ChatFragmentSubcomponentBuilder> chatFragmentProvider;
-        private Provider<ChatSectionFactorySubcomponent.ChatSectionFactorySubcomponentBuilder> chatSectionFactoryProvider;
-        private Provider<JalviMexSubcomponent.JalviMexSubcomponentBuilder> jalviMexFragmentProvider;
-        private Provider<RegistrationSubcomponent.RegistrationSubcomponentBuilder> registrationFragmentProvider;
-        private Provider<BlockingSubcomponent.BlockingSubcomponentBuilder> blockingFragmentProvider;
-        private Provider<RegistrationPhoneSubcomponent.RegistrationPhoneSubcomponentBuilder> registrationPhoneFragmentProvider;
-        private Provider<PaymentMethodsSubcomponent.PaymentMethodsSubcomponentBuilder> paymentMethodsFragmentProvider;
-        private Provider<SplashSubcomponent.SplashSubcomponentBuilder> splashFragmentProvider;
-        private Provider<EditPaymentMethodsSubcomponent.EditPaymentMethodsSubcomponentBuilder> editPaymentMethodsFragmentProvider;
-        private Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
-        private Provider<NotificationsFragmentSubcomponent.Factory> notificationsFactoryProvider;
-        private Provider<MapFragmentSubcomponent.Factory> mapFactoryProvider;
-        private Provider<FeedbackSentFragmentSubcomponent.Factory> feedbackSentFactoryProvider;
-        private Provider<MedicalCardFragmentSubcomponent.Factory> medicalCardFactoryProvider;
-        private Provider<ClinicsFragmentSubcomponent.Factory> clinicsFactoryProvider;
-        private Provider<CallbackFragmentSubcomponent.Factory> callbackFactoryProvider;
-        private Provider<PolicyFragmentSubcomponent.Factory> policyFactoryProvider;
-        private Provider<ServicesFragmentSubcomponent.Factory> servicesFactoryProvider;
-        private Provider<WelcomeFragmentSubcomponent.Factory> welcomeFactoryProvider;
-        private Provider<DoctorsFragmentSubcomponent.Factory> doctorsFactoryProvider;
-        private Provider<DocumentsFragmentSubcomponent.Factory> documentsFactoryProvider;
-        private Provider<AboutAppFragmentSubcomponent.Factory> aboutAppFactoryProvider;
-        private Provider<ChatSubcomponent.ChatSubcomponentBuilder> chatSubcomponentBuilderProvider;
-        private Provider<directpayment.DirectPaymentFragmentSubcomponent.Factory> directPaymentFragmentProvider;
-        private Provider<injection.NewScheduleFragmentSubcomponent.Factory> newScheduleFragmentProvider;
-        private Provider<injection.ChangeCodeFragmentSubcomponent.Factory> changeCodeFragmentProvider;
-        private Provider<injection.TransfersFragmentSubcomponent.Factory> transfersFragmentProvider;
-        private Provider<injection.CardsAndTransfersFragmentSubcomponent.Factory> cardsAndTransfersFragmentProvider;
-        private Provider<injection.ScanQrCodeFragmentSubcomponent.Factory> scanQrCodeFragmentProvider;
-        private Provider<injection.ScheduleFragmentSubcomponent.Factory> scheduleFragmentProvider;
-        private Provider<injection.ConfirmCodeFragmentSubcomponent.Factory> confirmCodeFragmentProvider;
-        private Provider<injection.InsuranceCodeFragmentSubcomponent.Factory> insuranceCodeFragmentProvider;
-        private Provider<injection.SmsCodeFragmentSubcomponent.Factory> smsCodeFragmentProvider;
-        private Provider<injection.QualifiedGuideFragmentSubcomponent.Factory> qualifiedGuideFragmentProvider;
-        private Provider<injection.ActivationCodeFragmentSubcomponent.Factory> activationCodeFragmentProvider;
-        private Provider<SecurityFragmentSubcomponent.Factory> securityFragmentFactoryProvider;
-        private Provider<ErrorDialogSubcomponent.Factory> errorDialogFactoryProvider;
-        private Provider<MessageDialogSubcomponent.Factory> messageDialogFactoryProvider;
-        private Provider<InfoDialogSubcomponent.Factory> infoDialogFactoryProvider;
-        private Provider<UpdateDialogSubcomponent.Factory> updateDialogFactoryProvider;
-        private Provider<ConfirmDialogSubcomponent.Factory> confirmDialogFactoryProvider;
-        private Provider<RegistrationFragmentSubcomponent.Factory> registrationFragmentFactoryProvider;
-        private Provider<SplashFragmentSubcomponent.Factory> splashFragmentFactoryProvider;
-        private Provider<RecoveryFragmentSubcomponent.Factory> recoveryFragmentFactoryProvider;
+        private Provider<WebViewFragmentSubcomponent.Builder> webViewFragmentBuilderProvider;
+        private Provider<ContactsFragmentSubcomponent.Builder> contactsFragmentBuilderProvider;
+        private Provider<CreateCodeFragmentSubcomponent.Builder> createCodeFragmentBuilderProvider;
+        private Provider<InputCodeSubcomponent.Builder> inputCodeFragmentBuilderProvider;
+        private Provider<SmsCodeSubcomponent.Builder> smsCodeFragmentBuilderProvider;
+        private Provider<AuthFragmentSubcomponent.Builder> authFragmentBuilderProvider;
+        private Provider<RecoverySubcomponent.Builder> recoveryFragmentBuilderProvider;
+        private Provider<CalreBexAddFileFragmentSubcomponent.Builder> calreBexAddFileFragmentBuilderProvider;
+        private Provider<AgreementFragmentSubcomponent.Builder> agreementFragmentBuilderProvider;
+        private Provider<SettingsSubcomponent.Builder> settingsFragmentBuilderProvider;
+        private Provider<app.injection.ProfileFragmentSubcomponent.Builder> profileFragmentBuilderProvider;
+        private Provider<app.injection.ProfileOptionsFragmentSubcomponent.Builder> profileOptionsFragmentBuilderProvider;
+        private Provider<app.injection.MoreFragmentSubcomponent.Builder> moreFragmentBuilderProvider;
+        private Provider<app.injection.ProfileEditEmailFragmentSubcomponent.Builder> profileEditEmailFragmentBuilderProvider;
+        private Provider<app.injection.GarraLiaFragmentSubcomponent.Builder> garraLiaFragmentBuilderProvider;
+        private Provider<app.injection.BonusesFragmentSubcomponent.Builder> bonusesFragmentBuilderProvider;
+        private Provider<PassportSubcomponent.Builder> passportFragmentBuilderProvider;
+        private Provider<ReviewAppSubcomponent.Builder> reviewAppFragmentBuilderProvider;
 
         private ActivityComponent(AppActivity arg0) { initialize(arg0); }
 
@@ -1188,7 +1031,7 @@ public final class AppComponentImpl implements AppComponent {
             genericFragmentBuilderProvider = new Provider<GenericFragmentSubcomponent.Builder>() {
                 @Override
                 public GenericFragmentSubcomponent.Builder get() {
-                    return new GenericFragmentSubcomponentFactory();
+                    return new GenericElementSubcomponentFactory();
                 }
             };
             secondaryContentFragmentBuilderProvider = new Provider<SecondaryContentFragmentSubcomponent.Builder>() {
@@ -1218,19 +1061,19 @@ public final class AppComponentImpl implements AppComponent {
             registrationBuilderProvider = new Provider<RegistrationSubcomponent.Builder>() {
                 @Override
                 public RegistrationSubcomponent.Builder get() {
-                    return new RegistrationSubcomponentFactory();
+                    return new RegistrationFragmentComponentFactory();
                 }
             };
             registrationPhoneBuilderProvider = new Provider<RegistrationPhoneSubcomponent.Builder>() {
                 @Override
                 public RegistrationPhoneSubcomponent.Builder get() {
-                    return new RegistrationPhoneSubcomponentFactory();
+                    return new RegistrationPhoneFragmentComponentFactory();
                 }
             };
             splashBuilderProvider = new Provider<SplashSubcomponent.Builder>() {
                 @Override
                 public SplashSubcomponent.Builder get() {
-                    return new SplashSubcomponentFactory();
+                    return new SplashFragmentComponentFactory();
                 }
             };
             webPageFragmentBuilderProvider = new Provider<WebPageFragmentSubcomponent.Builder>() {
@@ -1260,7 +1103,7 @@ public final class AppComponentImpl implements AppComponent {
             mainFragmentBuilderProvider = new Provider<MainFragmentSubcomponent.Builder>() {
                 @Override
                 public MainFragmentSubcomponent.Builder get() {
-                    return new MainFragmentSubcomponentFactory();
+                    return new MainFragmentComponentFactory();
                 }
             };
             ratePlugAuthBuilderProvider = new Provider<RatePlugAuthSubcomponent.Builder>() {
@@ -1337,54 +1180,54 @@ public final class AppComponentImpl implements AppComponent {
             };
             // The bonus, policy details and policies builders use a ...SubcomponentBuilder type
             // instead of Builder; keep the field types in step with those interfaces.
-            bonusFragmentBuilderProvider = new Provider<BonusFragmentSubcomponent.BonusFragmentSubcomponentBuilder>() {
+            bonusFragmentBuilderProvider = new Provider<BonusFragmentSubcomponent.Builder>() {
                 @Override
-                public BonusFragmentSubcomponent.BonusFragmentSubcomponentBuilder get() {
+                public BonusFragmentSubcomponent.Builder get() {
                     return new BonusFragmentSubcomponentFactory();
                 }
             };
             // The builder type here is PolicyDetailsFragmentSubcomponentBuilder, not Builder.
-            policyDetailsFragmentBuilderProvider = new Provider<PolicyDetailsFragmentSubcomponent.PolicyDetailsFragmentSubcomponentBuilder>() {
+            policyDetailsFragmentBuilderProvider = new Provider<PolicyDetailsFragmentSubcomponent.Builder>() {
                 @Override
-                public PolicyDetailsFragmentSubcomponent.PolicyDetailsFragmentSubcomponentBuilder get() {
-                    return new PolicyDetailsFragmentSubcomponentFactory();
+                public PolicyDetailsFragmentSubcomponent.Builder get() {
+                    return new PolicyDetailsFragmentComponentFactory();
                 }
             };
             // The builder type here is PoliciesFragmentSubcomponentBuilder, not Builder.
-            policiesFragmentBuilderProvider = new Provider<PoliciesFragmentSubcomponent.PoliciesFragmentSubcomponentBuilder>() {
+            policiesFragmentBuilderProvider = new Provider<PoliciesFragmentSubcomponent.Builder>() {
                 @Override
-                public PoliciesFragmentSubcomponent.PoliciesFragmentSubcomponentBuilder get() {
-                    return new PoliciesFragmentSubcomponentFactory();
+                public PoliciesFragmentSubcomponent.Builder get() {
+                    return new PoliciesFragmentComponentFactory();
                 }
             };
             clinicDetailsFragmentBuilderProvider = new Provider<ClinicDetailsFragmentSubcomponent.Builder>() {
                 @Override
                 public ClinicDetailsFragmentSubcomponent.Builder get() {
-                    return new ClinicDetailsFragmentSubcomponentFactory();
+                    return new ClinicDetailsFragmentComponentFactory();
                 }
             };
             alleRixFragmentBuilderProvider = new Provider<AlleRixFragmentSubcomponent.Builder>() {
                 @Override
                 public AlleRixFragmentSubcomponent.Builder get() {
-                    return new AlleRixFragmentSubcomponentFactory();
+                    return new AlleRixFragmentComponentFactory();
                 }
             };
             ralvoNoBuilderProvider = new Provider<RalvoNoSubcomponent.Builder>() {
                 @Override
                 public RalvoNoSubcomponent.Builder get() {
-                    return new RalvoNoSubcomponentFactory();
+                    return new RalvoNoFragmentComponentFactory();
                 }
             };
             clinicsMapFragmentBuilderProvider = new Provider<ClinicsMapFragmentSubcomponent.Builder>() {
                 @Override
                 public ClinicsMapFragmentSubcomponent.Builder get() {
-                    return new ClinicsMapFragmentSubcomponentFactory();
+                    return new ClinicsMapFragmentComponentFactory();
                 }
             };
             clinicsListFragmentBuilderProvider = new Provider<ClinicsListFragmentSubcomponent.Builder>() {
                 @Override
                 public ClinicsListFragmentSubcomponent.Builder get() {
-                    return new ClinicsListFragmentSubcomponentFactory();
+                    return new ClinicsListFragmentComponentFactory();
                 }
             };
             filtersBuilderProvider = new Provider<FiltersSubcomponent.Builder>() {
@@ -1408,7 +1251,7 @@ public final class AppComponentImpl implements AppComponent {
             garroRiaFragmentBuilderProvider = new Provider<GarroRiaFragmentSubcomponent.Builder>() {
                 @Override
                 public GarroRiaFragmentSubcomponent.Builder get() {
-                    return new GarroRiaFragmentSubcomponentFactory();
+                    return new MedicalSubcomponentFactory();
                 }
             };
             syroTecBuilderProvider = new Provider<SyroTecSubcomponent.Builder>() {
@@ -1420,13 +1263,13 @@ public final class AppComponentImpl implements AppComponent {
             visitsFragmentBuilderProvider = new Provider<VisitsFragmentSubcomponent.Builder>() {
                 @Override
                 public VisitsFragmentSubcomponent.Builder get() {
-                    return new VisitsFragmentSubcomponentFactory();
+                    return new VisitsSubcomponentFactory();
                 }
             };
             briroDorFragmentBuilderProvider = new Provider<BriroDorFragmentSubcomponent.Builder>() {
                 @Override
                 public BriroDorFragmentSubcomponent.Builder get() {
-                    return new BriroDorFragmentSubcomponentFactory();
+                    return new BriroDorSubcomponentFactory();
                 }
             };
             calneLinFragmentBuilderProvider = new Provider<CalneLinFragmentSubcomponent.Builder>() {
@@ -1438,115 +1281,115 @@ public final class AppComponentImpl implements AppComponent {
             faqBuilderProvider = new Provider<FaqSubcomponent.Builder>() {
                 @Override
                 public FaqSubcomponent.Builder get() {
-                    return new FaqSubcomponentFactory();
+                    return new FaqFragmentSubcomponentFactory();
                 }
             };
-            solreVoBuilderProvider = new Provider<FaqDetailsSubcomponent.Builder>() {
+            solreVoBuilderProvider = new Provider<SolreVoSubcomponent.Builder>() {
                 @Override
-                public FaqDetailsSubcomponent.Builder get() {
-                    return new SolreVoSubcomponentFactory();
+                public SolreVoSubcomponent.Builder get() {
+                    return new SolreVoFragmentSubcomponentFactory();
                 }
             };
             visitBuilderProvider = new Provider<VisitSubcomponent.Builder>() {
                 @Override
                 public VisitSubcomponent.Builder get() {
-                    return new VisitSubcomponentFactory();
+                    return new VisitFragmentSubcomponentFactory();
                 }
             };
-            sellaNoBuilderProvider = new Provider<GuaranteeLettersSubcomponent.Builder>() {
+            sellaNoBuilderProvider = new Provider<SellaNoSubcomponent.Builder>() {
                 @Override
-                public GuaranteeLettersSubcomponent.Builder get() {
-                    return new SellaNoSubcomponentFactory();
+                public SellaNoSubcomponent.Builder get() {
+                    return new SellaNoFragmentSubcomponentFactory();
                 }
             };
-            alroTraBuilderProvider = new Provider<GuaranteeLetterDetailsSubcomponent.Builder>() {
+            alroTraBuilderProvider = new Provider<AlroTraSubcomponent.Builder>() {
                 @Override
-                public GuaranteeLetterDetailsSubcomponent.Builder get() {
-                    return new AlroTraSubcomponentFactory();
+                public AlroTraSubcomponent.Builder get() {
+                    return new AlroTraFragmentSubcomponentFactory();
                 }
             };
-            calreBexCreateTypeBuilderProvider = new Provider<GuaranteeLetterCreateTypeSubcomponent.Builder>() {
+            calreBexCreateTypeBuilderProvider = new Provider<CalreBexCreateTypeSubcomponent.Builder>() {
                 @Override
-                public GuaranteeLetterCreateTypeSubcomponent.Builder get() {
-                    return new CalreBexCreateTypeSubcomponentFactory();
+                public CalreBexCreateTypeSubcomponent.Builder get() {
+                    return new CalreBexCreateTypeFragmentSubcomponentFactory();
                 }
             };
             calreBexCreateFormBuilderProvider = new Provider<CalreBexCreateFormSubcomponent.Builder>() {
                 @Override
                 public CalreBexCreateFormSubcomponent.Builder get() {
-                    return new CalreBexCreateFormSubcomponentFactory();
+                    return new CalreBexFormComponentFactory();
                 }
             };
             calreBexCreateFunctionsBuilderProvider = new Provider<CalreBexCreateFunctionsSubcomponent.Builder>() {
                 @Override
                 public CalreBexCreateFunctionsSubcomponent.Builder get() {
-                    return new CalreBexCreateFunctionsSubcomponentFactory();
+                    return new CalreBexFunctionsComponentFactory();
                 }
             };
             calreBexCreateCheckoutBuilderProvider = new Provider<CalreBexCreateCheckoutSubcomponent.Builder>() {
                 @Override
                 public CalreBexCreateCheckoutSubcomponent.Builder get() {
-                    return new CalreBexCreateCheckoutSubcomponentFactory();
+                    return new CalreBexCheckoutComponentFactory();
                 }
             };
             calreBexCreateSuccessBuilderProvider = new Provider<CalreBexCreateSuccessSubcomponent.Builder>() {
                 @Override
                 public CalreBexCreateSuccessSubcomponent.Builder get() {
-                    return new CalreBexCreateSuccessSubcomponentFactory();
+                    return new CalreBexSuccessComponentFactory();
                 }
             };
             surveyListBuilderProvider = new Provider<SurveyListSubcomponent.Builder>() {
                 @Override
                 public SurveyListSubcomponent.Builder get() {
-                    return new SurveyListSubcomponentFactory();
+                    return new SurveyListComponentFactory();
                 }
             };
             surveyBuilderProvider = new Provider<SurveySubcomponent.Builder>() {
                 @Override
                 public SurveySubcomponent.Builder get() {
-                    return new SurveySubcomponentFactory();
+                    return new SurveyComponentFactory();
                 }
             };
             surveyCompletedBuilderProvider = new Provider<SurveyCompletedSubcomponent.Builder>() {
                 @Override
                 public SurveyCompletedSubcomponent.Builder get() {
-                    return new SurveyCompletedSubcomponentFactory();
+                    return new SurveyCompletedComponentFactory();
                 }
             };
             brataTiaFragmentBuilderProvider = new Provider<BrataTiaFragmentSubcomponent.Builder>() {
                 @Override
                 public BrataTiaFragmentSubcomponent.Builder get() {
-                    return new BrataTiaFragmentSubcomponentFactory();
+                    return new BrataTiaBuilder();
                 }
             };
             chatFragmentBuilderProvider = new Provider<ChatFragmentSubcomponent.Builder>() {
                 @Override
                 public ChatFragmentSubcomponent.Builder get() {
-                    return new ChatFragmentSubcomponentFactory();
+                    return new ChatBuilder();
                 }
             };
             jalviMexBuilderProvider = new Provider<JalviMexSubcomponent.Builder>() {
                 @Override
                 public JalviMexSubcomponent.Builder get() {
-                    return new JalviMexSubcomponentFactory();
+                    return new JalviMexBuilder();
                 }
             };
             blockingBuilderProvider = new Provider<BlockingSubcomponent.Builder>() {
                 @Override
                 public BlockingSubcomponent.Builder get() {
-                    return new BlockingSubcomponentFactory();
+                    return new BlockingBuilder();
                 }
             };
             paymentMethodsBuilderProvider = new Provider<PaymentMethodsSubcomponent.Builder>() {
                 @Override
                 public PaymentMethodsSubcomponent.Builder get() {
-                    return new PaymentMethodsSubcomponentFactory();
+                    return new PaymentMethodsBuilder();
                 }
             };
             editPaymentMethodsBuilderProvider = new Provider<EditPaymentMethodsSubcomponent.Builder>() {
                 @Override
                 public EditPaymentMethodsSubcomponent.Builder get() {
-                    return new EditPaymentMethodsSubcomponentFactory();
+                    return new EditPaymentMethodsBuilder();
                 }
             };
             notificationDialogBuilderProvider = new Provider<NotificationDialogSubcomponent.Builder>() {
@@ -1564,7 +1407,7 @@ public final class AppComponentImpl implements AppComponent {
             feedbackBuilderProvider = new Provider<FeedbackSubcomponent.Builder>() {
                 @Override
                 public FeedbackSubcomponent.Builder get() {
-                    return new FeedbackSubcomponentFactory();
+                    return new FeedbackBuilder();
                 }
             };
             feedbackThanksBuilderProvider = new Provider<FeedbackThanksSubcomponent.Builder>() {
@@ -1573,6 +1416,114 @@ public final class AppComponentImpl implements AppComponent {
                     // Unlike the ...Factory builders, this returns the
                     // FeedbackThanksFragmentSubcomponentBuilder declared in this class below.
                     return new FeedbackThanksFragmentSubcomponentBuilder();
+                }
+            };
+            webViewFragmentBuilderProvider = new Provider<WebViewFragmentSubcomponent.Builder>() {
+                @Override
+                public WebViewFragmentSubcomponent.Builder get() {
+                    return new WebViewFragmentComponentFactory();
+                }
+            };
+            contactsFragmentBuilderProvider = new Provider<ContactsFragmentSubcomponent.Builder>() {
+                @Override
+                public ContactsFragmentSubcomponent.Builder get() {
+                    return new ContactsFragmentSubcomponentBuilder();
+                }
+            };
+            createCodeFragmentBuilderProvider = new Provider<CreateCodeFragmentSubcomponent.Builder>() {
+                @Override
+                public CreateCodeFragmentSubcomponent.Builder get() {
+                    return new CreateCodeFragmentSubcomponentBuilder();
+                }
+            };
+            inputCodeFragmentBuilderProvider = new Provider<InputCodeSubcomponent.Builder>() {
+                @Override
+                public InputCodeSubcomponent.Builder get() {
+                    return new InputCodeSubcomponentBuilder();
+                }
+            };
+            smsCodeFragmentBuilderProvider = new Provider<SmsCodeSubcomponent.Builder>() {
+                @Override
+                public SmsCodeSubcomponent.Builder get() {
+                    return new SmsCodeSubcomponentBuilder();
+                }
+            };
+            authFragmentBuilderProvider = new Provider<AuthFragmentSubcomponent.Builder>() {
+                @Override
+                public AuthFragmentSubcomponent.Builder get() {
+                    return new AuthFragmentSubcomponentBuilder();
+                }
+            };
+            recoveryFragmentBuilderProvider = new Provider<RecoverySubcomponent.Builder>() {
+                @Override
+                public RecoverySubcomponent.Builder get() {
+                    return new RecoverySubcomponentBuilder();
+                }
+            };
+            calreBexAddFileFragmentBuilderProvider = new Provider<CalreBexAddFileFragmentSubcomponent.Builder>() {
+                @Override
+                public CalreBexAddFileFragmentSubcomponent.Builder get() {
+                    return new CalreBexAddFileFragmentSubcomponentBuilder();
+                }
+            };
+            agreementFragmentBuilderProvider = new Provider<AgreementFragmentSubcomponent.Builder>() {
+                @Override
+                public AgreementFragmentSubcomponent.Builder get() {
+                    return new AgreementFragmentSubcomponentBuilder();
+                }
+            };
+            settingsFragmentBuilderProvider = new Provider<SettingsSubcomponent.Builder>() {
+                @Override
+                public SettingsSubcomponent.Builder get() {
+                    return new SettingsSubcomponentBuilder();
+                }
+            };
+            profileFragmentBuilderProvider = new Provider<app.injection.ProfileFragmentSubcomponent.Builder>() {
+                @Override
+                public app.injection.ProfileFragmentSubcomponent.Builder get() {
+                    return new ProfileFragmentSubcomponentFactory();
+                }
+            };
+            profileOptionsFragmentBuilderProvider = new Provider<app.injection.ProfileOptionsFragmentSubcomponent.Builder>() {
+                @Override
+                public app.injection.ProfileOptionsFragmentSubcomponent.Builder get() {
+                    return new ProfileOptionsFragmentSubcomponentFactory();
+                }
+            };
+            moreFragmentBuilderProvider = new Provider<app.injection.MoreFragmentSubcomponent.Builder>() {
+                @Override
+                public app.injection.MoreFragmentSubcomponent.Builder get() {
+                    return new MoreFragmentSubcomponentFactory();
+                }
+            };
+            profileEditEmailFragmentBuilderProvider = new Provider<app.injection.ProfileEditEmailFragmentSubcomponent.Builder>() {
+                @Override
+                public app.injection.ProfileEditEmailFragmentSubcomponent.Builder get() {
+                    return new ProfileEditEmailFragmentSubcomponentFactory();
+                }
+            };
+            garraLiaFragmentBuilderProvider = new Provider<app.injection.GarraLiaFragmentSubcomponent.Builder>() {
+                @Override
+                public app.injection.GarraLiaFragmentSubcomponent.Builder get() {
+                    return new GarraLiaFragmentSubcomponentFactory();
+                }
+            };
+            bonusesFragmentBuilderProvider = new Provider<app.injection.BonusesFragmentSubcomponent.Builder>() {
+                @Override
+                public app.injection.BonusesFragmentSubcomponent.Builder get() {
+                    return new BonusesFragmentSubcomponentFactory();
+                }
+            };
+            passportFragmentBuilderProvider = new Provider<PassportSubcomponent.Builder>() {
+                @Override
+                public PassportSubcomponent.Builder get() {
+                    return new PassportBuilder();
+                }
+            };
+            reviewAppFragmentBuilderProvider = new Provider<ReviewAppSubcomponent.Builder>() {
+                @Override
+                public ReviewAppSubcomponent.Builder get() {
+                    return new ReviewAppBuilder();
                 }
             };
             onboardingBuilderProvider = new Provider<OnboardingSubcomponent.Builder>() {
@@ -1657,8 +1608,7 @@ public final class AppComponentImpl implements AppComponent {
          * activity object is returned.
          */
         private AppActivity injectAppActivity(AppActivity activity) {
-            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjectorFactory());
-            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, supportFragmentInjectorFactory());
             BaseActivityInjector.injectViewModelFactory(activity, viewModelFactory());
             BaseActivityInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this).get());
             AppActivityMembersInjector.injectHandler(activity, (AccountRepository) AppComponentImpl.getAccountRepositoryProvider(AppComponentImpl.this).get());
@@ -1685,74 +1635,74 @@ public final class AppComponentImpl implements AppComponent {
             // FirebasePushService and the five section factory classes are injected through this
             // same map.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(68)
-                .put(AppActivity.class, AppComponentImpl.activityInjectorProvider(AppComponentImpl.this))
-                .put(FirebasePushService.class, AppComponentImpl.pushServiceInjectorProvider(AppComponentImpl.this))
-                .put(PaymentFragment.class, (Provider) paymentFragmentProvider)
-                .put(PlainSectionFactory.class, (Provider) plainSectionFactoryProvider)
-                .put(MoreSectionFactory.class, (Provider) moreSectionFactoryProvider)
-                .put(ClinicsSectionFactory.class, (Provider) clinicsSectionFactoryProvider)
-                .put(VisitsSectionFactory.class, (Provider) visitsSectionFactoryProvider)
-                .put(ChatSectionFactory.class, (Provider) chatSectionFactoryProvider)
-                .put(RegistrationFragment.class, (Provider) registrationFragmentProvider)
-                .put(RegistrationPhoneFragment.class, (Provider) registrationPhoneFragmentProvider)
-                .put(SplashFragment.class, (Provider) splashFragmentProvider)
-                .put(WebViewFragment.class, (Provider) webViewFragmentProvider)
-                .put(MainFragment.class, (Provider) mainFragmentProvider)
-                .put(ContactsFragment.class, (Provider) contactsFragmentProvider)
-                .put(CreateCodeFragment.class, (Provider) createCodeFragmentProvider)
-                .put(InputCodeFragment.class, (Provider) inputCodeFragmentProvider)
-                .put(SmsCodeFragment.class, (Provider) smsCodeFragmentProvider)
-                .put(AuthFragment.class, (Provider) authFragmentProvider)
-                .put(RecoveryFragment.class, (Provider) recoveryFragmentProvider)
-                .put(CalreBexAddFileFragment.class, (Provider) calreBexAddFileFragmentProvider)
-                .put(AgreementFragment.class, (Provider) agreementFragmentProvider)
-                .put(SettingsFragment.class, (Provider) settingsFragmentProvider)
-                .put(ProfileFragment.class, (Provider) profileFragmentProvider)
-                .put(ProfileOptionsFragment.class, (Provider) profileOptionsFragmentProvider)
-                .put(MoreFragment.class, (Provider) moreFragmentProvider)
-                .put(ProfileEditEmailFragment.class, (Provider) profileEditEmailFragmentProvider)
-                .put(GarraLiaFragment.class, (Provider) garraLiaFragmentProvider)
-                .put(BonusesFragment.class, (Provider) bonusesFragmentProvider)
-                .put(BonusFragment.class, (Provider) bonusFragmentProvider)
-                .put(PolicyDetailsFragment.class, (Provider) policyDetailsFragmentProvider)
-                .put(PoliciesFragment.class, (Provider) policiesFragmentProvider)
-                .put(ClinicDetailsFragment.class, (Provider) clinicDetailsFragmentProvider)
-                .put(AlleRixFragment.class, (Provider) alleRixFragmentProvider)
-                .put(RalvoNoFragment.class, (Provider) ralvoNoFragmentProvider)
-                .put(ClinicsMapFragment.class, (Provider) clinicsMapFragmentProvider)
-                .put(ClinicsListFragment.class, (Provider) clinicsListFragmentProvider)
-                .put(FiltersFragment.class, (Provider) filtersFragmentProvider)
-                .put(FilterFragment.class, (Provider) filterFragmentProvider)
-                .put(SpecializationFragment.class, (Provider) specializationFragmentProvider)
-                .put(GarroRiaFragment.class, (Provider) garroRiaFragmentProvider)
-                .put(SyroTecFragment.class, (Provider) syroTecFragmentProvider)
-                .put(VisitsFragment.class, (Provider) visitsFragmentProvider)
-                .put(BriroDorFragment.class, (Provider) briroDorFragmentProvider)
-                .put(CalneLinFragment.class, (Provider) calneLinFragmentProvider)
-                .put(FaqFragment.class, (Provider) faqFragmentProvider)
-                .put(SolreVoFragment.class, (Provider) solreVoProvider)
-                .put(VisitFragment.class, (Provider) visitFragmentProvider)
-                .put(SellaNoFragment.class, (Provider) sellaNoFragmentProvider)
-                .put(AlroTraFragment.class, (Provider) alroTraFragmentProvider)
-                .put(CalreBexCreateTypeFragment.class, (Provider) calreBexCreateTypeFragmentProvider)
-                .put(CalreBexCreateFormFragment.class, (Provider) calreBexCreateFormFragmentProvider)
-                .put(CalreBexCreateFunctionsFragment.class, (Provider) calreBexCreateFunctionsFragmentProvider)
-                .put(CalreBexCreateCheckoutFragment.class, (Provider) calreBexCreateCheckoutFragmentProvider)
-                .put(CalreBexCreateSuccessFragment.class, (Provider) calreBexCreateSuccessFragmentProvider)
-                .put(SurveyListFragment.class, (Provider) surveyListFragmentProvider)
-                .put(SurveyFragment.class, (Provider) surveyFragmentProvider)
-                .put(SurveyCompletedFragment.class, (Provider) surveyCompletedFragmentProvider)
-                .put(BrataTiaFragment.class, (Provider) brataTiaFragmentProvider)
-                .put(ChatFragment.class, (Provider) chatFragmentProvider)
-                .put(JalviMexFragment.class, (Provider) jalviMexFragmentProvider)
-                .put(BlockingFragment.class, (Provider) blockingFragmentProvider)
-                .put(PaymentMethodsFragment.class, (Provider) paymentMethodsFragmentProvider)
-                .put(EditPaymentMethodsFragment.class, (Provider) editPaymentMethodsFragmentProvider)
-                .put(PassportFragment.class, (Provider) passportFragmentProvider)
-                .put(ReviewAppFragment.class, (Provider) reviewAppFragmentProvider)
-                .put(FeedbackFragment.class, (Provider) feedbackFragmentProvider)
-                .put(FeedbackThanksFragment.class, (Provider) feedbackThanksFragmentProvider)
-                .put(OnboardingFragment.class, (Provider) onboardingFragmentProvider)
+                .put(AppActivity.class, (Provider) appActivitySubcomponentBuilderProvider)
+                .put(FirebasePushService.class, (Provider) pushServiceComponentBuilderProvider)
+                .put(PaymentFragment.class, (Provider) networkModule)
+                .put(PlainSectionFactory.class, (Provider) genericFragmentBuilderProvider)
+                .put(MoreSectionFactory.class, (Provider) secondaryContentFragmentBuilderProvider)
+                .put(ClinicsSectionFactory.class, (Provider) detailContentFragmentBuilderProvider)
+                .put(VisitsSectionFactory.class, (Provider) contentFragmentBuilderProvider)
+                .put(ChatSectionFactory.class, (Provider) listContentFragmentBuilderProvider)
+                .put(RegistrationFragment.class, (Provider) registrationBuilderProvider)
+                .put(RegistrationPhoneFragment.class, (Provider) registrationPhoneBuilderProvider)
+                .put(SplashFragment.class, (Provider) splashBuilderProvider)
+                .put(WebViewFragment.class, (Provider) webViewFragmentBuilderProvider)
+                .put(MainFragment.class, (Provider) mainFragmentBuilderProvider)
+                .put(ContactsFragment.class, (Provider) contactsFragmentBuilderProvider)
+                .put(CreateCodeFragment.class, (Provider) createCodeFragmentBuilderProvider)
+                .put(InputCodeFragment.class, (Provider) inputCodeFragmentBuilderProvider)
+                .put(SmsCodeFragment.class, (Provider) smsCodeFragmentBuilderProvider)
+                .put(AuthFragment.class, (Provider) authFragmentBuilderProvider)
+                .put(RecoveryFragment.class, (Provider) recoveryFragmentBuilderProvider)
+                .put(CalreBexAddFileFragment.class, (Provider) calreBexAddFileFragmentBuilderProvider)
+                .put(AgreementFragment.class, (Provider) agreementFragmentBuilderProvider)
+                .put(SettingsFragment.class, (Provider) settingsFragmentBuilderProvider)
+                .put(ProfileFragment.class, (Provider) profileFragmentBuilderProvider)
+                .put(ProfileOptionsFragment.class, (Provider) profileOptionsFragmentBuilderProvider)
+                .put(MoreFragment.class, (Provider) moreFragmentBuilderProvider)
+                .put(ProfileEditEmailFragment.class, (Provider) profileEditEmailFragmentBuilderProvider)
+                .put(GarraLiaFragment.class, (Provider) garraLiaFragmentBuilderProvider)
+                .put(BonusesFragment.class, (Provider) bonusesFragmentBuilderProvider)
+                .put(BonusFragment.class, (Provider) bonusFragmentBuilderProvider)
+                .put(PolicyDetailsFragment.class, (Provider) policyDetailsFragmentBuilderProvider)
+                .put(PoliciesFragment.class, (Provider) policiesFragmentBuilderProvider)
+                .put(ClinicDetailsFragment.class, (Provider) clinicDetailsFragmentBuilderProvider)
+                .put(AlleRixFragment.class, (Provider) alleRixFragmentBuilderProvider)
+                .put(RalvoNoFragment.class, (Provider) ralvoNoBuilderProvider)
+                .put(ClinicsMapFragment.class, (Provider) clinicsMapFragmentBuilderProvider)
+                .put(ClinicsListFragment.class, (Provider) clinicsListFragmentBuilderProvider)
+                .put(FiltersFragment.class, (Provider) filtersBuilderProvider)
+                .put(FilterFragment.class, (Provider) filterBuilderProvider)
+                .put(SpecializationFragment.class, (Provider) specializationBuilderProvider)
+                .put(GarroRiaFragment.class, (Provider) garroRiaFragmentBuilderProvider)
+                .put(SyroTecFragment.class, (Provider) syroTecBuilderProvider)
+                .put(VisitsFragment.class, (Provider) visitsFragmentBuilderProvider)
+                .put(BriroDorFragment.class, (Provider) briroDorFragmentBuilderProvider)
+                .put(CalneLinFragment.class, (Provider) calneLinFragmentBuilderProvider)
+                .put(FaqFragment.class, (Provider) faqBuilderProvider)
+                .put(SolreVoFragment.class, (Provider) solreVoBuilderProvider)
+                .put(VisitFragment.class, (Provider) visitBuilderProvider)
+                .put(SellaNoFragment.class, (Provider) sellaNoBuilderProvider)
+                .put(AlroTraFragment.class, (Provider) alroTraBuilderProvider)
+                .put(CalreBexCreateTypeFragment.class, (Provider) calreBexCreateTypeBuilderProvider)
+                .put(CalreBexCreateFormFragment.class, (Provider) calreBexCreateFormBuilderProvider)
+                .put(CalreBexCreateFunctionsFragment.class, (Provider) calreBexCreateFunctionsBuilderProvider)
+                .put(CalreBexCreateCheckoutFragment.class, (Provider) calreBexCreateCheckoutBuilderProvider)
+                .put(CalreBexCreateSuccessFragment.class, (Provider) calreBexCreateSuccessBuilderProvider)
+                .put(SurveyListFragment.class, (Provider) surveyListBuilderProvider)
+                .put(SurveyFragment.class, (Provider) surveyBuilderProvider)
+                .put(SurveyCompletedFragment.class, (Provider) surveyCompletedBuilderProvider)
+                .put(BrataTiaFragment.class, (Provider) brataTiaFragmentBuilderProvider)
+                .put(ChatFragment.class, (Provider) chatFragmentBuilderProvider)
+                .put(JalviMexFragment.class, (Provider) jalviMexBuilderProvider)
+                .put(BlockingFragment.class, (Provider) blockingBuilderProvider)
+                .put(PaymentMethodsFragment.class, (Provider) paymentMethodsBuilderProvider)
+                .put(EditPaymentMethodsFragment.class, (Provider) editPaymentMethodsBuilderProvider)
+                .put(PassportFragment.class, (Provider) passportFragmentBuilderProvider)
+                .put(ReviewAppFragment.class, (Provider) reviewAppFragmentBuilderProvider)
+                .put(FeedbackFragment.class, (Provider) feedbackBuilderProvider)
+                .put(FeedbackThanksFragment.class, (Provider) feedbackThanksBuilderProvider)
+                .put(OnboardingFragment.class, (Provider) onboardingBuilderProvider)
                 .build();
         }
 
@@ -1777,14 +1727,9 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Framework fragments and support fragments are both resolved from the same
-         * fragmentFactories() map. The name-keyed map is empty.
+         * Fragments are resolved from the fragmentFactories() map. The name-keyed map is empty.
          */
-        private DispatchingAndroidInjector<Fragment> fragmentInjectorFactory() {
-            return DispatchingAndroidInjector_Factory.newInstance(fragmentFactories(), Collections.emptyMap());
-        }
-
-        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjectorFactory() {
+        private DispatchingAndroidInjector<Object> supportFragmentInjectorFactory() {
             return DispatchingAndroidInjector_Factory.newInstance(fragmentFactories(), Collections.emptyMap());
         }
 
@@ -3330,7 +3275,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class CalreBexCreateTypeFragmentSubcomponentImpl implements GuaranteeLetterCreateTypeFragmentSubcomponent {
+        private final class CalreBexCreateTypeFragmentSubcomponentImpl implements CalreBexCreateTypeSubcomponent {
             /**
              * These fields stay null until initialize runs. Only initialize assigns them, and the
              * map is read only after that.
@@ -3396,9 +3341,9 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class CalreBexCreateTypeFragmentSubcomponentFactory implements GuaranteeLetterCreateTypeFragmentSubcomponent.Factory {
+        private final class CalreBexCreateTypeFragmentSubcomponentFactory implements CalreBexCreateTypeSubcomponent.Factory {
             @Override
-            public GuaranteeLetterCreateTypeFragmentSubcomponent create(CalreBexCreateTypeFragment fragment) {
+            public CalreBexCreateTypeSubcomponent create(CalreBexCreateTypeFragment fragment) {
                 // Rejects a null fragment; InstanceFactory.create inside initialize also requires
                 // a non-null instance.
                 Preconditions.checkNotNull(fragment);
@@ -3408,7 +3353,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class AlroTraFragmentSubcomponentImpl implements GuaranteeLetterDetailsFragmentSubcomponent {
+        private final class AlroTraFragmentSubcomponentImpl implements AlroTraSubcomponent {
             private Provider<AlroTraFragment> fragmentProvider;
             private Provider<FragmentRouter> fragmentRouterProvider;
             private Provider<GuaranteeLettersRepositoryImpl> sellaNoRepositoryProvider;
@@ -3475,9 +3420,9 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class AlroTraFragmentSubcomponentFactory implements GuaranteeLetterDetailsFragmentSubcomponent.Factory {
+        private final class AlroTraFragmentSubcomponentFactory implements AlroTraSubcomponent.Factory {
             @Override
-            public GuaranteeLetterDetailsFragmentSubcomponent create(AlroTraFragment fragment) {
+            public AlroTraSubcomponent create(AlroTraFragment fragment) {
                 // Null fragments are rejected here, before any repository provider is created.
                 Preconditions.checkNotNull(fragment);
                 // A new module per call; each details fragment gets its own repository, interactor
@@ -3486,7 +3431,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class SellaNoFragmentSubcomponentImpl implements GuaranteeLettersFragmentSubcomponent {
+        private final class SellaNoFragmentSubcomponentImpl implements SellaNoSubcomponent {
             private Provider<SellaNoFragment> fragmentProvider;
             private Provider<FragmentRouter> fragmentRouterProvider;
             private Provider<GuaranteeLettersRepositoryImpl> sellaNoRepositoryProvider;
@@ -3541,16 +3486,16 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class SellaNoFragmentSubcomponentFactory implements GuaranteeLettersFragmentSubcomponent.Factory {
+        private final class SellaNoFragmentSubcomponentFactory implements SellaNoSubcomponent.Factory {
             @Override
-            public GuaranteeLettersFragmentSubcomponent create(SellaNoFragment fragment) {
+            public SellaNoSubcomponent create(SellaNoFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 // A new module per call; each letters fragment builds its own provider chain.
                 return new SellaNoFragmentSubcomponentImpl(new SellaNoModule(), fragment);
             }
         }
 
-        private final class VisitFragmentSubcomponentImpl implements VisitFragmentSubcomponent {
+        private final class VisitFragmentSubcomponentImpl implements VisitSubcomponent {
             private Provider<VisitFragment> fragmentProvider;
             private Provider<VisitScreen.Params> paramsProvider;
             private Provider<FragmentRouter> fragmentRouterProvider;
@@ -3607,9 +3552,9 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class VisitFragmentSubcomponentFactory implements VisitFragmentSubcomponent.Factory {
+        private final class VisitFragmentSubcomponentFactory implements VisitSubcomponent.Factory {
             @Override
-            public VisitFragmentSubcomponent create(VisitFragment fragment) {
+            public VisitSubcomponent create(VisitFragment fragment) {
                 // Rejects a null fragment before the params provider is bound to it.
                 Preconditions.checkNotNull(fragment);
                 // A new module per call; the visit screen's params are bound to this fragment
@@ -3618,7 +3563,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class SolreVoFragmentSubcomponentImpl implements FaqDetailsFragmentSubcomponent {
+        private final class SolreVoFragmentSubcomponentImpl implements SolreVoSubcomponent {
             private Provider<SolreVoFragment> fragmentProvider;
             private Provider<FragmentRouter> fragmentRouterProvider;
             private Provider<SolreVoScreen.Params> paramsProvider;
@@ -3667,9 +3612,9 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class SolreVoFragmentSubcomponentFactory implements FaqDetailsFragmentSubcomponent.Factory {
+        private final class SolreVoFragmentSubcomponentFactory implements SolreVoSubcomponent.Factory {
             @Override
-            public FaqDetailsFragmentSubcomponent create(SolreVoFragment fragment) {
+            public SolreVoSubcomponent create(SolreVoFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 // A new module per call, so the params provider always reads the fragment passed
                 // here.
@@ -3677,7 +3622,7 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class FaqFragmentSubcomponentImpl implements FaqFragmentSubcomponent {
+        private final class FaqFragmentSubcomponentImpl implements FaqSubcomponent {
             private Provider<FaqFragment> fragmentProvider;
             private Provider<FragmentRouter> fragmentRouterProvider;
             private Provider<FaqRepositoryImpl> faqRepositoryProvider;
@@ -3724,9 +3669,9 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class FaqFragmentSubcomponentFactory implements FaqFragmentSubcomponent.Factory {
+        private final class FaqFragmentSubcomponentFactory implements FaqSubcomponent.Factory {
             @Override
-            public FaqFragmentSubcomponent create(FaqFragment fragment) {
+            public FaqSubcomponent create(FaqFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 // A new module per call.
                 return new FaqFragmentSubcomponentImpl(new FaqModule(), fragment);
@@ -3834,14 +3779,6 @@ public final class AppComponentImpl implements AppComponent {
          * screen module and builds a new subcomponent, so each fragment instance gets its own graph
          * and its own module.
          */
-        private final class FeedbackSubcomponentFactory
-            implements FeedbackSubcomponent.FeedbackSubcomponentBuilder {
-            @Override
-            public FeedbackSubcomponent create(FeedbackFragment fragment) {
-                fragment = (FeedbackFragment) Preconditions.checkNotNull(fragment);
-                return new FeedbackSubcomponentImpl(new FeedbackModule(), fragment);
-            }
-        }
 
         /**
          * Unlike its siblings, this factory creates no module. The subcomponent receives only the
@@ -3861,7 +3798,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public BriroDorFragmentSubcomponent create(BriroDorFragment fragment) {
                 fragment = (BriroDorFragment) Preconditions.checkNotNull(fragment);
-                return new BriroDorSubcomponentImpl(new visitspagerscreen.BriroDorModule(), fragment);
+                return new BriroDorFragmentSubcomponentImpl(new visitspagerscreen.BriroDorModule(), fragment);
             }
         }
 
@@ -6079,7 +6016,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class SettingsSubcomponentBuilder implements SettingsSubcomponent.Builder {
             @Override
-            public SettingsSubcomponent build(SettingsFragment fragment) {
+            public SettingsSubcomponent create(SettingsFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new SettingsSubcomponentImpl(new SettingsFragmentModule(), fragment);
             }
@@ -6152,7 +6089,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class AgreementFragmentSubcomponentBuilder implements AgreementFragmentSubcomponent.Builder {
             @Override
-            public AgreementFragmentSubcomponent build(AgreementFragment fragment) {
+            public AgreementFragmentSubcomponent create(AgreementFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new AgreementFragmentSubcomponentImpl(new AgreementFragmentModule(), fragment);
             }
@@ -6226,7 +6163,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class CalreBexAddFileFragmentSubcomponentBuilder
                 implements CalreBexAddFileFragmentSubcomponent.Builder {
             @Override
-            public CalreBexAddFileFragmentSubcomponent build(CalreBexAddFileFragment fragment) {
+            public CalreBexAddFileFragmentSubcomponent create(CalreBexAddFileFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new CalreBexAddFileFragmentSubcomponentImpl(new CalreBexAddFileFragmentModule(),
                         fragment);
@@ -6287,7 +6224,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class RecoverySubcomponentBuilder implements RecoverySubcomponent.Builder {
             @Override
-            public RecoverySubcomponent build(RecoveryFragment fragment) {
+            public RecoverySubcomponent create(RecoveryFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new RecoverySubcomponentImpl(new RecoveryFragmentModule(), fragment);
             }
@@ -6345,7 +6282,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class AuthFragmentSubcomponentBuilder implements AuthFragmentSubcomponent.Builder {
             @Override
-            public AuthFragmentSubcomponent build(AuthFragment fragment) {
+            public AuthFragmentSubcomponent create(AuthFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new AuthFragmentSubcomponentImpl(new AuthFragmentModule(), fragment);
             }
@@ -6420,7 +6357,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class SmsCodeSubcomponentBuilder implements SmsCodeSubcomponent.Builder {
             @Override
-            public SmsCodeSubcomponent build(SmsCodeFragment fragment) {
+            public SmsCodeSubcomponent create(SmsCodeFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new SmsCodeSubcomponentImpl(new SmsCodeFragmentModule(), fragment);
             }
@@ -6482,7 +6419,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class InputCodeSubcomponentBuilder implements InputCodeSubcomponent.Builder {
             @Override
-            public InputCodeSubcomponent build(InputCodeFragment fragment) {
+            public InputCodeSubcomponent create(InputCodeFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new InputCodeSubcomponentImpl(new InputCodeFragmentModule(), fragment);
             }
@@ -6544,7 +6481,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class CreateCodeFragmentSubcomponentBuilder implements CreateCodeFragmentSubcomponent.Builder {
             @Override
-            public CreateCodeFragmentSubcomponent build(CreateCodeFragment fragment) {
+            public CreateCodeFragmentSubcomponent create(CreateCodeFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new CreateCodeFragmentSubcomponentImpl(new CreateCodeFragmentModule(), fragment);
             }
@@ -6648,7 +6585,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class ContactsFragmentSubcomponentBuilder implements ContactsFragmentSubcomponent.Builder {
             @Override
-            public ContactsFragmentSubcomponent build(ContactsFragment fragment) {
+            public ContactsFragmentSubcomponent create(ContactsFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new ContactsFragmentSubcomponentImpl(new ContactsFragmentModule(), fragment);
             }
@@ -6860,7 +6797,7 @@ public final class AppComponentImpl implements AppComponent {
          * This has the same layout as the web view component. Its presenter also receives the
          * activity router and the app state provider.
          */
-        private final class SplashFragmentComponentImpl implements SplashFragmentSubcomponent {
+        private final class SplashFragmentComponentImpl implements SplashSubcomponent {
             private Provider<SplashFragment> fragmentProvider;
             private Provider<app.navigation.FragmentRouter> routerProvider;
             private Provider<SplashScreen.Args> argsProvider;
@@ -6922,9 +6859,9 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * A new SplashFragmentMembersInjector is created for every splash fragment.
          */
-        private final class SplashFragmentComponentFactory implements SplashFragmentSubcomponent.Factory {
+        private final class SplashFragmentComponentFactory implements SplashSubcomponent.Factory {
             @Override
-            public SplashFragmentSubcomponent create(SplashFragment instance) {
+            public SplashSubcomponent create(SplashFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new SplashFragmentComponentImpl(new SplashFragmentMembersInjector(), instance);
             }
@@ -6934,7 +6871,7 @@ public final class AppComponentImpl implements AppComponent {
          * This component builds its own registration repository and interactor, so they are not
          * shared with the registration fragment component.
          */
-        private final class RegistrationPhoneFragmentComponentImpl implements RegistrationPhoneFragmentSubcomponent {
+        private final class RegistrationPhoneFragmentComponentImpl implements RegistrationPhoneSubcomponent {
             private Provider<RegistrationPhoneFragment> fragmentProvider;
             private Provider<app.navigation.FragmentRouter> routerProvider;
             private Provider<RegistrationPhoneScreen.Args> argsProvider;
@@ -7008,9 +6945,9 @@ public final class AppComponentImpl implements AppComponent {
          * The feature dependencies object is a new RegistrationPhonePresenter for each fragment.
          */
         private final class RegistrationPhoneFragmentComponentFactory implements
-                RegistrationPhoneFragmentSubcomponent.Factory {
+                RegistrationPhoneSubcomponent.Factory {
             @Override
-            public RegistrationPhoneFragmentSubcomponent create(RegistrationPhoneFragment instance) {
+            public RegistrationPhoneSubcomponent create(RegistrationPhoneFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new RegistrationPhoneFragmentComponentImpl(new RegistrationPhonePresenter(), instance);
             }
@@ -7020,7 +6957,7 @@ public final class AppComponentImpl implements AppComponent {
          * This component creates a registration repository, interactor, option repository and
          * remote config repository of its own for each fragment.
          */
-        private final class RegistrationFragmentComponentImpl implements RegistrationFragmentSubcomponent {
+        private final class RegistrationFragmentComponentImpl implements RegistrationSubcomponent {
             private Provider<RegistrationFragment> fragmentProvider;
             private Provider<app.navigation.FragmentRouter> routerProvider;
             private Provider<RegistrationRepositoryImpl> registrationRepositoryProvider;
@@ -7101,9 +7038,9 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * A new RegistrationMembersInjector is created for every registration fragment.
          */
-        private final class RegistrationFragmentComponentFactory implements RegistrationFragmentSubcomponent.Factory {
+        private final class RegistrationFragmentComponentFactory implements RegistrationSubcomponent.Factory {
             @Override
-            public RegistrationFragmentSubcomponent create(RegistrationFragment instance) {
+            public RegistrationSubcomponent create(RegistrationFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new RegistrationFragmentComponentImpl(new RegistrationMembersInjector(), instance);
             }
@@ -7305,6 +7242,38 @@ public final class AppComponentImpl implements AppComponent {
                 return new SecurityFragmentComponentImpl(instance);
             }
         }
+
+        // Accessors the fragment components use to reach this activity's bindings.
+        static Provider activityViewModelProvider(ActivityComponent component) {
+            return component.appActivityViewModelProvider;
+        }
+        static DispatchingAndroidInjector<Object> androidInjectorOf(ActivityComponent component) {
+            return component.supportFragmentInjectorFactory();
+        }
+        static Provider appActivityViewModelProvider(ActivityComponent component) {
+            return component.appActivityViewModelProvider;
+        }
+        static DispatchingAndroidInjector<Object> dispatchingAndroidInjector(ActivityComponent component) {
+            return component.supportFragmentInjectorFactory();
+        }
+        static DispatchingAndroidInjector<Object> dispatchingFragmentInjector(ActivityComponent component) {
+            return component.supportFragmentInjectorFactory();
+        }
+        static DispatchingAndroidInjector<Object> fragmentInjector(ActivityComponent component) {
+            return component.supportFragmentInjectorFactory();
+        }
+        static DispatchingAndroidInjector<Object> getAndroidInjector(ActivityComponent component) {
+            return component.supportFragmentInjectorFactory();
+        }
+        static Provider getAppActivityViewModelProvider(ActivityComponent component) {
+            return component.appActivityViewModelProvider;
+        }
+        static DispatchingAndroidInjector<Object> getFragmentInjector(ActivityComponent component) {
+            return component.supportFragmentInjectorFactory();
+        }
+        static Provider<PolicyRepositoryImpl> policyRepositoryProvider(ActivityComponent component) {
+            return component.policyRepositoryProvider;
+        }
     }
 
     /**
@@ -7412,32 +7381,12 @@ public final class AppComponentImpl implements AppComponent {
      * The second, name-keyed map is always empty, so lookup goes only by class through
      * injectorMap. Each call builds a fresh injector.
      */
-    private DispatchingAndroidInjector<Activity> activityInjector() {
-        return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
-    }
-
-    private DispatchingAndroidInjector<BroadcastReceiver> receiverInjector() {
-        return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
-    }
-
-    private DispatchingAndroidInjector<ContentProvider> providerInjector() {
-        return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
-    }
-
-    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-        return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
-    }
-
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
-        return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
-    }
-
-    private DispatchingAndroidInjector<Service> serviceInjector() {
+    private DispatchingAndroidInjector<Object> androidInjector() {
         return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     /**
-     * Shared class-keyed map behind all six app-level dispatching injectors. Only AppActivity and
+     * Class-keyed map behind the app-level dispatching injector. Only AppActivity and
      * FirebasePushService have entries. Any other activity, service, receiver, content provider or
      * fragment dispatched through these injectors finds no factory, and dagger.android rejects the
      * injection. A new map is built on each call.
@@ -7575,17 +7524,7 @@ public final class AppComponentImpl implements AppComponent {
      * differs from injectDelegate only in that last step.
      */
     private App injectApp(App instance) {
-        DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
-        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, receiverInjector());
-        DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
-        DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
-        DaggerApplication_MembersInjector.injectContentProviderInjector(instance, providerInjector());
-        // Marks the application as injected. The injector fields are set first, so anything that
-        // checks this flag finds them already assigned.
-        DaggerApplication_MembersInjector.injectSetInjected(instance);
-        // Fully qualified because this is the support-library members injector. The imported one
-        // handles the base dagger.android fields.
-        dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector());
         // A new activator is created on each injection, but it shares the scoped analytics
         // tracker.
         AppAccessor.setLogger(instance, createMtProvider());
@@ -7597,13 +7536,7 @@ public final class AppComponentImpl implements AppComponent {
      * DaggerApplication.
      */
     private DaggerApplication injectDelegate(DaggerApplication instance) {
-        DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
-        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, receiverInjector());
-        DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
-        DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
-        DaggerApplication_MembersInjector.injectContentProviderInjector(instance, providerInjector());
-        DaggerApplication_MembersInjector.injectSetInjected(instance);
-        dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector());
         return instance;
     }
 
@@ -7621,5 +7554,196 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectApplication(App app) {
         injectApp(app);
+    }
+
+    // Accessors the nested components use to reach this component's bindings.
+    static Provider<AccountRepository> accountRepository(AppComponentImpl component) {
+        return component.accountRepositoryProvider;
+    }
+    static Provider<AgreementProviderImpl> agreementRepositoryProvider(AppComponentImpl component) {
+        return component.agreementProviderProvider;
+    }
+    static Provider<AnalyticsReporter> analyticsProvider(AppComponentImpl component) {
+        return component.analyticsProvider;
+    }
+    static Provider<AnalyticsReporter> analyticsProviderOf(AppComponentImpl component) {
+        return component.analyticsProvider;
+    }
+    static Provider<ApiClient> apiClientProvider(AppComponentImpl component) {
+        return component.apiClientProvider;
+    }
+    static Provider<ApiService> apiServiceProvider(AppComponentImpl component) {
+        return component.apiServiceProvider;
+    }
+    static Provider<ApiService> apiServiceProviderOf(AppComponentImpl component) {
+        return component.apiServiceProvider;
+    }
+    static Provider<AndroidResources> appResourcesProvider(AppComponentImpl component) {
+        return component.androidResourcesProvider;
+    }
+    static Provider<AppRouter> appRouterProvider(AppComponentImpl component) {
+        return component.appRouterProvider;
+    }
+    static Provider<Application> applicationProvider(AppComponentImpl component) {
+        return component.applicationProvider;
+    }
+    static Provider<LocalCache> cacheProvider(AppComponentImpl component) {
+        return component.localCacheProvider;
+    }
+    static Provider<SyncStatusSource> cartProvider(AppComponentImpl component) {
+        return component.cartProvider;
+    }
+    static Provider<Clock> clockProvider(AppComponentImpl component) {
+        return component.clockProvider;
+    }
+    static Provider<AppDb> databaseProvider(AppComponentImpl component) {
+        return component.databaseProvider;
+    }
+    static Provider<AppDb> databaseProviderOf(AppComponentImpl component) {
+        return component.databaseProvider;
+    }
+    static Provider<ConfirmApi> dispatchersProvider(AppComponentImpl component) {
+        return component.confirmApiProvider;
+    }
+    static Provider<ErrorHandler> errorHandlerProvider(AppComponentImpl component) {
+        return component.errorHandlerProvider;
+    }
+    static Provider<ErrorHandler> errorHandlerProviderOf(AppComponentImpl component) {
+        return component.errorHandlerProvider;
+    }
+    static Provider<account.AccountManager> getAccountManagerProvider(AppComponentImpl component) {
+        return component.accountManagerProvider;
+    }
+    static Provider<AccountRepository> getAccountRepositoryProvider(AppComponentImpl component) {
+        return component.accountRepositoryProvider;
+    }
+    static Provider<AnalyticsReporter> getAnalyticsProvider(AppComponentImpl component) {
+        return component.analyticsProvider;
+    }
+    static Provider<ApiService> getApiServiceProvider(AppComponentImpl component) {
+        return component.apiServiceProvider;
+    }
+    static Provider<AppNavigator> getAppNavigatorProvider(AppComponentImpl component) {
+        return component.appNavigatorProvider;
+    }
+    static Provider<SyncStatusSource> getCartProvider(AppComponentImpl component) {
+        return component.cartProvider;
+    }
+    static Provider<network.ConnectivityChecker> getConnectivityCheckerProvider(AppComponentImpl component) {
+        return component.connectivityCheckerProvider;
+    }
+    static Provider<AppDb> getDatabaseProvider(AppComponentImpl component) {
+        return component.databaseProvider;
+    }
+    static Provider<ConfirmApi> getDispatchersProvider(AppComponentImpl component) {
+        return component.confirmApiProvider;
+    }
+    static Provider<ErrorHandler> getErrorHandlerProvider(AppComponentImpl component) {
+        return component.errorHandlerProvider;
+    }
+    static Provider<LocalContentSource> getLocalDataProvider(AppComponentImpl component) {
+        return component.localContentSourceProvider;
+    }
+    static Provider<NavigatorHolder> getNavigatorHolderProvider(AppComponentImpl component) {
+        return component.navigatorHolderProvider;
+    }
+    static Provider<SettingsStore> getPreferencesProvider(AppComponentImpl component) {
+        return component.settingsStoreProvider;
+    }
+    static Provider<push.PushTokenRepository> getPushTokenRepositoryProvider(AppComponentImpl component) {
+        return component.pushTokenRepositoryProvider;
+    }
+    static Provider<app.remoteconfig.RemoteConfig> getRemoteConfigProvider(AppComponentImpl component) {
+        return component.remoteConfigProvider;
+    }
+    static Provider<RemoteContentSource> getRemoteDataProvider(AppComponentImpl component) {
+        return component.remoteContentSourceProvider;
+    }
+    static Provider<AndroidResources> getResourcesProvider(AppComponentImpl component) {
+        return component.androidResourcesProvider;
+    }
+    static Provider<RequestMapper> getResponseMapperProvider(AppComponentImpl component) {
+        return component.appActivityProvider;
+    }
+    static Provider<ScreenRouter> getRouterProvider(AppComponentImpl component) {
+        return component.screenRouterProvider;
+    }
+    static Provider<ConfirmApi> getSchedulersProvider(AppComponentImpl component) {
+        return component.confirmApiProvider;
+    }
+    static Provider<SecureStorage> getSecurityPreferencesProvider(AppComponentImpl component) {
+        return component.secureStorageProvider;
+    }
+    static Provider<SecureStorage> getSecurityStorageProvider(AppComponentImpl component) {
+        return component.secureStorageProvider;
+    }
+    static Provider<session.SessionManager> getSessionManagerProvider(AppComponentImpl component) {
+        return component.sessionManagerProvider;
+    }
+    static Provider<SettingsStore> getSettingsStorageProvider(AppComponentImpl component) {
+        return component.settingsStoreProvider;
+    }
+    static Provider<user.UserInteractor> getUserInteractorProvider(AppComponentImpl component) {
+        return component.userInteractorProvider;
+    }
+    static Provider<SettingsStore> getUserPreferencesProvider(AppComponentImpl component) {
+        return component.settingsStoreProvider;
+    }
+    static Provider<LocalCache> localCacheProvider(AppComponentImpl component) {
+        return component.localCacheProvider;
+    }
+    static Provider<LocationProvider> locationProviderOf(AppComponentImpl component) {
+        return component.locationProvider;
+    }
+    static Provider<ScreenRouter> navigationRouterProvider(AppComponentImpl component) {
+        return component.screenRouterProvider;
+    }
+    static Provider<AppNavigator> navigatorProviderOf(AppComponentImpl component) {
+        return component.appNavigatorProvider;
+    }
+    static Provider<OkHttpClient> okHttpClientProvider(AppComponentImpl component) {
+        return component.okHttpClientProvider;
+    }
+    static Provider<DbPolicyStore> policyStoreProviderOf(AppComponentImpl component) {
+        return component.policyStoreProvider;
+    }
+    static Provider<SettingsStore> preferencesProvider(AppComponentImpl component) {
+        return component.settingsStoreProvider;
+    }
+    static Provider<SettingsStore> preferencesProviderOf(AppComponentImpl component) {
+        return component.settingsStoreProvider;
+    }
+    static Provider<app.remoteconfig.RemoteConfig> remoteConfigProvider(AppComponentImpl component) {
+        return component.remoteConfigProvider;
+    }
+    static Provider<RequestExecutor> requestExecutorProvider(AppComponentImpl component) {
+        return component.requestExecutorProvider;
+    }
+    static Provider<ResourceManager> resourceManagerProvider(AppComponentImpl component) {
+        return component.resourceManagerProvider;
+    }
+    static Provider<AndroidResources> resourcesProvider(AppComponentImpl component) {
+        return component.androidResourcesProvider;
+    }
+    static Provider<ScreenRouter> routerProvider(AppComponentImpl component) {
+        return component.screenRouterProvider;
+    }
+    static Provider<ConfirmApi> schedulersProvider(AppComponentImpl component) {
+        return component.confirmApiProvider;
+    }
+    static Provider<ConfirmApi> schedulersProviderOf(AppComponentImpl component) {
+        return component.confirmApiProvider;
+    }
+    static Provider<SettingsStore> settingsProviderOf(AppComponentImpl component) {
+        return component.settingsStoreProvider;
+    }
+    static Provider<SharedPreferences> sharedPreferencesProvider(AppComponentImpl component) {
+        return component.sharedPreferencesProvider;
+    }
+    static Provider<SyncStatusSource> syncStatusProvider(AppComponentImpl component) {
+        return component.cartProvider;
+    }
+    static Provider<SyncStatusSource> syncStatusProviderOf(AppComponentImpl component) {
+        return component.cartProvider;
     }
 }

@@ -2,7 +2,7 @@ package app.dorteren;
 
 import androidx.fragment.app.Fragment;
 
-import app.fragment.Fragment2;
+import app.screens.Fragment2;
 
 import ru.brabetix.app.presentation.guaranteeletterscreatesuccess.CalreBexCreateSuccessFragment;
 

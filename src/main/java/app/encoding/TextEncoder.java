@@ -4,6 +4,8 @@ public interface TextEncoder {
 
     String decrypt(String text);
 
+    String encrypt(String text);
+
     String encrypt(
         String text,
         ru.bullyboo.encoder.methods.AES.Method method,

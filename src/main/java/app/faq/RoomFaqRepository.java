@@ -10,7 +10,7 @@ import ru.brabetix.app.data.core.db.AppDb;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 import app.mapper.Mapper;
-import entities.FaqEntity;
+import app.entity.faq.FaqEntity;
 
 public final class RoomFaqRepository implements FaqRepository {
 

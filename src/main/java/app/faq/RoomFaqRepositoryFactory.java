@@ -5,7 +5,7 @@ import ru.brabetix.app.data.core.db.AppDb;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 import app.mapper.Mapper;
-import entities.FaqEntity;
+import app.entity.faq.FaqEntity;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.decoration.ItemSelectionListener;
 import teldazo.MedicalFunction;
 import app.domain.garroria.GarroRia;

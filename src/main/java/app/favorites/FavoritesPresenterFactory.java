@@ -1,7 +1,7 @@
 package app.favorites;
 
 import app.analytics.AnalyticsTracker;
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.search.filter.FilterRepository;
 import app.session.SessionRepository;
 import clinic3.StationRepository;

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import screens.FragmentScreen;
+import navigation.FragmentScreen;
 import ru.brabetix.app.presentation.filters.FiltersFragment;
 
 public final class FiltersScreen extends FragmentScreen {

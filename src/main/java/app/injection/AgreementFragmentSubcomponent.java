@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.agreement.AgreementFragment;
 public interface AgreementFragmentSubcomponent extends dagger.android.AndroidInjector<AgreementFragment>
 {
 
-    interface AgreementFragmentSubcomponentBuilder extends Factory<AgreementFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<AgreementFragment> {}
+    interface Factory extends Builder {}
+    interface AgreementFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.allerix.AlleRixFragment;
 public interface AlleRixFragmentSubcomponent extends dagger.android.AndroidInjector<AlleRixFragment>
 {
 
-    interface AlleRixFragmentSubcomponentBuilder extends Factory<AlleRixFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<AlleRixFragment> {}
+    interface Factory extends Builder {}
+    interface AlleRixFragmentSubcomponentBuilder extends Builder {}
 }

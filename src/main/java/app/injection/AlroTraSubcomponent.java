@@ -8,7 +8,7 @@ import ru.brabetix.app.presentation.alrotra.AlroTraFragment;
  * instance.
  */
 public interface AlroTraSubcomponent extends AndroidInjector<AlroTraFragment> {
-    interface AlroTraSubcomponentBuilder extends AndroidInjector.Factory<AlroTraFragment>{
-
-    }
+    interface Builder extends dagger.android.AndroidInjector.Factory<AlroTraFragment> {}
+    interface Factory extends Builder {}
+    interface AlroTraSubcomponentBuilder extends Builder {}
 }

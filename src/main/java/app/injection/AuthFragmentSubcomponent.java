@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.auth.AuthFragment;
 public interface AuthFragmentSubcomponent extends dagger.android.AndroidInjector<AuthFragment>
 {
 
-    interface AuthFragmentSubcomponentBuilder extends Factory<AuthFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<AuthFragment> {}
+    interface Factory extends Builder {}
+    interface AuthFragmentSubcomponentBuilder extends Builder {}
 }

@@ -7,7 +7,7 @@ import ru.brabetix.app.presentation.blocking.BlockingFragment;
  * Injects BlockingFragment members; the nested factory receives the fragment instance.
  */
 public interface BlockingSubcomponent extends AndroidInjector<BlockingFragment> {
-    interface BlockingSubcomponentBuilder extends AndroidInjector.Factory<BlockingFragment>{
-
-    }
+    interface Builder extends dagger.android.AndroidInjector.Factory<BlockingFragment> {}
+    interface Factory extends Builder {}
+    interface BlockingSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.bonus.BonusFragment;
 public interface BonusFragmentSubcomponent extends dagger.android.AndroidInjector<BonusFragment>
 {
 
-    interface BonusFragmentSubcomponentBuilder extends Factory<BonusFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<BonusFragment> {}
+    interface Factory extends Builder {}
+    interface BonusFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.bonuses.BonusesFragment;
 public interface BonusesFragmentSubcomponent extends dagger.android.AndroidInjector<BonusesFragment>
 {
 
-    interface BonusesFragmentSubcomponentBuilder extends Factory<BonusesFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<BonusesFragment> {}
+    interface Factory extends Builder {}
+    interface BonusesFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.bratatia.BrataTiaFragment;
 public interface BrataTiaFragmentSubcomponent extends dagger.android.AndroidInjector<BrataTiaFragment>
 {
 
-    interface BrataTiaFragmentSubcomponentBuilder extends Factory<BrataTiaFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<BrataTiaFragment> {}
+    interface Factory extends Builder {}
+    interface BrataTiaFragmentSubcomponentBuilder extends Builder {}
 }

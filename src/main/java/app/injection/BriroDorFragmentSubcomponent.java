@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.brirodor.BriroDorFragment;
 public interface BriroDorFragmentSubcomponent extends dagger.android.AndroidInjector<BriroDorFragment>
 {
 
-    interface BriroDorFragmentSubcomponentBuilder extends Factory<BriroDorFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<BriroDorFragment> {}
+    interface Factory extends Builder {}
+    interface BriroDorFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.calnelin.CalneLinFragment;
 public interface CalneLinFragmentSubcomponent extends dagger.android.AndroidInjector<CalneLinFragment>
 {
 
-    interface CalneLinFragmentSubcomponentBuilder extends Factory<CalneLinFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<CalneLinFragment> {}
+    interface Factory extends Builder {}
+    interface CalneLinFragmentSubcomponentBuilder extends Builder {}
 }

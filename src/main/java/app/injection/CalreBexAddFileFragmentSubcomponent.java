@@ -10,5 +10,7 @@ import ru.brabetix.app.presentation.guaranteeletteraddfiledialog.CalreBexAddFile
 public interface CalreBexAddFileFragmentSubcomponent extends AndroidInjector<CalreBexAddFileFragment>
 {
 
-    interface CalreBexAddFileFragmentSubcomponentBuilder extends Factory<CalreBexAddFileFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<CalreBexAddFileFragment> {}
+    interface Factory extends Builder {}
+    interface CalreBexAddFileFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.guaranteecreatecheckout.CalreBexCreateChecko
  * being injected.
  */
 public interface CalreBexCreateCheckoutSubcomponent extends AndroidInjector<CalreBexCreateCheckoutFragment> {
-    interface CalreBexCreateCheckoutSubcomponentBuilder extends AndroidInjector.Factory<CalreBexCreateCheckoutFragment>{}
+    interface Builder extends dagger.android.AndroidInjector.Factory<CalreBexCreateCheckoutFragment> {}
+    interface Factory extends Builder {}
+    interface CalreBexCreateCheckoutSubcomponentBuilder extends Builder {}
 }

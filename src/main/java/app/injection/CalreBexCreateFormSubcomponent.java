@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.guaranteelettercreateform.CalreBexCreateForm
  * instance.
  */
 public interface CalreBexCreateFormSubcomponent extends AndroidInjector<CalreBexCreateFormFragment> {
-    interface CalreBexCreateFormSubcomponentBuilder extends AndroidInjector.Factory<CalreBexCreateFormFragment>{}
+    interface Builder extends dagger.android.AndroidInjector.Factory<CalreBexCreateFormFragment> {}
+    interface Factory extends Builder {}
+    interface CalreBexCreateFormSubcomponentBuilder extends Builder {}
 }

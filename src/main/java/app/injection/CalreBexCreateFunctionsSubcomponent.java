@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.guaranteelettercreatefunctions.CalreBexCreat
  * being injected.
  */
 public interface CalreBexCreateFunctionsSubcomponent extends AndroidInjector<CalreBexCreateFunctionsFragment> {
-    interface CalreBexCreateFunctionsSubcomponentBuilder extends AndroidInjector.Factory<CalreBexCreateFunctionsFragment>{}
+    interface Builder extends dagger.android.AndroidInjector.Factory<CalreBexCreateFunctionsFragment> {}
+    interface Factory extends Builder {}
+    interface CalreBexCreateFunctionsSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.guaranteeletterscreatesuccess.CalreBexCreate
  * being injected.
  */
 public interface CalreBexCreateSuccessSubcomponent extends AndroidInjector<CalreBexCreateSuccessFragment> {
-    interface CalreBexCreateSuccessSubcomponentBuilder extends AndroidInjector.Factory<CalreBexCreateSuccessFragment>{}
+    interface Builder extends dagger.android.AndroidInjector.Factory<CalreBexCreateSuccessFragment> {}
+    interface Factory extends Builder {}
+    interface CalreBexCreateSuccessSubcomponentBuilder extends Builder {}
 }

@@ -8,7 +8,7 @@ import ru.brabetix.app.presentation.guaranteelettercreatetype.CalreBexCreateType
  * instance.
  */
 public interface CalreBexCreateTypeSubcomponent extends AndroidInjector<CalreBexCreateTypeFragment> {
-    interface CalreBexCreateTypeSubcomponentBuilder extends AndroidInjector.Factory<CalreBexCreateTypeFragment>{
-
-    }
+    interface Builder extends dagger.android.AndroidInjector.Factory<CalreBexCreateTypeFragment> {}
+    interface Factory extends Builder {}
+    interface CalreBexCreateTypeSubcomponentBuilder extends Builder {}
 }

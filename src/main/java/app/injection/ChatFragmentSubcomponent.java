@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.chat.ChatFragment;
 public interface ChatFragmentSubcomponent extends dagger.android.AndroidInjector<ChatFragment>
 {
 
-    interface ChatFragmentSubcomponentBuilder extends Factory<ChatFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ChatFragment> {}
+    interface Factory extends Builder {}
+    interface ChatFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.clinicdetails.ClinicDetailsFragment;
 public interface ClinicDetailsFragmentSubcomponent extends dagger.android.AndroidInjector<ClinicDetailsFragment>
 {
 
-    interface ClinicDetailsFragmentSubcomponentBuilder extends Factory<ClinicDetailsFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ClinicDetailsFragment> {}
+    interface Factory extends Builder {}
+    interface ClinicDetailsFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.clinicslist.ClinicsListFragment;
 public interface ClinicsListFragmentSubcomponent extends dagger.android.AndroidInjector<ClinicsListFragment>
 {
 
-    interface ClinicsListFragmentSubcomponentBuilder extends Factory<ClinicsListFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ClinicsListFragment> {}
+    interface Factory extends Builder {}
+    interface ClinicsListFragmentSubcomponentBuilder extends Builder {}
 }

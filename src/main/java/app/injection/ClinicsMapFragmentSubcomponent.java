@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.clinicsmap.ClinicsMapFragment;
 public interface ClinicsMapFragmentSubcomponent extends dagger.android.AndroidInjector<ClinicsMapFragment>
 {
 
-    interface ClinicsMapFragmentSubcomponentBuilder extends Factory<ClinicsMapFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ClinicsMapFragment> {}
+    interface Factory extends Builder {}
+    interface ClinicsMapFragmentSubcomponentBuilder extends Builder {}
 }

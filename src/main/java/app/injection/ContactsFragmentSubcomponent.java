@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.contacts.ContactsFragment;
 public interface ContactsFragmentSubcomponent extends dagger.android.AndroidInjector<ContactsFragment>
 {
 
-    interface ContactsFragmentSubcomponentBuilder extends Factory<ContactsFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ContactsFragment> {}
+    interface Factory extends Builder {}
+    interface ContactsFragmentSubcomponentBuilder extends Builder {}
 }

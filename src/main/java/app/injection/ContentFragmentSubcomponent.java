@@ -9,5 +9,7 @@ import dagger.android.AndroidInjector;
 public interface ContentFragmentSubcomponent extends AndroidInjector<VisitsSectionFactory>
 {
 
-    interface ContentFragmentSubcomponentBuilder extends Factory<VisitsSectionFactory> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<VisitsSectionFactory> {}
+    interface Factory extends Builder {}
+    interface ContentFragmentSubcomponentBuilder extends Builder {}
 }

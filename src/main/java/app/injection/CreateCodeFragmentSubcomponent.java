@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.createcode.inputcode.CreateCodeFragment;
 public interface CreateCodeFragmentSubcomponent extends dagger.android.AndroidInjector<CreateCodeFragment>
 {
 
-    interface CreateCodeFragmentSubcomponentBuilder extends Factory<CreateCodeFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<CreateCodeFragment> {}
+    interface Factory extends Builder {}
+    interface CreateCodeFragmentSubcomponentBuilder extends Builder {}
 }

@@ -2,8 +2,8 @@ package app.injection;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.text.SpannableStringBuilder;
 import androidx.room.Room;
+import java.nio.charset.StandardCharsets;
 import dbconfig.AppDbConfig;
 import ru.brabetix.app.data.core.db.AppDb;
 import app.security.prefs.SecureKeyStore;
@@ -36,16 +36,13 @@ public class DatabaseModule {
     }
 
     /**
-     * Reads the stored key on each call and wraps it as a SpannableStringBuilder before SupportFactory.b.
+     * Reads the stored key on each call and hands its UTF-8 bytes to SupportFactory.
      */
     net.sqlcipher.database.SupportFactory providePassphrase(
             SecureKeyStore passphraseSource
     ) {
-        return net.sqlcipher.database.SupportFactory.b(
-                SpannableStringBuilder
-                        .valueOf(
-                                passphraseSource.getStoredKey()
-                        )
+        return new net.sqlcipher.database.SupportFactory(
+                passphraseSource.getStoredKey().getBytes(StandardCharsets.UTF_8)
         );
     }
 

@@ -9,5 +9,7 @@ import dagger.android.AndroidInjector;
 public interface DetailContentFragmentSubcomponent extends AndroidInjector<ClinicsSectionFactory>
 {
 
-    interface DetailContentFragmentSubcomponentBuilder extends Factory<ClinicsSectionFactory> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ClinicsSectionFactory> {}
+    interface Factory extends Builder {}
+    interface DetailContentFragmentSubcomponentBuilder extends Builder {}
 }

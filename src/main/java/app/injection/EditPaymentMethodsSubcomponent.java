@@ -7,5 +7,7 @@ import ru.brabetix.app.presentation.editpaymentmethods.EditPaymentMethodsFragmen
  * Injects EditPaymentMethodsFragment members; the factory receives the fragment instance.
  */
 public interface EditPaymentMethodsSubcomponent extends AndroidInjector<EditPaymentMethodsFragment> {
-    interface EditPaymentMethodsSubcomponentBuilder extends AndroidInjector.Factory<EditPaymentMethodsFragment>{}
+    interface Builder extends dagger.android.AndroidInjector.Factory<EditPaymentMethodsFragment> {}
+    interface Factory extends Builder {}
+    interface EditPaymentMethodsSubcomponentBuilder extends Builder {}
 }

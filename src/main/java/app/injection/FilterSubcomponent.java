@@ -7,7 +7,7 @@ import ru.brabetix.app.presentation.filter.FilterFragment;
  * Injects FilterFragment members; the nested factory receives the fragment instance.
  */
 public interface FilterSubcomponent extends AndroidInjector<FilterFragment> {
-    interface FilterSubcomponentBuilder extends AndroidInjector.Factory<FilterFragment>{
-
-    }
+    interface Builder extends dagger.android.AndroidInjector.Factory<FilterFragment> {}
+    interface Factory extends Builder {}
+    interface FilterSubcomponentBuilder extends Builder {}
 }

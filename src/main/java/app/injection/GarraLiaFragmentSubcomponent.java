@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.garralia.GarraLiaFragment;
 public interface GarraLiaFragmentSubcomponent extends dagger.android.AndroidInjector<GarraLiaFragment>
 {
 
-    interface GarraLiaFragmentSubcomponentBuilder extends Factory<GarraLiaFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<GarraLiaFragment> {}
+    interface Factory extends Builder {}
+    interface GarraLiaFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.garroria.GarroRiaFragment;
 public interface GarroRiaFragmentSubcomponent extends dagger.android.AndroidInjector<GarroRiaFragment>
 {
 
-    interface GarroRiaFragmentSubcomponentBuilder extends Factory<GarroRiaFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<GarroRiaFragment> {}
+    interface Factory extends Builder {}
+    interface GarroRiaFragmentSubcomponentBuilder extends Builder {}
 }

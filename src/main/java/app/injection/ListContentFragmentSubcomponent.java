@@ -9,5 +9,7 @@ import dagger.android.AndroidInjector;
 public interface ListContentFragmentSubcomponent extends AndroidInjector<app.sections.ChatSectionFactory>
 {
 
-    interface ListContentFragmentSubcomponentBuilder extends Factory<ChatSectionFactory> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ChatSectionFactory> {}
+    interface Factory extends Builder {}
+    interface ListContentFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.main.MainFragment;
 public interface MainFragmentSubcomponent extends dagger.android.AndroidInjector<MainFragment>
 {
 
-    interface MainFragmentSubcomponentBuilder extends Factory<MainFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<MainFragment> {}
+    interface Factory extends Builder {}
+    interface MainFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.more.MoreFragment;
 public interface MoreFragmentSubcomponent extends dagger.android.AndroidInjector<MoreFragment>
 {
 
-    interface MoreFragmentSubcomponentBuilder extends Factory<MoreFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<MoreFragment> {}
+    interface Factory extends Builder {}
+    interface MoreFragmentSubcomponentBuilder extends Builder {}
 }

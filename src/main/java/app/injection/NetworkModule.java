@@ -9,11 +9,11 @@ import com.google.gson.GsonBuilder;
 
 import okhttp3.OkHttpClient;
 
-import api.ApiRepositoryImpl;
+import api.error.TokenRefreshHandler;
 import api.error.MobileApi;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import connectivity.ConnectivityChecker;
 import app.network2.NetworkChecker;
+import app.network2.NetworkStatus;
 import converter.gson.GsonConverterFactory;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.chuckerteam.chucker.api.ChuckerCollector;
@@ -51,21 +51,21 @@ public class NetworkModule
      * Despite the method name, this supplies the connectivity checker that ConnectivityInterceptor
      * uses below.
      */
-    ConnectivityChecker provideCookieStore(final Context context)
+    NetworkStatus provideCookieStore(final Context context)
     {
         return new NetworkChecker(context);
     }
 
-    ApiRepositoryImpl provideApiRepository(final MobileApi apiService,
+    TokenRefreshHandler provideApiRepository(final MobileApi apiService,
                                            final SettingsStore settingsStore,
                                            final Gson gson)
     {
-        return new ApiRepositoryImpl(apiService, settingsStore, gson);
+        return new TokenRefreshHandler(apiService, settingsStore, gson);
     }
 
     Gson provideGson()
     {
-        // This one Gson reaches both ApiRepositoryImpl and the response converter, so adapters
+        // This one Gson reaches both TokenRefreshHandler and the response converter, so adapters
         // registered here apply to both.
         return new GsonBuilder()
                 .registerTypeAdapterFactory(AutoValueAdapterFactory.create())
@@ -73,7 +73,7 @@ public class NetworkModule
     }
 
     OkHttpClient provideOkHttpClient(final ChuckerInterceptor cacheInterceptor,
-                                     final ConnectivityChecker connectivity,
+                                     final NetworkStatus connectivity,
                                      final SettingsStore settingsStore)
     {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
@@ -98,7 +98,8 @@ public class NetworkModule
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://app.example/")
+                // The system property brabetix.baseUrl points the app at another server (tests, stand-in).
+                .baseUrl(System.getProperty("brabetix.baseUrl", "https://app.example/"))
                 .client(okHttpClient)
                 .build();
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.network2.CookieStore;
+import app.network2.NetworkStatus;
 import app.security.prefs.SettingsStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,18 +8,18 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Assembles the OkHttpClient from ChuckerInterceptor, the CookieStore and SettingsStore. RetrofitFactory
+ * Assembles the OkHttpClient from ChuckerInterceptor, the NetworkStatus and SettingsStore. RetrofitFactory
  * consumes this client, so every MobileApi call goes through it.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
     private final Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> sessionProvider;
-    private final Provider<CookieStore> storageProvider;
+    private final Provider<NetworkStatus> storageProvider;
     private final Provider<SettingsStore> settingsProvider;
 
     public OkHttpClientFactory(NetworkModule module,
                                Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> sessionProvider,
-                               Provider<CookieStore> storageProvider,
+                               Provider<NetworkStatus> storageProvider,
                                Provider<SettingsStore> settingsProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
@@ -28,7 +28,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     }
 
     public static OkHttpClientFactory create(NetworkModule module, Provider<com.chuckerteam.chucker.api.ChuckerInterceptor>
-            sessionProvider, Provider<CookieStore> storageProvider, Provider<SettingsStore>
+            sessionProvider, Provider<NetworkStatus> storageProvider, Provider<SettingsStore>
             settingsProvider) {
         return new OkHttpClientFactory(module, sessionProvider, storageProvider,
                 settingsProvider);
@@ -38,7 +38,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
      * Passes the three values to provideOkHttpClient in the same order. A null client throws a
      * NullPointerException here.
      */
-    public static OkHttpClient provideOkHttpClient(NetworkModule module, com.chuckerteam.chucker.api.ChuckerInterceptor interceptor, CookieStore cookieStore, SettingsStore
+    public static OkHttpClient provideOkHttpClient(NetworkModule module, com.chuckerteam.chucker.api.ChuckerInterceptor interceptor, NetworkStatus cookieStore, SettingsStore
             settingsStore) {
         return Preconditions
                 .checkNotNull(
@@ -53,7 +53,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
     @Override
     public OkHttpClient get() {
-        // Providers are resolved in order: ChuckerInterceptor, then CookieStore, then SettingsStore. A
+        // Providers are resolved in order: ChuckerInterceptor, then NetworkStatus, then SettingsStore. A
         // throwing provider stops the later ones and the client build.
         return provideOkHttpClient(module, sessionProvider.get(), storageProvider.get(), settingsProvider.get());
     }

@@ -7,7 +7,7 @@ import ru.brabetix.app.presentation.onboarding.OnboardingFragment;
  * Injects OnboardingFragment members; the nested factory receives the fragment instance.
  */
 public interface OnboardingSubcomponent extends AndroidInjector<OnboardingFragment> {
-    interface OnboardingSubcomponentBuilder extends AndroidInjector.Factory<OnboardingFragment>{
-
-    }
+    interface Builder extends dagger.android.AndroidInjector.Factory<OnboardingFragment> {}
+    interface Factory extends Builder {}
+    interface OnboardingSubcomponentBuilder extends Builder {}
 }

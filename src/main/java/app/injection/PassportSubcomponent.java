@@ -7,7 +7,7 @@ import ru.brabetix.app.presentation.passport.PassportFragment;
  * Injects PassportFragment members; the nested factory receives the fragment instance.
  */
 public interface PassportSubcomponent extends AndroidInjector<PassportFragment> {
-    interface PassportSubcomponentBuilder extends AndroidInjector.Factory<PassportFragment>{
-
-    }
+    interface Builder extends dagger.android.AndroidInjector.Factory<PassportFragment> {}
+    interface Factory extends Builder {}
+    interface PassportSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.policies.PoliciesFragment;
 public interface PoliciesFragmentSubcomponent extends dagger.android.AndroidInjector<PoliciesFragment>
 {
 
-    interface PoliciesFragmentSubcomponentBuilder extends Factory<PoliciesFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<PoliciesFragment> {}
+    interface Factory extends Builder {}
+    interface PoliciesFragmentSubcomponentBuilder extends Builder {}
 }

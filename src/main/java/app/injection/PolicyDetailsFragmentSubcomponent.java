@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.policydetails.PolicyDetailsFragment;
 public interface PolicyDetailsFragmentSubcomponent extends dagger.android.AndroidInjector<PolicyDetailsFragment>
 {
 
-    interface PolicyDetailsFragmentSubcomponentBuilder extends Factory<PolicyDetailsFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<PolicyDetailsFragment> {}
+    interface Factory extends Builder {}
+    interface PolicyDetailsFragmentSubcomponentBuilder extends Builder {}
 }

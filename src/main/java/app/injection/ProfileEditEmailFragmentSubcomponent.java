@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.profileeditemail.ProfileEditEmailFragment;
 public interface ProfileEditEmailFragmentSubcomponent extends dagger.android.AndroidInjector<ProfileEditEmailFragment>
 {
 
-    interface ProfileEditEmailFragmentSubcomponentBuilder extends Factory<ProfileEditEmailFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ProfileEditEmailFragment> {}
+    interface Factory extends Builder {}
+    interface ProfileEditEmailFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.profile.ProfileFragment;
 public interface ProfileFragmentSubcomponent extends dagger.android.AndroidInjector<ProfileFragment>
 {
 
-    interface ProfileFragmentSubcomponentBuilder extends Factory<ProfileFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ProfileFragment> {}
+    interface Factory extends Builder {}
+    interface ProfileFragmentSubcomponentBuilder extends Builder {}
 }

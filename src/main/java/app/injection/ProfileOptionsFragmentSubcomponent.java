@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.profileoptionsdialog.ProfileOptionsFragment;
 public interface ProfileOptionsFragmentSubcomponent extends dagger.android.AndroidInjector<ProfileOptionsFragment>
 {
 
-    interface ProfileOptionsFragmentSubcomponentBuilder extends Factory<ProfileOptionsFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<ProfileOptionsFragment> {}
+    interface Factory extends Builder {}
+    interface ProfileOptionsFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.ralvono.allerix.RalvoNoFragment;
  */
 public interface RalvoNoSubcomponent extends AndroidInjector<RalvoNoFragment> {
 
-    interface RalvoNoSubcomponentBuilder extends AndroidInjector.Factory<RalvoNoFragment>{}
+    interface Builder extends dagger.android.AndroidInjector.Factory<RalvoNoFragment> {}
+    interface Factory extends Builder {}
+    interface RalvoNoSubcomponentBuilder extends Builder {}
 }

@@ -7,7 +7,7 @@ import ru.brabetix.app.presentation.recovery.RecoveryFragment;
  * Injects RecoveryFragment members; the factory takes the fragment being injected.
  */
 public interface RecoverySubcomponent extends AndroidInjector<RecoveryFragment> {
-    interface RecoverySubcomponentBuilder extends AndroidInjector.Factory<RecoveryFragment>{
-
-    }
+    interface Builder extends dagger.android.AndroidInjector.Factory<RecoveryFragment> {}
+    interface Factory extends Builder {}
+    interface RecoverySubcomponentBuilder extends Builder {}
 }

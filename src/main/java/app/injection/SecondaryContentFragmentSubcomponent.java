@@ -9,5 +9,7 @@ import dagger.android.AndroidInjector;
 public interface SecondaryContentFragmentSubcomponent extends AndroidInjector<MoreSectionFactory>
 {
 
-    interface SecondaryContentFragmentSubcomponentBuilder extends Factory<MoreSectionFactory> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<MoreSectionFactory> {}
+    interface Factory extends Builder {}
+    interface SecondaryContentFragmentSubcomponentBuilder extends Builder {}
 }

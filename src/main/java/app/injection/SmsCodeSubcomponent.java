@@ -7,7 +7,7 @@ import ru.brabetix.app.presentation.smscode.SmsCodeFragment;
  * Injects SmsCodeFragment members; the nested factory receives the fragment instance.
  */
 public interface SmsCodeSubcomponent extends AndroidInjector<SmsCodeFragment> {
-    interface SmsCodeSubcomponentBuilder extends AndroidInjector.Factory<SmsCodeFragment>{
-
-    }
+    interface Builder extends dagger.android.AndroidInjector.Factory<SmsCodeFragment> {}
+    interface Factory extends Builder {}
+    interface SmsCodeSubcomponentBuilder extends Builder {}
 }

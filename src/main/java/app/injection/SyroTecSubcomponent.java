@@ -7,7 +7,7 @@ import ru.brabetix.app.presentation.syrotec.SyroTecFragment;
  * Injects SyroTecFragment members; the factory receives the fragment instance.
  */
 public interface SyroTecSubcomponent extends AndroidInjector<SyroTecFragment> {
-    interface SyroTecSubcomponentBuilder extends AndroidInjector.Factory<SyroTecFragment>{
-
-    }
+    interface Builder extends dagger.android.AndroidInjector.Factory<SyroTecFragment> {}
+    interface Factory extends Builder {}
+    interface SyroTecSubcomponentBuilder extends Builder {}
 }

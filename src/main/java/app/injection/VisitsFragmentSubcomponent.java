@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.visits.VisitsFragment;
 public interface VisitsFragmentSubcomponent extends dagger.android.AndroidInjector<VisitsFragment>
 {
 
-    interface VisitsFragmentSubcomponentBuilder extends Factory<VisitsFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<VisitsFragment> {}
+    interface Factory extends Builder {}
+    interface VisitsFragmentSubcomponentBuilder extends Builder {}
 }

@@ -8,5 +8,7 @@ import ru.brabetix.app.presentation.web.WebViewFragment;
 public interface WebViewFragmentSubcomponent extends dagger.android.AndroidInjector<WebViewFragment>
 {
 
-    interface WebViewFragmentSubcomponentBuilder extends Factory<WebViewFragment> {}
+    interface Builder extends dagger.android.AndroidInjector.Factory<WebViewFragment> {}
+    interface Factory extends Builder {}
+    interface WebViewFragmentSubcomponentBuilder extends Builder {}
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ru.brabetix.app.presentation.main.MainFragment;
 
-import screen.FragmentScreen;
+import navigation.FragmentScreen;
 
 /**
  * This keeps no state. Every createFragment call delegates to MainFragment.newInstance().

@@ -2,7 +2,7 @@ package app.moretab;
 
 import androidx.annotation.NonNull;
 
-import app.api.ConfirmApi;
+import confirm.ConfirmApi;
 import app.error.ErrorInfo;
 import app.error.LoadStatus;
 import app.feedback.FeedbackThanksScreen;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
-import app.api.ConfirmApi;
+import confirm.ConfirmApi;
 import app.calrebex.CalreBexRepository;
 import app.session.SessionRepository;
 

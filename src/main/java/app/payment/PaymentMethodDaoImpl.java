@@ -92,7 +92,7 @@ public final class PaymentMethodDaoImpl extends PaymentMethodDao {
     /**
      * Returns an empty list, so this DAO declares no dependent classes.
      */
-    public static List<Class<?>> getDependencies() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

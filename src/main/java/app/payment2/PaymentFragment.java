@@ -26,8 +26,8 @@ import app.util.YandexCheckoutUtils;
 
 import app.checkout.PaymentMethod;
 
-import app.dialog.DialogListener;
-import app.dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 public class PaymentFragment extends BaseFragment<BasePaymentState, PaymentPresenter> implements
         DialogListener, PaymentFlowListener {

@@ -43,7 +43,7 @@ import api.error.ApiError;
 
 import io.reactivex.disposables.Disposable;
 
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;

@@ -15,7 +15,7 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
 import app.analytics.AnalyticsTracker;
 
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 
 import app.session.SessionRepository;
 

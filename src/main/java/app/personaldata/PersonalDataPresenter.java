@@ -3,7 +3,7 @@ package app.personaldata;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.resources2.ResourceProvider;
 import app.remoteconfig.RemoteConfig;
 import app.session.SessionRepository;

@@ -1,7 +1,7 @@
 package app.personaldata;
 
 import app.analytics.AnalyticsTracker;
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.resources2.ResourceProvider;
 import app.remoteconfig.RemoteConfig;
 import app.session.SessionRepository;

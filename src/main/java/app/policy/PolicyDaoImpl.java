@@ -130,7 +130,7 @@ public final class PolicyDaoImpl extends PolicyDao {
      * No converter classes are listed; the JSON columns are converted by direct calls in bind and
      * in the readers.
      */
-    public static List<Class<?>> getConverterClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

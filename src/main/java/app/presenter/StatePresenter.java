@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.data.faq.Faq;
 import app.data.faq.FaqRepository;
 import app.error.Transform;

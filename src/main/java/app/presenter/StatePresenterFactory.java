@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.analytics.AnalyticsTracker;
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.data.faq.FaqRepository;
 import app.faq4.SolreVoScreen;
 import app.session.SessionRepository;

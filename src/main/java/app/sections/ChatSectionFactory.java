@@ -1,6 +1,6 @@
 package app.sections;
 
-import app.screens.Fragment2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import app.tabs.BaseTabFragment;
 
@@ -15,7 +15,7 @@ public final class ChatSectionFactory extends BaseTabFragment {
     }
 
     @Override
-    protected Fragment2 createRootTab() {
+    protected SupportAppScreen createRootTab() {
         // Root screen is CalneLinScreen opened on its CHAT tab, rebuilt on each call.
         return new CalneLinScreen(NonAuthParams.of(NonAuthTab.CHAT));
     }

@@ -1,6 +1,6 @@
 package app.sections;
 
-import app.screens.Fragment2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import app.main.MainScreenFactory;
 import app.tabs.BaseTabFragment;
@@ -12,7 +12,7 @@ public final class PlainSectionFactory extends BaseTabFragment {
     }
 
     @Override
-    protected Fragment2 createRootTab() {
+    protected SupportAppScreen createRootTab() {
         // The root here is MainScreenFactory rather than a CalneLinScreen tab.
         return new MainScreenFactory();
     }

@@ -14,6 +14,10 @@ public interface SessionRepository {
 
     Completable setSessionActive(boolean z);
 
+    default Completable resetSession(boolean z) {
+        return setSessionActive(z);
+    }
+
     Single<Boolean> isPinCodeSet();
 
     Single<Boolean> isPinCodeEnabled();

@@ -13,7 +13,7 @@ import app.guarantee.state2.CalreBexCreateCheckoutStateModel;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseViewModel;
 
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;

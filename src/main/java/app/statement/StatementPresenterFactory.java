@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import app.navigation.Fragment2;
+import app.screens.Fragment2;
 import visit.VisitScreen;
 import ru.brabetix.app.presentation.splash.SplashFragment;
 

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import app.fragment.Fragment2;
+import app.screens.Fragment2;
 
 import ru.brabetix.app.presentation.policydetails.PolicyDetailsFragment;
 

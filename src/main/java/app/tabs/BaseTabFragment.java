@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.command.queue.CommandHostHandle;
-import app.command.queue.CommandSink;
+import ru.terrakok.cicerone.Cicerone;
+import ru.terrakok.cicerone.Navigator;
 
 import javax.inject.Inject;
 
@@ -21,25 +21,25 @@ import navigation2.ScreenNavigator;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseActivity;
 
-import screen.Fragment2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 import app.domain.sync.ScreenFragment;
 
 public abstract class BaseTabFragment extends ScreenFragment implements NavigatorHost {
-    private CommandSink container;
+    private Navigator container;
 
     @Inject
     NavigatorHolderStore router;
 
     @NonNull
-    private CommandHostHandle<ScreenNavigator> getRouterHolder() {
+    private Cicerone<ScreenNavigator> getRouterHolder() {
         // The holder is looked up by the subclass's simple name, so each tab class gets its own
         // holder, and two classes with the same simple name would share one.
         return router.getHolder(getClass().getSimpleName());
     }
 
     @NonNull
-    private CommandSink getContainer() {
+    private Navigator getContainer() {
         // Created once and then reused. This needs an attached activity, because requireActivity
         // throws otherwise.
         if (container == null) {
@@ -55,7 +55,7 @@ public abstract class BaseTabFragment extends ScreenFragment implements Navigato
         if (getChildFragmentManager().findFragmentById(R.id.ftc_container) == null) {
             // On a recreated fragment the child manager already holds a screen, so the root is not
             // pushed a second time.
-            getRouterHolder().getHost().setRootScreen(createRootTab());
+            getRouterHolder().getRouter().setRootScreen(createRootTab());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseTabFragment extends ScreenFragment implements Navigato
 
     @Override
     public void onPause() {
-        getRouterHolder().getChannel().getCommandQueue();
+        getRouterHolder().getNavigatorHolder().removeNavigator();
         super.onPause();
     }
 
@@ -74,16 +74,16 @@ public abstract class BaseTabFragment extends ScreenFragment implements Navigato
     public void onResume() {
         super.onResume();
         // The cached container is handed to the holder's channel on every resume.
-        getRouterHolder().getChannel().enqueue(getContainer());
+        getRouterHolder().getNavigatorHolder().setNavigator(getContainer());
     }
 
     /**
      * Supplies the first screen of the tab. It is used only when the container is empty.
      */
-    protected abstract Fragment2 createRootTab();
+    protected abstract SupportAppScreen createRootTab();
 
     @Override
     public ScreenNavigator getNavigator() {
-        return getRouterHolder().getHost();
+        return getRouterHolder().getRouter();
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import api.ConfirmApi;
+import confirm.ConfirmApi;
 
 import app.session.SessionRepository;
 

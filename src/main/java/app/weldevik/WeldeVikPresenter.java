@@ -2,7 +2,7 @@ package app.weldevik;
 
 import api.error.ApiError;
 import auth.AuthTab;
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.error.ErrorInfo;
 import app.error.LoadStatus;
 import app.error.Transform;

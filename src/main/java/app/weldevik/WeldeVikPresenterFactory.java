@@ -1,7 +1,7 @@
 package app.weldevik;
 
 import app.analytics.AnalyticsTracker;
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import registration.RegistrationPhoneScreen;
 import app.session.SessionRepository;
 import app.validation.PersonalDataValidator;

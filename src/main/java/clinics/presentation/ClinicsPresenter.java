@@ -22,7 +22,7 @@ import app.session.SessionRepository;
 import app.util.CollectionUtils;
 import app.util.UserStatus;
 import app.util.UserStatusMapper;
-import auth.ConfirmApi;
+import confirm.ConfirmApi;
 import clinic2.ClinicItem;
 import clinic3.SortOrder;
 import clinic3.Station;

@@ -2,7 +2,7 @@ package clinics.presentation;
 
 import app.analytics.AnalyticsTracker;
 import app.domain.profile.ProfileRepository;
-import auth.ConfirmApi;
+import confirm.ConfirmApi;
 import clinics.presentation.ClinicsPresenter.ClinicsDependencies;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.geo
 
 import android.content.Context
 import location.LocationProvider
-import scheduling.ConfirmApi
+import confirm.ConfirmApi
 
 class LocationProviderFactory {
     /**

@@ -2,7 +2,7 @@ package app.entity.survey;
 
 import java.util.List;
 
-import net.sqlcipher.database.SQLiteConstraintException;
+import android.database.sqlite.SQLiteConstraintException;
 
 public abstract class AnswerDaoBase {
     abstract void insert(Answer item);

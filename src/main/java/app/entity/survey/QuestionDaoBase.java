@@ -2,7 +2,7 @@ package app.entity.survey;
 
 import java.util.List;
 
-import net.sqlcipher.database.SQLiteConstraintException;
+import android.database.sqlite.SQLiteConstraintException;
 
 abstract public class QuestionDaoBase {
     abstract void insert(Question item);

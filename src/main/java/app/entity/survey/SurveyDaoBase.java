@@ -4,7 +4,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import net.sqlcipher.database.SQLiteConstraintException;
+import android.database.sqlite.SQLiteConstraintException;
 
 public abstract class SurveyDaoBase {
 

@@ -1,7 +1,7 @@
 package app.factory.more;
 
 import app.analytics.AnalyticsTracker;
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.di2.AnalyticsSource;
 import app.domain.profile.ProfileRepository;
 import app.domain.survey.SurveyRepository;

@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.network2.Connectivity;
+import app.network2.NetworkStatus;
 import exceptions.NoConnectionException;
 
 /**
@@ -14,9 +14,9 @@ import exceptions.NoConnectionException;
  */
 public final class ConnectivityInterceptor implements Interceptor {
 
-    private final Connectivity connectivity;
+    private final NetworkStatus connectivity;
 
-    public ConnectivityInterceptor(Connectivity connectivity) {
+    public ConnectivityInterceptor(NetworkStatus connectivity) {
         this.connectivity = connectivity;
     }
 

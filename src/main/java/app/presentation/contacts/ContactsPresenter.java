@@ -2,7 +2,7 @@ package app.presentation.contacts;
 
 import android.text.TextUtils;
 
-import app.api.ConfirmApi;
+import confirm.ConfirmApi;
 import app.broker.Broker;
 import app.broker.BrokerRepository;
 import app.contacts2.ContactType;

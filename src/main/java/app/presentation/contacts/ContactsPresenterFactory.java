@@ -6,7 +6,7 @@ import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
 import app.analytics.AnalyticsTracker;
-import app.api.ConfirmApi;
+import confirm.ConfirmApi;
 import app.broker.BrokerRepository;
 import app.domain.profile.ProfileRepository;
 import app.remoteconfig.RemoteConfig;

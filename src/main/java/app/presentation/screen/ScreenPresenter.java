@@ -1,6 +1,6 @@
 package app.presentation.screen;
 
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.guarantee.CalreBexRepository;
 import app.review2.ReviewAppState;
 import app.session.SessionRepository;

@@ -1,7 +1,7 @@
 package app.presentation.screen;
 
 import app.analytics.AnalyticsTracker;
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 import app.guarantee.CalreBexRepository;
 import app.session.SessionRepository;
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ package app.security.prefs;
  */
 public interface SettingsStore {
 
-    boolean putString(String key, String value);
+    boolean putString2(String key, String value);
 
     boolean putBoolean(String key, boolean value);
 

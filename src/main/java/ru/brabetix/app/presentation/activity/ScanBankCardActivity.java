@@ -18,8 +18,8 @@ import ru.brabetix.R;
 import ru.brabetix.app.support.LCHandler;
 import ru.yandex.money.android.sdk.Checkout;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 /**
  * Gets camera permission, runs the card scan and returns the scanned card to the caller as this

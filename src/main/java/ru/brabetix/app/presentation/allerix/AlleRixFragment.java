@@ -32,8 +32,8 @@ import app.allerix.AlleRixState;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 /**
  * Screen for rating a clinic with stars and a comment. The view keeps no state; every input goes
@@ -182,7 +182,7 @@ public final class AlleRixFragment extends BaseFragment<AlleRixState, AlleRixPre
         ratingBar.setRating(value);
     }
 
-    @OnFocusChange
+    @OnFocusChange(R.id.comment)
     void commentFocusChanged(View view, boolean hasFocus) {
         if (!hasFocus) {
             // Also fires when a star is tapped, since onRatingChanged clears the comment's focus.

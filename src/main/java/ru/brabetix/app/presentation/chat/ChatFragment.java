@@ -55,8 +55,8 @@ import ru.webim.android.sdk.Webim;
 import ru.webim.android.sdk.WebimError;
 import ru.webim.android.sdk.WebimSession;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 /**
  * Chat screen. It owns the chat session, message stream and tracker, renders ChatState from

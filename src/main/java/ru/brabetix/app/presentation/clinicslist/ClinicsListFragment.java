@@ -45,10 +45,10 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
     @BindView(R.id.app_bar_layout)
     ViewGroup appBarLayout;
 
-    @BindDimen
+    @BindDimen(R.dimen.base_margin)
     int baseMargin;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.divider_margin_start_16dp)
     Drawable divider;
 
     @BindView(R.id.recycler_view)

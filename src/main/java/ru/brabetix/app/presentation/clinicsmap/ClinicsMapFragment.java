@@ -42,24 +42,24 @@ import ru.brabetix.core.maps.MapFragmentDelegate;
 
 import adapter.ClinicDetailsAdapter;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 /** Display clinics on map and in bottom sheet */
 public final class ClinicsMapFragment
         extends BaseFragment<ClinicsMapState, ClinicsPresenter>
         implements DialogListener {
 
-    @BindBool
+    @BindBool(R.bool.isTablet)
     boolean isTablet;
 
     @BindView(R.id.bottom_sheet)
     ViewGroup bottomSheet;
-    @BindDimen
+    @BindDimen(R.dimen.base_margin)
     int baseMargin;
-    @BindDimen
+    @BindDimen(R.dimen.peek_height)
     int peekHeight;
-    @BindDimen
+    @BindDimen(R.dimen.peek_height_unlim)
     int peekHeightUnlim;
     @BindView(R.id.search_bar)
     View searchBar;
@@ -78,7 +78,7 @@ public final class ClinicsMapFragment
     @BindView(R.id.filter_count)
     TextView filterCount;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.divider)
     Drawable divider;
 
     private int mapFrameHeight;

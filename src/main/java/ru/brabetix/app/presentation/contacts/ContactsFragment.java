@@ -149,17 +149,17 @@ public final class ContactsFragment extends BaseFragment<ContactsState, Contacts
         setViewVisible(title, false);
     }
 
-    @OnClick
+    @OnClick(R.id.call_button)
     void callButtonClick() {
         viewModel.onOperatorClick();
     }
 
-    @OnClick
+    @OnClick(R.id.add_number)
     void slNumberClick() {
         viewModel.onPhoneClick(slNumber.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.email)
     void emailClick() {
         viewModel.onEmailClick(slMail.getText().toString());
     }

@@ -33,7 +33,7 @@ import app.session.SessionRepository;
 
 import tabs.GeneralTab;
 
-import threading.ConfirmApi;
+import confirm.ConfirmApi;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;

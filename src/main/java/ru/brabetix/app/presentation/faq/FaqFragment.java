@@ -17,7 +17,7 @@ import faq2.FaqDividerDecoration;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment;
 
-import dialog.DialogListener;
+import dialogs.DialogListener;
 
 /**
  * Фрагмент для отображения вопросов-ответов

@@ -49,19 +49,19 @@ public final class FilterFragment extends BaseFragment<FilterState, FavoritesPre
     @BindView(R.id.search_view)
     SearchView searchView;
 
-    @BindBool
+    @BindBool(R.bool.isTablet)
     boolean isTablet;
 
-    @BindDimen
+    @BindDimen(R.dimen.filter_item_left_margin)
     int garroRiaMargin;
 
-    @BindDimen
+    @BindDimen(R.dimen.base_margin)
     int metroIconMargin;
 
-    @BindDimen
+    @BindDimen(R.dimen.tablet_medfunction_divider_margin)
     int medFunctionMargin;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.filter_recycler_divider)
     Drawable divider;
 
     private GarroRiaAdapter garroRiaAdapter;

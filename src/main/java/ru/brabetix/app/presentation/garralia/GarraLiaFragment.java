@@ -90,8 +90,8 @@ import ru.yandex.money.android.sdk.Checkout;
 import ru.yandex.money.android.sdk.ColorScheme;
 import ru.yandex.money.android.sdk.TokenizationResult;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 import androidx.appcompat.content.res.AppCompatResources;
 
 public final class GarraLiaFragment

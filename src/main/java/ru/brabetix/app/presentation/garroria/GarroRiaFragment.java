@@ -34,10 +34,10 @@ public final class GarroRiaFragment extends BaseFragment<GarroRiaState, PaymentP
     @BindView(R.id.medical_help_recycler)
     RecyclerView garroRia;
 
-    @BindDimen
+    @BindDimen(R.dimen.filter_item_left_margin)
     int margin;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.divider)
     Drawable divider;
 
     private ItemListAdapter adapter;

@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 import app.error.ErrorInfo;
 

@@ -33,7 +33,7 @@ import app.di2.AccessInteractor;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
-import app.confirm.ConfirmApi;
+import confirm.ConfirmApi;
 
 import app.session.SessionRepository;
 

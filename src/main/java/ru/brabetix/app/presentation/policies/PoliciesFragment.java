@@ -22,8 +22,8 @@ import app.policies4.PoliciesState;
 
 import app.policy.list.PolicyListPresenter;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 /**
  * Policy list screen. It shows progress, content or an error dialog from PoliciesState and opens

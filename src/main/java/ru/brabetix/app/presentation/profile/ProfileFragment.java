@@ -189,7 +189,7 @@ public final class ProfileFragment extends BaseFragment<ProfileState, HomePresen
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick
+    @OnClick(R.id.edit)
     void editClick() {
         viewModel.openReport();
     }

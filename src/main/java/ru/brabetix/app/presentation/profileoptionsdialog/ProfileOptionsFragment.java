@@ -16,8 +16,8 @@ import profileoptions.ProfileOptionsState;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.dialog.BaseBottomDialogFragment;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 /**
  * Bottom sheet with remove-profile and cancel actions. Request codes 126, 127 and 128 tell

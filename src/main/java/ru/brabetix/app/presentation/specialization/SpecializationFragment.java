@@ -40,18 +40,18 @@ import ru.brabetix.app.presentation.core.BaseFragment;
  */
 public final class SpecializationFragment extends BaseFragment<Catalog, SearchPresenter> {
 
-    @BindView
+    @BindView(R.id.specialization_recycler)
     RecyclerView specializations;
-    @BindView
+    @BindView(R.id.in_my_policy)
     TextView more;
-    @BindView
+    @BindView(R.id.search_view)
     SearchView searchView;
 
-    @BindBool
+    @BindBool(R.bool.isTablet)
     boolean isTablet;
-    @BindDimen
+    @BindDimen(R.dimen.tablet_medfunction_divider_margin)
     int medfunctionMargin;
-    @BindDrawable
+    @BindDrawable(R.drawable.divider)
     Drawable divider;
 
     private SpecializationListAdapter adapter;
@@ -89,7 +89,7 @@ public final class SpecializationFragment extends BaseFragment<Catalog, SearchPr
     }
 
     private void setupSearch() {
-        TextView textView = searchView.findViewById(R.ViewIds.search_src_text);
+        TextView textView = searchView.findViewById(R.id.search_src_text);
         // Caps the query at 150 characters, whether typed or pasted, before it reaches the
         // presenter.
         textView.setFilters(new InputFilter[] {new InputFilter.LengthFilter(150)});

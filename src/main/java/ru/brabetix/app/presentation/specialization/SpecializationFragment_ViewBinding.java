@@ -26,9 +26,9 @@ public final class SpecializationFragment_ViewBinding extends BaseFragment_ViewB
 
     this.target = target;
 
-    target.specializations = Utils.findRequiredViewAsType(source, R.ViewIds.specialization_recycler, "field 'specializations'", RecyclerView.class);
-    target.more = Utils.findRequiredViewAsType(source, R.ViewIds.in_my_policy, "field 'more'", TextView.class);
-    target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.search_view, "field 'searchView'", SearchView.class);
+    target.specializations = Utils.findRequiredViewAsType(source, R.id.specialization_recycler, "field 'specializations'", RecyclerView.class);
+    target.more = Utils.findRequiredViewAsType(source, R.id.in_my_policy, "field 'more'", TextView.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", SearchView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

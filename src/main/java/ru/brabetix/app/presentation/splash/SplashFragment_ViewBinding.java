@@ -20,7 +20,7 @@ public final class SplashFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.logo = Utils.findRequiredViewAsType(source, R.ViewIds.logo, "field 'logo'", ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
   }
 
   @Override

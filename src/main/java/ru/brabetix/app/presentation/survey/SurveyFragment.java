@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.google.android.material.button.MaterialButton;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 import app.domain.survey.Answer;
 import app.domain.survey.Question;
@@ -40,15 +40,15 @@ import ru.brabetix.app.presentation.core.BaseFragment;
  */
 public class SurveyFragment extends BaseFragment<SurveyState, ListPresenter> implements DialogListener {
 
-    @BindView
+    @BindView(R.id.answer_list)
     RecyclerView answerRecycler;
-    @BindView
+    @BindView(R.id.question_text)
     TextView questionText;
-    @BindView
+    @BindView(R.id.bottom_button)
     MaterialButton nextQuestionButton;
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressBar;
-    @BindView
+    @BindView(R.id.content)
     View content;
 
     private SurveyAnswerAdapter answerAdapter;
@@ -221,7 +221,7 @@ public class SurveyFragment extends BaseFragment<SurveyState, ListPresenter> imp
         }
     }
 
-    @OnClick
+    @OnClick(R.id.bottom_button)
     void onBottomButtonClick() {
         viewModel.onNextClicked();
     }
@@ -234,7 +234,7 @@ public class SurveyFragment extends BaseFragment<SurveyState, ListPresenter> imp
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.close) {
+        if (item.getItemId() == R.id.close) {
             // Closing from the menu asks first through the 113 dialog instead of leaving directly.
             showDialog(113);
             return true;

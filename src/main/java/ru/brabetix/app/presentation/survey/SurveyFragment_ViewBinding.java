@@ -27,12 +27,12 @@ public class SurveyFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.answerRecycler = Utils.findRequiredViewAsType(source, R.ViewIds.answer_list, "field 'answerRecycler'", RecyclerView.class);
-    target.questionText = Utils.findRequiredViewAsType(source, R.ViewIds.question_text, "field 'questionText'", TextView.class);
+    target.answerRecycler = Utils.findRequiredViewAsType(source, R.id.answer_list, "field 'answerRecycler'", RecyclerView.class);
+    target.questionText = Utils.findRequiredViewAsType(source, R.id.question_text, "field 'questionText'", TextView.class);
     // A single lookup serves both the button field and the click handler, and the description
     // names both.
-    View view = Utils.findRequiredView(source, R.ViewIds.bottom_button, "field 'nextQuestionButton' and method 'onBottomButtonClick'");
-    target.nextQuestionButton = Utils.castView(view, R.ViewIds.bottom_button, "field 'nextQuestionButton'", MaterialButton.class);
+    View view = Utils.findRequiredView(source, R.id.bottom_button, "field 'nextQuestionButton' and method 'onBottomButtonClick'");
+    target.nextQuestionButton = Utils.castView(view, R.id.bottom_button, "field 'nextQuestionButton'", MaterialButton.class);
     // Kept separately so unbind can still remove the listener after the target's field is set to
     // null.
     bottomButtonView = view;
@@ -42,8 +42,8 @@ public class SurveyFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.onBottomButtonClick();
       }
     });
-    target.progressBar = Utils.findRequiredView(source, R.ViewIds.progress_bar, "field 'progressBar'");
-    target.content = Utils.findRequiredView(source, R.ViewIds.content, "field 'content'");
+    target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+    target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
   }
 
   @Override

@@ -45,8 +45,8 @@ import ru.yandex.money.android.sdk.Checkout;
 import ru.yandex.money.android.sdk.ColorScheme;
 import ru.yandex.money.android.sdk.TokenizationResult;
 
-import dialog.DialogListener;
-import dialog.NotificationDialog;
+import dialogs.DialogListener;
+import dialogs.NotificationDialog;
 
 /**
  * Shows visit items and drives payment. It launches checkout tokenization and 3-D Secure checks,

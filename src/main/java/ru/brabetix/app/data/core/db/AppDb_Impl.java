@@ -14,8 +14,8 @@ import app.banner2.BannerDao;
 import app.banner2.BannerDaoImpl;
 import app.bonus2.BonusDao;
 import app.bonus2.BonusDaoImpl;
-import bonusdoc.BonusDocDao;
-import bonusdoc.BonusDocDaoImpl;
+import app.entity.faq.FaqDao;
+import app.entity.faq.FaqDaoImpl;
 import app.broker2.BrokerDao;
 import app.broker2.RoomBrokerDao;
 import app.clinic2.ClinicDao;
@@ -35,13 +35,12 @@ import app.options.OptionsRepositoryImpl;
 import app.payment.PaymentMethodDao;
 import app.payment.PaymentMethodDaoImpl;
 import app.policy.dao.PolicyRepository;
-import policies.PolicyRepositoryImpl;
 import app.policy.PolicyDao;
-import policy.PolicyDaoImpl;
+import app.policy.PolicyDaoImpl;
 import app.entity.profile.ProfileDao;
 import app.entity.profile.ProfileDaoImpl;
-import profiledata.ProfileDataDao;
-import profiledata.ProfileDataDaoImpl;
+import app.keys.KeyDao;
+import app.keys.KeyDaoImpl;
 import app.entity.survey.AnswerDao;
 import app.entity.survey.AnswerDaoBase;
 import app.entity.survey.QuestionDao;
@@ -78,7 +77,7 @@ public final class AppDb_Impl extends AppDb {
   private volatile BrokerDao _brokerDao;
 
   /**
-   * Holds the OptionsRepository returned by optionsRepository().
+   * Holds the OptionsRepository returned by optionDao().
    */
   private volatile OptionsRepository _optionsDao;
 
@@ -104,7 +103,7 @@ public final class AppDb_Impl extends AppDb {
 
   private volatile MedicalFunctionDao _medicalFunctionDao;
 
-  private volatile BonusDocDao _bonusDocDao;
+  private volatile FaqDao _faqDao;
 
   private volatile SurveyDaoBase _surveyDao;
 
@@ -118,7 +117,7 @@ public final class AppDb_Impl extends AppDb {
 
   private volatile UnreadMessageDao _unreadMessageDao;
 
-  private volatile ProfileDataDao _profileDataDao;
+  private volatile KeyDao _keyDao;
 
   private volatile PaymentMethodDao _paymentMethodDao;
 
@@ -129,7 +128,7 @@ public final class AppDb_Impl extends AppDb {
    * shares the same lock.
    */
   @Override
-  public AnswerDaoBase answerDao() {
+  public AnswerDaoBase getAnswerDao() {
     if (_answerDao != null) {
       return _answerDao;
     } else {
@@ -146,7 +145,7 @@ public final class AppDb_Impl extends AppDb {
   }
 
   @Override
-  public BannerDao bannerDao() {
+  public BannerDao getBannerDao() {
     if (_bannerDao != null) {
       return _bannerDao;
     } else {
@@ -160,7 +159,7 @@ public final class AppDb_Impl extends AppDb {
   }
 
   @Override
-  public BonusDao bonusDao() {
+  public BonusDao getBonusDao() {
     if (_bonusDao != null) {
       return _bonusDao;
     } else {
@@ -174,7 +173,7 @@ public final class AppDb_Impl extends AppDb {
   }
 
   /**
-   * Same lazy pattern as answerDao(). The instance is a RoomBrokerDao.
+   * Same lazy pattern as getAnswerDao(). The instance is a RoomBrokerDao.
    */
   @Override
   public BrokerDao brokerDao() {
@@ -191,7 +190,7 @@ public final class AppDb_Impl extends AppDb {
   }
 
   @Override
-  public ClinicDao clinicDao() {
+  public ClinicDao getDao5() {
     if (_clinicDao != null) {
       return _clinicDao;
     } else {
@@ -205,15 +204,15 @@ public final class AppDb_Impl extends AppDb {
   }
 
   @Override
-  public BonusDocDao bonusDocDao() {
-    if (_bonusDocDao != null) {
-      return _bonusDocDao;
+  public FaqDao getFaqDao() {
+    if (_faqDao != null) {
+      return _faqDao;
     } else {
       synchronized(this) {
-        if(_bonusDocDao == null) {
-          _bonusDocDao = new BonusDocDaoImpl(this);
+        if(_faqDao == null) {
+          _faqDao = new FaqDaoImpl(this);
         }
-        return _bonusDocDao;
+        return _faqDao;
       }
     }
   }
@@ -233,7 +232,7 @@ public final class AppDb_Impl extends AppDb {
   }
 
   @Override
-  public FranchiseDao franchiseDao() {
+  public FranchiseDao getFranchiseDao() {
     if (_franchiseDao != null) {
       return _franchiseDao;
     } else {
@@ -251,7 +250,7 @@ public final class AppDb_Impl extends AppDb {
    * getter's name and the class do not match.
    */
   @Override
-  public RecordDao recordDao() {
+  public RecordDao getRecordDao() {
     if (_recordDao != null) {
       return _recordDao;
     } else {
@@ -265,7 +264,7 @@ public final class AppDb_Impl extends AppDb {
   }
 
   @Override
-  public MedicalFunctionDao medicalFunctionDao() {
+  public MedicalFunctionDao getDao10() {
     if (_medicalFunctionDao != null) {
       return _medicalFunctionDao;
     } else {
@@ -296,7 +295,7 @@ public final class AppDb_Impl extends AppDb {
    * Same lazy pattern, cached in _optionsDao.
    */
   @Override
-  public OptionsRepository optionsRepository() {
+  public OptionsRepository optionDao() {
     if (_optionsDao != null) {
       return _optionsDao;
     } else {
@@ -327,13 +326,13 @@ public final class AppDb_Impl extends AppDb {
    * Same lazy pattern, cached in _policyDao_1, not _policyDao, which belongs to policyDao().
    */
   @Override
-  public PolicyRepository policyRepository() {
+  public PolicyRepository getDao14() {
     if (_policyDao_1 != null) {
       return _policyDao_1;
     } else {
       synchronized(this) {
         if(_policyDao_1 == null) {
-          _policyDao_1 = new PolicyRepositoryImpl(this);
+          _policyDao_1 = new app.policy.dao.PolicyDaoImpl(this);
         }
         return _policyDao_1;
       }
@@ -359,7 +358,7 @@ public final class AppDb_Impl extends AppDb {
    * implementation.
    */
   @Override
-  public QuestionDaoBase questionDao() {
+  public QuestionDaoBase getQuestionDao() {
     if (_questionDao != null) {
       return _questionDao;
     } else {
@@ -373,15 +372,15 @@ public final class AppDb_Impl extends AppDb {
   }
 
   @Override
-  public ProfileDataDao profileDataDao() {
-    if (_profileDataDao != null) {
-      return _profileDataDao;
+  public KeyDao getDao17() {
+    if (_keyDao != null) {
+      return _keyDao;
     } else {
       synchronized(this) {
-        if(_profileDataDao == null) {
-          _profileDataDao = new ProfileDataDaoImpl(this);
+        if(_keyDao == null) {
+          _keyDao = new KeyDaoImpl(this);
         }
-        return _profileDataDao;
+        return _keyDao;
       }
     }
   }
@@ -390,7 +389,7 @@ public final class AppDb_Impl extends AppDb {
    * Same lazy pattern. The declared type is SurveyDaoBase, and SurveyDao is the implementation.
    */
   @Override
-  public SurveyDaoBase surveyDao() {
+  public SurveyDaoBase getSurveyDao() {
     if (_surveyDao != null) {
       return _surveyDao;
     } else {
@@ -421,7 +420,7 @@ public final class AppDb_Impl extends AppDb {
   }
 
   @Override
-  public VisitDao visitDao() {
+  public VisitDao getDao20() {
     if (_visitDao != null) {
       return _visitDao;
     } else {
@@ -544,6 +543,101 @@ public final class AppDb_Impl extends AppDb {
         "userProfile", "paymentMethod");
   }
 
+  /**
+   * Creates every version-9 table, index and the room_master_table row. Shared by the open
+   * helper's createAllTables and AppDbConfig.ROOM_SETUP.
+   */
+  public static void createTables(SupportSQLiteDatabase _db) {
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `banner` (`server_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `url` TEXT NOT NULL, `imgPath` TEXT NOT NULL, `imgLaptopPath` TEXT NOT NULL, `rating` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `isArchive` INTEGER NOT NULL, `isPublic` INTEGER NOT NULL, `bannerType` INTEGER NOT NULL, PRIMARY KEY(`server_id`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `broker` (`server_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `inn` TEXT NOT NULL, `address` TEXT NOT NULL, `timetable` TEXT NOT NULL, PRIMARY KEY(`server_id`))");
+    // This is the only foreign key that cascades on update as well as on delete. Renumbering a
+    // broker's server_id rewrites broker_id in its filial rows, and deleting a broker removes
+    // them. The index on broker_id lets those cascades find the child rows without scanning
+    // the whole table.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `filial` (`server_id` INTEGER NOT NULL, `broker_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `phone` TEXT NOT NULL, `inn` TEXT NOT NULL, `isArchive` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `timetable` TEXT NOT NULL, PRIMARY KEY(`server_id`), FOREIGN KEY(`broker_id`) REFERENCES `broker`(`server_id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_filial_broker_id` ON `filial` (`broker_id`)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `registrationsmscode` (`phone` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`phone`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `options` (`code` TEXT NOT NULL, `grpCode` TEXT NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`code`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `profile` (`id` INTEGER NOT NULL, `lastName` TEXT NOT NULL, `firstName` TEXT NOT NULL, `parentName` TEXT NOT NULL, `fullname` TEXT NOT NULL, `docser` TEXT NOT NULL, `docno` TEXT NOT NULL, `phone` TEXT NOT NULL, `insuredPersonExt` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `garroria` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `code` TEXT NOT NULL, `isArchive` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_garroria_id` ON `garroria` (`id`)");
+    // adrcountry is the only nullable column here. Inserting null into any other column fails
+    // the NOT NULL check.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `clinic` (`id` INTEGER NOT NULL, `idset` INTEGER NOT NULL, `nameset` TEXT NOT NULL, `namefil` TEXT NOT NULL, `addressDistrict` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `inn` TEXT NOT NULL, `timetable` TEXT NOT NULL, `phone` TEXT NOT NULL, `url` TEXT NOT NULL, `email` TEXT NOT NULL, `isReceptionCallCenter` INTEGER NOT NULL, `adrcountry` TEXT, `adrindex` TEXT NOT NULL, `adrcity` TEXT NOT NULL, `adrstreet` TEXT NOT NULL, `adrhouse` TEXT NOT NULL, `adrbuilding` TEXT NOT NULL, `rating` REAL NOT NULL, `recommend` INTEGER NOT NULL, `isArchive` INTEGER NOT NULL, `stations` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_clinic_id` ON `clinic` (`id`)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `policy` (`id` INTEGER NOT NULL, `policynum` TEXT NOT NULL, `dtBegin` TEXT NOT NULL, `dtEnd` TEXT NOT NULL, `typePolicy` INTEGER NOT NULL, `idInsPerson` INTEGER NOT NULL, `isArchive` INTEGER NOT NULL, `docFile` TEXT NOT NULL, `policyType` TEXT NOT NULL, `contract` TEXT NOT NULL, `program` TEXT NOT NULL, `franchiseType` INTEGER NOT NULL, `programName` TEXT, `isChild` INTEGER NOT NULL, `insuredPerson` TEXT, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_policy_id` ON `policy` (`id`)");
+    // Same columns as policy, but without the index, and no link table references it. Deleting
+    // a wrapped_policy row cascades nowhere. The policy link tables point at policy only.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `wrapped_policy` (`id` INTEGER NOT NULL, `policynum` TEXT NOT NULL, `dtBegin` TEXT NOT NULL, `dtEnd` TEXT NOT NULL, `typePolicy` INTEGER NOT NULL, `idInsPerson` INTEGER NOT NULL, `isArchive` INTEGER NOT NULL, `docFile` TEXT NOT NULL, `policyType` TEXT NOT NULL, `contract` TEXT NOT NULL, `program` TEXT NOT NULL, `franchiseType` INTEGER NOT NULL, `programName` TEXT, `isChild` INTEGER NOT NULL, `insuredPerson` TEXT, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `currentPolicy` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `survey` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    // Deleting a survey removes its questions, and through the answer table's own key, their
+    // answers too. This only holds while onOpen has turned foreign keys on.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `question` (`id` INTEGER NOT NULL, `surveyId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `body` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`surveyId`) REFERENCES `survey`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `answer` (`id` INTEGER NOT NULL, `questionId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `body` TEXT NOT NULL, `selected` INTEGER NOT NULL, `url` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`questionId`) REFERENCES `question`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    // The composite key (policyId, garroRiaId) rejects inserting the same pair twice. Only
+    // garroRiaId gets its own index, because policyId leads the primary key and can already
+    // use the key's index.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `policymedicalhelp` (`policyId` INTEGER NOT NULL, `garroRiaId` INTEGER NOT NULL, PRIMARY KEY(`policyId`, `garroRiaId`), FOREIGN KEY(`policyId`) REFERENCES `policy`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`garroRiaId`) REFERENCES `garroria`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_policymedicalhelp_garroRiaId` ON `policymedicalhelp` (`garroRiaId`)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `policyclinic` (`policyId` INTEGER NOT NULL, `clinicId` INTEGER NOT NULL, PRIMARY KEY(`policyId`, `clinicId`), FOREIGN KEY(`policyId`) REFERENCES `policy`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_policyclinic_clinicId` ON `policyclinic` (`clinicId`)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `clinicmedicalhelp` (`clinicId` INTEGER NOT NULL, `garroRiaId` INTEGER NOT NULL, PRIMARY KEY(`clinicId`, `garroRiaId`), FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`garroRiaId`) REFERENCES `garroria`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_clinicmedicalhelp_garroRiaId` ON `clinicmedicalhelp` (`garroRiaId`)");
+    // The key is the pair (idPolicy, idClinic), not id. Two rows may share an id if their
+    // pairs differ, while a second row for the same pair conflicts whatever its id. With no
+    // foreign keys, franchise rows stay after their policy or clinic is deleted.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `franchise` (`id` INTEGER NOT NULL, `idPolicy` INTEGER NOT NULL, `idClinic` INTEGER NOT NULL, `name` TEXT NOT NULL, `typef` TEXT NOT NULL, `sizeRel` REAL NOT NULL, `sizeAbs` REAL NOT NULL, `dtBegin` INTEGER NOT NULL, `dtEnd` INTEGER NOT NULL, PRIMARY KEY(`idPolicy`, `idClinic`))");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_franchise_idPolicy_idClinic` ON `franchise` (`idPolicy`, `idClinic`)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `bonus` (`id` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `trigger` TEXT NOT NULL, `isArchive` INTEGER NOT NULL, `isPublic` INTEGER NOT NULL, `createAt` TEXT NOT NULL, `updateAt` TEXT NOT NULL, `dtStart` TEXT NOT NULL, `dtEnd` TEXT NOT NULL, `name` TEXT NOT NULL, `info` TEXT NOT NULL, `filePath` TEXT, `promoCode` TEXT, `url` TEXT, `bonusType` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    // The key is (id, released), so the same id can be stored once for each released value.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `filter` (`id` INTEGER NOT NULL, `garroRiaIds` TEXT NOT NULL, `metroIds` TEXT NOT NULL, `medicalSpecialIds` TEXT NOT NULL, `released` INTEGER NOT NULL, PRIMARY KEY(`id`, `released`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `medicalFunction` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_medicalFunction_id` ON `medicalFunction` (`id`)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `policyMedicalFunction` (`policyId` INTEGER NOT NULL, `medicalFunctionId` INTEGER NOT NULL, PRIMARY KEY(`policyId`, `medicalFunctionId`), FOREIGN KEY(`policyId`) REFERENCES `policy`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`medicalFunctionId`) REFERENCES `medicalFunction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    // The index lists medicalFunctionId first, the reverse of the primary key. This lets
+    // lookups by medical function alone use an index, while lookups by policyId use the key.
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_policyMedicalFunction_medicalFunctionId_policyId` ON `policyMedicalFunction` (`medicalFunctionId`, `policyId`)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `clinicmedicalfunction` (`clinicId` INTEGER NOT NULL, `medicalFunctionId` INTEGER NOT NULL, PRIMARY KEY(`clinicId`, `medicalFunctionId`), FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`medicalFunctionId`) REFERENCES `medicalFunction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_clinicmedicalfunction_medicalFunctionId_clinicId` ON `clinicmedicalfunction` (`medicalFunctionId`, `clinicId`)");
+    // AUTOINCREMENT keeps ids rising past every id ever handed out, including after
+    // clearAllTables, because DELETE does not reset SQLite's sequence table. policyId has no
+    // foreign key, so visits are not removed with their policy.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `visit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dtAction` TEXT NOT NULL, `policyId` INTEGER NOT NULL, `isConfirm` INTEGER NOT NULL, `isChecked` INTEGER NOT NULL, `isVerified` INTEGER NOT NULL, `franchiseSum` TEXT, `dtPayment` TEXT, `status` TEXT, `sizeRel` REAL NOT NULL, `idPayDoc` INTEGER NOT NULL, `clinicNetwork` TEXT NOT NULL, `paymentState` TEXT, `payDoc` TEXT NOT NULL)");
+    // Parent of requestguaranteeletterclinic, symptomsmedicalfunction and calrebex.
+    // Deleting a request cascades to all three, and through calrebex to
+    // guaranteelettermedicalfunction and guaranteeletterclinic.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `requestguaranteeletter` (`id` INTEGER NOT NULL, `isn` INTEGER, `createdAt` INTEGER NOT NULL, `reqType` TEXT, `status` TEXT NOT NULL, `idPolicy` INTEGER, `phone` TEXT, `phoneOther` TEXT, `comment` TEXT, `countFiles` INTEGER, `diagnosis` TEXT, `needServices` TEXT, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `requestguaranteeletterclinic` (`requestCalreBexId` INTEGER NOT NULL, `clinicId` INTEGER NOT NULL, PRIMARY KEY(`requestCalreBexId`, `clinicId`), FOREIGN KEY(`requestCalreBexId`) REFERENCES `requestguaranteeletter`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `symptomsmedicalfunction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idMedFun` INTEGER, `symptoms` TEXT, `medFunName` TEXT, `requestCalreBexId` INTEGER NOT NULL, FOREIGN KEY(`requestCalreBexId`) REFERENCES `requestguaranteeletter`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    // Keyed by the reqType text, so at most one row exists per request type.
+    // symptomsmedicalfunctiondraft rows reference that key and are deleted with their row.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `createrequestguaranteeletter` (`reqType` TEXT NOT NULL, `policyId` INTEGER, `clinicId` INTEGER, `phone` TEXT, `phoneOther` TEXT, `comment` TEXT, `diagnosis` TEXT, `needServices` TEXT, PRIMARY KEY(`reqType`))");
+    // Drafts hang off createrequestguaranteeletter by reqType text, not by a numeric id. A
+    // draft cannot be inserted before a row with its type exists while foreign keys are on.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `symptomsmedicalfunctiondraft` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idMedFun` INTEGER, `symptoms` TEXT, `medFunName` TEXT, `createRequestCalreBexType` TEXT NOT NULL, FOREIGN KEY(`createRequestCalreBexType`) REFERENCES `createrequestguaranteeletter`(`reqType`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `calrebex` (`id` INTEGER NOT NULL, `status` TEXT, `isn` INTEGER, `idPolicy` INTEGER, `num` TEXT, `startDate` TEXT, `finishDate` TEXT, `url` TEXT, `requestCalreBexId` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`requestCalreBexId`) REFERENCES `requestguaranteeletter`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `guaranteelettermedicalfunction` (`calreBexId` INTEGER NOT NULL, `medicalFunctionId` INTEGER NOT NULL, PRIMARY KEY(`calreBexId`, `medicalFunctionId`), FOREIGN KEY(`calreBexId`) REFERENCES `calrebex`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`medicalFunctionId`) REFERENCES `medicalFunction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `guaranteeletterclinic` (`calreBexId` INTEGER NOT NULL, `clinicId` INTEGER NOT NULL, PRIMARY KEY(`calreBexId`, `clinicId`), FOREIGN KEY(`calreBexId`) REFERENCES `calrebex`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    // No foreign key and no index. reqType here is plain text and is not tied to
+    // createrequestguaranteeletter.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `guaranteeletterfile` (`id` INTEGER NOT NULL, `name` TEXT, `url` TEXT, `size` INTEGER, `reqType` TEXT, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `faq` (`id` INTEGER NOT NULL, `question` TEXT, `answer` TEXT, PRIMARY KEY(`id`))");
+    // The only column is also the key, so each value can be stored at most once.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `unreadMessage` (`isUnreadMessage` INTEGER NOT NULL, PRIMARY KEY(`isUnreadMessage`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `userProfile` (`id` INTEGER NOT NULL, `docser` TEXT NOT NULL, `docno` TEXT NOT NULL, `insuredPersonExt` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    // primaryKey is a surrogate AUTOINCREMENT key. The id column carries no unique constraint,
+    // so the same id may appear on more than one row.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `paymentMethod` (`primaryKey` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `dtCreated` INTEGER NOT NULL, `type` TEXT, `name` TEXT, `active` INTEGER NOT NULL, `autoPay` INTEGER NOT NULL, `payInfo` TEXT)");
+    // The master row always uses the same id, so INSERT OR REPLACE overwrites the single row
+    // instead of adding a second one on re-creation.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    // This literal must match the first hash passed to RoomOpenHelper below. If one changes
+    // without the other, every open reports a mismatch.
+    _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a3c73bc942b386ebdfe62c3379d692eb')");
+  }
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 9. Raising it means giving the builder a Migration from every older version
@@ -553,94 +647,7 @@ public final class AppDb_Impl extends AppDb {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(9) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `banner` (`server_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `url` TEXT NOT NULL, `imgPath` TEXT NOT NULL, `imgLaptopPath` TEXT NOT NULL, `rating` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `isArchive` INTEGER NOT NULL, `isPublic` INTEGER NOT NULL, `bannerType` INTEGER NOT NULL, PRIMARY KEY(`server_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `broker` (`server_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `inn` TEXT NOT NULL, `address` TEXT NOT NULL, `timetable` TEXT NOT NULL, PRIMARY KEY(`server_id`))");
-        // This is the only foreign key that cascades on update as well as on delete. Renumbering a
-        // broker's server_id rewrites broker_id in its filial rows, and deleting a broker removes
-        // them. The index on broker_id lets those cascades find the child rows without scanning
-        // the whole table.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `filial` (`server_id` INTEGER NOT NULL, `broker_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `phone` TEXT NOT NULL, `inn` TEXT NOT NULL, `isArchive` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `timetable` TEXT NOT NULL, PRIMARY KEY(`server_id`), FOREIGN KEY(`broker_id`) REFERENCES `broker`(`server_id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_filial_broker_id` ON `filial` (`broker_id`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `registrationsmscode` (`phone` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`phone`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `options` (`code` TEXT NOT NULL, `grpCode` TEXT NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`code`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `profile` (`id` INTEGER NOT NULL, `lastName` TEXT NOT NULL, `firstName` TEXT NOT NULL, `parentName` TEXT NOT NULL, `fullname` TEXT NOT NULL, `docser` TEXT NOT NULL, `docno` TEXT NOT NULL, `phone` TEXT NOT NULL, `insuredPersonExt` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `garroria` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `code` TEXT NOT NULL, `isArchive` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_garroria_id` ON `garroria` (`id`)");
-        // adrcountry is the only nullable column here. Inserting null into any other column fails
-        // the NOT NULL check.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `clinic` (`id` INTEGER NOT NULL, `idset` INTEGER NOT NULL, `nameset` TEXT NOT NULL, `namefil` TEXT NOT NULL, `addressDistrict` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `inn` TEXT NOT NULL, `timetable` TEXT NOT NULL, `phone` TEXT NOT NULL, `url` TEXT NOT NULL, `email` TEXT NOT NULL, `isReceptionCallCenter` INTEGER NOT NULL, `adrcountry` TEXT, `adrindex` TEXT NOT NULL, `adrcity` TEXT NOT NULL, `adrstreet` TEXT NOT NULL, `adrhouse` TEXT NOT NULL, `adrbuilding` TEXT NOT NULL, `rating` REAL NOT NULL, `recommend` INTEGER NOT NULL, `isArchive` INTEGER NOT NULL, `stations` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_clinic_id` ON `clinic` (`id`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `policy` (`id` INTEGER NOT NULL, `policynum` TEXT NOT NULL, `dtBegin` TEXT NOT NULL, `dtEnd` TEXT NOT NULL, `typePolicy` INTEGER NOT NULL, `idInsPerson` INTEGER NOT NULL, `isArchive` INTEGER NOT NULL, `docFile` TEXT NOT NULL, `policyType` TEXT NOT NULL, `contract` TEXT NOT NULL, `program` TEXT NOT NULL, `franchiseType` INTEGER NOT NULL, `programName` TEXT, `isChild` INTEGER NOT NULL, `insuredPerson` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_policy_id` ON `policy` (`id`)");
-        // Same columns as policy, but without the index, and no link table references it. Deleting
-        // a wrapped_policy row cascades nowhere. The policy link tables point at policy only.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `wrapped_policy` (`id` INTEGER NOT NULL, `policynum` TEXT NOT NULL, `dtBegin` TEXT NOT NULL, `dtEnd` TEXT NOT NULL, `typePolicy` INTEGER NOT NULL, `idInsPerson` INTEGER NOT NULL, `isArchive` INTEGER NOT NULL, `docFile` TEXT NOT NULL, `policyType` TEXT NOT NULL, `contract` TEXT NOT NULL, `program` TEXT NOT NULL, `franchiseType` INTEGER NOT NULL, `programName` TEXT, `isChild` INTEGER NOT NULL, `insuredPerson` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `currentPolicy` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `survey` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        // Deleting a survey removes its questions, and through the answer table's own key, their
-        // answers too. This only holds while onOpen has turned foreign keys on.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `question` (`id` INTEGER NOT NULL, `surveyId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `body` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`surveyId`) REFERENCES `survey`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `answer` (`id` INTEGER NOT NULL, `questionId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `body` TEXT NOT NULL, `selected` INTEGER NOT NULL, `url` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`questionId`) REFERENCES `question`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        // The composite key (policyId, garroRiaId) rejects inserting the same pair twice. Only
-        // garroRiaId gets its own index, because policyId leads the primary key and can already
-        // use the key's index.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `policymedicalhelp` (`policyId` INTEGER NOT NULL, `garroRiaId` INTEGER NOT NULL, PRIMARY KEY(`policyId`, `garroRiaId`), FOREIGN KEY(`policyId`) REFERENCES `policy`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`garroRiaId`) REFERENCES `garroria`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_policymedicalhelp_garroRiaId` ON `policymedicalhelp` (`garroRiaId`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `policyclinic` (`policyId` INTEGER NOT NULL, `clinicId` INTEGER NOT NULL, PRIMARY KEY(`policyId`, `clinicId`), FOREIGN KEY(`policyId`) REFERENCES `policy`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_policyclinic_clinicId` ON `policyclinic` (`clinicId`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `clinicmedicalhelp` (`clinicId` INTEGER NOT NULL, `garroRiaId` INTEGER NOT NULL, PRIMARY KEY(`clinicId`, `garroRiaId`), FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`garroRiaId`) REFERENCES `garroria`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_clinicmedicalhelp_garroRiaId` ON `clinicmedicalhelp` (`garroRiaId`)");
-        // The key is the pair (idPolicy, idClinic), not id. Two rows may share an id if their
-        // pairs differ, while a second row for the same pair conflicts whatever its id. With no
-        // foreign keys, franchise rows stay after their policy or clinic is deleted.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `franchise` (`id` INTEGER NOT NULL, `idPolicy` INTEGER NOT NULL, `idClinic` INTEGER NOT NULL, `name` TEXT NOT NULL, `typef` TEXT NOT NULL, `sizeRel` REAL NOT NULL, `sizeAbs` REAL NOT NULL, `dtBegin` INTEGER NOT NULL, `dtEnd` INTEGER NOT NULL, PRIMARY KEY(`idPolicy`, `idClinic`))");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_franchise_idPolicy_idClinic` ON `franchise` (`idPolicy`, `idClinic`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `bonus` (`id` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `trigger` TEXT NOT NULL, `isArchive` INTEGER NOT NULL, `isPublic` INTEGER NOT NULL, `createAt` TEXT NOT NULL, `updateAt` TEXT NOT NULL, `dtStart` TEXT NOT NULL, `dtEnd` TEXT NOT NULL, `name` TEXT NOT NULL, `info` TEXT NOT NULL, `filePath` TEXT, `promoCode` TEXT, `url` TEXT, `bonusType` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        // The key is (id, released), so the same id can be stored once for each released value.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `filter` (`id` INTEGER NOT NULL, `garroRiaIds` TEXT NOT NULL, `metroIds` TEXT NOT NULL, `medicalSpecialIds` TEXT NOT NULL, `released` INTEGER NOT NULL, PRIMARY KEY(`id`, `released`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `medicalFunction` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_medicalFunction_id` ON `medicalFunction` (`id`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `policyMedicalFunction` (`policyId` INTEGER NOT NULL, `medicalFunctionId` INTEGER NOT NULL, PRIMARY KEY(`policyId`, `medicalFunctionId`), FOREIGN KEY(`policyId`) REFERENCES `policy`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`medicalFunctionId`) REFERENCES `medicalFunction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        // The index lists medicalFunctionId first, the reverse of the primary key. This lets
-        // lookups by medical function alone use an index, while lookups by policyId use the key.
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_policyMedicalFunction_medicalFunctionId_policyId` ON `policyMedicalFunction` (`medicalFunctionId`, `policyId`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `clinicmedicalfunction` (`clinicId` INTEGER NOT NULL, `medicalFunctionId` INTEGER NOT NULL, PRIMARY KEY(`clinicId`, `medicalFunctionId`), FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`medicalFunctionId`) REFERENCES `medicalFunction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_clinicmedicalfunction_medicalFunctionId_clinicId` ON `clinicmedicalfunction` (`medicalFunctionId`, `clinicId`)");
-        // AUTOINCREMENT keeps ids rising past every id ever handed out, including after
-        // clearAllTables, because DELETE does not reset SQLite's sequence table. policyId has no
-        // foreign key, so visits are not removed with their policy.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `visit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dtAction` TEXT NOT NULL, `policyId` INTEGER NOT NULL, `isConfirm` INTEGER NOT NULL, `isChecked` INTEGER NOT NULL, `isVerified` INTEGER NOT NULL, `franchiseSum` TEXT, `dtPayment` TEXT, `status` TEXT, `sizeRel` REAL NOT NULL, `idPayDoc` INTEGER NOT NULL, `clinicNetwork` TEXT NOT NULL, `paymentState` TEXT, `payDoc` TEXT NOT NULL)");
-        // Parent of requestguaranteeletterclinic, symptomsmedicalfunction and calrebex.
-        // Deleting a request cascades to all three, and through calrebex to
-        // guaranteelettermedicalfunction and guaranteeletterclinic.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `requestguaranteeletter` (`id` INTEGER NOT NULL, `isn` INTEGER, `createdAt` INTEGER NOT NULL, `reqType` TEXT, `status` TEXT NOT NULL, `idPolicy` INTEGER, `phone` TEXT, `phoneOther` TEXT, `comment` TEXT, `countFiles` INTEGER, `diagnosis` TEXT, `needServices` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `requestguaranteeletterclinic` (`requestCalreBexId` INTEGER NOT NULL, `clinicId` INTEGER NOT NULL, PRIMARY KEY(`requestCalreBexId`, `clinicId`), FOREIGN KEY(`requestCalreBexId`) REFERENCES `requestguaranteeletter`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `symptomsmedicalfunction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idMedFun` INTEGER, `symptoms` TEXT, `medFunName` TEXT, `requestCalreBexId` INTEGER NOT NULL, FOREIGN KEY(`requestCalreBexId`) REFERENCES `requestguaranteeletter`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        // Keyed by the reqType text, so at most one row exists per request type.
-        // symptomsmedicalfunctiondraft rows reference that key and are deleted with their row.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `createrequestguaranteeletter` (`reqType` TEXT NOT NULL, `policyId` INTEGER, `clinicId` INTEGER, `phone` TEXT, `phoneOther` TEXT, `comment` TEXT, `diagnosis` TEXT, `needServices` TEXT, PRIMARY KEY(`reqType`))");
-        // Drafts hang off createrequestguaranteeletter by reqType text, not by a numeric id. A
-        // draft cannot be inserted before a row with its type exists while foreign keys are on.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `symptomsmedicalfunctiondraft` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idMedFun` INTEGER, `symptoms` TEXT, `medFunName` TEXT, `createRequestCalreBexType` TEXT NOT NULL, FOREIGN KEY(`createRequestCalreBexType`) REFERENCES `createrequestguaranteeletter`(`reqType`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `calrebex` (`id` INTEGER NOT NULL, `status` TEXT, `isn` INTEGER, `idPolicy` INTEGER, `num` TEXT, `startDate` TEXT, `finishDate` TEXT, `url` TEXT, `requestCalreBexId` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`requestCalreBexId`) REFERENCES `requestguaranteeletter`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `guaranteelettermedicalfunction` (`calreBexId` INTEGER NOT NULL, `medicalFunctionId` INTEGER NOT NULL, PRIMARY KEY(`calreBexId`, `medicalFunctionId`), FOREIGN KEY(`calreBexId`) REFERENCES `calrebex`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`medicalFunctionId`) REFERENCES `medicalFunction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `guaranteeletterclinic` (`calreBexId` INTEGER NOT NULL, `clinicId` INTEGER NOT NULL, PRIMARY KEY(`calreBexId`, `clinicId`), FOREIGN KEY(`calreBexId`) REFERENCES `calrebex`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`clinicId`) REFERENCES `clinic`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        // No foreign key and no index. reqType here is plain text and is not tied to
-        // createrequestguaranteeletter.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `guaranteeletterfile` (`id` INTEGER NOT NULL, `name` TEXT, `url` TEXT, `size` INTEGER, `reqType` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `faq` (`id` INTEGER NOT NULL, `question` TEXT, `answer` TEXT, PRIMARY KEY(`id`))");
-        // The only column is also the key, so each value can be stored at most once.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `unreadMessage` (`isUnreadMessage` INTEGER NOT NULL, PRIMARY KEY(`isUnreadMessage`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `userProfile` (`id` INTEGER NOT NULL, `docser` TEXT NOT NULL, `docno` TEXT NOT NULL, `insuredPersonExt` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        // primaryKey is a surrogate AUTOINCREMENT key. The id column carries no unique constraint,
-        // so the same id may appear on more than one row.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `paymentMethod` (`primaryKey` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `dtCreated` INTEGER NOT NULL, `type` TEXT, `name` TEXT, `active` INTEGER NOT NULL, `autoPay` INTEGER NOT NULL, `payInfo` TEXT)");
-        // The master row always uses the same id, so INSERT OR REPLACE overwrites the single row
-        // instead of adding a second one on re-creation.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This literal must match the first hash passed to RoomOpenHelper below. If one changes
-        // without the other, every open reports a mismatch.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a3c73bc942b386ebdfe62c3379d692eb')");
+        createTables(_db);
       }
 
       @Override
@@ -1443,18 +1450,18 @@ public final class AppDb_Impl extends AppDb {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(BannerDao.class, BannerDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BrokerDao.class, RoomBrokerDao.getRequiredConverters());
-    _typeConvertersMap.put(ProfileDataDao.class, ProfileDataDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(KeyDao.class, KeyDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(OptionsRepository.class, OptionsRepositoryImpl.getRequiredConverters());
     _typeConvertersMap.put(ProfileDao.class, ProfileDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(GarroRiaDao.class, GarroRiaDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ClinicDao.class, ClinicDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(PolicyRepository.class, PolicyRepositoryImpl.getRequiredConverters());
+    _typeConvertersMap.put(PolicyRepository.class, app.policy.dao.PolicyDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BonusDao.class, BonusDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(FranchiseDao.class, FranchiseDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PolicyDao.class, PolicyDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(FilterDao.class, FilterDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MedicalFunctionDao.class, MedicalFunctionDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(BonusDocDao.class, BonusDocDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FaqDao.class, FaqDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SurveyDaoBase.class, SurveyDao.getRequiredConverters());
     _typeConvertersMap.put(VisitDao.class, VisitDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RecordDao.class, RequestCalreBexDaoImpl.getRequiredConverters());

@@ -86,7 +86,7 @@ public abstract class BaseBottomDialogFragment<S extends LoadState, VM extends B
     @Override
     public void onDestroyView() {
         if (hostListener != null) {
-            hostListener.onFragmentDetached(this);
+            hostListener.removeListener(this);
         }
 
         // The callback is registered on the activity, which outlives this view; without removal,
@@ -117,7 +117,7 @@ public abstract class BaseBottomDialogFragment<S extends LoadState, VM extends B
         handler = new LCHandler(getViewLifecycleOwner());
 
         if (hostListener != null) {
-            hostListener.onFragmentAttached(this);
+            hostListener.addListener(this);
         }
 
         // Enabled at once, so back closes this sheet while its view exists.

@@ -17,7 +17,7 @@ import app.createcode.CreateCodeScreen;
 import app.createcode2.CreateCodeState;
 import app.createcode2.CreateCodeStep;
 
-import dialog.DialogListener;
+import dialogs.DialogListener;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment;

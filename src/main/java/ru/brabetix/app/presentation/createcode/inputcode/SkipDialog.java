@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import dialog.DialogListener;
+import dialogs.DialogListener;
 
 import ru.brabetix.R;
 

@@ -7,6 +7,7 @@ import butterknife.BindView;
 
 import teldazo.MedicalFunction;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
 /**
@@ -14,7 +15,7 @@ import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
  */
 public final class MedSpecWithFirstCharViewHolder extends MedSpecWithOutFirstCharViewHolder {
 
-    @BindView
+    @BindView(R.id.medical_function_first_char)
     TextView firstChar;
 
     public MedSpecWithFirstCharViewHolder(View itemView, PositionListener itemClickListener) {

@@ -16,7 +16,7 @@ public final class MedSpecWithFirstCharViewHolder_ViewBinding extends MedSpecWit
 
     this.target = target;
 
-    target.firstChar = Utils.findRequiredViewAsType(source, R.ViewIds.medical_function_first_char, "field 'firstChar'", TextView.class);
+    target.firstChar = Utils.findRequiredViewAsType(source, R.id.medical_function_first_char, "field 'firstChar'", TextView.class);
   }
 
   @Override

@@ -10,12 +10,13 @@ import butterknife.BindView;
 
 import teldazo.MedicalFunction;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
 public class MedSpecWithOutFirstCharViewHolder extends BaseViewHolder<MedicalFunction> {
 
-    @BindView
+    @BindView(R.id.medical_function_name)
     TextView name;
 
     private final Drawable defaultBackground;

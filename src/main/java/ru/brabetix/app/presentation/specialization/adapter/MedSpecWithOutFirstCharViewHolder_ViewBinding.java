@@ -18,7 +18,7 @@ public class MedSpecWithOutFirstCharViewHolder_ViewBinding implements Unbinder {
   public MedSpecWithOutFirstCharViewHolder_ViewBinding(MedSpecWithOutFirstCharViewHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.medical_function_name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.medical_function_name, "field 'name'", TextView.class);
   }
 
   @Override

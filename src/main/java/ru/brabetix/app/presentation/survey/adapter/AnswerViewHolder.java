@@ -42,7 +42,7 @@ public class AnswerViewHolder extends BaseViewHolder<Answer> {
         view.setOnClickListener(this::onItemClick);
     }
 
-    @OnClick
+    @OnClick(R.id.more_details)
     void moreDetailsClick() {
         final int position = getAdapterPosition();
         // A click can arrive while the holder has no adapter position, during removal or relayout.

@@ -15,6 +15,7 @@ import app.clinic.search.SyroTecItem;
 
 import java.util.Locale;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 
 public final class SyroTecViewHolder extends BaseViewHolder<SyroTecItem> {

@@ -10,6 +10,7 @@ import clinicinfo.ClinicAdditionalInfo;
 
 import app.clinicdetails2.ClinicDetailsView;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 
 /**

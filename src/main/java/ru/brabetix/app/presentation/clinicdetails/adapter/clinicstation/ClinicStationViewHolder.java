@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import app.util.TextFormatUtils;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 
 /**

@@ -6,6 +6,7 @@ import butterknife.OnClick;
 
 import dalrovel.DalroVelRequestButtonItem;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 
 import app.clinicdetails2.ClinicDetailsView;

@@ -10,6 +10,7 @@ import clinic.garroria.GarroRiaItem;
 
 import app.garroria.GarroRiaType;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 
 /**

@@ -48,10 +48,10 @@ public final class ClinicViewHolder extends BaseViewHolder<ClinicItem> {
     @BindView(R.id.recommended)
     TextView recommended;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_recommended)
     Drawable recommendedIcon;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_not_recommended)
     Drawable notRecommendedIcon;
 
     /**

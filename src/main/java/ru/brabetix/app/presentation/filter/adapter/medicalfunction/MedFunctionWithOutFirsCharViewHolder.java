@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import app.filter.medical.MedicalFunctionItemModel;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 
 import app.tabs.TabSelectionListener;

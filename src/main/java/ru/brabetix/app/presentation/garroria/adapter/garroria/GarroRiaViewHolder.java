@@ -14,6 +14,7 @@ import app.domain.garroria.GarroRia;
 
 import app.garroria.GarroRiaType;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import app.brilerel.FileListAdapter;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 import ru.brabetix.app.presentation.core.view.recyclerview.RecyclerViewSetup;
 
@@ -23,7 +24,7 @@ public class AddFilesItemViewHodler extends BaseViewHolder<RequestItem.PoliciesS
 
     @BindView(R.id.add_file)
     ImageButton addFile;
-    @BindDimen
+    @BindDimen(R.dimen.base_margin)
     int baseMargin;
     @BindView(R.id.v_list)
     RecyclerView vList;

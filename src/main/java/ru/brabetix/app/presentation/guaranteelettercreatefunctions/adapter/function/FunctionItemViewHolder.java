@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import app.function.list.ListItem;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 

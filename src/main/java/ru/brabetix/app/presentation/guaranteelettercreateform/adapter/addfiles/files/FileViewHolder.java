@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import app.data.guarantee.FileAttachment;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 

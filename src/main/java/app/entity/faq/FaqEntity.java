@@ -1,0 +1,34 @@
+package app.entity.faq;
+
+/**
+ * One row of the faq table. Question and answer may be null.
+ */
+public class FaqEntity {
+    private long id;
+    private String question;
+    private String answer;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+}

@@ -1,0 +1,7 @@
+package unreadmessage;
+
+/**
+ * DAO of the unreadMessage table.
+ */
+public abstract class UnreadMessageDao {
+}
