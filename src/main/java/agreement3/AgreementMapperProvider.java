@@ -4,13 +4,13 @@ import agreementdto.Agreement;
 
 import app.mapper.Mapper;
 
-public final class AgreementMapperProvider implements dagger.internal.Factory<Mapper<Agreement, agreementdomain.Agreement>> {
+public final class AgreementMapperProvider implements dagger.internal.Factory<Mapper<Agreement, app.agreement.Agreement>> {
   /**
    * Holds no state, so one shared instance serves every create().
    */
   private static final AgreementMapperProvider INSTANCE = new AgreementMapperProvider();
 
-  public static Mapper<Agreement, agreementdomain.Agreement> provideAgreementMapper() {
+  public static Mapper<Agreement, app.agreement.Agreement> provideAgreementMapper() {
     return dagger.internal.Preconditions.checkNotNull(AgreementMappersModule.provideAgreementMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -19,7 +19,7 @@ public final class AgreementMapperProvider implements dagger.internal.Factory<Ma
   }
 
   @Override
-  public Mapper<Agreement, agreementdomain.Agreement> get() {
+  public Mapper<Agreement, app.agreement.Agreement> get() {
     return provideAgreementMapper();
   }
 }

@@ -1,13 +1,13 @@
 package agreement3;
 
-import agreementargs.AgreementArgs;
+import agreement4.AgreementScreen.AgreementParams;
 
 import app.injection.ScreenParamsModule;
 
 import ru.brabetix.app.presentation.agreement.AgreementFragment;
 
 /**
- * Screen module typed on AgreementFragment and AgreementArgs.AgreementParams.
+ * Screen module typed on AgreementFragment and agreement4's AgreementScreen.AgreementParams.
  */
-public class AgreementScreen extends ScreenParamsModule<AgreementFragment, AgreementArgs.AgreementParams> {
+public class AgreementScreen extends ScreenParamsModule<AgreementFragment, AgreementParams> {
 }

@@ -7,7 +7,7 @@ import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import io.appmetrica.analytics.ecommerce.ECommerceEvent
 import java.util.concurrent.atomic.AtomicBoolean
-import metrics.MetricsActivator
+import activation.MetricsActivator
 
 /**
  * AppMetrica transport behind the [AnalyticsTracker] facade.

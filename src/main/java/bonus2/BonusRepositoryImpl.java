@@ -42,15 +42,14 @@ public final class BonusRepositoryImpl implements BonusRepository {
   }
 
   private ObservableSource<List<BonusDto>> fetchBonuses(SingleId singleId) throws Exception {
-    return converter.handleList(api.getBonuses(singleId.getId()), BonusDto.class);
+    return converter.handleList(api.getBonuses(singleId.getId()), BonusDto.class).toObservable();
   }
 
   /**
-   * Writes through insertAll. Whether existing rows are kept or replaced is up to the DAO's insert
-   * rule.
+   * Writes through replaceAll, so the stored bonuses become exactly the received ones.
    */
   private void replaceBonuses(List<Bonus> bonuses) throws Exception {
-    db.getBonusDao().insertAll(bonuses);
+    db.getBonusDao().replaceAll(bonuses);
   }
 
   private List<Bonus> toEntities(List<BonusDto> remoteItems) {
@@ -69,7 +68,7 @@ public final class BonusRepositoryImpl implements BonusRepository {
   @Override
   public Single<data.bonus.Bonus> getById(long id) {
     return db.getBonusDao()
-            .getById(id)
+            .findById(id)
             .map(entityToModelMapper::map);
   }
 
@@ -83,10 +82,10 @@ public final class BonusRepositoryImpl implements BonusRepository {
   @Override
   public Completable sync() {
     // Only the first SingleId of each emitted list is used. Rows are written in doOnNext before
-    // the values are dropped. The Completable ends when getAll completes, and an error from any
+    // the values are dropped. The Completable ends when queryIds completes, and an error from any
     // step ends it with that error.
-    return db.getSingleIdDao()
-            .getAll()
+    return db.getDao14()
+            .queryIds()
             .map(BonusRepositoryImpl::firstItem)
             .flatMap(this::fetchBonuses)
             .map(this::toEntities)

@@ -4,10 +4,8 @@ import app.injection.ScreenParamsModule;
 
 import ru.brabetix.app.presentation.brirodor.BriroDorFragment;
 
-import visitspagerroute.BriroDorRoute.BriroDorParams;
-
 /**
  * Pairs BriroDorFragment with BriroDorParams; the body is empty, so all behaviour is
  * inherited.
  */
-public class BriroDorScreen extends ScreenParamsModule<BriroDorFragment, BriroDorParams> {}
+public class BriroDorScreen extends ScreenParamsModule<BriroDorFragment, visits3.BriroDorScreen.BriroDorParams> {}

@@ -9,9 +9,9 @@ import app.error.LoadStatus;
 import app.error.Transform;
 import app.chat.operatormessage.OperatorMessage;
 import app.flags2.FlagSource;
-import app.guarantee.CalreBexContract;
+import calrebex.CalreBexContract;
 import app.intents.OpenUrlAction;
-import app.network2.SettingsStore;
+import app.network2.NetworkStatus;
 import app.policyhash.BooleanStore;
 import app.policyhash.PolicyHashSource;
 import app.session.SessionRepository;
@@ -55,13 +55,13 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
     private final PublishRelay<Boolean> sendingRelay = PublishRelay.create();
     private final PolicyRepository policyRepository;
     private final FlagSource syncManager;
-    private final SettingsStore settingsStore;
+    private final NetworkStatus settingsStore;
 
     public ChatPresenter(ScreenNavigator stateStore, NavigatorHolder routerHolder,
                          ConfirmApi dispatcherHolder, SessionRepository schedulerService,
                          PolicyHashSource chatRepository, PolicyRepository policyProvider,
                          BooleanStore sessionPreferences, FlagSource configManager,
-                         SettingsStore relayService) {
+                         NetworkStatus relayService) {
         super(ChatState.createDefault().build(), stateStore, routerHolder, dispatcherHolder, schedulerService);
         this.sessionSource = chatRepository;
         this.policyRepository = policyProvider;
@@ -75,7 +75,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
     }
 
     /**
-     * Clears the draft and re-reads the send permission with sendingFlag set to false.
+     * Clears the draft and re-reads the connection with needSendFile set to false.
      */
     public void resetSearch() {
         setDraftText("");
@@ -87,16 +87,16 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * chat tab.
      */
     public void onSubmitRequested() {
-        addDisposable(session.isAuthorized()
+        addDisposable(metrics.hasTokens()
                 .compose(singleTransformerBackground())
                 .subscribe(this::onChatStartRequested, this::onLoadError));
     }
 
     /**
-     * Each chat status string replaces the status field.
+     * The stored push token replaces the token field.
      */
     public void observeSearch() {
-        addDisposable(session.getChatStatus()
+        addDisposable(metrics.getDeviceId()
                 .map(ChatPresenter::statusUpdate)
                 .subscribe(this::updateState, this::onLoadError));
     }
@@ -212,7 +212,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
         if (isLoginned) {
             updateState(ChatPresenter::toggleExpanded);
         } else {
-            router.showScreen(new CalneLinScreen(CalneLinScreen.Params.of(CalneLinScreen.NonAuthTab.CHAT)));
+            router.showScreen(new CalneLinScreen(CalneLinScreen.NonAuthParams.of(CalneLinScreen.NonAuthTab.CHAT)));
         }
     }
 
@@ -228,8 +228,8 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
         for (final ListIterator<ChatItem> it = messages.listIterator(); it.hasNext(); counter++) {
             if (isSameFileMessage(oldMessage, it.next())) {
                 it.set((ChatItem) toModelItem(newMessage));
-                // With 10 items, a match at index 9 sets loading false and a match at index 3 sets
-                // it true.
+                // With 10 items, a match at index 9 sets updateFileMessage false and a match at
+                // index 3 sets it true.
                 refreshMessages(messages, counter);
                 break;
             }
@@ -238,7 +238,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     /**
      * Removes the first matching item. Offset is then compared with the shortened list. For
-     * example, removing index 9 of 10 gives 9 against last index 8, so loading is set true.
+     * example, removing index 9 of 10 gives 9 against last index 8, so updateFileMessage is set true.
      */
     public void removeMessage(final Message message) {
         final List<ChatItem> messages = new ArrayList<>(((ChatState) getCurrentState()).getChatItems());
@@ -254,8 +254,8 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
     }
 
     /**
-     * TextUtils.isEmpty covers both null and "". Either one resets items, uri and status and sets
-     * newMessage false.
+     * TextUtils.isEmpty covers both null and "". Either one resets items, visitorFields and token and
+     * sets logged false.
      */
     private static Transform<ChatState> filterByQuery(final String query) {
         if (TextUtils.isEmpty(query)) {
@@ -278,13 +278,27 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
         updateState(ChatPresenter::clearMessageText);
     }
 
+    /**
+     * Called once the view has redrawn a changed list, so the next refresh flips changedMessage
+     * back to true.
+     */
+    public void resetMessageChanged() {
+        updateState(ChatPresenter::clearChangedMessage);
+    }
+
+    private static ChatState clearChangedMessage(final ChatState state) {
+        return state.toBuilder()
+                .setChangedMessage(false)
+                .build();
+    }
+
     public void resetStatus() {
         updateState(ChatPresenter::setIdleState);
     }
 
     private static ChatState setIdleState(final ChatState state) {
         return state.toBuilder()
-                .loadStatus(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
@@ -326,7 +340,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private static ChatState withDraftText(final String draft, final ChatState state) {
         return state.toBuilder()
-                .draftText(draft)
+                .setUri(draft)
                 .build();
     }
 
@@ -350,15 +364,15 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private static ChatState withStatus(final String status, final ChatState state) {
         return state.toBuilder()
-                .status(status)
+                .setToken(status)
                 .build();
     }
 
     /**
-     * Stores the path as sendMessage and the loaded settings value as sending.
+     * Stores the text as sendMessage and the network state as internetAvailable.
      */
     public void uploadFile(final String path) {
-        addDisposable(Single.fromCallable(settingsStore::load)
+        addDisposable(Single.fromCallable(settingsStore::isConnected)
                 .map(isChatPicturesAllowed -> ChatPresenter.sendingStateUpdate(path, isChatPicturesAllowed))
                 .compose(singleTransformerBackground())
                 .subscribe(this::updateState, this::onLoadError));
@@ -435,7 +449,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private static ChatState setProgressState(final ChatState state) {
         return state.toBuilder()
-                .loadStatus(LoadStatus.PROGRESS)
+                .setPrimaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
@@ -445,7 +459,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private static ChatState clearLoading(final ChatState state) {
         return state.toBuilder()
-                .loading(false)
+                .setNeedSendFile(false)
                 .build();
     }
 
@@ -455,12 +469,12 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private static ChatState withError(final FileUploadError fileError, final ChatState state) {
         return state.toBuilder()
-                .fileError(fileError)
+                .setSendFileErrorType(fileError)
                 .build();
     }
 
     /**
-     * Clears uri and sets newMessage true, then emits to the relay. Through subscribeSearch, that
+     * Clears visitorFields and sets logged true, then emits to the relay. Through subscribeSearch, that
      * re-observes the hash and reapplies the query.
      */
     public void onResumed() {
@@ -470,8 +484,8 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private static ChatState clearErrorState(final ChatState state) {
         return state.toBuilder()
-                .uri("")
-                .newMessage(true)
+                .setVisitorFields("")
+                .setLogged(true)
                 .build();
     }
 
@@ -485,9 +499,9 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private static ChatState withMessages(final List<ChatItem> messages, final boolean info, final boolean scroll, final ChatState state) {
         return state.toBuilder()
-                .chatItems(messages)
-                .scrollIsNeeded(info)
-                .internetAvailable(scroll)
+                .setChatItems(messages)
+                .setScrollIsNeeded(info)
+                .setNewMessage(scroll)
                 .build();
     }
 
@@ -497,49 +511,49 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private static ChatState withFileStatus(final Policy policy, final ChatState state) {
         return state.toBuilder()
-                .fileStatus(policy.getConfig().getFileInfo().getName())
+                .setIdDepartment(policy.getConfig().getBrandProfile().getName())
                 .build();
     }
 
     /**
-     * updateFileMessage flips on every call, so each refresh yields a changed value even when the
-     * items are equal. Loading is false only when the offset is the last index.
+     * changedMessage flips on every call, so each refresh yields a changed value even when the
+     * items are equal. updateFileMessage is false only when the offset is the last index.
      */
     private static ChatState withPagedMessages(final List<ChatItem> messages, final int currentOffset, final ChatState state) {
         return state.toBuilder()
-                .chatItems(messages)
-                .scrollIsNeeded(true)
-                .internetAvailable(true)
-                .updateFileMessage(!state.isUpdateFileMessage())
-                .loading(!(currentOffset == messages.size() - 1))
+                .setChatItems(messages)
+                .setScrollIsNeeded(true)
+                .setNewMessage(true)
+                .setChangedMessage(!state.isChangedMessage())
+                .setUpdateFileMessage(!(currentOffset == messages.size() - 1))
                 .build();
     }
 
     private static ChatState withSendingState(final Boolean isChatPicturesAllowed, final String path, final ChatState state) {
         return state.toBuilder()
-                .sending(isChatPicturesAllowed)
-                .sendMessage(path)
+                .setInternetAvailable(isChatPicturesAllowed)
+                .setSendMessage(path)
                 .build();
     }
 
     private static ChatState clearMessageText(final ChatState state) {
         return state.toBuilder()
-                .sendMessage("")
+                .setSendMessage("")
                 .build();
     }
 
     private static ChatState withSearchText(final String query, final ChatState state) {
         return state.toBuilder()
-                .uri(query)
+                .setVisitorFields(query)
                 .build();
     }
 
     private static ChatState resetChatState(final ChatState state) {
         return state.toBuilder()
-                .newMessage(false)
-                .chatItems(Collections.emptyList())
-                .uri("")
-                .status("")
+                .setLogged(false)
+                .setChatItems(Collections.emptyList())
+                .setVisitorFields("")
+                .setToken("")
                 .build();
     }
 
@@ -548,7 +562,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      */
     private static ChatState toggleExpanded(final ChatState chatState) {
         return chatState.toBuilder()
-                .forceUpdate(!chatState.isForceUpdate())
+                .setForceUpdate(!chatState.isForceUpdate())
                 .build();
     }
 
@@ -558,16 +572,16 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
 
     private static ChatState withSendingFlag(final Boolean isChatPicturesAllowed, final boolean isSession, final ChatState state) {
         return state.toBuilder()
-                .sending(isChatPicturesAllowed)
-                .sendingFlag(isSession)
+                .setInternetAvailable(isChatPicturesAllowed)
+                .setNeedSendFile(isSession)
                 .build();
     }
 
     /**
-     * isSession becomes sendingFlag. The settings value becomes sending.
+     * isSession becomes needSendFile. The network state becomes internetAvailable.
      */
     public void checkSendPermission(final boolean isSession) {
-        addDisposable(Single.fromCallable(settingsStore::load)
+        addDisposable(Single.fromCallable(settingsStore::isConnected)
                 .map(isChatPicturesAllowed -> sendingFlagUpdate(isSession, isChatPicturesAllowed))
                 .compose(singleTransformerBackground())
                 .subscribe(this::updateState, this::onLoadError));
@@ -599,7 +613,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      */
     private static ChatState withLoading(final boolean b, final ChatState state) {
         return state.toBuilder()
-                .successSendFile(b)
+                .setSuccessSendFile(b)
                 .build();
     }
 
@@ -633,7 +647,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
         final List<ChatItem> messagesList = new ArrayList<>(((ChatState) getCurrentState()).getChatItems().size() + 1);
         messagesList.addAll(((ChatState) getCurrentState()).getChatItems());
         messagesList.add(TypingItem.factory()
-                .build());
+                .create());
         showMessages(messagesList, true, true);
     }
 

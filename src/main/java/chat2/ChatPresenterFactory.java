@@ -2,7 +2,7 @@ package chat2;
 
 import app.analytics.AnalyticsTracker;
 import app.flags2.FlagSource;
-import app.network2.SettingsStore;
+import app.network2.NetworkStatus;
 import app.policyhash.BooleanStore;
 import app.policyhash.PolicyHashSource;
 import app.session.SessionRepository;
@@ -26,7 +26,7 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
     private final Provider<PolicyRepository> policyProvider;
     private final Provider<BooleanStore> sessionProvider;
     private final Provider<FlagSource> configProvider;
-    private final Provider<SettingsStore> relayProvider;
+    private final Provider<NetworkStatus> relayProvider;
     /**
      * Not passed to the constructor. Injected after construction instead.
      */
@@ -37,7 +37,7 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
             final Provider<ConfirmApi> dispatcherProvider, final Provider<SessionRepository> schedulerProvider,
             final Provider<PolicyHashSource> chatRepository, final Provider<PolicyRepository> policyProvider,
             final Provider<BooleanStore> sessionPreferences, final Provider<FlagSource> configManager,
-            final Provider<SettingsStore> relayService, final Provider<AnalyticsTracker> analyticsProvider) {
+            final Provider<NetworkStatus> relayService, final Provider<AnalyticsTracker> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.routerProvider = routerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -55,7 +55,7 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
             final Provider<ConfirmApi> dispatcherProvider, final Provider<SessionRepository> schedulerProvider,
             final Provider<PolicyHashSource> chatRepository, final Provider<PolicyRepository> policyProvider,
             final Provider<BooleanStore> sessionPreferences, final Provider<FlagSource> configManager,
-            final Provider<SettingsStore> relayService, final Provider<AnalyticsTracker> analyticsProvider) {
+            final Provider<NetworkStatus> relayService, final Provider<AnalyticsTracker> analyticsProvider) {
         return new ChatPresenterFactory(stateProvider, routerProvider, dispatcherProvider, schedulerProvider,
                 chatRepository, policyProvider, sessionPreferences, configManager, relayService, analyticsProvider);
     }

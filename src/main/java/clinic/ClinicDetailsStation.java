@@ -26,9 +26,9 @@ public abstract class ClinicDetailsStation implements ClinicDetailItem {
     */
    public static List<ClinicDetailsStation> fromDetails(ClinicItem itemClinic) {
       // Presized to the station count, since exactly one element is added per station.
-      final List<ClinicDetailsStation> detailsStations = new ArrayList<>(itemClinic.clinic().getStations().size());
+      final List<ClinicDetailsStation> detailsStations = new ArrayList<>(itemClinic.clinic().getClinics().size());
 
-      for (ClinicStation clinicStation : itemClinic.clinic().getStations()) {
+      for (ClinicStation clinicStation : itemClinic.clinic().getClinics()) {
          detailsStations.add(
                ClinicDetailsStation.newBuilder()
                      .setClinicStation(clinicStation)

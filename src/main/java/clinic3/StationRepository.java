@@ -13,7 +13,6 @@ import io.reactivex.Single;
 import teldazo.MedicalFunction;
 import app.domain.garroria.GarroRia;
 import app.subway2.SubwayStation;
-
 public interface StationRepository {
 
     /**

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import app.clinic.ClinicInfo2;
-import clinic.ClinicRepository;
+import app.clinic.ClinicRepository;
 import app.domain.garroria.GarroRia;
 import app.geo.GeoPoint;
 import app.geo.GeoUtils;
@@ -22,7 +22,6 @@ import app.subway2.SubwayStation;
 import clinic2.ClinicItem;
 import teldazo.MedicalFunction;
 import franchise.Franchise;
-
 public final class StationRepositoryImpl implements StationRepository {
 
     private final ClinicRepository api;

@@ -1,6 +1,6 @@
 package clinicinfo;
 
-import clinicitems.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 /**
  * Clinic details list item, created through builder().

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.clinicdetails2.ClinicDetailsView;
 
-import clinicitems.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.clinicdetails.adapter.additional.AdditionalInfoViewHolder;

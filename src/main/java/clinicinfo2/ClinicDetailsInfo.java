@@ -3,7 +3,7 @@ package clinicinfo2;
 import app.geo.GeoPoint;
 import clinic2.ClinicItem;
 import clinic3.Station;
-import clinicdetail.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 import franchise.Franchise;
 
 public abstract class ClinicDetailsInfo implements ClinicDetailItem {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import clinicdetail.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.clinicdetails.adapter.info.InfoViewHolder;
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;

@@ -2,7 +2,7 @@ package createcode;
 
 import app.injection.ScreenParamsModule;
 
-import createcoderoute.CreateCodeRoute.CreateCodeParams;
+import app.createcode.CreateCodeScreen.CreateCodeParams;
 
 import ru.brabetix.app.presentation.createcode.inputcode.CreateCodeFragment;
 

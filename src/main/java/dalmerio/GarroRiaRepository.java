@@ -5,11 +5,11 @@ import java.util.Set;
 
 import io.reactivex.Observable;
 
-import domain.MedicalHelp;
 
+import app.domain.garroria.GarroRia;
 public interface GarroRiaRepository {
     /**
      * The lookup takes a set of ids, so duplicates are collapsed before the query.
      */
-    Observable<List<MedicalHelp>> findByIds(Set<Long> code);
+    Observable<List<GarroRia>> findByIds(Set<Long> code);
 }

@@ -7,10 +7,9 @@ import ru.brabetix.app.data.core.db.AppDb;
 
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
-import domain.MedicalHelp;
-import entity.MedicalHelpDb;
 import app.mapper.Mapper;
 
+import app.domain.garroria.GarroRia;
 /**
  * Builds a GarroRiaRepositoryImpl from its five providers.
  */
@@ -18,8 +17,8 @@ public final class GarroRiaRepositoryFactory implements Factory<GarroRiaReposito
 
     private final Provider<MobileApi> apiProvider;
     private final Provider<AppDb> databaseProvider;
-    private final Provider<Mapper<GarroRiaDto, MedicalHelpDb>> dtoMapperProvider;
-    private final Provider<Mapper<MedicalHelpDb, MedicalHelp>> entityMapperProvider;
+    private final Provider<Mapper<GarroRiaDto, app.data.garroria.GarroRia>> dtoMapperProvider;
+    private final Provider<Mapper<app.data.garroria.GarroRia, GarroRia>> entityMapperProvider;
     private final Provider<TokenRefreshHandler> schedulerProvider;
 
     /**
@@ -30,8 +29,8 @@ public final class GarroRiaRepositoryFactory implements Factory<GarroRiaReposito
     public GarroRiaRepositoryFactory(Provider<MobileApi> apiProvider,
                                         Provider<AppDb> databaseProvider,
                                         Provider<TokenRefreshHandler> schedulerProvider,
-                                        Provider<Mapper<GarroRiaDto, MedicalHelpDb>> dtoMapperProvider,
-                                        Provider<Mapper<MedicalHelpDb, MedicalHelp>> entityMapperProvider) {
+                                        Provider<Mapper<GarroRiaDto, app.data.garroria.GarroRia>> dtoMapperProvider,
+                                        Provider<Mapper<app.data.garroria.GarroRia, GarroRia>> entityMapperProvider) {
         this.apiProvider = apiProvider;
         this.databaseProvider = databaseProvider;
         this.schedulerProvider = schedulerProvider;
@@ -46,8 +45,8 @@ public final class GarroRiaRepositoryFactory implements Factory<GarroRiaReposito
             Provider<MobileApi> apiProvider,
             Provider<AppDb> databaseProvider,
             Provider<TokenRefreshHandler> schedulerProvider,
-            Provider<Mapper<GarroRiaDto, MedicalHelpDb>> dtoMapperProvider,
-            Provider<Mapper<MedicalHelpDb, MedicalHelp>> entityMapperProvider) {
+            Provider<Mapper<GarroRiaDto, app.data.garroria.GarroRia>> dtoMapperProvider,
+            Provider<Mapper<app.data.garroria.GarroRia, GarroRia>> entityMapperProvider) {
 
         return new GarroRiaRepositoryFactory(
                 apiProvider,

@@ -3,7 +3,7 @@ package dorvolia;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import delegates.BaseDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.function.list.ListItem;
 
@@ -13,7 +13,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.guaranteelettercreatefunctions.adapter.function.FunctionItemViewHolder;
 
-public final class FunctionItemAdapter extends BaseDelegate<ListItem.FunctionItem, ListItem, FunctionItemViewHolder> {
+public final class FunctionItemAdapter extends AbsListItemAdapterDelegate<ListItem.FunctionItem, ListItem, FunctionItemViewHolder> {
 
     private final PositionListener clickListener;
 
@@ -22,19 +22,19 @@ public final class FunctionItemAdapter extends BaseDelegate<ListItem.FunctionIte
     }
 
     @Override
-    protected boolean isForPosition(ListItem item, List<ListItem> items, int position) {
+    protected boolean isForViewType(ListItem item, List<ListItem> items, int position) {
         // Matches on the runtime type of the entry at this position only; the item argument is not
         // consulted.
         return items.get(position) instanceof ListItem.FunctionItem;
     }
 
     @Override
-    protected void bindItem(ListItem.FunctionItem item, FunctionItemViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(ListItem.FunctionItem item, FunctionItemViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 
     @Override
-    protected FunctionItemViewHolder createViewHolder(ViewGroup parent) {
+    protected FunctionItemViewHolder onCreateViewHolder(ViewGroup parent) {
         // The parent's context is used so the row is inflated with the theme of the list it will
         // live in.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

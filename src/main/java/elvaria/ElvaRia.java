@@ -21,7 +21,7 @@ public abstract class ElvaRia implements ClinicDetailItem {
      */
     public static ElvaRia fromClinic(ClinicItem clinic) {
         return builder()
-                .workTime(clinic.clinic().getWorkTime())
+                .workTime(clinic.clinic().getPhotoUrl())
                 .build();
     }
 

@@ -71,15 +71,15 @@ public class FaqPresenter extends BaseViewModel<FaqState> implements FaqClickLis
      */
     private static FaqState withIdleState(List faqs, FaqState state) {
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.IDLE)
-                .setFaqs(faqs)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setFaqList(faqs)
                 .build();
     }
 
     /**
      * Captures faqs and applies them to whichever state the Transform is given.
      */
-    private static Transform idleStateFactory(List faqs) throws Exception {
+    private static Transform<FaqState> idleStateFactory(List faqs) throws Exception {
         return state ->
                 withIdleState(faqs, state);
     }
@@ -95,6 +95,6 @@ public class FaqPresenter extends BaseViewModel<FaqState> implements FaqClickLis
     public void onQuestionClick(Faq faq) {
         // Navigation below is not chained to this lookup's result.
         subscribeToQuestion(faq);
-        router.navigateTo(new SolreVoScreen(SolreVoScreen.FaqParams.builder().setId(faq.getId()).build()));
+        router.navigateTo(new SolreVoScreen(SolreVoScreen.FaqParams.builder().setFaqId(faq.getId()).build()));
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * Forwards every call unchanged to franchisedata.FranchiseRepository, with no caching or mapping.
+ * Forwards every call unchanged to app.franchise.FranchiseRepository, with no caching or mapping.
  */
 public final class FranchiseRepositoryImpl implements FranchiseRepository {
-    private final franchisedata.FranchiseRepository api;
+    private final app.franchise.FranchiseRepository api;
 
-    public FranchiseRepositoryImpl(franchisedata.FranchiseRepository api) {
+    public FranchiseRepositoryImpl(app.franchise.FranchiseRepository api) {
         this.api = api;
     }
 

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * time. Any sharing must come from that provider.
  */
 public final class FranchiseRepositoryImpl_Factory implements Factory<FranchiseRepositoryImpl> {
-    private final Provider<franchisedata.FranchiseRepository> apiProvider;
+    private final Provider<app.franchise.FranchiseRepository> apiProvider;
 
     public FranchiseRepositoryImpl_Factory(
-            Provider<franchisedata.FranchiseRepository> apiProvider) {
+            Provider<app.franchise.FranchiseRepository> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -21,7 +21,7 @@ public final class FranchiseRepositoryImpl_Factory implements Factory<FranchiseR
     }
 
     public static FranchiseRepositoryImpl_Factory create(
-            Provider<franchisedata.FranchiseRepository> apiProvider) {
+            Provider<app.franchise.FranchiseRepository> apiProvider) {
         return new FranchiseRepositoryImpl_Factory(apiProvider);
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import adapter.BaseListAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import app.domain.garroria.GarroRia;
 import app.garroria.ResultCallback;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
@@ -12,7 +12,7 @@ import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 /**
  * Medical help service list adapter
  */
-public final class GarroRiaAdapter extends BaseListAdapter<GarroRia> implements PositionListener {
+public final class GarroRiaAdapter extends AsyncListDifferDelegationAdapter<GarroRia> implements PositionListener {
 
     public static final DiffUtil.ItemCallback<GarroRia> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<GarroRia>() {

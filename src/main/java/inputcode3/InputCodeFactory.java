@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import confirm.ConfirmApi;
 
-import createcode.CreateCodeContract.CreateCodeParams;
+import app.createcode.CreateCodeScreen.CreateCodeParams;
 
 import dagger.internal.Factory;
 

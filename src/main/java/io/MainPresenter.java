@@ -9,14 +9,14 @@ import actions.LastAction;
 import app.agreement.AgreementRepository;
 import app.payment2.AnalyticsState;
 import api.error.ApiError;
-import auth.AuthStatusMapper;
+import app.util.AccessStatusMapper;
 import app.util.UserStatus;
 import app.banner3.Banner;
-import app.banner3.BannerRepository;
+import app.banner.BannerRepository;
 import data.bonus.BonusRepository;
 import app.intents.OpenUrlAction;
 import app.domain.bonus.PaymentRecord;
-import checkout.PaymentScreen;
+import app.presentation.passport.PassportFragmentFactory;
 import clinic2.ClinicItem;
 import app.presentation.clinicparams.ClinicDetailsScreen;
 import privoro.ClinicsListScreen;
@@ -28,13 +28,14 @@ import app.data.faq.FaqRepository;
 import app.faq4.SolreVoScreen;
 import app.search.filter.Filter;
 import app.search.filter.FilterRepository;
-import guarantee.InsurantCompany;
+import app.data.guarantee.ReceptionRecord;
+import app.data.guarantee.SellaNoRepository;
 import app.dalmerio.GarroRiaFragmentFactory;
 import app.profile.ProfileFragmentFactory;
 import guarantee.letter.AlroTraScreen;
-import letters.LetterStatus;
+import app.garbetor.SellaNoType;
 import app.geo.GeoPoint;
-import location.LocationRepository;
+import app.geo.LocationSource;
 import logging.AppLogger;
 import app.main.MainScreenFactory;
 import app.analytics3.AnalyticsEvent;
@@ -44,6 +45,7 @@ import app.domain.garroria.GarroRia;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import payment3.PayDoc;
+import payment3.Order;
 import payment3.Payment;
 import payment3.PaymentService;
 import app.policies3.PoliciesScreen;
@@ -61,7 +63,7 @@ import app.domain.survey.SurveyRepository;
 import tabs.GeneralTab;
 import tabs.MoreTab;
 import tabs.VisitsTab;
-import ticket.TicketRepository;
+import paymentmethod.PaymentMethodRepository;
 import visit.VisitScreen;
 import web.WebScreen;
 
@@ -87,12 +89,11 @@ import org.reactivestreams.Publisher;
 
 import ru.brabetix.R;
 import ru.brabetix.app.domain.policy.Policy;
-import ru.brabetix.app.domain.policy.PolicyChangeChecker;
+import ru.brabetix.app.domain.policy.PolicyRepositoryImpl;
 import ru.brabetix.app.domain.policy.PolicyPeriod;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModel;
 import ru.yandex.money.android.sdk.TokenizationResult;
-
 /**
  * Presenter of the main screen, holding MainState. Field names do not follow their types:
  * documentRepository is the RemoteConfig, clinicRepository the BannerRepository, dataRefresher the
@@ -108,13 +109,13 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     private final PolicyRepository policyRepository;
     private final BonusRepository dataRefresher;
     private final StationRepository listCombiner;
-    private final LocationRepository productRepository;
+    private final LocationSource productRepository;
     private final SurveyRepository priceCalculator;
     private final FilterRepository helpRepository;
     private final PaymentService serviceRepository;
     private final FaqRepository profileRepository;
-    private final InsurantCompany paymentRepository;
-    private final TicketRepository ticketRepository;
+    private final SellaNoRepository paymentRepository;
+    private final PaymentMethodRepository ticketRepository;
     private final AgreementRepository insuranceRepository;
     private final CalneVanRepository authRepository;
     private final SurveyItemConverter planRepository;
@@ -131,17 +132,17 @@ public final class MainPresenter extends BaseViewModel<MainState> {
                          BonusRepository dataRefresher,
                          StationRepository listCombiner,
                          SurveyRepository priceCalculator,
-                         LocationRepository productRepository,
+                         LocationSource productRepository,
                          FilterRepository helpRepository,
                          PaymentService serviceRepository,
                          RemoteConfig documentRepository,
                          FaqRepository profileRepository,
                          ProfileRepository settingsRepository,
-                         InsurantCompany paymentRepository,
+                         SellaNoRepository paymentRepository,
                          SurveyItemConverter planRepository,
                          AgreementRepository insuranceRepository,
                          CalneVanRepository authRepository,
-                         TicketRepository ticketRepository) {
+                         PaymentMethodRepository ticketRepository) {
 
         super(MainState.defaultState().build(), router, navigatorHolder, confirmApi, accountRepository);
 
@@ -175,7 +176,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private static MainState setIdle(MainState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
@@ -190,8 +191,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
                 .andThen(policyRepository.refreshPolicies())
                 .andThen(Completable.mergeArray(
                         loadPolicies(),
-                        serviceRepository.loadPaymentHistory(1).ignoreElement(),
-                        paymentRepository.loadLetters(1, LetterStatus.ACTIVE).ignoreElement(),
+                        serviceRepository.getPaymentCount(1).ignoreElement(),
+                        paymentRepository.getPage(1, SellaNoType.ACTIVE).ignoreElement(),
                         profileRepository.refresh(),
                         documentRepository.getInfo()
                 ))
@@ -199,9 +200,9 @@ public final class MainPresenter extends BaseViewModel<MainState> {
                         .flatMapCompletable(this::fetchAccount)
                         .onErrorComplete(MainPresenter::passesCancelFilter)
                 )
-                .andThen(insuranceRepository.sync())
+                .andThen(insuranceRepository.observeAgreement())
                 .ignoreElement()
-                .andThen(authRepository.sync())
+                .andThen(authRepository.observe())
                 .ignoreElement()
                 .doOnSubscribe(this::onRefreshed);
     }
@@ -270,9 +271,9 @@ public final class MainPresenter extends BaseViewModel<MainState> {
                                                  List<Long> ids,
                                                  MainState state) {
         return state.toBuilder()
-                .purchaseItems(items)
-                .purchaseTotal(amount)
-                .selectedPolicyIds(ids)
+                .setUnpaidPayments(items)
+                .setTotalUnpaidSum(amount)
+                .setSelectedPolicyIds(ids)
                 .build();
     }
 
@@ -290,8 +291,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     private void openPersonalData(String url) {
         router.enqueueUpdate(
                 new WebScreen(WebScreen.WebParams.builder()
-                        .title(context.getString(R.string.personal_data_policy))
-                        .url(url)
+                        .setScreenName(context.getString(R.string.personal_data_policy))
+                        .setUrl(url)
                         .build())
         );
     }
@@ -303,16 +304,16 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private static MainState setSelectedItems(List<Long> selectedItems, MainState state) {
         return state.toBuilder()
-                .selectedPolicyIds(selectedItems)
-                .paymentRequested(true)
+                .setSelectedPolicyIds(selectedItems)
+                .setPaymentRequested(true)
                 .build();
     }
 
     private static MainState clearSelection(MainState state) {
         return state.toBuilder()
-                .purchaseItems(Collections.emptyList())
-                .purchaseTotal(BigDecimal.ZERO)
-                .selectedPolicyIds(Collections.emptyList())
+                .setUnpaidPayments(Collections.emptyList())
+                .setTotalUnpaidSum(BigDecimal.ZERO)
+                .setSelectedPolicyIds(Collections.emptyList())
                 .build();
     }
 
@@ -329,7 +330,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         trackScreen(AnalyticsEvent.WHAT_TELEMEDICINE);
         router.enqueueUpdate(
                 new SolreVoScreen(SolreVoScreen.FaqParams.builder()
-                        .faqId(32L)
+                        .setFaqId(32L)
                         .build())
         );
     }
@@ -355,15 +356,15 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         trackAndLoad(AnalyticsEvent.CLINIC_TAP, params);
         router.enqueueUpdate(
                 new ClinicDetailsScreen(ClinicDetailsScreen.ClinicDetailsParams.builder()
-                        .clinicId(item.clinic().getId())
-                        .policyId(getCurrentState().getPolicy().getId())
-                        .fromMap(false)
+                        .setClinicId(item.clinic().getId())
+                        .setPolicyId(getCurrentState().getPolicy().getId())
+                        .setShowSearchBar(false)
                         .build())
         );
     }
 
     public void clearCache() {
-        productRepository.clear();
+        productRepository.resumeUpdates();
     }
 
     private Transform<MainState> toSelectionUpdate(PayDoc payDoc) {
@@ -400,15 +401,15 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         if (item.getType() == LastAction.Type.LETTER) {
             router.enqueueUpdate(
                     new AlroTraScreen(AlroTraScreen.CalreBexParams.builder()
-                            .letterId(item.getLetterId())
+                            .setRequestLetterId(item.getLetterId())
                             .build())
             );
         } else {
             router.enqueueUpdate(
                     new VisitScreen(VisitScreen.VisitParams.builder()
-                            .visitId(item.getVisitId())
-                            .visitType(item.getVisitType().intValue())
-                            .visitTitle(item.getVisitTitle())
+                            .setIdClinicNetwork(item.getVisitId())
+                            .setPage(item.getVisitType().intValue())
+                            .setVisitDate(item.getVisitTitle())
                             .build())
             );
         }
@@ -422,7 +423,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         if (!getCurrentState().isPaymentRequested()) {
             return;
         }
-        addDisposable(serviceRepository.checkPassportFilled()
+        addDisposable(serviceRepository.getProfileDataVerified()
                 .retryWhen(MainPresenter::fetchWithTimeout)
                 .compose(singleTransformerBackground())
                 .subscribe(this::onCheckResult, this::onLoadError)
@@ -431,7 +432,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     public void loadOrderInfo() {
         addDisposable(
-                serviceRepository.createOrder()
+                serviceRepository.getPayments()
                         .flatMap(this::startCheckout)
                         .doOnSubscribe(this::onCheckoutResult)
                         .doOnError(this::handleCheckoutError)
@@ -447,8 +448,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private MainState markPassportRequired(MainState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(ErrorInfo.builder().message(context.getString(R.string.please_fill_in_passport)).build())
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder().setMessage(context.getString(R.string.please_fill_in_passport)).build())
                 .build();
     }
 
@@ -457,13 +458,13 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private static MainState resetState(MainState state) {
         return state.toBuilder()
-                .paymentRequested(false)
-                .paymentCreated(false)
-                .confirmationRequired(false)
-                .paymentSucceeded(false)
-                .paymentErrorShown(false)
-                .paymentAmount(BigDecimal.ZERO)
-                .selectedPolicyIds(Collections.emptyList())
+                .setPaymentRequested(false)
+                .setNeedPayment(false)
+                .setNeedSecureScreen(false)
+                .setNeedSuccessPaymentDialog(false)
+                .setNeedErrorPaymentDialog(false)
+                .setPaymentSum(BigDecimal.ZERO)
+                .setSelectedPolicyIds(Collections.emptyList())
                 .build();
     }
 
@@ -472,11 +473,11 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private static MainState clearFields(MainState state) {
         return state.toBuilder()
-                .paymentErrorShown(false)
-                .status(LoadStatus.IDLE)
-                .yandexPayDoc(state.getYandexPayDoc()
+                .setNeedErrorPaymentDialog(false)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setYandexPayDoc(state.getYandexPayDoc()
                         .toBuilder()
-                        .errorMessage("")
+                        .setErrorMessage("")
                         .build()
                 )
                 .build();
@@ -484,13 +485,13 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private static MainState clearAgreement(MainState state) {
         return state.toBuilder()
-                .paymentRequested(false)
+                .setPaymentRequested(false)
                 .build();
     }
 
     private static MainState hideError(MainState state) {
         return state.toBuilder()
-                .paymentSucceeded(false)
+                .setNeedSuccessPaymentDialog(false)
                 .build();
     }
 
@@ -504,13 +505,13 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private static MainState markProgress(MainState state) {
         return state.toBuilder()
-                .status(LoadStatus.PROGRESS)
+                .setPrimaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
     private static MainState markError(MainState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .build();
     }
 
@@ -520,21 +521,21 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private static MainState markProgressCancellable(MainState  state) {
         return state.toBuilder()
-                .status(LoadStatus.PROGRESS)
-                .paymentInProgress(true)
+                .setPrimaryState(LoadStatus.PROGRESS)
+                .setForcedProgress(true)
                 .build();
     }
 
     private static MainState markIdle(MainState  state) {
         return state.toBuilder()
-                .confirmationRequired(false)
-                .status(LoadStatus.IDLE)
+                .setNeedSecureScreen(false)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
     private static MainState markAuthorized(MainState state) {
         return state.toBuilder()
-                .userStatus(UserStatus.AUTH)
+                .setUserStatus(UserStatus.AUTH)
                 .build();
     }
 
@@ -546,14 +547,14 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private static MainState mergeState(MainState oldState, MainState currentState) {
         return currentState.toBuilder()
-                .policy(oldState.getPolicy())
-                .banners(oldState.getBanners())
-                .location(oldState.getLocation())
-                .clinics(oldState.getClinics())
-                .lastActions(oldState.getLastActions())
-                .toolbarTitle(oldState.getToolbarTitle())
-                .dataLoaded(true)
-                .status(oldState.getPolicy().isNew() ? LoadStatus.ERROR : LoadStatus.IDLE)
+                .setPolicy(oldState.getPolicy())
+                .setBanners(oldState.getBanners())
+                .setLocation(oldState.getLocation())
+                .setClinics(oldState.getClinics())
+                .setLastActions(oldState.getLastActions())
+                .setToolbarTitle(oldState.getToolbarTitle())
+                .setDataLoaded(true)
+                .setPrimaryState(oldState.getPolicy().isNew() ? LoadStatus.ERROR : LoadStatus.IDLE)
                 .build();
     }
 
@@ -565,12 +566,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private static MainState buildSelectedState(PayDoc doc, MainState state) {
         return state.toBuilder()
-                .confirmationRequired(!TextUtils.isEmpty(doc.getConfirmationUrl()))
-                .yandexPayDoc(doc)
-                .status(LoadStatus.IDLE)
-                .paymentInProgress(false)
-                .paymentErrorShown(!TextUtils.isEmpty(doc.getErrorMessage()))
-                .paymentSucceeded(TextUtils.isEmpty(doc.getConfirmationUrl()) && TextUtils.isEmpty(doc.getErrorMessage()))
+                .setNeedSecureScreen(!TextUtils.isEmpty(doc.getConfirmationUrl()))
+                .setYandexPayDoc(doc)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
+                .setNeedErrorPaymentDialog(!TextUtils.isEmpty(doc.getErrorMessage()))
+                .setNeedSuccessPaymentDialog(TextUtils.isEmpty(doc.getConfirmationUrl()) && TextUtils.isEmpty(doc.getErrorMessage()))
                 .build();
     }
 
@@ -580,13 +581,13 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private static MainState buildPaymentState(Payment payment, List items, BigDecimal amount, MainState state) {
         return state.toBuilder()
-                .payDoc(payment)
-                .paymentItems(items)
-                .paymentAmount(amount)
-                .paymentCreated(true)
-                .status(LoadStatus.IDLE)
-                .paymentInProgress(false)
-                .selectedPolicyIds(Collections.emptyList())
+                .setPayDoc(payment)
+                .setPaymentMethods(items)
+                .setPaymentSum(amount)
+                .setNeedPayment(true)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
+                .setSelectedPolicyIds(Collections.emptyList())
                 .build();
     }
 
@@ -599,12 +600,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private static MainState buildCheckoutState(List items, Payment payment, BigDecimal amount, MainState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .paymentItems(items)
-                .payDoc(payment)
-                .paymentAmount(amount)
-                .paymentCreated(true)
-                .paymentInProgress(false)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setPaymentMethods(items)
+                .setPayDoc(payment)
+                .setPaymentSum(amount)
+                .setNeedPayment(true)
+                .setForcedProgress(false)
                 .build();
     }
 
@@ -616,10 +617,10 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      * A payment without an amount throws here, before any tickets are requested, and the error
      * goes to the subscriber's error handler.
      */
-    private SingleSource startCheckout(Payment payment) throws Exception {
+    private SingleSource<Transform<MainState>> startCheckout(Payment payment) throws Exception {
         BigDecimal amount = payment.getAmount();
         Objects.requireNonNull(amount);
-        return ticketRepository.getTickets()
+        return ticketRepository.getMethods()
                 .map(items -> buildCheckoutUpdate(payment, amount, items));
     }
 
@@ -676,7 +677,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private static MainState withAgreementUrl(String agreementUrl, MainState state) {
         return state.toBuilder()
-                .agreementUrl(agreementUrl)
+                .setAgreementUrl(agreementUrl)
                 .build();
     }
 
@@ -693,7 +694,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private static MainState withPrivacyUrl(String privacyPolicyUrl, MainState state) {
         return state.toBuilder()
-                .policyUrl(privacyPolicyUrl)
+                .setPolicyUrl(privacyPolicyUrl)
                 .build();
     }
 
@@ -714,12 +715,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
                 ? listCombiner.buildResults(policy.getRules(), location)
                 : Collections.emptyList();
         return getCurrentState().toBuilder()
-                .policy(policy)
-                .banners(banners)
-                .location(location)
-                .clinics(clinics)
-                .lastActions(comments)
-                .toolbarTitle(policy != null ? policy.getPerson().getShortName() : "")
+                .setPolicy(policy)
+                .setBanners(banners)
+                .setLocation(location)
+                .setClinics(clinics)
+                .setLastActions(comments)
+                .setToolbarTitle(policy != null ? policy.getPerson().getShortName() : "")
                 .build();
     }
 
@@ -736,11 +737,11 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private static MainState buildErrorState(Throwable t, MainState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .paymentInProgress(false)
-                .error(ErrorInfo.fromThrowable(t))
-                .paymentCreated(false)
-                .paymentRequested(false)
+                .setPrimaryState(LoadStatus.ERROR)
+                .setForcedProgress(false)
+                .setError(ErrorInfo.fromThrowable(t))
+                .setNeedPayment(false)
+                .setPaymentRequested(false)
                 .build();
     }
 
@@ -764,7 +765,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         addDisposable(
                 Observable.combineLatest(
                         policyRepository.findCurrentPolicy().distinctUntilChanged(),
-                        clinicRepository.fetchBanners(10, false).distinctUntilChanged(),
+                        clinicRepository.observeBannerPage(10, false).distinctUntilChanged(),
                         loadProducts().distinctUntilChanged(),
                         loadSupportInfo().distinctUntilChanged(),
                         this::combineState
@@ -790,12 +791,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private Observable<List<LastAction>> loadSupportInfo() {
         return Observable.combineLatest(
-                serviceRepository.observeVisits()
+                serviceRepository.getOrders()
                         .distinctUntilChanged()
-                        .startWith(Collections.emptyList()),
-                paymentRepository.observeLetters()
+                        .startWith(Collections.<Order>emptyList()),
+                paymentRepository.retryPolicy()
                         .distinctUntilChanged()
-                        .startWith(Collections.emptyList()),
+                        .startWith(Collections.<ReceptionRecord>emptyList()),
                 planRepository::convert)
                 .distinctUntilChanged();
     }
@@ -806,11 +807,11 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private MainState buildPaymentError(MainState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .paymentInProgress(false)
-                .error(ErrorInfo.builder()
-                        .code(9989)
-                        .message(context.getString(R.string.yandex_payement_failed))
+                .setPrimaryState(LoadStatus.ERROR)
+                .setForcedProgress(false)
+                .setError(ErrorInfo.builder()
+                        .setCode(9989)
+                        .setMessage(context.getString(R.string.yandex_payement_failed))
                         .build()
                 )
                 .build();
@@ -830,7 +831,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     private Observable<List<PaymentRecord>> loadItems() {
         return Observable.combineLatest(
                 policyRepository.getPolicies().distinctUntilChanged(),
-                serviceRepository.getUnpaidSums().toObservable().distinctUntilChanged(),
+                serviceRepository.getCommissions().toObservable().distinctUntilChanged(),
                 this::combineItems)
                 .flatMap(Single::toObservable)
                 .distinctUntilChanged()
@@ -955,7 +956,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         if (doc == null || doc.getOrderId() == -1) {
             return;
         }
-        addDisposable(serviceRepository.tokenize(result, doc.getOrderId())
+        addDisposable(serviceRepository.createPayment(result, doc.getOrderId())
                 .map(MainPresenter.this::toSelectionUpdate)
                 .doOnSubscribe(MainPresenter.this::onTokenizationStarted)
                 .compose(singleTransformerBackground())
@@ -983,7 +984,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private UserStatus resolveAuthType(boolean isAuthorized, long status) {
         if (isAuthorized) {
-            return AuthStatusMapper.fromStatus(status);
+            return AccessStatusMapper.fromTimestamp(status);
         }
         return UserStatus.NON_AUTH;
     }
@@ -1004,8 +1005,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             case BLOCKED:
                 router.enqueueItem(
                         new MainTabScreen(MainTabScreen.Params.builder()
-                                .tab(MainTabScreen.MainTab.MAIN)
-                                .status(status)
+                                .setType(MainTabScreen.MainTab.MAIN)
+                                .setUserStatus(status)
                                 .build())
                 );
                 break;
@@ -1051,8 +1052,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     private void openAgreement(String agreementUrl) {
         router.enqueueUpdate(
                 new WebScreen(WebScreen.WebParams.builder()
-                        .title(context.getString(R.string.agreement))
-                        .url(agreementUrl)
+                        .setScreenName(context.getString(R.string.agreement))
+                        .setUrl(agreementUrl)
                         .build())
         );
     }
@@ -1060,7 +1061,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     public void onClinicsClicked() {
         trackScreen(AnalyticsEvent.CLINICS_SHOW);
         router.enqueueUpdate(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
-                .screenType(3)
+                .setFilterId(3)
                 .build())
         );
     }
@@ -1074,8 +1075,8 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         trackScreen(AnalyticsEvent.SPECALIZATION);
         router.enqueueUpdate(new SpecializationScreen(SpecializationScreen.SpecializationParams
                 .builder()
-                .policyId(getCurrentState().getPolicy().getId())
-                .fromSearch(false)
+                .setId(getCurrentState().getPolicy().getId())
+                .setIsClinic(false)
                 .build())
         );
     }
@@ -1085,9 +1086,9 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private static Filter createHelpRequest(GarroRia item) throws Exception {
         return Filter.builder()
-                .type(2)
-                .pending(true)
-                .helpIds(Collections.singleton(item.id()))
+                .setId(2)
+                .setReleased(true)
+                .setGarroRiaIds(Collections.singleton(item.id()))
                 .build();
     }
 
@@ -1108,13 +1109,13 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     private CompletableSource loadHelpDetails(Filter filter) throws Exception {
         return helpRepository.saveFilter(filter)
                 .andThen(helpRepository.saveFilter(filter.toBuilder()
-                        .pending(false)
+                        .setReleased(false)
                         .build()));
     }
 
     private void openSupportChat() {
         router.enqueueUpdate(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
-                .screenType(2)
+                .setFilterId(2)
                 .build())
         );
     }
@@ -1145,7 +1146,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private void notifyAccountChecked() {
-        tabNavigator.getRouter().selectTab(new GeneralTab());
+        router.selectTab(new GeneralTab());
         loadAuthState();
     }
 
@@ -1179,15 +1180,15 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      * A missing actual policy opens the expired-policy route as blocking and not cancelable. A
      * changed policy resets the More and Visits tabs. The result is passed on unchanged.
      */
-    private PolicyChangeChecker.PolicyChangeResult checkPolicyState(PolicyChangeChecker.PolicyChangeResult result) throws Exception {
-        if (result == PolicyChangeChecker.PolicyChangeResult.CANT_FIND_ACTUAL_POLICY) {
+    private PolicyRepositoryImpl.PolicyChangeResult checkPolicyState(PolicyRepositoryImpl.PolicyChangeResult result) throws Exception {
+        if (result == PolicyRepositoryImpl.PolicyChangeResult.CANT_FIND_ACTUAL_POLICY) {
             router.enqueueUpdate(new BrataTiaRoute(BrataTiaRoute.BrataTiaArgs.builder()
-                    .title(R.string.expired_policy_title)
-                    .blocking(true)
-                    .cancelable(false)
+                    .setTitleResId(R.string.expired_policy_title)
+                    .setBackIsLogout(true)
+                    .setNavigationEnabled(false)
                     .build()));
         }
-        if (result == PolicyChangeChecker.PolicyChangeResult.POLICY_CHANGED) {
+        if (result == PolicyRepositoryImpl.PolicyChangeResult.POLICY_CHANGED) {
             router.resetTab(new MoreTab());
             router.resetTab( new VisitsTab());
         }
@@ -1199,7 +1200,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private CompletableSource fetchProductById(Policy policy) throws Exception {
-        return clinicRepository.loadBannersUpdatedSince(policy.getId());
+        return clinicRepository.refreshBanners(policy.getId());
     }
 
     private CompletableSource fetchPaymentStatus(PolicyPeriod policyPeriod) throws Exception {
@@ -1241,7 +1242,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             return;
         }
         updateState(state -> setSelectedItems(selectedItems, state));
-        router.enqueueUpdate(new PaymentScreen());
+        router.enqueueUpdate(new PassportFragmentFactory());
     }
 
     /**
@@ -1253,7 +1254,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             return;
         }
         addDisposable(
-                serviceRepository.createOrderForPolicies(ids)
+                serviceRepository.getPaymentsByIds(ids)
                         .doOnSubscribe(this::onCheckoutRetry)
                         .flatMap(this::startPayment)
                         .compose(singleTransformerBackground())
@@ -1264,10 +1265,10 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     /**
      * Same amount rule as startCheckout: a null amount fails before tickets are read.
      */
-    private SingleSource startPayment(Payment payment) throws Exception {
+    private SingleSource<Transform<MainState>> startPayment(Payment payment) throws Exception {
         BigDecimal amount = payment.getAmount();
         Objects.requireNonNull(amount);
-        return ticketRepository.getTickets()
+        return ticketRepository.getMethods()
                 .map(items -> buildPaymentUpdate(payment, amount, items));
     }
 
@@ -1278,7 +1279,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     private void handleCheckoutError(Throwable throwable) {
         onLoadError(throwable);
-        if (throwable instanceof ApiError && ((ApiError) throwable).getCode() == 113) {
+        if (throwable instanceof ApiError && ((ApiError) throwable).getErrorCode() == 113) {
             updateState(state -> buildErrorState(throwable, state));
         }
     }
@@ -1323,37 +1324,37 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         }
         switch (event) {
             case SALES_SHOW:
-                trackRawEvent(R.string.analytics_main_sales_show, paramsMap);
+                reportEventWithParams(R.string.analytics_main_sales_show, paramsMap);
                 break;
             case SALES_TAP:
-                trackRawEvent(R.string.analytics_main_sales_tap, paramsMap);
+                reportEventWithParams(R.string.analytics_main_sales_tap, paramsMap);
                 break;
             case CLINIC_SHOW:
-                trackRawEvent(R.string.analytics_main_clinics_show, paramsMap);
+                reportEventWithParams(R.string.analytics_main_clinics_show, paramsMap);
                 break;
             case CLINICS_SHOW:
-                trackRawEvent(R.string.analytics_main_all_clinics_tap, paramsMap);
+                reportEventWithParams(R.string.analytics_main_all_clinics_tap, paramsMap);
                 break;
             case HELP_SHOW:
-                trackRawEvent(R.string.analytics_main_help_show, paramsMap);
+                reportEventWithParams(R.string.analytics_main_help_show, paramsMap);
                 break;
             case HELPS_TAP:
-                trackRawEvent(R.string.analytics_main_all_helps_button_tap, paramsMap);
+                reportEventWithParams(R.string.analytics_main_all_helps_button_tap, paramsMap);
                 break;
             case HELP_TAP:
-                trackRawEvent(R.string.analytics_main_help_tap, paramsMap);
+                reportEventWithParams(R.string.analytics_main_help_tap, paramsMap);
                 break;
             case CLINIC_TAP:
-                trackRawEvent(R.string.analytics_main_clinics_tap, paramsMap);
+                reportEventWithParams(R.string.analytics_main_clinics_tap, paramsMap);
                 break;
             case TELEMEDICINE:
-                trackRawEvent(R.string.analytics_main_telemedicine_tap, paramsMap);
+                reportEventWithParams(R.string.analytics_main_telemedicine_tap, paramsMap);
                 break;
             case WHAT_TELEMEDICINE:
-                trackRawEvent(R.string.analytics_main_what_is_telemedicine_tap, paramsMap);
+                reportEventWithParams(R.string.analytics_main_what_is_telemedicine_tap, paramsMap);
                 break;
             case SPECALIZATION:
-                trackRawEvent(R.string.analytics_main_doctors_list_button_tap, paramsMap);
+                reportEventWithParams(R.string.analytics_main_doctors_list_button_tap, paramsMap);
                 break;
             default:
                 // do nothing

@@ -62,8 +62,8 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         // The initial state carries clinic id and request type from the route params; every later
         // repository call keys on that request type.
         super(CalreBexCreateFormState.empty()
-                .clinicId(pageFlow.getClinicId())
-                .requestType(pageFlow.getRequestType())
+                .setClinicId(pageFlow.getClinicId())
+                .setRequestType(pageFlow.getRequestType())
                 .build(), router, broker, userService, analyticsService);
         this.service = service;
         this.context = context;
@@ -71,7 +71,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     }
 
     private static CalreBexCreateFormState withUpdatedList(final List<RequestItem> reception, CalreBexCreateFormState current) {
-        return current.toBuilder().items(reception).build();
+        return current.toBuilder().setItems(reception).build();
     }
 
     /**
@@ -80,21 +80,21 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
      */
     private CalreBexCreateFormState withLoadedData(Pair<CreateRequestCalreBexBase, List<FileAttachment>> data, CalreBexCreateFormState current) {
         return current.toBuilder()
-                .loadStatus(LoadStatus.IDLE)
-                .error(ErrorInfo.EMPTY)
-                .items(service.buildItems(data.first, data.second, current.getItems()))
-                .request(data.first)
-                .files(data.second).build();
+                .setPrimaryState(LoadStatus.IDLE)
+                .setError(ErrorInfo.EMPTY)
+                .setItems(service.buildItems(data.first, data.second, current.getItems()))
+                .setRequest(data.first)
+                .setFiles(data.second).build();
     }
 
     private static CalreBexCreateFormState withRefreshedList(final List<RequestItem> items, CalreBexCreateFormState state) {
         return state.toBuilder()
-                .items(items).build();
+                .setItems(items).build();
     }
 
     private static CalreBexCreateFormState withToggledList(final List<RequestItem> items, CalreBexCreateFormState state) {
         return state.toBuilder()
-                .items(items).build();
+                .setItems(items).build();
     }
 
     /**
@@ -103,14 +103,14 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
      */
     private CalreBexCreateFormState withBrokersError(CalreBexCreateFormState current) {
         return current.toBuilder()
-                .loadStatus(LoadStatus.ERROR)
-                .error(ErrorInfo.builder().code(9999).message(context.getString(R.string.empty_brokers_error)).build())
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder().setCode(9999).setMessage(context.getString(R.string.empty_brokers_error)).build())
                 .build();
     }
 
     private static CalreBexCreateFormState withCheckedList(final List<RequestItem> items, CalreBexCreateFormState state) {
         return state.toBuilder()
-                .items(items).build();
+                .setItems(items).build();
     }
 
     /**
@@ -118,17 +118,17 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
      */
     private CalreBexCreateFormState withGuaranteeError(CalreBexCreateFormState current) {
         return current.toBuilder()
-                .loadStatus(LoadStatus.ERROR)
-                .error(ErrorInfo.builder().code(2407).message(context.getString(R.string.guarantee_letter_max_files_size_exceeeds)).build())
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder().setCode(2407).setMessage(context.getString(R.string.guarantee_letter_max_files_size_exceeeds)).build())
                 .build();
     }
 
     private static CalreBexCreateFormState withValidatedList(final List<RequestItem> items, CalreBexCreateFormState state) {
-        return state.toBuilder().items(items).build();
+        return state.toBuilder().setItems(items).build();
     }
 
     private static CalreBexCreateFormState withProgress(CalreBexCreateFormState current) {
-        return current.toBuilder().loadStatus(LoadStatus.PROGRESS).build();
+        return current.toBuilder().setPrimaryState(LoadStatus.PROGRESS).build();
     }
 
     /**
@@ -138,7 +138,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     private void setItemNormal(final int position) {
         final List<RequestItem> items = new ArrayList<>(getCurrentState().getItems());
         RequestItem item = items.get(position);
-        items.set(position, ((RequestItem.StatusState) item).toBuilder().status(RequestItem.FieldStatus.NORMAL).build());
+        items.set(position, ((RequestItem.StatusState) item).toBuilder().setStatus(RequestItem.LoadStatus.NORMAL).build());
         updateState(current -> withSpecialistList(items, current));
     }
 
@@ -178,29 +178,29 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         // Each of these casts the row at position to a fixed type and throws ClassCastException if
         // the view reports a row of another type.
         RequestItem.MessageState messageState = (RequestItem.MessageState) getCurrentState().getItems().get(position);
-        getCurrentState().getItems().set(position, messageState.toBuilder().count(count).build());
+        getCurrentState().getItems().set(position, messageState.toBuilder().setCode(count).build());
     }
     private void updateSelectedValue(final int position, final int count) {
         RequestItem.DetailedMessageState messageState = (RequestItem.DetailedMessageState) getCurrentState().getItems().get(position);
-        getCurrentState().getItems().set(position, messageState.toBuilder().diagnosisCount(count).build());
+        getCurrentState().getItems().set(position, messageState.toBuilder().setCode(count).build());
     }
     private void updateNormalizedField(final int position, final int count) {
         RequestItem.PolicyState messageState = (RequestItem.PolicyState) getCurrentState().getItems().get(position);
-        getCurrentState().getItems().set(position, messageState.toBuilder().phoneCount(count).build());
+        getCurrentState().getItems().set(position, messageState.toBuilder().setRetryCount(count).build());
     }
     private void updateFieldStatus(final int position, final int count) {
         RequestItem.PolicyState messageState = (RequestItem.PolicyState) getCurrentState().getItems().get(position);
-        getCurrentState().getItems().set(position, messageState.toBuilder().servicesCount(count).build());
+        getCurrentState().getItems().set(position, messageState.toBuilder().setCount(count).build());
     }
 
     private void updateFieldOption(final int position, final int count) {
         RequestItem.DetailedMessageState messageState = (RequestItem.DetailedMessageState) getCurrentState().getItems().get(position);
-        getCurrentState().getItems().set(position, messageState.toBuilder().commentCount(count).build());
+        getCurrentState().getItems().set(position, messageState.toBuilder().setRetryCount(count).build());
     }
 
     private void updateFieldCount(final int position, final int count) {
         RequestItem.CountState messageState = (RequestItem.CountState) getCurrentState().getItems().get(position);
-        getCurrentState().getItems().set(position, messageState.toBuilder().count(count).build());
+        getCurrentState().getItems().set(position, messageState.toBuilder().setCount(count).build());
     }
 
     private void showSendingError() {
@@ -221,31 +221,31 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
                 RequestItem.PolicyState normalized = (RequestItem.PolicyState) item;
                 // The policy title needs at least 10 characters after trimming; "  123456789 "
                 // trims to 9 and gives ERROR_FILLED_INCORRECT.
-                items.set(i, normalized.toBuilder().status(this.getTextStateWithMin(normalized.getTitle(), 10)).build());
+                items.set(i, normalized.toBuilder().setStatus(this.getTextStateWithMin(normalized.getTitle(), 10)).build());
             }
             if (item instanceof RequestItem.DetailedMessageState) {
                 RequestItem.DetailedMessageState problemDetails = (RequestItem.DetailedMessageState) item;
                 items.set(i, problemDetails.toBuilder()
-                        .titleStatus(this.getTextState(problemDetails.getTitle()))
-                        .detailsStatus(this.getTextState(problemDetails.getDetails()))
+                        .setStatus(this.getTextState(problemDetails.getTitle()))
+                        .setSeverity(this.getTextState(problemDetails.getDetails()))
                         .build());
             }
             // Attachments count as filled as soon as the list holds at least one CountState row.
             if (item instanceof RequestItem.StatusState) {
                 RequestItem.StatusState attachments = (RequestItem.StatusState) item;
-                RequestItem.FieldStatus status = this.getAttachmentsState(items);
-                items.set(i, attachments.toBuilder().status(status).build());
+                RequestItem.LoadStatus status = this.getAttachmentsState(items);
+                items.set(i, attachments.toBuilder().setStatus(status).build());
             }
             if (item instanceof RequestItem.CountState) {
                 RequestItem.CountState itemServices = (RequestItem.CountState) item;
-                items.set(i, itemServices.toBuilder().status(this.getTextState(itemServices.getItem().getComment())).build());
+                items.set(i, itemServices.toBuilder().setStatus(this.getTextState(itemServices.getItem().getName())).build());
             }
             if (item instanceof RequestItem.MessageState) {
                 RequestItem.MessageState comment = (RequestItem.MessageState) item;
                 // An empty message is optional and keeps its current status; only a non-empty one
                 // is checked against the 3-character minimum.
                 if (!comment.getMessage().isEmpty()) {
-                    items.set(i, comment.toBuilder().status(getTextState(comment.getMessage())).build());
+                    items.set(i, comment.toBuilder().setStatus(getTextState(comment.getMessage())).build());
                 }
             }
         }
@@ -259,7 +259,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     /**
      * Free-text fields need at least 3 characters after trimming.
      */
-    private RequestItem.FieldStatus getTextState(String text) {
+    private RequestItem.LoadStatus getTextState(String text) {
         return getTextStateWithMin(text, 3);
     }
 
@@ -267,12 +267,12 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
      * Null or empty gives ERROR_NOT_FILLED. Whitespace-only text is not empty, so it trims to
      * length 0 and gives ERROR_FILLED_INCORRECT. With min 3, " ab " trims to 2 and also fails.
      */
-    private RequestItem.FieldStatus getTextStateWithMin(String text, int min) {
-        RequestItem.FieldStatus status = RequestItem.FieldStatus.NORMAL;
+    private RequestItem.LoadStatus getTextStateWithMin(String text, int min) {
+        RequestItem.LoadStatus status = RequestItem.LoadStatus.NORMAL;
         if (text == null || text.isEmpty()) {
-            status = RequestItem.FieldStatus.ERROR_NOT_FILLED;
+            status = RequestItem.LoadStatus.ERROR_NOT_FILLED;
         } else if (text.trim().length() < min) {
-            status = RequestItem.FieldStatus.ERROR_FILLED_INCORRECT;
+            status = RequestItem.LoadStatus.ERROR_FILLED_INCORRECT;
         }
         return status;
     }
@@ -280,11 +280,11 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     /**
      * Stops at the first CountState; an empty list gives ERROR_NOT_FILLED.
      */
-    private RequestItem.FieldStatus getAttachmentsState(List<RequestItem> items) {
-        RequestItem.FieldStatus status = RequestItem.FieldStatus.ERROR_NOT_FILLED;
+    private RequestItem.LoadStatus getAttachmentsState(List<RequestItem> items) {
+        RequestItem.LoadStatus status = RequestItem.LoadStatus.ERROR_NOT_FILLED;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof RequestItem.CountState) {
-                status = RequestItem.FieldStatus.NORMAL;
+                status = RequestItem.LoadStatus.NORMAL;
                 break;
             }
         }
@@ -301,23 +301,23 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
      */
     private static CalreBexCreateFormState resetState(CalreBexCreateFormState current) {
         return current.toBuilder()
-                .loadStatus(LoadStatus.IDLE)
-                .error(ErrorInfo.EMPTY)
-                .items(Collections.emptyList()).build();
+                .setPrimaryState(LoadStatus.IDLE)
+                .setError(ErrorInfo.EMPTY)
+                .setItems(Collections.emptyList()).build();
     }
 
     private static CalreBexCreateFormState withSpecialistList(final List<RequestItem> items, CalreBexCreateFormState state) {
-        return state.toBuilder().items(items).build();
+        return state.toBuilder().setItems(items).build();
     }
 
     private static CalreBexCreateFormState withSelectedList(final List<RequestItem> items, CalreBexCreateFormState state) {
-        return state.toBuilder().items(items).build();
+        return state.toBuilder().setItems(items).build();
     }
 
     private CalreBexCreateFormState withFileDeleteError(CalreBexCreateFormState current) {
         return current.toBuilder()
-                .loadStatus(LoadStatus.ERROR)
-                .error(ErrorInfo.builder().code(2407).message(context.getString(R.string.add_file_delete_error)).build())
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder().setCode(2407).setMessage(context.getString(R.string.add_file_delete_error)).build())
                 .build();
     }
 
@@ -325,7 +325,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     public void onCommentChanged(String message, int position, int count) {
         // The count is written in place before saving; an empty message is sent to the repository
         // as null.
-        updateFieldOption(position, count);
+        updateFieldValue(position, count);
         addDisposable(service.saveComment(getCurrentState().getRequestType(), message.isEmpty() ? null : message)
                 .compose(completableTransformerBackground())
                 .subscribe(this::initStub, this::onLoadError));
@@ -334,14 +334,14 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     @Override
     public void onPhoneStateChanged(int position) {
         final List<RequestItem> items = new ArrayList<>(getCurrentState().getItems());
-        items.set(position, ((RequestItem.MessageState) items.get(position)).toBuilder().status(RequestItem.FieldStatus.NORMAL).build());
+        items.set(position, ((RequestItem.MessageState) items.get(position)).toBuilder().setStatus(RequestItem.LoadStatus.NORMAL).build());
         updateState(current -> withSelectedList(items, current));
     }
 
     @Override
     public void onPhoneSelected(int position) {
         final List<RequestItem> items = new ArrayList<>(getCurrentState().getItems());
-        items.set(position, ((RequestItem.DetailedMessageState) items.get(position)).toBuilder().detailsStatus(RequestItem.FieldStatus.NORMAL).build());
+        items.set(position, ((RequestItem.DetailedMessageState) items.get(position)).toBuilder().setSeverity(RequestItem.LoadStatus.NORMAL).build());
         updateState(current -> withToggledList(items, current));
     }
 
@@ -367,15 +367,15 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     }
 
     @Override
-    public void clearPolicyError(int position) {
+    public void onItemSelected(int position) {
         final List<RequestItem> items = new ArrayList<>(getCurrentState().getItems());
-        items.set(position, ((RequestItem.PolicyState) items.get(position)).toBuilder().status(RequestItem.FieldStatus.NORMAL).build());
+        items.set(position, ((RequestItem.PolicyState) items.get(position)).toBuilder().setStatus(RequestItem.LoadStatus.NORMAL).build());
         updateState(current -> withRefreshedList(items, current));
     }
 
     @Override
     public void onServicesChanged(String message, int position, int count) {
-        updateFieldStatus(position, count);
+        updateFieldOption(position, count);
         addDisposable(service.saveServices(getCurrentState().getRequestType(), message.isEmpty() ? null : message)
                 .compose(completableTransformerBackground())
                 .subscribe(this::initStub, this::onLoadError));
@@ -386,10 +386,10 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         // Clears the error on the StatusState row before leaving the form.
         setItemNormal(position);
         reportEvent(R.string.analytics_standart_form_statement_specialist_add_tap);
-        // reception is true only for the INITIAL_RECEPTION and SECONDARY_RECEPTION request types.
+        // allowMultipleCheck is true only for the INITIAL_RECEPTION and SECONDARY_RECEPTION request types.
         router.navigateTo(new CalreBexScreen(CalreBexScreen.GuaranteeParams.builder()
                 .requestType(getCurrentState().getRequestType() )
-                .reception(getCurrentState().getRequestType() == ReceptionRecord.ReceptionType.INITIAL_RECEPTION ||
+                .allowMultipleCheck(getCurrentState().getRequestType() == ReceptionRecord.ReceptionType.INITIAL_RECEPTION ||
                         getCurrentState().getRequestType() == ReceptionRecord.ReceptionType.SECONDARY_RECEPTION).build()));
     }
 
@@ -428,7 +428,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     public void onItemAdded(int position) {
         final List<RequestItem> items = new ArrayList<>(getCurrentState().getItems());
         items.set(position, ((RequestItem.CountState) items.get(position))
-                .toBuilder().status(RequestItem.FieldStatus.NORMAL).build());
+                .toBuilder().setStatus(RequestItem.LoadStatus.NORMAL).build());
         updateState(current -> withCheckedList(items, current));
     }
 
@@ -437,14 +437,14 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         RequestItem.CountState item = (RequestItem.CountState) getCurrentState().getItems().get(position);
         // The service id comes from the CountState at position; the item list itself is not edited
         // here.
-        addDisposable(service.removeService(item.getItem().getId())
+        addDisposable(service.removeService(item.getItem().getServiceId())
                 .compose(completableTransformerBackground())
                 .subscribe(this::initStub, this::onLoadError));
     }
 
     @Override
     public void onPhoneOtherChanged(String message, int position, int count) {
-        updateFieldValue(position, count);
+        updateFieldStatus(position, count);
 
         addDisposable(service.savePhoneOther(getCurrentState().getRequestType(), message.isEmpty() ? null : message)
                 .compose(completableTransformerBackground())
@@ -454,7 +454,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
     @Override
     public void onSymptomSelected(int position) {
         final List<RequestItem> items = new ArrayList<>(getCurrentState().getItems());
-        items.set(position, ((RequestItem.DetailedMessageState) items.get(position)).toBuilder().titleStatus(RequestItem.FieldStatus.NORMAL).build());
+        items.set(position, ((RequestItem.DetailedMessageState) items.get(position)).toBuilder().setStatus(RequestItem.LoadStatus.NORMAL).build());
         updateState(current -> withUpdatedList(items, current));
     }
 
@@ -507,7 +507,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         // Read after updateFieldCount, which changes only the count, so the service id is
         // unchanged.
         RequestItem.CountState item = (RequestItem.CountState) getCurrentState().getItems().get(position);
-        long serviceId = item.getItem().getId();
+        long serviceId = item.getItem().getServiceId();
 
         // This comment is saved per service id, not per request type.
         addDisposable(service.saveServiceComment(serviceId, message.isEmpty() ? null : message)

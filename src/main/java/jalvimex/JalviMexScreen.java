@@ -2,7 +2,7 @@ package jalvimex;
 
 import app.injection.ScreenParamsModule;
 
-import paymentinformingroute.JalviMexRoute.JalviMexParams;
+import informingscreen.JalviMexScreen.JalviMexParams;
 
 import ru.brabetix.app.presentation.jalvimex.JalviMexFragment;
 

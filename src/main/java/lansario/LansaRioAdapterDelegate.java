@@ -15,7 +15,7 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.clinicdetails2.ClinicDetailsView;
 
-import clinicdetailitems.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 /**
  * Shows LansaRioItemBase rows of the clinic details list using the

@@ -1,6 +1,6 @@
 package lansario;
 
-import clinicdetailitems.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 /**
  * Field-less list item for the more-details button. Every builder() call builds a new

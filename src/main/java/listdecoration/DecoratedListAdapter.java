@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import adapter.BaseListAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import app.dratevik.DrateVik;
 import app.dratevik.DrateVikAdapterDelegate;
 import payment.card.PaymentCard;
 import payment.card.PaymentCardAdapter;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
-public final class DecoratedListAdapter extends BaseListAdapter<ListItem> implements PositionListener {
+public final class DecoratedListAdapter extends AsyncListDifferDelegationAdapter<ListItem> implements PositionListener {
 
     public static final DiffUtil.ItemCallback<ListItem> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<ListItem>() {

@@ -20,19 +20,22 @@ import tabs.GeneralTab;
 import confirm.ConfirmApi;
 
 public final class LoadingPresenter extends BaseViewModel<BrataTiaStateBase> {
+    private final SessionRepository authInteractor;
+
     public LoadingPresenter(ScreenNavigator state, NavigatorHolder effects, ConfirmApi router, BrataTiaRoute.BrataTiaArgs args, SessionRepository analytics) {
         // The initial state copies three flags from args. A null args throws NullPointerException
         // here, before super runs.
         super(
                 BrataTiaStateBase.defaultState()
-                        .navigationEnabled(args.getNavigationEnabled())
-                        .titleResId(args.getTitleResId())
-                        .backIsLogout(args.getBackIsLogout())
+                        .setNavigationEnabled(args.getNavigationEnabled())
+                        .setTitleResId(args.getTitleResId())
+                        .setBackIsLogout(args.getBackIsLogout())
                         .build(),
                 state,
                 effects,
                 router,
                 analytics);
+        this.authInteractor = analytics;
     }
 
     private void postRetryEvent() {
@@ -53,16 +56,16 @@ public final class LoadingPresenter extends BaseViewModel<BrataTiaStateBase> {
     }
 
     private static BrataTiaStateBase withProgressState(BrataTiaStateBase current) {
-        return current.toBuilder().loadStatus(LoadStatus.PROGRESS).build();
+        return current.toBuilder().setPrimaryState(LoadStatus.PROGRESS).build();
     }
 
     private static BrataTiaStateBase withIdleState(BrataTiaStateBase current) {
-        return current.toBuilder().loadStatus(LoadStatus.IDLE).build();
+        return current.toBuilder().setPrimaryState(LoadStatus.IDLE).build();
     }
 
     private void startLoading() {
         addDisposable(
-                authInteractor.logout(true)
+                authInteractor.setSessionActive(true)
                         .onErrorComplete()
                         .doOnSubscribe(this::onLoadingStarted)
                         .compose(completableTransformer())

@@ -29,7 +29,7 @@ class LocationProvider(
     private val schedulers: ConfirmApi
 ) : LocationSource {
     private val fusedClient = LocationServices.getFusedLocationProviderClient(context)
-    private val locations = BehaviorRelay.createDefault(GeoPoint.bounds).toSerialized()
+    private val locations = BehaviorRelay.createDefault(GeoPoint.unknown()).toSerialized()
     private val callback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             val latLng = locationResult.lastLocation ?: return

@@ -3,14 +3,14 @@ package main;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
-import access.AccessStatusMapper;
+import app.util.AccessStatusMapper;
 
 import agreement4.AgreementScreen;
 
 import app.agreement.Agreement;
 import app.agreement.AgreementRepository;
 import app.banner3.Banner;
-import app.banner3.BannerRepository;
+import app.banner.BannerRepository;
 import app.contacts.ContactsScreen;
 import app.domain.profile.Profile;
 import app.domain.profile.ProfileRepository;
@@ -41,7 +41,7 @@ import onboarding.OnboardingScreen;
 
 import io.reactivex.disposables.Disposable;
 
-import registration.RegistrationScreen;
+import registration.RegistrationTab;
 
 import ru.brabetix.R;
 import ru.brabetix.app.domain.policy.Policy;
@@ -60,6 +60,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     private final PolicyRepository policyRepository;
     private final ProfileRepository profileInteractor;
     private final RemoteConfig autorizationInteractor;
+    private final SessionRepository userInteractor;
 
     public MainPresenter(
         navigation2.ScreenNavigator router,
@@ -85,6 +86,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         this.autorizationInteractor = remoteConfig;
         this.policyRepository = policyRepository;
         this.profileInteractor = profileRepository;
+        this.userInteractor = sessionRepository;
 
         // Banner subscriptions start here, before any loadMain call. Their errors go to
         // onLoadError.
@@ -95,9 +97,9 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     private static MainState buildState(Agreement agreement, Profile currentProfile, Policy usedPolicy,
                                         MainState initialState) {
         return initialState.toBuilder()
-            .setAgreement(agreement)
-            .setProfile(currentProfile)
-            .setPolicy(usedPolicy)
+            .agreement(agreement)
+            .profile(currentProfile)
+            .policy(usedPolicy)
             .build();
     }
 
@@ -131,7 +133,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     public void onRegistrationTap() {
         reportEvent(R.string.analytics_main_registraion_tap);
-        router.navigateTo(new RegistrationScreen());
+        router.navigateTo(new RegistrationTab());
     }
 
     public void onBannerShow(Banner banner) {
@@ -159,7 +161,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     public void refreshBanners() {
         addDisposable(
-            bannerInteractor.loadAllBanners().compose(completableTransformerBackground()).subscribe(
+            bannerInteractor.refreshBanners(-1L).compose(completableTransformerBackground()).subscribe(
                 this::initStub,
                 this::onLoadError
             )
@@ -172,7 +174,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      */
     public void loadMain() {
         addDisposable(
-            userInteractor.isLoggedIn()
+            userInteractor.hasTokens()
                 .flatMap(this::loadScreen)
                 .flatMap(this::loadMainStatus)
                 .doOnSubscribe(this::onRegistrationDone)
@@ -228,14 +230,14 @@ public final class MainPresenter extends BaseViewModel<MainState> {
                 .observePeriod()
                 .flatMapCompletable(this::loadPolicyEvents)
                 .onErrorComplete(MainPresenter::isNotNetworkError)
-                .andThen(userInteractor.getAccessEndTime())
+                .andThen(userInteractor.getPolicyStatus())
                 .map(this::mapAccessStatus);
         }
     }
 
     private MainScreenState mapAccessStatus(Long eventTypeStatus) {
         MainScreenState mappedState;
-        switch (AccessStatusMapper.map(eventTypeStatus)) {
+        switch (AccessStatusMapper.fromTimestamp(eventTypeStatus)) {
             case BLOCKED:
                 mappedState = MainScreenState.BLOCKED;
                 break;
@@ -254,7 +256,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private CompletableSource loadPolicyEvents(PolicyPeriod policyPeriod) {
-        return userInteractor.saveAccessEndTime(policyPeriod.getEndTime());
+        return userInteractor.savePolicyStatus(policyPeriod.getEndTime());
     }
 
     private static boolean isNotNetworkError(Throwable throwable) {
@@ -267,14 +269,14 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     private static MainState applyPolicy(MainState initState, Profile currentProfile, Policy currentPolicy) {
         MainState updatedState = initState.toBuilder()
-            .setAgreement(Agreement.builder().build())
-            .setPolicy(currentPolicy)
-            .setProfile(currentProfile)
+            .agreement(Agreement.builder().build())
+            .policy(currentPolicy)
+            .profile(currentProfile)
             .build();
         return updatedState;
     }
 
-    private SingleSource checkAgreement(MainState garraLiaState) {
+    private SingleSource<MainState> checkAgreement(MainState garraLiaState) {
         Agreement agreement = garraLiaState.agreement();
         long policyId = garraLiaState.policy().getId();
         long profileId = garraLiaState.profile().getId();
@@ -292,7 +294,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         }
     }
 
-    private SingleSource checkOnboarding(MainState garraLiaState) {
+    private SingleSource<MainScreenState> checkOnboarding(MainState garraLiaState) {
         Agreement agreement = garraLiaState.agreement();
         Policy policy = garraLiaState.policy();
         Profile profile = garraLiaState.profile();
@@ -303,7 +305,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         // counts as passed.
         if (garraLiaState.policy().getMode() == Policy.PolicyMode.NON_CLASSIC
             && garraLiaState.profile().getId() != -1L) {
-            return userInteractor.isOnboardingPassed(getCurrentState().profile().getId())
+            return userInteractor.isProfileStored(getCurrentState().profile().getId())
                 .map(onboardingDone -> resolveStartScreen(onboardingDone));
         } else {
             return Single.just(resolveStartScreen(true));
@@ -390,16 +392,16 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private static MainState setIdle(MainState state) {
-        return state.toBuilder().setStatus(LoadStatus.IDLE).build();
+        return state.toBuilder().primaryState(LoadStatus.IDLE).build();
     }
 
     private static MainState setProgress(MainState state) {
-        return state.toBuilder().setStatus(LoadStatus.PROGRESS).build();
+        return state.toBuilder().primaryState(LoadStatus.PROGRESS).build();
     }
 
     private void subscribeBanners() {
         // Each emission replaces the banner list in state through updateState.
-        addDisposable(bannerInteractor.fetchBannersOfType(10).map(MainPresenter::listToUpdate)
+        addDisposable(bannerInteractor.observeBannerPage(10, true).map(MainPresenter::listToUpdate)
             .compose(maybeTransformerBackground())
             .subscribe(
                 this::updateState,
@@ -409,14 +411,14 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     // building banners for display
-    private static Transform listToUpdate(List list) {
+    private static Transform<MainState> listToUpdate(List<Banner> list) {
         // Returns a transform of the current state, so only the banners change and the other
         // fields are kept.
         return state -> applyList(list, state);
     }
     // apply banners to MainState
-    private static MainState applyList(List list, MainState currentState) {
-        return currentState.toBuilder().setBanners(list).build();
+    private static MainState applyList(List<Banner> list, MainState currentState) {
+        return currentState.toBuilder().banners(list).build();
     }
 
     private void subscribeBannerUpdates() {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.agreement.AgreementRepository;
 import app.analytics.AnalyticsTracker;
-import app.banner3.BannerRepository;
+import app.banner.BannerRepository;
 import app.domain.profile.ProfileRepository;
 import app.remoteconfig.RemoteConfig;
 import app.session.SessionRepository;

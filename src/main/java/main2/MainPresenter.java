@@ -1,7 +1,7 @@
 package main2;
 
 import app.presentation.clinicparams.ClinicDetailsScreen;
-import clinics.Station;
+import clinic3.Station;
 import clinic3.StationRepository;
 import app.clinic.search.ClinicSelectListener;
 import app.clinic.search.SyroTecItem;
@@ -10,7 +10,7 @@ import app.error.Transform;
 import app.search.filter.Filter;
 import app.search.filter.FilterRepository;
 import app.geo.GeoPoint;
-import geo.LocationProvider;
+import app.geo.LocationSource;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -36,14 +36,14 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
     private final StationRepository loader;
     private final FilterRepository fetcher;
     private final RequestSearcher itemMapper;
-    private final LocationProvider events;
+    private final LocationSource events;
     /**
      * search() hands each query to this through accept(); searchItems re-filters the loaded stations
      * for each query it carries.
      */
     private final PublishRelay<String> searchQuery = PublishRelay.create();
 
-    public MainPresenter(ScreenNavigator router, NavigatorHolder navigatorHolder, ConfirmApi resourceManager, StationRepository loader, FilterRepository fetcher, SessionRepository errorMapper, RequestSearcher itemMapper, LocationProvider events, PolicyRepository policyProvider) {
+    public MainPresenter(ScreenNavigator router, NavigatorHolder navigatorHolder, ConfirmApi resourceManager, StationRepository loader, FilterRepository fetcher, SessionRepository errorMapper, RequestSearcher itemMapper, LocationSource events, PolicyRepository policyProvider) {
         super(MainState.builder().build(), router, navigatorHolder, resourceManager, errorMapper);
         this.loader = loader;
         this.fetcher = fetcher;
@@ -72,7 +72,7 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
             StringBuilder formattedAddress = item.formatAddress();
             result.add(SyroTecItem.builder()
                     .setId(item.getId())
-                    .setNotes(item.getNotes())
+                    .setName(item.getNotes())
                     .setAddress(formattedAddress.toString())
                     .setQuery(getCurrentState().query())
                     .build());
@@ -110,7 +110,7 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
         return state.toBuilder().setPolicy(policy).build();
     }
 
-    private static Transform policyUpdate(Policy policy) throws Exception {
+    private static Transform<MainState> policyUpdate(Policy policy) throws Exception {
         return state -> withPolicy(policy, state);
     }
 
@@ -145,11 +145,11 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
 
     @Override
     public void onClinicSelected(long id) {
-        // The policy number is taken from the current state, which subscribePolicy fills in.
-        router.navigateTo(new ClinicDetailsScreen(ClinicDetailsScreen.ClinicParamsInfo.builder()
+        // The policy id is taken from the current state, which subscribePolicy fills in.
+        router.navigateTo(new ClinicDetailsScreen(ClinicDetailsScreen.ClinicDetailsParams.builder()
                 .setClinicId(id)
-                .setPolicyNumber(getCurrentState().policy().getNumber())
-                .setFromMainScreen(true)
+                .setPolicyId(getCurrentState().policy().getId())
+                .setShowSearchBar(true)
                 .build()
         ));
     }

@@ -1,10 +1,10 @@
 package main2;
 
 import app.analytics.AnalyticsTracker;
+import app.geo.LocationSource;
 import clinic3.StationRepository;
 import confirm.ConfirmApi;
 import app.search.filter.FilterRepository;
-import geo.LocationProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import navigation2.NavigatorHolder;
@@ -26,11 +26,11 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     private final Provider<FilterRepository> cardProvider;
     private final Provider<SessionRepository> errorMapperProvider;
     private final Provider<RequestSearcher> itemMapperProvider;
-    private final Provider<LocationProvider> routerProvider;
+    private final Provider<LocationSource> routerProvider;
     private final Provider<PolicyRepository> policyProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public MainPresenterFactory(Provider<ScreenNavigator> stateProvider, Provider<NavigatorHolder> profileProvider, Provider<ConfirmApi> resourcesProvider, Provider<StationRepository> repositoryProvider, Provider<FilterRepository> cardProvider, Provider<SessionRepository> errorMapperProvider, Provider<RequestSearcher> itemMapperProvider, Provider<LocationProvider> routerProvider, Provider<PolicyRepository> policyProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    public MainPresenterFactory(Provider<ScreenNavigator> stateProvider, Provider<NavigatorHolder> profileProvider, Provider<ConfirmApi> resourcesProvider, Provider<StationRepository> repositoryProvider, Provider<FilterRepository> cardProvider, Provider<SessionRepository> errorMapperProvider, Provider<RequestSearcher> itemMapperProvider, Provider<LocationSource> routerProvider, Provider<PolicyRepository> policyProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.profileProvider = profileProvider;
         this.resourcesProvider = resourcesProvider;
@@ -43,14 +43,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static MainPresenterFactory create(Provider<ScreenNavigator> stateProvider, Provider<NavigatorHolder> profileProvider, Provider<ConfirmApi> resourcesProvider, Provider<StationRepository> repositoryProvider, Provider<FilterRepository> cardProvider, Provider<SessionRepository> errorMapperProvider, Provider<RequestSearcher> itemMapperProvider, Provider<LocationProvider> routerProvider, Provider<PolicyRepository> policyProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    public static MainPresenterFactory create(Provider<ScreenNavigator> stateProvider, Provider<NavigatorHolder> profileProvider, Provider<ConfirmApi> resourcesProvider, Provider<StationRepository> repositoryProvider, Provider<FilterRepository> cardProvider, Provider<SessionRepository> errorMapperProvider, Provider<RequestSearcher> itemMapperProvider, Provider<LocationSource> routerProvider, Provider<PolicyRepository> policyProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new MainPresenterFactory(stateProvider, profileProvider, resourcesProvider, repositoryProvider, cardProvider, errorMapperProvider, itemMapperProvider, routerProvider, policyProvider, analyticsProvider);
     }
 
     @Override
     public MainPresenter get() {
         // The field names do not follow their types (routerProvider supplies the
-        // LocationProvider). The type parameters decide which constructor slot each argument
+        // LocationSource). The type parameters decide which constructor slot each argument
         // fills.
         MainPresenter instance = new MainPresenter(stateProvider.get(), profileProvider.get(), resourcesProvider.get(), repositoryProvider.get(), cardProvider.get(), errorMapperProvider.get(), itemMapperProvider.get(), routerProvider.get(), policyProvider.get());
 

@@ -1,6 +1,6 @@
 package maintab;
 
-import userstatus.AuthUserStatus;
+import app.util.AuthUserStatus;
 import app.util.UserStatus;
 
 import io.reactivex.Single;
@@ -29,7 +29,7 @@ import app.chat.ChatScreen;
 
 import visits3.BriroDorScreen;
 
-import more.MoreScreen;
+import morescreen.MoreFragmentFactory;
 
 import registration.RegistrationTab;
 
@@ -77,7 +77,7 @@ public class MainTabViewModel extends BaseViewModel<CalneLinStateBase> {
                 router.enqueueItem(new BriroDorScreen());
                 break;
             case MORE:
-                router.enqueueItem(new MoreScreen());
+                router.enqueueItem(new MoreFragmentFactory());
                 break;
             default:
                 throw new UnsupportedOperationException("Unexpected type");
@@ -109,8 +109,8 @@ public class MainTabViewModel extends BaseViewModel<CalneLinStateBase> {
     public void subscribeAuthState() {
         // authState receives the token flag and policy status from the session repository.
         Single<UserStatus> authState = Single.zip(
-                sessionRepository.hasTokens(),
-                sessionRepository.getPolicyStatus(),
+                metrics.hasTokens(),
+                metrics.getPolicyStatus(),
                 this::authState);
 
         // Registered with addDisposable; failures go to onLoadError instead of handleAuthState.

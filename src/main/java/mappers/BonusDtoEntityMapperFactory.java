@@ -1,7 +1,7 @@
 package mappers;
 
 import bonus2.BonusDto;
-import bonusentity.Bonus;
+import app.bonus2.Bonus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.mapper.Mapper;

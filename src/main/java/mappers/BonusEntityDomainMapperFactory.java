@@ -1,6 +1,6 @@
 package mappers;
 
-import bonusentity.Bonus;
+import app.bonus2.Bonus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.mapper.Mapper;
@@ -8,11 +8,11 @@ import app.mapper.Mapper;
 /**
  * Holds no state, so create() always returns the one shared INSTANCE.
  */
-public final class BonusEntityDomainMapperFactory implements Factory<Mapper<Bonus, bonusdomain.Bonus>> {
+public final class BonusEntityDomainMapperFactory implements Factory<Mapper<Bonus, data.bonus.Bonus>> {
     private static final BonusEntityDomainMapperFactory INSTANCE = new BonusEntityDomainMapperFactory();
 
     @Override
-    public Mapper<Bonus, bonusdomain.Bonus> get() {
+    public Mapper<Bonus, data.bonus.Bonus> get() {
         return provideBonusEntityDomainMapper();
     }
 
@@ -24,7 +24,7 @@ public final class BonusEntityDomainMapperFactory implements Factory<Mapper<Bonu
      * A null mapper from MapperProviders throws NullPointerException instead of reaching injection
      * sites.
      */
-    public static Mapper<Bonus, bonusdomain.Bonus> provideBonusEntityDomainMapper() {
+    public static Mapper<Bonus, data.bonus.Bonus> provideBonusEntityDomainMapper() {
         return Preconditions.checkNotNull(MapperProviders.bonusEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,13 @@
 package mappers;
 
 import bonus2.BonusDto;
-import bonusentity.Bonus;
+import app.bonus2.Bonus;
 import app.mapper.Mapper;
 import options.OptionDto;
-import optionsentity.Option;
+import app.options.Option;
 import org.mapstruct.factory.Mappers;
-import ru.brabetix.app.data.bonus.mapper.BonusMapper;
+import ru.brabetix.app.data.bonus.mapper.BonusMapper$DtoEntityMapper;
+import ru.brabetix.app.data.bonus.mapper.BonusMapper$EntityDomainMapper;
 import ru.brabetix.app.data.options.mapper.OptionsMapper;
 
 /**
@@ -15,21 +16,21 @@ import ru.brabetix.app.data.options.mapper.OptionsMapper;
  */
 public abstract class MapperProviders {
     static Mapper<BonusDto, Bonus> bonusDtoEntityMapper() {
-        return Mappers.getMapper(BonusMapper.DtoEntityMapper.class);
+        return Mappers.getMapper(BonusMapper$DtoEntityMapper.class);
     }
 
     /**
      * Entity to domain step, which runs after the DTO to entity mapper above.
      */
-    static Mapper<Bonus, bonusdomain.Bonus> bonusEntityDomainMapper() {
-        return Mappers.getMapper(BonusMapper.EntityDomainMapper.class);
+    static Mapper<Bonus, data.bonus.Bonus> bonusEntityDomainMapper() {
+        return Mappers.getMapper(BonusMapper$EntityDomainMapper.class);
     }
 
     static Mapper<OptionDto, Option> optionsDtoEntityMapper() {
         return Mappers.getMapper(OptionsMapper.DtoEntityMapper.class);
     }
 
-    static Mapper<Option, remoteconfig.Option> optionsEntityDomainMapper() {
+    static Mapper<Option, app.remoteconfig.Option> optionsEntityDomainMapper() {
         return Mappers.getMapper(OptionsMapper.EntityDomainMapper.class);
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.mapper.Mapper;
 import options.OptionDto;
-import optionsentity.Option;
+import app.options.Option;
 
 /**
  * Holds no state, so create() always returns the one shared INSTANCE.

@@ -3,16 +3,16 @@ package mappers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.mapper.Mapper;
-import optionsentity.Option;
+import app.options.Option;
 
 /**
  * Holds no state, so create() always returns the one shared INSTANCE.
  */
-public final class OptionsEntityDomainMapperFactory implements Factory<Mapper<Option, remoteconfig.Option>> {
+public final class OptionsEntityDomainMapperFactory implements Factory<Mapper<Option, app.remoteconfig.Option>> {
     private static final OptionsEntityDomainMapperFactory INSTANCE = new OptionsEntityDomainMapperFactory();
 
     @Override
-    public Mapper<Option, remoteconfig.Option> get() {
+    public Mapper<Option, app.remoteconfig.Option> get() {
         return provideOptionsEntityDomainMapper();
     }
 
@@ -24,7 +24,7 @@ public final class OptionsEntityDomainMapperFactory implements Factory<Mapper<Op
      * A null mapper from MapperProviders throws NullPointerException instead of reaching injection
      * sites.
      */
-    public static Mapper<Option, remoteconfig.Option> provideOptionsEntityDomainMapper() {
+    public static Mapper<Option, app.remoteconfig.Option> provideOptionsEntityDomainMapper() {
         return Preconditions.checkNotNull(MapperProviders.optionsEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,7 +3,7 @@ package mapping;
 import app.mapper.Mapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.filter.Filter;
+import filter.db.Filter;
 
 public final class FilterDomainToEntityMapperFactory implements
         Factory<Mapper<app.search.filter.Filter, Filter>> {

@@ -3,7 +3,7 @@ package mapping;
 import app.mapper.Mapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import data.filter.Filter;
+import filter.db.Filter;
 
 public final class FilterEntityToDomainMapperFactory implements Factory<Mapper<Filter, app.search.filter.Filter>> {
     /**

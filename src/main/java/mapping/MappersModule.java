@@ -2,7 +2,7 @@ package mapping;
 
 import app.mapper.Mapper;
 import bonus2.BonusDto;
-import data.filter.Filter;
+import filter.db.Filter;
 import ru.brabetix.app.data.bonus.mapper.BonusMapper$DtoEntityMapper;
 import ru.brabetix.app.data.bonus.mapper.BonusMapper$EntityDomainMapper;
 import ru.brabetix.app.data.filter.mapper.FilterMapper$DomainEntityMapper;
@@ -11,7 +11,7 @@ import util.services.Services;
 
 /**
  * Mappers are obtained by class through Services.create. The generics are source then target, so
- * the filter entity is data.filter.Filter while the bonus entity is app.bonus2.Bonus.
+ * the filter entity is Filter while the bonus entity is app.bonus2.Bonus.
  */
 public interface MappersModule {
 

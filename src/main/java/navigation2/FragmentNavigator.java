@@ -108,10 +108,10 @@ public final class FragmentNavigator implements Navigator {
                 fragment.setSource(((VisitScreen) form).getParams());
             }
             if (form instanceof BriroDorScreen) {
-                fragment.setSource(((BriroDorScreen) form).getParams().c().c());
+                fragment.setSource(((BriroDorScreen) form).getParams().getVisitsScreenParams().getVisitScreenParams());
             }
             if (form instanceof PoliciesScreen) {
-                fragment.setAccountId(((PoliciesScreen) form).getParams().a());
+                fragment.setAccountId(((PoliciesScreen) form).getParams().getBlockedPolicyId());
             }
         } else {
             handleShowScreen(new ClearEvent(screen.getValue()));
@@ -136,10 +136,10 @@ public final class FragmentNavigator implements Navigator {
                 fragment.setSource(((VisitScreen) form).getParams());
             }
             if (form instanceof BriroDorScreen) {
-                fragment.setSource(((BriroDorScreen) form).getParams().c().c());
+                fragment.setSource(((BriroDorScreen) form).getParams().getVisitsScreenParams().getVisitScreenParams());
             }
             if (form instanceof PoliciesScreen) {
-                fragment.setAccountId(((PoliciesScreen) form).getParams().a());
+                fragment.setAccountId(((PoliciesScreen) form).getParams().getBlockedPolicyId());
             }
         } else {
             handleShowScreen(new ClearEvent(screen.getValue()));

@@ -8,10 +8,10 @@ public interface a_2<T> {
     /**
      * Decodes a value using the provided decoder
      */
-    T c(rb.c_2 decoder);
+    T c(kotlinx.serialization.encoding.Decoder decoder);
 
     /**
      * Descriptor to decode
      */
-    qb.f_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

@@ -9,5 +9,5 @@ public interface b_2<T> extends a_2<T> {
      * Descriptor to decode
      */
     @Override
-    qb.f_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.error.ErrorInfo;
 import app.error.LoadState;
 import app.error.LoadStatus;
-import intro.OnboardingItem;
+
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
 import app.mapper.Mapper;
-import optionentity.Option;
+import app.options.Option;
 import app.security.prefs.SettingsStore;
 
 import ru.brabetix.app.data.core.db.AppDb;
@@ -21,7 +21,7 @@ public final class OptionRepositoryFactory implements dagger.internal.Factory<Op
 
   private final javax.inject.Provider<Mapper<OptionDto, Option>> optionMapperProvider;
 
-  private final javax.inject.Provider<Mapper<Option, remoteconfig.Option>> domainMapperProvider;
+  private final javax.inject.Provider<Mapper<Option, app.remoteconfig.Option>> domainMapperProvider;
 
   private final javax.inject.Provider<SettingsStore> preferencesProvider;
 
@@ -30,7 +30,7 @@ public final class OptionRepositoryFactory implements dagger.internal.Factory<Op
       javax.inject.Provider<AppDb> databaseProvider,
       javax.inject.Provider<TokenRefreshHandler> sourceProvider,
       javax.inject.Provider<Mapper<OptionDto, Option>> optionMapperProvider,
-      javax.inject.Provider<Mapper<Option, remoteconfig.Option>> domainMapperProvider,
+      javax.inject.Provider<Mapper<Option, app.remoteconfig.Option>> domainMapperProvider,
       javax.inject.Provider<SettingsStore> preferencesProvider) {
     this.apiProvider = apiProvider;
     this.databaseProvider = databaseProvider;
@@ -48,7 +48,7 @@ public final class OptionRepositoryFactory implements dagger.internal.Factory<Op
       javax.inject.Provider<AppDb> databaseProvider,
       javax.inject.Provider<TokenRefreshHandler> sourceProvider,
       javax.inject.Provider<Mapper<OptionDto, Option>> optionMapperProvider,
-      javax.inject.Provider<Mapper<Option, remoteconfig.Option>> domainMapperProvider,
+      javax.inject.Provider<Mapper<Option, app.remoteconfig.Option>> domainMapperProvider,
       javax.inject.Provider<SettingsStore> preferencesProvider) {
     return new OptionRepositoryFactory(
         apiProvider,

@@ -9,7 +9,7 @@ import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
 import app.mapper.Mapper;
-import optionentity.Option;
+import app.options.Option;
 import app.security.prefs.SettingsStore;
 import app.util.CollectionUtils;
 
@@ -30,10 +30,10 @@ public final class OptionRepositoryImpl implements OptionRepository {
     private final AppDb database;
     private final TokenRefreshHandler callCenterSource;
     private final Mapper<OptionDto, Option> optionMapper;
-    private final Mapper<Option, remoteconfig.Option> domainMapper;
+    private final Mapper<Option, app.remoteconfig.Option> domainMapper;
     private final SettingsStore preferences;
 
-    public OptionRepositoryImpl(MobileApi api, AppDb database, TokenRefreshHandler callCenterSource, Mapper<OptionDto, Option> optionMapper, Mapper<Option, remoteconfig.Option> domainMapper, SettingsStore preferences) {
+    public OptionRepositoryImpl(MobileApi api, AppDb database, TokenRefreshHandler callCenterSource, Mapper<OptionDto, Option> optionMapper, Mapper<Option, app.remoteconfig.Option> domainMapper, SettingsStore preferences) {
         this.api = api;
         this.database = database;
         this.callCenterSource = callCenterSource;
@@ -75,13 +75,13 @@ public final class OptionRepositoryImpl implements OptionRepository {
     @Override
     public Observable<String> getValue(String code) {
         // Yields the value of the first stored option with this code, or "" when none match.
-        return database.optionDao().findByCode(code)
+        return database.optionDao().observeByCode(code)
                 .map(domainMapper::mapList)
                 .map(OptionRepositoryImpl::firstOptionValue);
     }
 
     /**
-     * Maps every option and stores them in one insertAll call; an empty list is passed through as
+     * Maps every option and stores them in one replaceAll call; an empty list is passed through as
      * an empty insert.
      */
     private Boolean saveOptions(List<OptionDto> options) throws Exception {
@@ -90,7 +90,7 @@ public final class OptionRepositoryImpl implements OptionRepository {
         for (OptionDto option : options) {
             list.add(optionMapper.map(option));
         }
-        database.optionDao().insertAll(list);
+        database.optionDao().replaceAll(list);
 
         return Boolean.TRUE;
     }
@@ -116,7 +116,7 @@ public final class OptionRepositoryImpl implements OptionRepository {
      * Only the first row counts; a null or empty list gives "", which orDefaultNumber turns into
      * the fallback number.
      */
-    private static String firstOptionValue(List<remoteconfig.Option> list) throws Exception {
+    private static String firstOptionValue(List<app.remoteconfig.Option> list) throws Exception {
         if (CollectionUtils.isNullOrEmpty(list)) {
             return "";
         }

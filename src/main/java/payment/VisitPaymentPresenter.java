@@ -6,7 +6,7 @@ import android.webkit.URLUtil;
 
 import api.error.ApiError;
 
-import brokers.BrokerRepository;
+import paymentmethod.PaymentMethodRepository;
 
 import app.intents.OpenUrlAction;
 
@@ -14,8 +14,8 @@ import confirm.ConfirmApi;
 
 import renvavo.RenvaVoItem;
 
-import feedback.FeedbackDomain;
-import feedback.CalreBexRepository;
+import domain.FeedbackDomain;
+import app.dto.feedback.FeedbackRepository;
 
 import io.appmetrica.analytics.ecommerce.ECommerceAmount;
 import io.appmetrica.analytics.ecommerce.ECommerceEvent;
@@ -45,7 +45,7 @@ import navigation2.ScreenNavigator;
 
 import network.NetworkException;
 
-import opening.OpenEvent;
+import app.presentation.passport.PassportFragmentFactory;
 
 import payment3.Order;
 import payment3.PayDoc;
@@ -82,7 +82,7 @@ import app.error.Transform;
 
 import app.visit.VisitDateBase;
 
-import visititems.VisitItem;
+import visit.VisitItem;
 import visititems.VisitItemsListener;
 
 import visit.VisitScreen;
@@ -98,8 +98,8 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     private final PolicyRepository policy;
     private final ProfileRepository visitSource;
     private final ResourceProvider resources;
-    private final BrokerRepository brokerRepository;
-    private final CalreBexRepository cardStore;
+    private final PaymentMethodRepository brokerRepository;
+    private final FeedbackRepository cardStore;
 
     public VisitPaymentPresenter(
             VisitScreen.VisitParams params,
@@ -110,8 +110,8 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
             ProfileRepository visitSource,
             ResourceProvider resources,
             SessionRepository session,
-            BrokerRepository brokerRepository,
-            CalreBexRepository cardStore
+            PaymentMethodRepository brokerRepository,
+            FeedbackRepository cardStore
     ) {
         // The initial state comes only from the screen parameters. Everything else is filled in
         // once the order loads.
@@ -146,6 +146,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      * Works on a copy of the list. One service's confirm flag is flipped, then the PayItem
      * selection is recomputed so the two never disagree.
      */
+    @Override
     public void onServiceToggled(RenvaVoItem item) {
         List<VisitItem> items = replaceItem(item, new ArrayList<>(getCurrentState().getVisitItems()));
         final List<VisitItem> marked = markSelection(items);
@@ -195,9 +196,9 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
             } else if (it instanceof PayItem) {
                 PayItem payItem = (PayItem) it;
                 payItem = payItem.toBuilder()
-                        .setSelectionState(selectionFor(partiallySelected, selected))
-                        .setPartiallySelected(partiallySelected)
-                        .setAllSelected(selected)
+                        .setConfirmType(selectionFor(partiallySelected, selected))
+                        .setNotConfirmEnabled(partiallySelected)
+                        .setConfirmEnabled(selected)
                         .build();
                 it = payItem;
             }
@@ -268,7 +269,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     private void runCheckout(VisitPayMode mode) {
         addDisposable(
                 Observable.combineLatest(policy.findCurrentPolicy(), visitSource.observeProfile(),
-                                (selectedPolicy, profile) -> buildAnalyticsState(selectedPolicy, profile))
+                                (selectedPolicy, profile) -> buildMetricsParams(selectedPolicy, profile))
                         .firstOrError()
                         .compose(singleTransformerBackground())
                         .subscribe(state -> trackStepResult(mode, state), this::onLoadError)
@@ -279,8 +280,8 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      * After the payment is created, brokers are fetched, and the payment and broker list are
      * stored together.
      */
-    private SingleSource loadCards(Payment payment) throws Exception {
-        return brokerRepository.getBrokers()
+    private SingleSource<Transform<VisitState>> loadCards(Payment payment) throws Exception {
+        return brokerRepository.getMethods()
                 .map(cards -> cardsUpdater(payment, cards));
     }
 
@@ -294,7 +295,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      */
     private void onCheckoutError(Throwable t) {
         onLoadError(t);
-        if (t instanceof ApiError && ((ApiError) t).getCode() == 113) {
+        if (t instanceof ApiError && ((ApiError) t).getErrorCode() == 113) {
             updateState(state -> withError(t, state));
         } else {
             showPaymentError();
@@ -336,7 +337,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      */
     public void loadCheckoutData() {
         addDisposable(
-                paymentRepository.createPayment(
+                paymentRepository.createOrderPayment(
                         getCurrentState().getVisitDate(),
                         getCurrentState().getPaymentSum(),
                         getCurrentState().getIdClinicNet(),
@@ -358,7 +359,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     public void sendInvoice(boolean confirmed, boolean reloadPolicy) {
         final List<RenvaVo> list = collectSelectedItems();
         addDisposable(
-                paymentRepository.confirmServices(list, confirmed)
+                paymentRepository.processPayments(list, confirmed)
                         .doOnSubscribe(this::onCancelEvent)
                         .doOnError(e -> onConfirmError(confirmed, e))
                         .doOnComplete(() -> refreshPaymentMode(reloadPolicy))
@@ -390,7 +391,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         );
     }
 
-    private SingleSource loadInvoice(boolean refresh, Policy selectedPolicy) throws Exception {
+    private SingleSource<Transform<VisitState>> loadInvoice(boolean refresh, Policy selectedPolicy) throws Exception {
         return paymentRepository
                 .getOrder(
                         getCurrentState().getVisitDate(),
@@ -408,7 +409,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         showConfirmError(checkout);
     }
 
-    private Transform invoiceUpdater(boolean refresh, Policy selectedPolicy, Order order) {
+    private Transform<VisitState> invoiceUpdater(boolean refresh, Policy selectedPolicy, Order order) {
         return state -> withInvoice(order, refresh, selectedPolicy, state);
     }
 
@@ -419,22 +420,22 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     private VisitState withInvoice(Order order, boolean refresh, Policy selectedPolicy, VisitState state) {
         Payment payment = order.getPayment();
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .setPaymentState(order.getStatus())
-                .setPolicyId(order.getUpdatedAt())
-                .setTest(order.isTest())
-                .setRefundable(order.isRefundable())
+                .setPolicyId(order.getPolicyId())
+                .setCheck(order.isTest())
+                .setConfirm(order.isRefundable())
                 .setIdClinicNet(state.getIdClinicNet())
                 .setVisitDate(state.getVisitDate())
-                .setErrorValue(order.getError().getValue())
+                .setName(order.getError().getMessage())
                 .setPaymentSum(order.getAmount())
-                .setRefreshRequested(refresh)
-                .setScore(order.getScore())
+                .setNeedCongratulate(refresh)
+                .setSizeRel(order.getScore())
                 .setExecutedServices(order.getItems())
                 .setVisitItems(buildItems(order))
-                .setPayment(payment == null ? Payment.builder().build() : payment)
-                .setCurrency(order.getCurrency())
-                .setConfirmStatus(order.getConfirmStatus())
+                .setPayDoc(payment == null ? Payment.builder().build() : payment)
+                .setPaymentDate(order.getCurrency())
+                .setVisitType(order.getConfirmStatus())
                 .setFranchiseType(selectedPolicy.getMode())
                 .build();
     }
@@ -491,12 +492,12 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      */
     private PayItem buildSelectionItem(Order order) {
         return PayItem.defaultBuilder()
-                .setPartiallySelected(true)
-                .setAllSelected(true)
-                .setScore(order.getScore())
-                .setSelectionState(PayItem.SelectionState.ALL_SELECTED)
-                .setCurrency(order.getCurrency())
-                .setAmount(order.getAmount())
+                .setNotConfirmEnabled(true)
+                .setConfirmEnabled(true)
+                .setFranchisePercent(order.getScore())
+                .setConfirmType(PayItem.SelectionState.ALL_SELECTED)
+                .setPaymentDate(order.getCurrency())
+                .setPrice(order.getAmount())
                 .build();
     }
 
@@ -505,23 +506,23 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         VisitDateBase.VisitDateBuilder builder = VisitDateBase.newBuilder();
         builder
                 .setPaymentState(order.getStatus())
-                .setRefundable(order.isRefundable())
-                .setTest(order.isTest())
-                .setVisitDate(getCurrentState().getVisitDate())
-                .setErrorValue(order.getError().getValue())
+                .setConfirm(order.isRefundable())
+                .setCheck(order.isTest())
+                .setDate(getCurrentState().getVisitDate())
+                .setName(order.getError().getMessage())
                 .setPaymentState(order.getStatus())
-                .setConfirmStatus(order.getConfirmStatus())
-                .setHasAmount(order.getAmount().compareTo(BigDecimal.ZERO) > 0);
+                .setVisitType(order.getConfirmStatus())
+                .setPaidVisit(order.getAmount().compareTo(BigDecimal.ZERO) > 0);
 
         if (order.getPayment() != null) {
-            builder.setDescription(order.getPayment().getDescription())
-                    .setErrorMessage(TextUtils.isEmpty(getCurrentState().getYandexPayDoc().getErrorMessage()) ? order.getPayment().getPayDoc().getErrorMessage() : getCurrentState().getYandexPayDoc().getErrorMessage())
-                    .setPaymentStatus(order.getPayment().getStatus());
+            builder.setCheckUrl(order.getPayment().getDescription())
+                    .setPaymentErrorMessage(TextUtils.isEmpty(getCurrentState().getYandexPayDoc().getErrorMessage()) ? order.getPayment().getPayDoc().getErrorMessage() : getCurrentState().getYandexPayDoc().getErrorMessage())
+                    .setPayDocStatus(order.getPayment().getStatus());
         } else {
             // Without a payment, the description and status come from a default-built Payment.
-            builder.setDescription(payment.getDescription())
-                    .setErrorMessage(getCurrentState().getYandexPayDoc().getErrorMessage())
-                    .setPaymentStatus(payment.getStatus());
+            builder.setCheckUrl(payment.getDescription())
+                    .setPaymentErrorMessage(getCurrentState().getYandexPayDoc().getErrorMessage())
+                    .setPayDocStatus(payment.getStatus());
         }
         return builder.build();
     }
@@ -532,7 +533,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     }
 
     public void clearLoadingState() {
-        updateState(state -> state.toBuilder().setRefreshRequested(false).build());
+        updateState(state -> state.toBuilder().setNeedCongratulate(false).build());
     }
 
     private void onRetryClick(Disposable disposable) throws Exception {
@@ -544,7 +545,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      */
     public void loadWithToken(boolean checkVerification) {
         addDisposable(
-                paymentRepository.refreshPayDoc(getCurrentState().getYandexPayDoc().getId(), checkVerification)
+                paymentRepository.loadPayDoc(getCurrentState().getYandexPayDoc().getId(), checkVerification)
                         .map(payDoc -> cardNumberUpdater(payDoc))
                         .doOnSubscribe(this::onRefreshEvent)
                         .compose(singleTransformerBackground())
@@ -552,7 +553,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         );
     }
 
-    private static Transform cardNumberUpdater(PayDoc payDoc) {
+    private static Transform<VisitState> cardNumberUpdater(PayDoc payDoc) {
         return state -> withCardNumber(payDoc, state);
     }
 
@@ -563,10 +564,10 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     private static VisitState withCardNumber(PayDoc payDoc, VisitState state) {
         return state.toBuilder()
                 .setYandexPayDoc(payDoc)
-                .setShowErrorMessage(!TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setNeedErrorPaymentDialog(!TextUtils.isEmpty(payDoc.getErrorMessage()))
                 .setError(ErrorInfo.EMPTY)
-                .setPaymentCompleted(TextUtils.isEmpty(payDoc.getErrorMessage()))
-                .setLoadStatus(LoadStatus.IDLE)
+                .setNeedSuccessPaymentDialog(TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
@@ -599,7 +600,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     }
 
     private CompletableSource loadPaymentSource(PolicyPeriod policyPeriod) throws Exception {
-        return metrics.syncPolicyEndTime(policyPeriod.getEndTime());
+        return metrics.savePolicyStatus(policyPeriod.getEndTime());
     }
 
     private static boolean isRetryable(Throwable t) throws Exception {
@@ -611,23 +612,23 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      * review sheet.
      */
     public void resetAndRefresh() {
-        updateState(state -> state.toBuilder().setPaymentCompleted(false).build());
+        updateState(state -> state.toBuilder().setNeedSuccessPaymentDialog(false).build());
         refreshState();
         loadCardInfo();
     }
 
     private void loadCardInfo() {
         addDisposable(
-                cardStore.loadFeedback().map(VisitPaymentPresenter::hasUnpaidCard)
+                cardStore.getFeedbacks().map(VisitPaymentPresenter::hasUnpaidCard)
                         .compose(singleTransformerBackground())
                         .subscribe(this::onPaymentResult, this::onVerifyError)
         );
     }
 
     private static Boolean hasUnpaidCard(FeedbackDomain domain) throws Exception {
-        // True only for a positive count, not dismissed, and a null or empty comment. For example,
-        // count 1 with an empty comment gives true, and count 0 gives false.
-        return domain.getCount() > 0L && !domain.isDismissed() && (domain.getComment() == null || domain.getComment().isEmpty());
+        // True only for a rating record (id above 0) that is not a like and has a null or empty
+        // comment. For example, id 1 with an empty comment gives true, and id 0 gives false.
+        return domain.getId() > 0L && !domain.isLiked() && (domain.getCommentRating() == null || domain.getCommentRating().isEmpty());
     }
 
     private void onPaymentResult(Boolean isOpened) throws Exception {
@@ -638,7 +639,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
 
     private void onVerifyError(Throwable t) {
         // Code 201 still opens the review sheet. Other failures are reported as load errors.
-        if (t instanceof ApiError && ((ApiError) t).getCode() == 201) {
+        if (t instanceof ApiError && ((ApiError) t).getErrorCode() == 201) {
             openSuccess();
         } else {
             onLoadError(t);
@@ -655,7 +656,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      */
     public void refreshCards() {
         addDisposable(
-                paymentRepository.checkPaymentRequired()
+                paymentRepository.getProfileDataVerified()
                         .flatMap(this::loadSavedCards)
                         .compose(singleTransformerBackground())
                         .subscribe(this::onSaveResult, this::onLoadError)
@@ -668,19 +669,19 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         }
     }
 
-    private SingleSource loadSavedCards(Boolean isSaved) throws Exception {
+    private SingleSource<Boolean> loadSavedCards(Boolean isSaved) throws Exception {
         // The stored flag is reset to false, but the value read before the reset is passed on.
-        return paymentRepository.setPaymentRequired(false)
+        return paymentRepository.setProfileDataVerified(false)
                 .andThen(Single.just(isSaved));
     }
 
     public void submitTokenization(TokenizationResult result) {
         // A payment id of -1 is treated as "no payment", and tokenization is skipped.
-        if (getCurrentState().getPayment().getId() == -1L) {
+        if (getCurrentState().getPayDoc().getOrderId() == -1L) {
             return;
         }
         addDisposable(
-                paymentRepository.sendTokenization(result, getCurrentState().getPayment().getId())
+                paymentRepository.createPayment(result, getCurrentState().getPayDoc().getOrderId())
                         .map(payDoc -> cardInfoUpdater(payDoc))
                         .doOnSubscribe(this::onRetryClick)
                         .compose(singleTransformerBackground())
@@ -688,7 +689,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
         );
     }
 
-    private static Transform cardInfoUpdater(PayDoc payDoc) {
+    private static Transform<VisitState> cardInfoUpdater(PayDoc payDoc) {
         return state -> withCardInfo(payDoc, state);
     }
 
@@ -698,11 +699,11 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      */
     private static VisitState withCardInfo(PayDoc payDoc, VisitState state) {
         return state.toBuilder()
-                .setShowConfirmation(!TextUtils.isEmpty(payDoc.getConfirmationUrl()))
+                .setNeedSecureScreen(!TextUtils.isEmpty(payDoc.getConfirmationUrl()))
                 .setYandexPayDoc(payDoc)
-                .setLoadStatus(LoadStatus.IDLE)
-                .setShowErrorMessage(!TextUtils.isEmpty(payDoc.getErrorMessage()))
-                .setPaymentCompleted(TextUtils.isEmpty(payDoc.getConfirmationUrl()) && TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setPrimaryState(LoadStatus.IDLE)
+                .setNeedErrorPaymentDialog(!TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setNeedSuccessPaymentDialog(TextUtils.isEmpty(payDoc.getConfirmationUrl()) && TextUtils.isEmpty(payDoc.getErrorMessage()))
                 .build();
     }
 
@@ -746,20 +747,20 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
 
     private static VisitState withError(Throwable t, VisitState state) {
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.fromThrowable(t))
                 .build();
     }
 
-    private static Transform cardsUpdater(Payment payment, List cards) {
+    private static Transform<VisitState> cardsUpdater(Payment payment, List cards) {
         return state -> withCardsLoaded(payment, cards, state);
     }
 
     private static VisitState withCardsLoaded(Payment payment, List cards, VisitState state) {
         return state.toBuilder()
-                .setPayment(payment)
-                .setBrokers(cards)
-                .setLoadStatus(LoadStatus.IDLE).setShowBrokers(true).build();
+                .setPayDoc(payment)
+                .setPaymentMethods(cards)
+                .setPrimaryState(LoadStatus.IDLE).setNeedPayment(true).build();
     }
 
     private void showPaymentError() {
@@ -776,7 +777,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      */
     private VisitState withPaymentError(VisitState state) {
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.builder()
                         .setCode(9991)
                         .setMessage(resources.getString(R.string.failed_payment))
@@ -786,7 +787,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
 
     private VisitState withEmptyBrokersError(VisitState state) {
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.builder()
                         .setCode(9990)
                         .setMessage(resources.getString(R.string.empty_brokers_error))
@@ -796,7 +797,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
 
     private VisitState withYandexError(VisitState state) {
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.builder()
                         .setCode(9989)
                         .setMessage(resources.getString(R.string.yandex_payement_failed))
@@ -806,7 +807,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
 
     private VisitState withConfirmError(boolean checkout, VisitState state) {
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.builder()
                         .setCode(checkout ? 9996 : 9995)
                         .setMessage(resources.getString(R.string.failed_confirm))
@@ -815,14 +816,14 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     }
 
     private void postOpenEvent() {
-        router.navigateTo(new OpenEvent());
+        router.navigateTo(new PassportFragmentFactory());
     }
 
     /**
      * Entering progress also clears the incomplete-selection flag.
      */
     private static VisitState withProgress(VisitState state) {
-        return state.toBuilder().setIncompleteSelection(false).setLoadStatus(LoadStatus.PROGRESS).build();
+        return state.toBuilder().setRequiredDialog(false).setPrimaryState(LoadStatus.PROGRESS).build();
     }
 
     private static VisitState withItems(List<VisitItem> list, VisitState state) {
@@ -836,14 +837,14 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     }
 
     public void showIdleState() {
-        updateState(state -> state.toBuilder().setShowBrokers(false).setLoadStatus(LoadStatus.IDLE).build());
+        updateState(state -> state.toBuilder().setNeedPayment(false).setPrimaryState(LoadStatus.IDLE).build());
     }
 
     public void clearCardAndRefresh() {
         // Clears the stored pay-doc error so the header falls back to the server's message after
         // the reload.
-        updateState(state -> state.toBuilder().setShowErrorMessage(false)
-                .setLoadStatus(LoadStatus.IDLE)
+        updateState(state -> state.toBuilder().setNeedErrorPaymentDialog(false)
+                .setPrimaryState(LoadStatus.IDLE)
                 .setYandexPayDoc(state.getYandexPayDoc()
                         .toBuilder()
                         .setErrorMessage("")
@@ -855,15 +856,15 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
 
     public void clearInvoiceFlag() {
         updateState(state -> state.toBuilder()
-                .setShowConfirmation(false)
-                .setLoadStatus(LoadStatus.IDLE)
+                .setNeedSecureScreen(false)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build());
     }
 
     public void clearSelection() {
         updateState(state -> state.toBuilder()
-                .setIncompleteSelection(false)
-                .setLoadStatus(LoadStatus.IDLE)
+                .setRequiredDialog(false)
+                .setPrimaryState(LoadStatus.IDLE)
                 .setError(ErrorInfo.EMPTY)
                 .build());
 
@@ -873,6 +874,6 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
      * Used when the PayItem is tapped without every service selected.
      */
     private static VisitState withIncompleteSelection(VisitState state) {
-        return state.toBuilder().setIncompleteSelection(true).setLoadStatus(LoadStatus.IDLE).build();
+        return state.toBuilder().setRequiredDialog(true).setPrimaryState(LoadStatus.IDLE).build();
     }
 }

@@ -2,11 +2,11 @@ package payment;
 
 import app.analytics.AnalyticsTracker;
 
-import brokers.BrokerRepository;
+import paymentmethod.PaymentMethodRepository;
 
 import confirm.ConfirmApi;
 
-import feedback.CalreBexRepository;
+import app.dto.feedback.FeedbackRepository;
 
 import dagger.internal.Factory;
 
@@ -39,9 +39,9 @@ public final class VisitPaymentPresenterFactory implements Factory<VisitPaymentP
     private final Provider<ProfileRepository> visitSource;
     private final Provider<SessionRepository> analytics;
     private final Provider<VisitScreen.VisitParams> settings;
-    private final Provider<BrokerRepository> brokerRepository;
+    private final Provider<PaymentMethodRepository> brokerRepository;
     private final Provider<ScreenNavigator> viewState;
-    private final Provider<CalreBexRepository> cardStore;
+    private final Provider<FeedbackRepository> cardStore;
     private final Provider<ConfirmApi> eventBus;
     private final Provider<NavigatorHolder> navigator;
     private final Provider<AnalyticsTracker> helper;
@@ -50,7 +50,7 @@ public final class VisitPaymentPresenterFactory implements Factory<VisitPaymentP
      * This parameter order differs from the field order. create() and every caller must pass the
      * providers in exactly this order.
      */
-    public VisitPaymentPresenterFactory(Provider<VisitScreen.VisitParams> settings, Provider<ScreenNavigator> viewState, Provider<NavigatorHolder> navigator, Provider<ConfirmApi> eventBus, Provider<PaymentService> repository, Provider<PolicyRepository> policy, Provider<ProfileRepository> visitSource, Provider<ResourceProvider> resources, Provider<SessionRepository> analytics, Provider<BrokerRepository> brokerRepository, Provider<CalreBexRepository> cardStore, Provider<AnalyticsTracker> helper) {
+    public VisitPaymentPresenterFactory(Provider<VisitScreen.VisitParams> settings, Provider<ScreenNavigator> viewState, Provider<NavigatorHolder> navigator, Provider<ConfirmApi> eventBus, Provider<PaymentService> repository, Provider<PolicyRepository> policy, Provider<ProfileRepository> visitSource, Provider<ResourceProvider> resources, Provider<SessionRepository> analytics, Provider<PaymentMethodRepository> brokerRepository, Provider<FeedbackRepository> cardStore, Provider<AnalyticsTracker> helper) {
         this.settings = settings;
         this.viewState = viewState;
         this.navigator = navigator;
@@ -65,7 +65,7 @@ public final class VisitPaymentPresenterFactory implements Factory<VisitPaymentP
         this.helper = helper;
     }
 
-    public static VisitPaymentPresenterFactory create(Provider<VisitScreen.VisitParams> settings, Provider<ScreenNavigator> viewState, Provider<NavigatorHolder> navigator, Provider<ConfirmApi> eventBus, Provider<PaymentService> repository, Provider<PolicyRepository> policy, Provider<ProfileRepository> visitSource, Provider<ResourceProvider> resources, Provider<SessionRepository> analytics, Provider<BrokerRepository> brokerRepository, Provider<CalreBexRepository> cardStore, Provider<AnalyticsTracker> helper) {
+    public static VisitPaymentPresenterFactory create(Provider<VisitScreen.VisitParams> settings, Provider<ScreenNavigator> viewState, Provider<NavigatorHolder> navigator, Provider<ConfirmApi> eventBus, Provider<PaymentService> repository, Provider<PolicyRepository> policy, Provider<ProfileRepository> visitSource, Provider<ResourceProvider> resources, Provider<SessionRepository> analytics, Provider<PaymentMethodRepository> brokerRepository, Provider<FeedbackRepository> cardStore, Provider<AnalyticsTracker> helper) {
         return new VisitPaymentPresenterFactory(settings, viewState, navigator, eventBus, repository, policy, visitSource, resources, analytics, brokerRepository, cardStore, helper);
     }
 

@@ -38,9 +38,9 @@ public final class PaymentPresenter extends BaseViewModel<GarroRiaState> impleme
      */
     private static Filter buildPaymentRequest(GarroRia item) throws Exception {
         return Filter.builder()
-                .setType(2)
-                .setSelected(true)
-                .setIds(Collections.singleton(item.id()))
+                .setId(2)
+                .setReleased(true)
+                .setGarroRiaIds(Collections.singleton(item.id()))
                 .build();
     }
 
@@ -50,7 +50,7 @@ public final class PaymentPresenter extends BaseViewModel<GarroRiaState> impleme
      */
     private CompletableSource createPayment(Filter filter) throws Exception {
         return paymentRepository.saveFilter(filter)
-                .andThen(paymentRepository.saveFilter(filter.toBuilder().setSelected(false).build()));
+                .andThen(paymentRepository.saveFilter(filter.toBuilder().setReleased(false).build()));
     }
 
     /**
@@ -58,11 +58,11 @@ public final class PaymentPresenter extends BaseViewModel<GarroRiaState> impleme
      */
     private static GarroRiaState withPolicy(Policy policy, GarroRiaState state) {
         return state.toBuilder()
-                .setDocuments(policy.getDocuments())
+                .setMedicalHelps(policy.getDocuments())
                 .build();
     }
 
-    private static Transform policyStateFactory(Policy policy) throws Exception {
+    private static Transform<GarroRiaState> policyStateFactory(Policy policy) throws Exception {
         return state -> withPolicy(policy, state);
     }
 
@@ -72,7 +72,7 @@ public final class PaymentPresenter extends BaseViewModel<GarroRiaState> impleme
      */
     private void sendReceipt() {
         router.navigateTo(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
-                .setType(2)
+                .setFilterId(2)
                 .build()));
     }
 

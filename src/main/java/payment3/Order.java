@@ -4,13 +4,13 @@ import app.data.renvavo.RenvaVo;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import presentation.items.ListItem;
+import visit.VisitItem;
 
 /**
  * Order data plus derived enums: getStatus() and getConfirmStatus() map the raw names returned by
  * the getters on every call.
  */
-public abstract class Order implements ListItem {
+public abstract class Order implements VisitItem {
     public static Builder builder() {
         // Every field is preset, starting as "not_paid" with id -1. The nested payment and error
         // are default instances, and each call gets its own items list.
@@ -26,12 +26,20 @@ public abstract class Order implements ListItem {
                 .setCurrency("")
                 .setStatusName("not_paid")
                 .setId(-1)
+                .setPolicyId(0L)
+                .setPayDocId(-1L)
                 .setItems(new ArrayList<>())
                 .setPayment(Payment.builder().setAmount(BigDecimal.ZERO).setStatusCode(0).setDate(0).setOrderId(-1L).setPayDoc(PayDoc.builder().build()).setDescription("").build())
                 .setError(ErrorInfo.defaultInstance().build());
     }
 
     public abstract long getId();
+
+    /** полис визита */
+    public abstract long getPolicyId();
+
+    /** платежный документ визита */
+    public abstract long getPayDocId();
 
     public abstract String getOrderId();
 
@@ -98,6 +106,8 @@ public abstract class Order implements ListItem {
 
     public abstract static class Builder {
         public abstract Builder setId(long value);
+        public abstract Builder setPolicyId(long value);
+        public abstract Builder setPayDocId(long value);
         public abstract Builder setOrderId(String value);
         public abstract Builder setAmount(BigDecimal value);
         public abstract Builder setCurrency(String value);

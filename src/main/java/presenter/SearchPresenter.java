@@ -25,7 +25,6 @@ import app.session.SessionRepository;
 import specialization.SpecializationScreen.SpecializationParams;
 import clinic3.StationRepository;
 import app.error.Transform;
-
 /**
  * The state is a Catalog. Loading starts from the constructor, so a new presenter begins fetching
  * at once.
@@ -59,9 +58,9 @@ public final class SearchPresenter extends BaseViewModel<Catalog> implements
    */
   private static Filter buildPageRequest(MedicalFunctionItem item) throws Exception {
     return Filter.builder()
-        .type(1)
-        .active(true)
-        .medicalFunctionIds(Collections.singleton(item.getMedicalFunction().getId()))
+        .setId(1)
+        .setReleased(true)
+        .setMedicalSpecialIds(Collections.singleton(item.getMedicalFunction().getId()))
         .build();
   }
 
@@ -74,7 +73,7 @@ public final class SearchPresenter extends BaseViewModel<Catalog> implements
     List<MedicalFunctionItem> processed = new ArrayList<>(items.size());
     for (MedicalFunction it : items) {
       // Three negations equal one, so items are enabled only when the state is not for a clinic.
-      processed.add(it.toBuilder().enabled(!!!getCurrentState().isClinic()).build());
+      processed.add(it.toBuilder().setClickable(!!!getCurrentState().isClinic()).build());
     }
     return processed;
   }
@@ -96,7 +95,7 @@ public final class SearchPresenter extends BaseViewModel<Catalog> implements
   // Saves the filter as active, then saves the same filter once more as inactive.
   private CompletableSource fetchPage(Filter pageRequest) throws Exception {
     return pageRequester.saveFilter(pageRequest)
-        .andThen(pageRequester.saveFilter(pageRequest.toBuilder().active(false).build()));
+        .andThen(pageRequester.saveFilter(pageRequest.toBuilder().setReleased(false).build()));
   }
 
   // Emits the unfiltered list first, then a filtered list for every new query.
@@ -110,7 +109,7 @@ public final class SearchPresenter extends BaseViewModel<Catalog> implements
 
   private void postRefresh() {
     router
-        .navigateTo(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder().type(1).build()));
+        .navigateTo(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder().setFilterId(1).build()));
   }
 
   public void postNavigation() {

@@ -18,6 +18,7 @@ import tabs.GeneralTab;
  */
 public class PassportPresenter extends BaseViewModel<ProfileOptionsState> {
     private final ResourceProvider resources;
+    private final SessionRepository session;
 
     public PassportPresenter(ScreenNavigator router,
                              NavigatorHolder interactor,
@@ -26,6 +27,7 @@ public class PassportPresenter extends BaseViewModel<ProfileOptionsState> {
                              ResourceProvider resources) {
         super(ProfileOptionsState.builder().build(), router, interactor, navigator, analytics);
         this.resources = resources;
+        this.session = analytics;
     }
 
     private static ProfileOptionsState disableButton(ProfileOptionsState state) {
@@ -76,7 +78,7 @@ public class PassportPresenter extends BaseViewModel<ProfileOptionsState> {
     public void submit() {
         // Progress is set first so the view shows it while the removal runs.
         showProgress();
-        addDisposable(confirmApi.removeProfile()
+        addDisposable(session.isSessionValid()
                 .compose(singleTransformerBackground())
                 .subscribe(this::applyResult, this::onLoadError));
     }

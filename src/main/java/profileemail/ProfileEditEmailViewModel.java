@@ -3,25 +3,22 @@ package profileemail;
 import android.text.TextUtils;
 
 import api.error.ApiError;
-import api.CodedError;
 
 import confirm.ConfirmApi;
-
-import emailchange.EmailInteractor;
 
 import errors.CancellationError;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 
-import navigation.NavigationHolder;
+import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
 import passport.PassportState;
 import passport.PassportValidator;
 
 import app.domain.profile.Profile;
-import profile.ProfileRepository;
+import app.domain.profile.ProfileRepository;
 
 import app.resources2.ResourceProvider;
 
@@ -41,15 +38,15 @@ import app.session.SessionRepository;
 public final class ProfileEditEmailViewModel extends BaseViewModel<PassportState> {
 
     private final ProfileRepository profileRepository;
-    private final EmailInteractor emailInteractor;
+    private final profile2.ProfileRepository emailInteractor;
     private final ResourceProvider resources;
 
     public ProfileEditEmailViewModel(ScreenNavigator router,
-                                        NavigationHolder navigatorHolder,
+                                        NavigatorHolder navigatorHolder,
                                         ConfirmApi confirmApi,
                                         SessionRepository sessionRepository,
                                         ProfileRepository profileRepository,
-                                        EmailInteractor emailInteractor,
+                                        profile2.ProfileRepository emailInteractor,
                                         ResourceProvider resources) {
         super(
                 PassportState.builder()
@@ -88,14 +85,14 @@ public final class ProfileEditEmailViewModel extends BaseViewModel<PassportState
 
     private ErrorInfo mapError(Throwable th) {
         if (th instanceof ApiError) {
-            CodedError error = (ApiError) th;
+            ApiError error = (ApiError) th;
             int code = error.getErrorCode();
             // Only codes 102 and 204 keep the server's code and display message. Every other
             // ApiError, and any other throwable, gets the generic profile_data_failed text.
             if (code == 102 || code == 204) {
                 return ErrorInfo.builder()
-                        .code(code)
-                        .message(error.getDisplayMessage())
+                        .setCode(code)
+                        .setMessage(error.getDisplayMessage())
                         .build();
             } else {
                 return ErrorInfo.ofMessage(resources.getString(R.string.profile_data_failed));
@@ -131,22 +128,22 @@ public final class ProfileEditEmailViewModel extends BaseViewModel<PassportState
      */
     private static PassportState withProfile(Profile profile, PassportState current) {
         return current.toBuilder()
-                .profile(profile)
-                .email(profile.getInsuredPersonExt().getEmail())
-                .passportNumber(formatName(profile))
+                .setProfile(profile)
+                .setEmail(profile.getInsuredPersonExt().getEmail())
+                .setPassportNumber(formatName(profile))
                 .build();
     }
 
     private static PassportState withProgress(PassportState current) {
         return current.toBuilder()
-                .status(LoadStatus.PROGRESS)
+                .setPrimaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
     private PassportState withError(Throwable th, PassportState current) {
         return current.toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(mapError(th))
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(mapError(th))
                 .build();
     }
 
@@ -156,8 +153,8 @@ public final class ProfileEditEmailViewModel extends BaseViewModel<PassportState
     private static PassportState withMessage(final CharSequence value, final PassportState state) {
         return PassportValidator.validate(
                 state.toBuilder()
-                        .status(LoadStatus.IDLE)
-                        .passportNumber(value)
+                        .setPrimaryState(LoadStatus.IDLE)
+                        .setPassportNumber(value)
                         .build()
         );
     }
@@ -178,8 +175,8 @@ public final class ProfileEditEmailViewModel extends BaseViewModel<PassportState
      */
     private static PassportState resetToIdle(PassportState current) {
         return current.toBuilder()
-                .error(ErrorInfo.EMPTY)
-                .status(LoadStatus.IDLE)
+                .setError(ErrorInfo.EMPTY)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
@@ -194,8 +191,8 @@ public final class ProfileEditEmailViewModel extends BaseViewModel<PassportState
     private static PassportState withEmail(final String email, final PassportState state) {
         return PassportValidator.validate(
                 state.toBuilder()
-                        .email(email)
-                        .status(LoadStatus.IDLE)
+                        .setEmail(email)
+                        .setPrimaryState(LoadStatus.IDLE)
                         .build()
         );
     }

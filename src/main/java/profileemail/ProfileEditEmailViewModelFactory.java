@@ -6,14 +6,12 @@ import confirm.ConfirmApi;
 
 import dagger.internal.Factory;
 
-import emailchange.EmailInteractor;
-
 import javax.inject.Provider;
 
-import navigation.NavigationHolder;
+import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
-import profile.ProfileRepository;
+import app.domain.profile.ProfileRepository;
 
 import app.resources2.ResourceProvider;
 
@@ -29,11 +27,11 @@ import app.session.SessionRepository;
 public final class ProfileEditEmailViewModelFactory implements Factory<ProfileEditEmailViewModel> {
 
     private final Provider<ScreenNavigator> stateProvider;
-    private final Provider<NavigationHolder> profileRepositoryProvider;
+    private final Provider<NavigatorHolder> profileRepositoryProvider;
     private final Provider<ConfirmApi> emailInteractorProvider;
     private final Provider<SessionRepository> profileProvider;
     private final Provider<ProfileRepository> profileUpdaterProvider;
-    private final Provider<EmailInteractor> emailProvider;
+    private final Provider<profile2.ProfileRepository> emailProvider;
     private final Provider<AnalyticsTracker> eventsProvider;
     private final Provider<ResourceProvider> resourcesProvider;
 
@@ -42,11 +40,11 @@ public final class ProfileEditEmailViewModelFactory implements Factory<ProfileEd
      * no analytics at all; callers must keep this parameter order.
      */
     public ProfileEditEmailViewModelFactory(Provider<ScreenNavigator> stateProvider,
-                                        Provider<NavigationHolder> profileRepositoryProvider,
+                                        Provider<NavigatorHolder> profileRepositoryProvider,
                                         Provider<ConfirmApi> emailInteractorProvider,
                                         Provider<SessionRepository> profileProvider,
                                         Provider<ProfileRepository> profileUpdaterProvider,
-                                        Provider<EmailInteractor> emailProvider,
+                                        Provider<profile2.ProfileRepository> emailProvider,
                                         Provider<ResourceProvider> resourcesProvider,
                                         Provider<AnalyticsTracker> eventsProvider) {
         this.stateProvider = stateProvider;
@@ -60,11 +58,11 @@ public final class ProfileEditEmailViewModelFactory implements Factory<ProfileEd
     }
 
     public static ProfileEditEmailViewModelFactory create(Provider<ScreenNavigator> stateProvider,
-                                                      Provider<NavigationHolder> profileRepositoryProvider,
+                                                      Provider<NavigatorHolder> profileRepositoryProvider,
                                                       Provider<ConfirmApi> emailInteractorProvider,
                                                       Provider<SessionRepository> profileProvider,
                                                       Provider<ProfileRepository> profileUpdaterProvider,
-                                                      Provider<EmailInteractor> emailProvider,
+                                                      Provider<profile2.ProfileRepository> emailProvider,
                                                       Provider<ResourceProvider> resourcesProvider,
                                                       Provider<AnalyticsTracker> eventsProvider) {
         // Plain delegation to the constructor, with the same parameter order.

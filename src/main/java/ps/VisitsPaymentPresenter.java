@@ -9,7 +9,7 @@ import app.error.Transform;
 
 import app.review.ReviewBottomSheetFactory;
 
-import gt.ApiException;
+import errors.SessionExpiredException;
 
 import io.appmetrica.analytics.ecommerce.ECommerceAmount;
 import io.appmetrica.analytics.ecommerce.ECommerceCartItem;
@@ -18,7 +18,7 @@ import io.appmetrica.analytics.ecommerce.ECommerceOrder;
 import io.appmetrica.analytics.ecommerce.ECommercePrice;
 import io.appmetrica.analytics.ecommerce.ECommerceProduct;
 
-import ip.ErrorDialogScreen;
+import app.presentation.passport.PassportFragmentFactory;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import app.payment2.AnalyticsState;
 
 import io.reactivex.schedulers.Schedulers;
 
-import ki.CartRepository;
+import paymentmethod.PaymentMethodRepository;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -70,12 +70,16 @@ import app.domain.sync.SyncStatus;
 
 import app.visits2.VisitsScreen;
 
+import visits.VisitsLoadInfo;
+
 import visits2.VisitPayMode;
 import visits2.VisitsState;
 
 import api.error.ApiError;
 
-import xh.FeedbackDomain;
+import domain.FeedbackDomain;
+
+import app.dto.feedback.FeedbackRepository;
 
 import payment3.Order;
 import payment3.PayDoc;
@@ -106,10 +110,10 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     private static final Double ONE = 1.0;
     private final PolicyRepository policy;
     private final ResourceProvider context;
-    private final xh.CalreBexRepository balanceChecker;
+    private final FeedbackRepository balanceChecker;
     private final PaymentService visitRepository;
     private final ProfileRepository checkoutRepository;
-    private final CartRepository cartRepository;
+    private final PaymentMethodRepository cartRepository;
 
     public VisitsPaymentPresenter(ScreenNavigator router,
                                   NavigatorHolder navigatorHolder,
@@ -120,13 +124,13 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
                                   PolicyRepository policy,
                                   ProfileRepository checkoutRepository,
                                   VisitsScreen.VisitsScreenParams screenParams,
-                                  CartRepository cartRepository,
-                                  xh.CalreBexRepository balanceChecker
+                                  PaymentMethodRepository cartRepository,
+                                  FeedbackRepository balanceChecker
     ) {
         // The wrong-policy dialog flag is the only field taken from the screen params; everything
         // else starts from the empty state.
         super(VisitsState.empty()
-                .visitWrongPolicyDialog(screenParams.isVisitWrongPolicyDialog())
+                .setVisitWrongDialog(screenParams.isVisitWrongPolicyDialog())
                 .build(), router, navigatorHolder, modelYmAnalytics, sessionRepository);
         this.visitRepository = visitRepository;
         this.context = context;
@@ -152,12 +156,12 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
                                                VisitsState state
     ) {
         return state.toBuilder()
-                .visitsItems(filteredShadows)
-                .totalSum(paymentSum)
-                .paymentMethods(orders)
-                .status(LoadStatus.IDLE)
-                .idInsPerson(insurancePerson)
-                .payMode(payMode)
+                .setVisitsItems(filteredShadows)
+                .setTotalSum(paymentSum)
+                .setFilteredVisits(orders)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setIdInsPerson(insurancePerson)
+                .setFranchiseType(payMode)
                 .build();
     }
 
@@ -167,34 +171,34 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      */
     private static VisitsState showProgressForced(VisitsState state) {
         return state.toBuilder()
-                .status(LoadStatus.PROGRESS)
-                .forcedProgress(true)
+                .setPrimaryState(LoadStatus.PROGRESS)
+                .setForcedProgress(true)
                 .build();
     }
 
     private static VisitsState clearPayment(VisitsState state) {
         return state.toBuilder()
-                .needPayment(false)
-                .status(LoadStatus.IDLE)
+                .setNeedPayment(false)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
     private static VisitsState clearVisits(VisitsState state) {
         return state.toBuilder()
-                .visitsItems(Collections.emptyList())
-                .status(LoadStatus.IDLE)
+                .setVisitsItems(Collections.emptyList())
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
     private static VisitsState clearSecure(VisitsState state) {
         return state.toBuilder()
-                .needSecureScreen(false)
+                .setNeedSuccessPaymentDialog(false)
                 .build();
     }
 
     private static VisitsState clearWrongPolicyDialog(VisitsState state) {
         return state.toBuilder()
-                .visitWrongPolicyDialog(false)
+                .setVisitWrongDialog(false)
                 .build();
     }
 
@@ -213,13 +217,13 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
         if (!visits.isEmpty()) {
             // Pay-all is offered only when the total is above zero and at least one order is
             // payable. A total of 150 with no payable order still hides it.
-            visits.add(0, visits.VisitsLoadInfo.builder()
-                    .payAllIsVisible(paymentSum
+            visits.add(0, VisitsLoadInfo.builder()
+                    .setPayAllIsVisible(paymentSum
                             .compareTo(BigDecimal.ZERO) > 0
                             && hasPayableVisits(orders)
                     )
-                    .totalSum(paymentSum)
-                    .syncStatus(syncStatus)
+                    .setTotalSum(paymentSum)
+                    .setSyncStatus(syncStatus)
                     .build());
         }
         return state -> withPaymentData(visits, paymentSum, orders, ids, payMode, state);
@@ -239,13 +243,13 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
             BigDecimal paymentSum = orders.stream()
                     .filter(VisitsPaymentPresenter::isPayable)
                     .map(Order::getAmount).reduce(BigDecimal.ZERO, BigDecimal::add);
-            visits.add(0, visits.VisitsLoadInfo.builder()
-                    .payAllIsVisible(paymentSum
+            visits.add(0, VisitsLoadInfo.builder()
+                    .setPayAllIsVisible(paymentSum
                             .compareTo(BigDecimal.ZERO) > 0
                             && hasPayableVisits(orders)
                     )
-                    .totalSum(paymentSum)
-                    .syncStatus(syncStatus)
+                    .setTotalSum(paymentSum)
+                    .setSyncStatus(syncStatus)
                     .build());
         }
         // buildVisitsStateFor recomputes the same sum, so the summary item and the state total
@@ -255,25 +259,25 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
 
     private static VisitsState clearErrorDialog(VisitsState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .forcedProgress(false)
-                .needErrorPaymentDialog(false)
-                .error(ErrorInfo.EMPTY)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
+                .setNeedErrorPaymentDialog(false)
+                .setError(ErrorInfo.EMPTY)
                 .build();
     }
 
     private static VisitsState clearSuccess(VisitsState state) {
         return state.toBuilder()
-                .needSuccessPaymentDialog(false)
-                .status(LoadStatus.IDLE)
+                .setNeedSecureScreen(false)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
     private static VisitsState clearProgress(VisitsState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .forcedProgress(false)
-                .error(ErrorInfo.EMPTY)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
+                .setError(ErrorInfo.EMPTY)
                 .build();
     }
 
@@ -284,14 +288,15 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
                                                    VisitsState state
     ) {
         return state.toBuilder()
-                .visitsItems(visits)
-                .totalSum(orders.stream()
+                .setVisitsItems(visits)
+                .setTotalSum(orders.stream()
                         .filter(VisitsPaymentPresenter::isPayable)
                         .map(Order::getAmount).reduce(BigDecimal.ZERO, BigDecimal::add)
                 )
-                .idInsPerson(ids)
-                .payMode(payMode)
-                .status(LoadStatus.IDLE)
+                .setFilteredVisits(orders)
+                .setIdInsPerson(ids)
+                .setFranchiseType(payMode)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
@@ -317,11 +322,11 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
 
     private static VisitsState withPayment(Payment payDoc, List items, VisitsState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .forcedProgress(false)
-                .yandexPayDoc(payDoc)
-                .filteredVisits(items)
-                .needPayment(true)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
+                .setPayDoc(payDoc)
+                .setPaymentMethods(items)
+                .setNeedPayment(true)
                 .build();
     }
 
@@ -334,17 +339,16 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
 
     private static VisitsState withFranchise(Integer type, VisitsState state) {
         return state.toBuilder()
-                .franchiseType(type)
+                .setTotalCount(type)
                 .build();
     }
 
     /**
-     * True only when the letters report a positive count, are not loading, and have no items
-     * loaded.
+     * True only when the app rating has a record, is not a like, and has no comment.
      */
     private static Boolean hasUnpaidVisits(FeedbackDomain domain) throws Exception {
-        return domain.getCount() > 0L &&
-                !domain.isLoading() && (domain.getItems() == null || domain.getItems().isEmpty());
+        return domain.getId() > 0L &&
+                !domain.isLiked() && (domain.getCommentRating() == null || domain.getCommentRating().isEmpty());
     }
 
     private static Transform<VisitsState> payDocTransform(PayDoc payDoc) throws Exception {
@@ -360,33 +364,32 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     }
 
     /**
-     * Applied after a tokenized payment. A message shows the success dialog and an error shows the
-     * error dialog. The secure screen is requested only when both are empty, and a result with
-     * both set shows both dialogs.
+     * Applied after a tokenized payment. A confirmation URL asks for the secure screen and an error
+     * shows the error dialog. The success dialog is shown only when both are empty.
      */
     private static VisitsState withPayDocState(PayDoc payDoc, VisitsState state) {
         return state.toBuilder()
-                .needSuccessPaymentDialog(!TextUtils.isEmpty(payDoc.getMessage()))
-                .payDoc(payDoc)
-                .status(LoadStatus.IDLE)
-                .forcedProgress(false)
-                .needErrorPaymentDialog(!TextUtils.isEmpty(payDoc.getError()))
-                .needSecureScreen(TextUtils.isEmpty(payDoc.getMessage()) && TextUtils.isEmpty(payDoc.getError()))
+                .setNeedSecureScreen(!TextUtils.isEmpty(payDoc.getConfirmationUrl()))
+                .setYandexPayDoc(payDoc)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
+                .setNeedErrorPaymentDialog(!TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setNeedSuccessPaymentDialog(TextUtils.isEmpty(payDoc.getConfirmationUrl()) && TextUtils.isEmpty(payDoc.getErrorMessage()))
                 .build();
     }
 
     /**
-     * Applied after a payment check. The secure screen is requested whenever there is no error,
-     * whatever the message.
+     * Applied after a payment check. The success dialog is shown whenever there is no error,
+     * whatever the confirmation URL.
      */
     private static VisitsState withPayDoc(PayDoc payDoc, VisitsState state) {
         return state.toBuilder()
-                .payDoc(payDoc)
-                .error(ErrorInfo.EMPTY)
-                .needErrorPaymentDialog(!TextUtils.isEmpty(payDoc.getError()))
-                .needSecureScreen(TextUtils.isEmpty(payDoc.getError()))
-                .status(LoadStatus.IDLE)
-                .forcedProgress(false)
+                .setYandexPayDoc(payDoc)
+                .setError(ErrorInfo.EMPTY)
+                .setNeedErrorPaymentDialog(!TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setNeedSuccessPaymentDialog(TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
                 .build();
     }
 
@@ -405,14 +408,14 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * order of 0 is left out.
      */
     private static boolean isConfirmedOrNew(Order order) {
-        return order.getStatus() == Order.Status.CONFIRMED
-                || (order.getStatus() == Order.Status.NEW) &&
+        return order.getConfirmStatus() == Order.VerificationStatus.CONFIRMED
+                || (order.getConfirmStatus() == Order.VerificationStatus.NEW) &&
                 order.getAmount().compareTo(BigDecimal.ZERO) > 0;
     }
 
     private static VisitsState withArrears(Float arrears, VisitsState state) {
         return state.toBuilder()
-                .arrears(arrears)
+                .setArrears(arrears)
                 .build();
     }
 
@@ -427,7 +430,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     }
 
     private static int compareByDate(Order l, Order r) {
-        return r.getDate().compareTo(l.getDate());
+        return r.getOrderId().compareTo(l.getOrderId());
     }
 
     /**
@@ -458,13 +461,13 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     }
 
     /**
-     * False for ApiException and true for any other error.
+     * False for SessionExpiredException and true for any other error.
      */
     private static boolean isNotTokenError(Throwable error) throws Exception {
-        return !(error instanceof ApiException);
+        return !(error instanceof SessionExpiredException);
     }
 
-    private static ObservableSource asFiltered(Observable observable) throws Exception {
+    private static ObservableSource<Transform<VisitsState>> asFiltered(Observable<Transform<VisitsState>> observable) throws Exception {
         return observable;
     }
 
@@ -472,8 +475,8 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
         updateState(this::emptyBrokersErrorState);
     }
 
-    private SingleSource loadPaymentsFor(Payment payment) throws Exception {
-        return cartRepository.loadCartItems().map(items -> paymentTransform(payment, items));
+    private SingleSource<Transform<VisitsState>> loadPaymentsFor(Payment payment) throws Exception {
+        return cartRepository.getMethods().map(items -> paymentTransform(payment, items));
     }
 
     /**
@@ -526,7 +529,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     private Observable<Float> amountsFor(Long targetPolicyId) {
         return Observable.combineLatest(
                         policy.observePolicies(),
-                        visitRepository.loadAmounts().toObservable(),
+                        visitRepository.getCommissions().toObservable(),
                         (policies, amounts) -> combineAmounts(targetPolicyId, policies, amounts)
                 )
                 .flatMap(Single::toObservable)
@@ -593,19 +596,18 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     }
 
     /**
-     * Opens the review sheet when the guarantee letters report unpaid entries with no items
-     * loaded.
+     * Opens the review sheet when the app rating asks for it; see hasUnpaidVisits.
      */
     private void loadBalance() {
         addDisposable(balanceChecker
-                .loadLetters()
+                .getFeedbacks()
                 .map(VisitsPaymentPresenter::hasUnpaidVisits)
                 .compose(singleTransformerBackground())
                 .subscribe(this::onProfileVerified, this::onCheckoutError));
     }
 
     private void subscribeToVisits() {
-        addDisposable(visitRepository.observeArrears()
+        addDisposable(visitRepository.getCommission()
                 .compose(singleTransformerBackground())
                 .subscribe(this::updateArrears));
     }
@@ -616,30 +618,30 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * policy and the sync status are then combined into one state transform by buildCheckout.
      */
     public void reloadCheckout(int mode, boolean withProgress) {
-        addDisposable(sessionRepository.isLoggedIn()
+        addDisposable(metrics.hasTokens()
                 .filter(VisitsPaymentPresenter::isTrue)
                 .flatMapCompletable(authorized -> loadByStatus(withProgress, mode, authorized))
                 .doOnError(this::onCheckoutFailed)
                 .andThen(Observable.zip(
-                        visitRepository.observeVisits(),
+                        visitRepository.getOrders(),
                         policy.observeSelectedPolicy(),
-                        visitRepository.observeSyncStatus(),
+                        visitRepository.getCards(),
                         (visits, selectedPolicy, syncStatus) -> buildCheckout(visits, selectedPolicy, syncStatus)
                 ))
                 .flatMap(VisitsPaymentPresenter::asFiltered)
-                .compose(observableTransformerBackground())
+                .compose(maybeTransformerBackground())
                 .subscribe(this::updateState, this::onLoadError));
     }
 
     /**
-     * Selects the current policy period's id in the session.
+     * Stores the end time of the current policy period as the policy status.
      */
     private void loadPolicies() {
         addDisposable(policy.getPolicyPeriod()
                 .flatMapCompletable(this::loadPolicyPeriod)
                 .onErrorComplete(VisitsPaymentPresenter::isNotTokenError)
                 .compose(completableTransformerBackground())
-                .subscribe(this::onLoadComplete, this::onLoadError));
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     /**
@@ -647,7 +649,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * the check runs, and a successful result is applied and followed by a policy reload.
      */
     public void loadCheckoutItems(boolean initial) {
-        addDisposable(visitRepository.checkPayment(currentState().getPaymentInfo().getId(), initial)
+        addDisposable(visitRepository.loadPayDoc(getCurrentState().getYandexPayDoc().getId(), initial)
                 .map(VisitsPaymentPresenter::payDocTransform)
                 .doOnSubscribe(this::onPaymentCheckSubscribed)
                 .compose(singleTransformerBackground())
@@ -666,7 +668,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * Filters the orders to the selected policy's insured person and pairs them with that person's
      * outstanding amount before building the state.
      */
-    private Observable buildCheckout(List<Order> orders, Policy selectedPolicy, SyncStatus syncStatus) throws Exception {
+    private Observable<Transform<VisitsState>> buildCheckout(List<Order> orders, Policy selectedPolicy, SyncStatus syncStatus) throws Exception {
         final Long targetPolicyId = selectedPolicy.getInsPersonId();
         return Single.zip(buildPolicyVisits(orders, targetPolicyId), amountsFor(targetPolicyId).firstOrError(), (visits, totalAmount) -> buildDocs(selectedPolicy, syncStatus, visits, totalAmount)).toObservable();
     }
@@ -679,7 +681,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * Code 201 opens the review sheet; any other code is reported as a load error.
      */
     private void onCheckoutError(Throwable error) {
-        int code = ((ApiError) error).getCode();
+        int code = ((ApiError) error).getErrorCode();
         if (code == 201) {
             openReviewSheet();
         } else {
@@ -688,7 +690,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     }
 
     private CompletableSource loadPolicyPeriod(PolicyPeriod policyPeriod) throws Exception {
-        return sessionRepository.selectPolicy(policyPeriod.getId());
+        return metrics.savePolicyStatus(policyPeriod.getEndTime());
     }
 
     /**
@@ -696,7 +698,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * the given mode.
      */
     private void loadVisitsForMode(VisitPayMode payMode) {
-        addDisposable(Observable.combineLatest(policy.observeSelectedPolicy(), checkoutRepository.observeProfile(), this::combinePolicyAndProfile)
+        addDisposable(Observable.combineLatest(policy.observeSelectedPolicy(), checkoutRepository.observeProfile(), this::buildMetricsParams)
                 .firstOrError()
                 .compose(singleTransformerBackground())
                 .subscribe(analyticsState -> onVerify(payMode, analyticsState), this::onLoadError));
@@ -709,19 +711,19 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     /**
      * Resets the stored payment flag to false, then passes on the original allowed value.
      */
-    private SingleSource loadCheckoutStatus(Boolean b) throws Exception {
-        return visitRepository.setPaymentFlag(false).andThen(Single.just(b));
+    private SingleSource<Boolean> loadCheckoutStatus(Boolean b) throws Exception {
+        return visitRepository.setProfileDataVerified(false).andThen(Single.just(b));
     }
 
     /**
-     * Stores the franchise type from the loaded page. The authorized value is not read here.
+     * Stores the total count of the loaded page. The authorized value is not read here.
      */
     private CompletableSource loadByStatus(boolean withProgress, int mode, Boolean authorized) throws Exception {
         if (withProgress) {
             showProgress();
         }
         return visitRepository
-                .loadPage(mode)
+                .getCountByStatus(mode)
                 .flatMapCompletable(this::setFranchise);
     }
 
@@ -736,11 +738,11 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     @Override
     public void showPage(final Order order, int page) {
         final VisitScreen.VisitParams params = VisitScreen.VisitParams.builder()
-                .paymentState(order.getPaymentState())
-                .idClinicNetwork(order.getClinic().getNetworkId())
-                .idPolicy(order.getPolicyId())
-                .visitDate(order.getDate())
-                .page(page)
+                .setPaymentState(order.getStatus())
+                .setIdClinicNetwork(order.getError().getCode())
+                .setIdPolicy(order.getPolicyId())
+                .setVisitDate(order.getOrderId())
+                .setPage(page)
                 .build();
         router.execute(new VisitScreen(params));
     }
@@ -763,8 +765,8 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * one cart item of quantity 1 priced at the total.
      */
     private void trackAnalytics(AnalyticsState analyticsState, VisitPayMode payMode) {
-        Map<String, Object> params = analyticsState.getParams();
-        BigDecimal cost = currentState().getTotalSum();
+        Map<String, Object> params = analyticsState.toMap();
+        BigDecimal cost = getCurrentState().getTotalSum();
         params.put("cost", cost);
         switch (payMode) {
             case PAY_FOR_ALL: {
@@ -776,16 +778,16 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
                     payload.put(key, value.toString());
                 }
                 ECommercePrice price = new ECommercePrice(new ECommerceAmount(cost, "\u20bd"));
-                ECommerceProduct product = new ECommerceProduct(Long.toString(analyticsState.getProductId()))
+                ECommerceProduct product = new ECommerceProduct(Long.toString(analyticsState.getDefaultPolicy()))
                         .setActualPrice(price);
                 ECommerceCartItem item = new ECommerceCartItem(product, price, ONE.doubleValue());
-                trackECommerceEvent(R.string.analytics_visits_pay_for_all_tap,
-                        ECommerceEvent.beginCheckoutEvent(new ECommerceOrder(Long.toString(analyticsState.getOrderId()),
+                reportCommerceEvent(R.string.analytics_visits_pay_for_all_tap,
+                        ECommerceEvent.beginCheckoutEvent(new ECommerceOrder(Long.toString(analyticsState.getIsn()),
                                 Collections.singletonList(item)).setPayload(payload)));
                 break;
             }
             case VERIFY:
-                trackEvent(R.string.analytics_checkout_step1_complete, params);
+                reportEventWithParams(R.string.analytics_checkout_step1_complete, params);
                 break;
             default:
                 break;
@@ -794,13 +796,13 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
 
     /**
      * Records the pay-for-all analytics and, independently, checks whether payment is allowed.
-     * Only an allowed payment goes on to payForVisits; otherwise the error dialog opens.
+     * Only an allowed payment goes on to payForVisits; otherwise the passport data screen opens.
      */
     @Override
     public void showAll() {
         VisitPayMode payMode = VisitPayMode.PAY_FOR_ALL;
         loadVisitsForMode(payMode);
-        addDisposable(visitRepository.isPaymentAllowed()
+        addDisposable(visitRepository.getProfileDataVerified()
                 .compose(singleTransformerBackground())
                 .subscribe(this::onPaymentStatus, this::onPaymentStatusError));
     }
@@ -838,9 +840,9 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * and no progress is shown.
      */
     public void onStepSelected(int stepId) {
-        Integer totalCount = currentState().getTotalCount();
+        Integer totalCount = getCurrentState().getTotalCount();
         if (totalCount != null &&
-                totalCount.intValue() > currentState()
+                totalCount.intValue() > getCurrentState()
                 .getVisitsItems()
                 .size() - 1
         ) {
@@ -857,7 +859,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * and no request is made.
      */
     public void payForVisits() {
-        final List<Order> orders = currentState().getOrders().stream()
+        final List<Order> orders = getCurrentState().getFilteredVisits().stream()
                 .filter(VisitsPaymentPresenter::isPayable)
                 .collect(Collectors.toList());
         if (orders.isEmpty()) {
@@ -869,7 +871,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
                 .map(Order::getPolicyId)
                 .distinct()
                 .collect(Collectors.toList());
-        addDisposable(visitRepository.createPayment(policyIds)
+        addDisposable(visitRepository.getPaymentsByIds(policyIds)
                 .flatMap(this::loadPaymentsFor)
                 .doOnSubscribe(this::onPaymentCreateSubscribed)
                 .compose(singleTransformerBackground())
@@ -881,11 +883,11 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      */
     private VisitsState noVisitsState(VisitsState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .forcedProgress(false)
-                .error(ErrorInfo.builder()
-                        .code(9991)
-                        .message(context.getString(R.string.no_visits_to_pay))
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
+                .setError(ErrorInfo.builder()
+                        .setCode(9991)
+                        .setMessage(context.getString(R.string.no_visits_to_pay))
                         .build())
                 .build();
     }
@@ -929,11 +931,11 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * the first page is reloaded and policies are reloaded.
      */
     public void onTokenization(TokenizationResult result) {
-        final long selectedInsPerson = currentState().getInsPerson().getId();
+        final long selectedInsPerson = getCurrentState().getPayDoc().getOrderId();
         if (selectedInsPerson == -1L) {
             return;
         }
-        addDisposable(visitRepository.pay(result, selectedInsPerson)
+        addDisposable(visitRepository.createPayment(result, selectedInsPerson)
                 .map(VisitsPaymentPresenter::payDocTransform2)
                 .doOnSubscribe(this::onCodeInput)
                 .compose(singleTransformerBackground())
@@ -943,11 +945,11 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
 
     private VisitsState paymentErrorState(VisitsState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .forcedProgress(false)
-                .error(ErrorInfo.builder()
-                        .code(9989)
-                        .message(context.getString(R.string.yandex_payement_failed))
+                .setPrimaryState(LoadStatus.ERROR)
+                .setForcedProgress(false)
+                .setError(ErrorInfo.builder()
+                        .setCode(9989)
+                        .setMessage(context.getString(R.string.yandex_payement_failed))
                         .build())
                 .build();
     }
@@ -973,15 +975,15 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     }
 
     private void onPaymentStatusError(Throwable ignored) throws Exception {
-        router.execute(new ErrorDialogScreen());
+        router.execute(new PassportFragmentFactory());
     }
 
     private VisitsState emptyBrokersErrorState(VisitsState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(ErrorInfo.builder()
-                        .code(9999)
-                        .message(context.getString(R.string.empty_brokers_error))
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder()
+                        .setCode(9999)
+                        .setMessage(context.getString(R.string.empty_brokers_error))
                         .build())
                 .build();
     }
@@ -991,19 +993,19 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      */
     private VisitsState failedPaymentState(VisitsState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .forcedProgress(false)
-                .needPayment(false)
-                .error(ErrorInfo.builder()
-                        .code(9991)
-                        .message(context.getString(R.string.failed_payment))
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
+                .setNeedPayment(false)
+                .setError(ErrorInfo.builder()
+                        .setCode(9991)
+                        .setMessage(context.getString(R.string.failed_payment))
                         .build())
                 .build();
     }
 
     private static VisitsState setProgressState(VisitsState state) {
         return state.toBuilder()
-                .status(LoadStatus.PROGRESS)
+                .setPrimaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
@@ -1011,7 +1013,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * Goes on to payment only when it is allowed, resetting the stored payment flag first.
      */
     public void checkPaymentStatus() {
-        addDisposable(visitRepository.isPaymentAllowed()
+        addDisposable(visitRepository.getProfileDataVerified()
                 .flatMap(this::loadCheckoutStatus)
                 .compose(singleTransformerBackground())
                 .subscribe(this::onPaymentChecked, this::onLoadError));
@@ -1027,7 +1029,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
         if (success) {
             payForVisits();
         } else {
-            router.execute(new ErrorDialogScreen());
+            router.execute(new PassportFragmentFactory());
         }
     }
 

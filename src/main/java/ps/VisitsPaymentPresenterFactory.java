@@ -34,14 +34,14 @@ public final class VisitsPaymentPresenterFactory implements Factory<VisitsPaymen
     private final Provider<PolicyRepository> policyRepository;
     private final Provider<ProfileRepository> profileRepository;
     private final Provider<VisitsScreen.VisitsScreenParams> screenParams;
-    private final Provider<ki.CartRepository> cartRepository;
-    private final Provider<xh.CalreBexRepository> calreBexRepository;
+    private final Provider<paymentmethod.PaymentMethodRepository> cartRepository;
+    private final Provider<app.dto.feedback.FeedbackRepository> calreBexRepository;
     /**
      * This tracker is not a presenter constructor argument; get() injects it after construction.
      */
     private final Provider<app.analytics.AnalyticsTracker> analyticsTracker;
 
-    public VisitsPaymentPresenterFactory(Provider<ScreenNavigator> router, Provider<NavigatorHolder> navigatorHolder, Provider<ConfirmApi> confirmApi, Provider<PaymentService> visitRepository, Provider<SessionRepository> sessionRepository, Provider<app.resources2.ResourceProvider> resourceProvider, Provider<PolicyRepository> policyRepository, Provider<ProfileRepository> profileRepository, Provider<VisitsScreen.VisitsScreenParams> screenParams, Provider<ki.CartRepository> cartRepository, Provider<xh.CalreBexRepository> calreBexRepository, Provider<app.analytics.AnalyticsTracker> analyticsTracker) {
+    public VisitsPaymentPresenterFactory(Provider<ScreenNavigator> router, Provider<NavigatorHolder> navigatorHolder, Provider<ConfirmApi> confirmApi, Provider<PaymentService> visitRepository, Provider<SessionRepository> sessionRepository, Provider<app.resources2.ResourceProvider> resourceProvider, Provider<PolicyRepository> policyRepository, Provider<ProfileRepository> profileRepository, Provider<VisitsScreen.VisitsScreenParams> screenParams, Provider<paymentmethod.PaymentMethodRepository> cartRepository, Provider<app.dto.feedback.FeedbackRepository> calreBexRepository, Provider<app.analytics.AnalyticsTracker> analyticsTracker) {
         this.router = router;
         this.navigatorHolder = navigatorHolder;
         this.confirmApi = confirmApi;
@@ -59,13 +59,13 @@ public final class VisitsPaymentPresenterFactory implements Factory<VisitsPaymen
     /**
      * Static creator taking the same arguments in the same order as the constructor.
      */
-    public static VisitsPaymentPresenterFactory create(Provider<ScreenNavigator> router, Provider<NavigatorHolder> navigatorHolder, Provider<ConfirmApi> confirmApi, Provider<PaymentService> visitRepository, Provider<SessionRepository> sessionRepository, Provider<app.resources2.ResourceProvider> resourceProvider, Provider<PolicyRepository> policyRepository, Provider<ProfileRepository> profileRepository, Provider<VisitsScreen.VisitsScreenParams> screenParams, Provider<ki.CartRepository> cartRepository, Provider<xh.CalreBexRepository> calreBexRepository, Provider<app.analytics.AnalyticsTracker> analyticsTracker) {
+    public static VisitsPaymentPresenterFactory create(Provider<ScreenNavigator> router, Provider<NavigatorHolder> navigatorHolder, Provider<ConfirmApi> confirmApi, Provider<PaymentService> visitRepository, Provider<SessionRepository> sessionRepository, Provider<app.resources2.ResourceProvider> resourceProvider, Provider<PolicyRepository> policyRepository, Provider<ProfileRepository> profileRepository, Provider<VisitsScreen.VisitsScreenParams> screenParams, Provider<paymentmethod.PaymentMethodRepository> cartRepository, Provider<app.dto.feedback.FeedbackRepository> calreBexRepository, Provider<app.analytics.AnalyticsTracker> analyticsTracker) {
         return new VisitsPaymentPresenterFactory(router, navigatorHolder, confirmApi, visitRepository, sessionRepository, resourceProvider, policyRepository, profileRepository, screenParams, cartRepository, calreBexRepository, analyticsTracker);
     }
 
     @Override
     public VisitsPaymentPresenter get() {
-        // Arguments follow the presenter constructor's order. The guarantee-letter repository
+        // Arguments follow the presenter constructor's order. The feedback repository
         // becomes the presenter's balanceChecker, and the analytics tracker is left out here.
         VisitsPaymentPresenter presenter = new VisitsPaymentPresenter(this.router.get(), this.navigatorHolder.get(), this.confirmApi.get(), this.visitRepository.get(), this.sessionRepository.get(), this.resourceProvider.get(), this.policyRepository.get(), this.profileRepository.get(), this.screenParams.get(), this.cartRepository.get(), this.calreBexRepository.get());
         // Analytics is set on the finished presenter before it is returned, since the constructor

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import delegate.BaseDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 import visit.VisitItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
@@ -15,7 +15,7 @@ import ru.brabetix.app.presentation.visit.adapter.paidexecutedservice.PaidRenvaV
  * Renders visit rows that are paid executed services; the listener is passed to every holder.
  */
 public final class PaidRenvaVoAdapter
-    extends BaseDelegate<RenvaVoItem, VisitItem, PaidRenvaVoViewHolder> {
+    extends AbsListItemAdapterDelegate<RenvaVoItem, VisitItem, PaidRenvaVoViewHolder> {
   private final PositionListener listener;
 
   public PaidRenvaVoAdapter(PositionListener listener) {

@@ -2,13 +2,14 @@ package sellano;
 
 import app.mapper.Mapper;
 
-public final class MedicalFunctionDomainMapperProvider implements dagger.internal.Factory<Mapper<medicalentity.MedicalFunction, medicaldomain.MedicalFunction>> {
+import teldazo.MedicalFunction;
+public final class MedicalFunctionDomainMapperProvider implements dagger.internal.Factory<Mapper<app.medical.MedicalFunction, MedicalFunction>> {
   /**
    * Carries no state, so a single instance is returned by every create().
    */
   private static final MedicalFunctionDomainMapperProvider INSTANCE = new MedicalFunctionDomainMapperProvider();
 
-  public static Mapper<medicalentity.MedicalFunction, medicaldomain.MedicalFunction> provideMedicalFunctionDomainMapper(
+  public static Mapper<app.medical.MedicalFunction, MedicalFunction> provideMedicalFunctionDomainMapper(
       ) {
     return dagger.internal.Preconditions.checkNotNull(SellaNoMappersModule.provideMedicalFunctionDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -18,7 +19,7 @@ public final class MedicalFunctionDomainMapperProvider implements dagger.interna
   }
 
   @Override
-  public Mapper<medicalentity.MedicalFunction, medicaldomain.MedicalFunction> get() {
+  public Mapper<app.medical.MedicalFunction, MedicalFunction> get() {
     return provideMedicalFunctionDomainMapper();
   }
 }

@@ -2,7 +2,7 @@ package sellano;
 
 import app.mapper.Mapper;
 
-import guaranteedto.MedicalFunction;
+import app.domain.model.MedicalFunction;
 
 import app.guarantee.db.SymptomsMedicalFunction;
 

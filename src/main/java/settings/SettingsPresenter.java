@@ -86,7 +86,7 @@ public final class SettingsPresenter extends BaseViewModel<SettingsState> {
 	public void loadInitial() {
 		loadSettings(SettingsAction.LOAD);
 		// The switch reflects the stored pin-code flag, not a local default.
-		addDisposable(confirmApi.isPinCodeEnabled()
+		addDisposable(metrics.isPinCodeEnabled()
 				.compose(singleTransformerBackground())
 				.subscribe(this::updateSwitch, this::onLoadError));
 	}
@@ -99,15 +99,14 @@ public final class SettingsPresenter extends BaseViewModel<SettingsState> {
 			router.forward(new CreateCodeScreen(
 					CreateCodeScreen.CreateCodeParams.builder()
 							.setCode("")
-                            .setHasNoBlockedPolicy(false)
 							.setConfirm(true)
 							.build()));
 		} else {
 			loadSettings(SettingsAction.SWITCH_OFF);
 			// The switch is turned off only through disableSwitch, not before these calls are
 			// made.
-			addDisposable(confirmApi.clearPinCode()
-					.andThen(confirmApi.setPinCodeEnabled(false))
+			addDisposable(metrics.clearPinCode()
+					.andThen(metrics.setPinCodeEnabled(false))
 					.compose(completableTransformerBackground())
 					.subscribe(this::disableSwitch, this::onLoadError));
 		}

@@ -1,6 +1,6 @@
 package subheading;
 
-import clinicdetail.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 public abstract class Subheading implements ClinicDetailItem {
 

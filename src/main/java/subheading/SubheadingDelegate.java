@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import clinicdetail.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.clinicdetails.adapter.subheading.SubheadingViewHolder;

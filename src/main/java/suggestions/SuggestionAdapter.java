@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import adapter.BaseListAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import app.bratania.AlroTraHeaderAdapterDelegate;
 import app.alrotra.AlroTraLetterContentDelegate;
 
-public class SuggestionAdapter extends BaseListAdapter<Identifiable> {
+public class SuggestionAdapter extends AsyncListDifferDelegationAdapter<Identifiable> {
 
     private static final DiffUtil.ItemCallback<Identifiable> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<Identifiable>() {

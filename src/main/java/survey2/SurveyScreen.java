@@ -9,7 +9,7 @@ import ru.brabetix.app.presentation.survey.SurveyFragment;
 /**
  * Passes its params to SurveyFragment.newInstance each time a fragment is created.
  */
-public class SurveyScreen extends navigation.Fragment2 {
+public class SurveyScreen extends app.screens.Fragment2 {
 
     private final SurveyParams params;
 

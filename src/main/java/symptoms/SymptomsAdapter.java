@@ -9,12 +9,12 @@ import java.util.List;
 import app.screenstate.ItemsListener;
 import app.screenstate.RequestItem;
 
-import delegates.BaseDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.guaranteelettercreateform.adapter.symptoms.SymptomsItemViewHolder;
 
-public final class SymptomsAdapter extends BaseDelegate<RequestItem.CountState, RequestItem, SymptomsItemViewHolder> {
+public final class SymptomsAdapter extends AbsListItemAdapterDelegate<RequestItem.CountState, RequestItem, SymptomsItemViewHolder> {
 
 	private final ItemsListener listener;
 

@@ -2,7 +2,7 @@ package visits;
 
 import java.math.BigDecimal;
 
-import items.ListItem;
+import visit.VisitItem;
 
 import app.domain.sync.SyncStatus;
 
@@ -10,7 +10,7 @@ import app.domain.sync.SyncStatus;
  * List item carrying the visits summary row: the pay-all visibility, the sync status and the total
  * sum.
  */
-public abstract class VisitsLoadInfo implements ListItem {
+public abstract class VisitsLoadInfo implements VisitItem {
     public abstract boolean getPayAllIsVisible();
     public abstract SyncStatus getSyncStatus();
     public abstract BigDecimal getTotalSum();

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import adapter.BaseDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import items.ListItem;
+import visit.VisitItem;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.visits.adapter.date.VisitsLoadInfoViewHolder;
 
 /**
- * Delegate that renders VisitsLoadInfo items in a mixed ListItem list.
+ * Delegate that renders VisitsLoadInfo items in a mixed VisitItem list.
  */
 public final class VisitsLoadInfoAdapter
-        extends BaseDelegate<VisitsLoadInfo, ListItem, VisitsLoadInfoViewHolder> {
+        extends AbsListItemAdapterDelegate<VisitsLoadInfo, VisitItem, VisitsLoadInfoViewHolder> {
 
     private final PositionListener listener;
 
@@ -27,7 +27,7 @@ public final class VisitsLoadInfoAdapter
     }
 
     @Override
-    protected boolean isForViewType(ListItem item, List<ListItem> items, int
+    protected boolean isForViewType(VisitItem item, List<VisitItem> items, int
             position) {
         // Chosen by runtime type only. The list and the position are not consulted.
         return item instanceof VisitsLoadInfo;

@@ -2,10 +2,9 @@ package visits;
 
 import app.injection.ScreenParamsModule;
 import ru.brabetix.app.presentation.visits.VisitsFragment;
-import visitsparams.VisitsArgs;
 
 /**
- * Adds no members; pairs VisitsFragment with VisitsParams through ScreenParamsModule.
+ * Adds no members; pairs VisitsFragment with VisitsScreenParams through ScreenParamsModule.
  */
-public class VisitsScreen extends ScreenParamsModule<VisitsFragment, VisitsArgs.VisitsParams> {
+public class VisitsScreen extends ScreenParamsModule<VisitsFragment, app.visits2.VisitsScreen.VisitsScreenParams> {
 }

@@ -14,7 +14,7 @@ import paymentmethod.PaymentMethod;
 import payment3.Order;
 import payment3.Payment;
 import payment3.PayDoc;
-import presentation.items.VisitItem;
+import visit.VisitItem;
 
 /**
  * Abstract view of the visits state. VisitsStateValue and its builder implement it.

@@ -11,7 +11,7 @@ import paymentmethod.PaymentMethod;
 import payment3.Order;
 import payment3.Payment;
 import payment3.PayDoc;
-import presentation.items.VisitItem;
+import visit.VisitItem;
 
 /**
  * Immutable visits state. Every field except totalCount is non-null once built, and equals,

@@ -8,7 +8,7 @@ import app.visits2.VisitsScreen;
 import ru.brabetix.app.presentation.brirodor.BriroDorFragment;
 
 @SuppressWarnings("ALL")
-public final class BriroDorScreen extends navigation.Fragment2 {
+public final class BriroDorScreen extends app.screens.Fragment2 {
 
     /**
      * Default params are tabPosition -1 plus the default VisitsScreenParams. The builder applies

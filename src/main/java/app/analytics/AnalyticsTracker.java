@@ -10,7 +10,7 @@ import java.util.Map;
  * Wraps AppMetrica. Every call except activation carries a requestCode alongside its data.
  */
 public interface AnalyticsTracker {
-    void activateAppMetrica(final Application application, final String apiKey, final boolean enableLogging);
+    void activate(final Application application, final String apiKey, final boolean enableLogging);
 
     void reportECommerce(final int requestCode, final ECommerceEvent eCommerceEvent);
 

@@ -10,7 +10,7 @@ import app.geo.GeoPoint;
 import payment3.PayDoc;
 import payment3.Payment;
 import payment3.PaymentState;
-import paymethod.PaymentMethod;
+import paymentmethod.PaymentMethod;
 import ru.brabetix.app.domain.policy.Policy;
 import app.util.UserStatus;
 import visit.VisitItem;

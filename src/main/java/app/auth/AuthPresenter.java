@@ -21,8 +21,8 @@ import app.session.SessionRepository;
 import app.error.ErrorInfo;
 import app.error.LoadStatus;
 
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
 
 /**
  * Auth screen view model. Every state change goes through updateState with one of the pure helpers
@@ -30,22 +30,25 @@ import navigation2.g_2;
  */
 public final class AuthPresenter extends BaseViewModel<AuthState> {
 
-    AuthPresenter(d_2 router,
-                  g_2 dispatcher,
+    private final SessionRepository api;
+
+    AuthPresenter(ScreenNavigator router,
+                  NavigatorHolder dispatcher,
                   ConfirmApi confirmApi,
                   SessionRepository sessionRepository
     ) {
         super(AuthState.empty().build(), router, dispatcher, confirmApi, sessionRepository);
+        this.api = sessionRepository;
     }
 
     /**
-     * Sets the message and returns to idle. The result passes through AuthStates.validate, which
+     * Sets the message and returns to idle. The result passes through AuthStates.updateButtonEnabled, which
      * withIdle and withError do not do.
      */
     private static AuthState withIdleMessage(String message, AuthState s) {
-        return AuthStates.validate(s.toBuilder()
-                .setLoadStatus(LoadStatus.IDLE)
-                .setMessage(message)
+        return AuthStates.updateButtonEnabled(s.toBuilder()
+                .setPrimaryState(LoadStatus.IDLE)
+                .setCode(message)
                 .build());
     }
 
@@ -53,7 +56,7 @@ public final class AuthPresenter extends BaseViewModel<AuthState> {
      * Clears any error along with the progress status and keeps all other fields.
      */
     private static AuthState withIdle(AuthState s) {
-        return s.toBuilder().setLoadStatus(LoadStatus.IDLE).setError(ErrorInfo.EMPTY).build();
+        return s.toBuilder().setPrimaryState(LoadStatus.IDLE).setError(ErrorInfo.EMPTY).build();
     }
 
     /**
@@ -61,21 +64,21 @@ public final class AuthPresenter extends BaseViewModel<AuthState> {
      */
     private static AuthState withError(Throwable t, AuthState s) {
         return s.toBuilder()
-                .setLoadStatus(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.fromThrowable(t))
                 .build();
     }
 
     private static AuthState withIdleText(CharSequence text, AuthState s) {
-        return AuthStates.validate(s.toBuilder()
-                .setLoadStatus(LoadStatus.IDLE)
-                .setText(text)
+        return AuthStates.updateButtonEnabled(s.toBuilder()
+                .setPrimaryState(LoadStatus.IDLE)
+                .setPhone(text)
                 .build());
     }
 
     private static AuthState progressState(AuthState s) {
         return s.toBuilder()
-                .setLoadStatus(LoadStatus.PROGRESS)
+                .setPrimaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
@@ -89,7 +92,7 @@ public final class AuthPresenter extends BaseViewModel<AuthState> {
     private void onSuccess() {
         reportEvent(R.string.analytics_autorization_success);
 
-        router.j(new CreateCodeScreen());
+        router.navigateTo(new CreateCodeScreen());
     }
 
     /**
@@ -104,13 +107,13 @@ public final class AuthPresenter extends BaseViewModel<AuthState> {
         // it.
         final AuthRequest request = AuthRequest
                 .builder()
-                .setPhone(getCurrentState().getPhone().toString())
-                .setPassword(getCurrentState().getPassword().toString())
+                .setPhone(getCurrentState().phone().toString())
+                .setPassCrypt(getCurrentState().code().toString())
                 .build();
 
-        addDisposable(api.authorize(request)
+        addDisposable(api.saveToken(request)
                 .doOnSubscribe(this::onLoadingStarted)
-                .compose(getTransformer())
+                .compose(completableTransformer())
                 .subscribe(
                         this::onSuccess,
                         this::onError
@@ -130,8 +133,8 @@ public final class AuthPresenter extends BaseViewModel<AuthState> {
      * Hands the phone currently entered to the recovery screen params.
      */
     public void openInfo() {
-        String phone = getCurrentState().getPhone().toString();
-        router.e(new RecoveryScreen(RecoveryScreen.RecoveryScreenParams.builder()
+        String phone = getCurrentState().phone().toString();
+        router.forward(new RecoveryScreen(RecoveryScreen.RecoveryScreenParams.builder()
                 .setPhone(phone)
                 .build()));
     }

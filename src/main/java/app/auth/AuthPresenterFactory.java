@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import app.analytics.AnalyticsTracker;
 import app.session.SessionRepository;
 
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
 
 import confirm.ConfirmApi;
 
@@ -19,15 +19,15 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
  * providers decide what is shared.
  */
 public final class AuthPresenterFactory implements Factory<AuthPresenter> {
-    private final Provider<d_2> interactorProvider;
-    private final Provider<g_2> dispatcherProvider;
+    private final Provider<ScreenNavigator> interactorProvider;
+    private final Provider<NavigatorHolder> dispatcherProvider;
     private final Provider<ConfirmApi> stringsProvider;
     private final Provider<SessionRepository> navigatorProvider;
     private final Provider<AnalyticsTracker> trackerProvider;
 
     public AuthPresenterFactory(
-            Provider<d_2> interactorProvider,
-            Provider<g_2> dispatcherProvider,
+            Provider<ScreenNavigator> interactorProvider,
+            Provider<NavigatorHolder> dispatcherProvider,
             Provider<ConfirmApi> stringsProvider,
             Provider<SessionRepository> navigatorProvider,
             Provider<AnalyticsTracker> trackerProvider
@@ -40,8 +40,8 @@ public final class AuthPresenterFactory implements Factory<AuthPresenter> {
     }
 
     public static AuthPresenterFactory create(
-            Provider<d_2> interactorProvider,
-            Provider<g_2> dispatcherProvider,
+            Provider<ScreenNavigator> interactorProvider,
+            Provider<NavigatorHolder> dispatcherProvider,
             Provider<ConfirmApi> stringsProvider,
             Provider<SessionRepository> navigatorProvider,
             Provider<AnalyticsTracker> trackerProvider

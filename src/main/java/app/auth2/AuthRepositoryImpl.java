@@ -131,7 +131,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     prefs.putString2("REFRESH_TOKEN", token.getRefreshToken());
   }
 
-  private SingleSource saveUserTokens(Token token) throws Exception {
+  private SingleSource<Token> saveUserTokens(Token token) throws Exception {
     return loadLocalState().toSingleDefault(token);
   }
 
@@ -165,7 +165,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
   }
 
   private Completable logoutRemote() {
-    return api.handleSingle(authApi.logout(), ApiError.class).doOnError(AppLogger::log).ignoreElement().onErrorComplete();
+    return api.handleSingle(authApi.logout(), ApiError.class).doOnError(AppLogger::logError).ignoreElement().onErrorComplete();
   }
 
   private CompletableSource registerPushToken(String token) throws Exception {

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Concrete request built by the adapter's read path; it adds no state beyond BaseInstallRequest.
+ * Concrete request built by the adapter's read path; it adds no state beyond AutoValueInstallPushTokenRequest.
  */
-final class InstallRequest extends BaseInstallRequest {
+final class InstallRequest extends AutoValueInstallPushTokenRequest {
     InstallRequest(String mobileOs, String store, String installToken) {
         super(mobileOs, store, installToken);
     }
@@ -31,7 +31,7 @@ final class InstallRequest extends BaseInstallRequest {
             fields.add("store");
             fields.add("token");
             this.gson = gson;
-            realFieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(BaseInstallRequest.class, fields, gson.fieldNamingStrategy());
+            realFieldNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(AutoValueInstallPushTokenRequest.class, fields, gson.fieldNamingStrategy());
         }
 
         @Override
@@ -103,7 +103,7 @@ final class InstallRequest extends BaseInstallRequest {
             // accepts.
             writer.beginObject();
             writer.name("mobileOs");
-            if (request.mobileOs() == null) {
+            if (request.getMobileOs() == null) {
                 writer.nullValue();
             } else {
                 com.google.gson.TypeAdapter<String> adapter = this.stringAdapter;
@@ -111,10 +111,10 @@ final class InstallRequest extends BaseInstallRequest {
                     adapter = gson.getAdapter(String.class);
                     this.stringAdapter = adapter;
                 }
-                adapter.write(writer, request.mobileOs());
+                adapter.write(writer, request.getMobileOs());
             }
             writer.name("store");
-            if (request.store() == null) {
+            if (request.getStore() == null) {
                 writer.nullValue();
             } else {
                 com.google.gson.TypeAdapter<String> adapter = this.stringAdapter;
@@ -122,10 +122,10 @@ final class InstallRequest extends BaseInstallRequest {
                     adapter = gson.getAdapter(String.class);
                     this.stringAdapter = adapter;
                 }
-                adapter.write(writer, request.store());
+                adapter.write(writer, request.getStore());
             }
             writer.name("installToken");
-            if (request.token() == null) {
+            if (request.getInstallToken() == null) {
                 writer.nullValue();
             } else {
                 com.google.gson.TypeAdapter<String> adapter = this.stringAdapter;
@@ -133,7 +133,7 @@ final class InstallRequest extends BaseInstallRequest {
                     adapter = gson.getAdapter(String.class);
                     this.stringAdapter = adapter;
                 }
-                adapter.write(writer, request.token());
+                adapter.write(writer, request.getInstallToken());
             }
             writer.endObject();
         }

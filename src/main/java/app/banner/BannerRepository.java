@@ -2,7 +2,6 @@ package app.banner;
 
 import java.util.List;
 
-import app.banner3.BannerModel;
 import io.reactivex.Observable;
 
 public interface BannerRepository {
@@ -11,5 +10,5 @@ public interface BannerRepository {
     */
    io.reactivex.Completable refreshBanners(long lastId);
 
-   Observable<List<BannerModel>> observeBannerPage(int page, boolean archived);
+   Observable<List<app.banner3.Banner>> observeBannerPage(int page, boolean archived);
 }

@@ -3,8 +3,6 @@ package app.banner;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
-import app.banner2.BannerEntity;
-import app.banner3.BannerModel;
 import app.mapper.Mapper;
 
 import ru.brabetix.app.data.core.db.AppDb;
@@ -17,10 +15,10 @@ public final class BannerRepositoryFactory implements dagger.internal.Factory<Ba
    private final javax.inject.Provider<MobileApi> apiProvider;
    private final javax.inject.Provider<AppDb> dbProvider;
    private final javax.inject.Provider<TokenRefreshHandler> transformerProvider;
-   private final javax.inject.Provider<Mapper<Banner, BannerEntity>> dtoToEntityProvider;
-   private final javax.inject.Provider<Mapper<BannerEntity, BannerModel>> entityToModelProvider;
+   private final javax.inject.Provider<Mapper<Banner, app.banner2.Banner>> dtoToEntityProvider;
+   private final javax.inject.Provider<Mapper<app.banner2.Banner, app.banner3.Banner>> entityToModelProvider;
 
-   public BannerRepositoryFactory(javax.inject.Provider<MobileApi> apiProvider, javax.inject.Provider<AppDb> dbProvider, javax.inject.Provider<TokenRefreshHandler> transformerProvider, javax.inject.Provider<Mapper<Banner, BannerEntity>> dtoToEntityProvider, javax.inject.Provider<Mapper<BannerEntity, BannerModel>> entityToModelProvider) {
+   public BannerRepositoryFactory(javax.inject.Provider<MobileApi> apiProvider, javax.inject.Provider<AppDb> dbProvider, javax.inject.Provider<TokenRefreshHandler> transformerProvider, javax.inject.Provider<Mapper<Banner, app.banner2.Banner>> dtoToEntityProvider, javax.inject.Provider<Mapper<app.banner2.Banner, app.banner3.Banner>> entityToModelProvider) {
       this.apiProvider = apiProvider;
       this.dbProvider = dbProvider;
       this.transformerProvider = transformerProvider;
@@ -31,7 +29,7 @@ public final class BannerRepositoryFactory implements dagger.internal.Factory<Ba
    /**
     * Only forwards to the constructor. The argument order is the same.
     */
-   public static BannerRepositoryFactory create(javax.inject.Provider<MobileApi> apiProvider, javax.inject.Provider<AppDb> dbProvider, javax.inject.Provider<TokenRefreshHandler> transformerProvider, javax.inject.Provider<Mapper<Banner, BannerEntity>> dtoToEntityProvider, javax.inject.Provider<Mapper<BannerEntity, BannerModel>> entityToModelProvider) {
+   public static BannerRepositoryFactory create(javax.inject.Provider<MobileApi> apiProvider, javax.inject.Provider<AppDb> dbProvider, javax.inject.Provider<TokenRefreshHandler> transformerProvider, javax.inject.Provider<Mapper<Banner, app.banner2.Banner>> dtoToEntityProvider, javax.inject.Provider<Mapper<app.banner2.Banner, app.banner3.Banner>> entityToModelProvider) {
       return new BannerRepositoryFactory(apiProvider, dbProvider, transformerProvider, dtoToEntityProvider, entityToModelProvider);
    }
 

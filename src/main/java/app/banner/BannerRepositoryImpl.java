@@ -13,18 +13,16 @@ import ru.brabetix.app.data.core.db.AppDb;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
-import app.banner2.BannerEntity;
-import app.banner3.BannerModel;
 import app.mapper.Mapper;
 
 public final class BannerRepositoryImpl implements BannerRepository {
    private final TokenRefreshHandler transformer;
    private final MobileApi api;
    private final AppDb db;
-   private final Mapper<Banner, BannerEntity> dtoToEntity;
-   private final Mapper<BannerEntity, BannerModel> entityToModel;
+   private final Mapper<Banner, app.banner2.Banner> dtoToEntity;
+   private final Mapper<app.banner2.Banner, app.banner3.Banner> entityToModel;
 
-   public BannerRepositoryImpl(MobileApi api, AppDb db, TokenRefreshHandler transformer, Mapper<Banner, BannerEntity> dtoToEntity, Mapper<BannerEntity, BannerModel> entityToModel) {
+   public BannerRepositoryImpl(MobileApi api, AppDb db, TokenRefreshHandler transformer, Mapper<Banner, app.banner2.Banner> dtoToEntity, Mapper<app.banner2.Banner, app.banner3.Banner> entityToModel) {
       this.transformer = transformer;
       this.api = api;
       this.db = db;
@@ -50,10 +48,10 @@ public final class BannerRepositoryImpl implements BannerRepository {
    }
 
    private void persist(List list, boolean isArchive) throws Exception {
-      this.db.getBannerDao().insertBanners(list, isArchive);
+      this.db.getBannerDao().replaceBanners(list, isArchive);
    }
 
-   private io.reactivex.Completable persistLater(List<BannerEntity> data, boolean isArchive) {
+   private io.reactivex.Completable persistLater(List<app.banner2.Banner> data, boolean isArchive) {
       // Inside a lambda, so the insert does not run at call time.
       return io.reactivex.Completable.fromAction(() -> this.persist(data, isArchive));
    }
@@ -66,7 +64,7 @@ public final class BannerRepositoryImpl implements BannerRepository {
    }
 
    @Override
-   public io.reactivex.Observable<List<BannerModel>> observeBannerPage(int page, boolean archived) {
-      return this.db.getBannerDao().observeBanners(page, archived).map(this.entityToModel::mapList);
+   public io.reactivex.Observable<List<app.banner3.Banner>> observeBannerPage(int page, boolean archived) {
+      return this.db.getBannerDao().loadBanners(page, archived).map(this.entityToModel::mapList);
    }
 }

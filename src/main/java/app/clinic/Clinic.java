@@ -92,7 +92,7 @@ public abstract class Clinic {
   public abstract Integer getRecommend();
 
   @SerializedName("clinicStations")
-  public abstract List<ClinicStation> getClinicStations();
+  public abstract List<StationDistance> getClinicStations();
 
   @SerializedName("timetable")
   public abstract String getTimetable();

@@ -50,7 +50,7 @@ final class ClinicInfo extends ClinicBase {
       Boolean isArchive,
       List<GarroRiaDto> helpTypes,
       List<MedicalFunction> medicalFunctions,
-      List<ClinicStation> stations) {
+      List<StationDistance> stations) {
     // Arguments go to ClinicBase in the same order as the parameters. Swapping two of the same
     // type, such as the many Strings or latitude and longitude, would still compile but would mix
     // fields silently.
@@ -74,7 +74,7 @@ final class ClinicInfo extends ClinicBase {
     private volatile TypeAdapter<Integer> integerAdapter;
     private volatile TypeAdapter<List<GarroRiaDto>> helpTypesAdapter;
     private volatile TypeAdapter<List<MedicalFunction>> medicalFunctionsAdapter;
-    private volatile TypeAdapter<List<ClinicStation>> stationsAdapter;
+    private volatile TypeAdapter<List<StationDistance>> stationsAdapter;
     private final Gson gson;
     private final Map<String, String> nameMap;
 
@@ -149,7 +149,7 @@ final class ClinicInfo extends ClinicBase {
       Boolean tmpIsArchive = null;
       List<GarroRiaDto> tmpHelpTypes = null;
       List<MedicalFunction> tmpMedicalFunctions = null;
-      List<ClinicStation> tmpStations = null;
+      List<StationDistance> tmpStations = null;
       // Keys may arrive in any order. If a key is repeated, its last value wins.
       while (in.hasNext()) {
         _name = in.nextName();
@@ -383,11 +383,11 @@ final class ClinicInfo extends ClinicBase {
                 tmpMedicalFunctions = medicalFunctionsAdapter.read(in);
                 break;
             }
-            // Each element is read by whatever ClinicStation adapter gson has registered.
+            // Each element is read by whatever StationDistance adapter gson has registered.
             case "clinicStations": {
-                TypeAdapter<List<ClinicStation>> stationsAdapter = this.stationsAdapter;
+                TypeAdapter<List<StationDistance>> stationsAdapter = this.stationsAdapter;
                 if (stationsAdapter == null) {
-                    stationsAdapter = (TypeAdapter<List<ClinicStation>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, ClinicStation.class));
+                    stationsAdapter = (TypeAdapter<List<StationDistance>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, StationDistance.class));
                     this.stationsAdapter = stationsAdapter;
                 }
                 tmpStations = stationsAdapter.read(in);
@@ -732,13 +732,13 @@ final class ClinicInfo extends ClinicBase {
         medicalFunctionsAdapter.write(out, medicalFunctions);
       }
       out.name("clinicStations");
-      List<ClinicStation> clinicStations = object.getClinicStations();
+      List<StationDistance> clinicStations = object.getClinicStations();
       if (clinicStations == null) {
         out.nullValue();
       } else {
-        TypeAdapter<List<ClinicStation>> stationsAdapter = this.stationsAdapter;
+        TypeAdapter<List<StationDistance>> stationsAdapter = this.stationsAdapter;
         if (stationsAdapter == null) {
-          stationsAdapter = (TypeAdapter<List<ClinicStation>>) gson.getAdapter(TypeToken.getParameterized(List.class, ClinicStation.class));
+          stationsAdapter = (TypeAdapter<List<StationDistance>>) gson.getAdapter(TypeToken.getParameterized(List.class, StationDistance.class));
           this.stationsAdapter = stationsAdapter;
         }
         stationsAdapter.write(out, clinicStations);

@@ -25,7 +25,7 @@ abstract public class ClinicInfo2 {
     }
 
     static public TypeAdapter<ClinicInfo2> typeAdapter(Gson gson) {
-        return new AutoValue_Review.GsonTypeAdapter(gson);
+        return new Review.Adapter(gson);
     }
 
     @SuppressWarnings("UnusedReturnValue")

@@ -5,17 +5,16 @@ import java.util.Set;
 
 import app.domain.garroria.GarroRia;
 import clinic3.Station;
-import teldazo.MedicalFunctionSummary;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-
+import teldazo.MedicalFunction;
 /**
  * Data access for stations, medical function summaries, feedback and reviews. Every call returns a
  * Completable or Observable instead of a plain value.
  */
 public interface ClinicRepository {
 
-  Completable saveReview(ReviewDraft review);
+  Completable saveReview(ClinicInfo2 review);
 
   /**
    * Takes both a set of ids and a set of idSet values.
@@ -25,9 +24,9 @@ public interface ClinicRepository {
 
   Observable<Station> findRecord(long id);
 
-  Observable<List<MedicalFunctionSummary>> findSummariesForCity(long city);
+  Observable<List<MedicalFunction>> findSummariesForCity(long city);
 
-  Observable<List<MedicalFunctionSummary>> findSummariesById(long id);
+  Observable<List<MedicalFunction>> findSummariesById(long id);
 
   Observable<List<Station>> findRecordsByIdSet(Set<Long> idSets);
 
@@ -37,9 +36,9 @@ public interface ClinicRepository {
 
   Observable<List<Station>> saveRecords(List<Station> stations);
 
-  Observable<List<MedicalFunctionSummary>> loadSummaries();
+  Observable<List<MedicalFunction>> loadSummaries();
 
   Observable<List<GarroRia>> loadFeedback();
 
-  Observable<List<MedicalFunctionSummary>> findSummariesByIds(Set<Long> ids);
+  Observable<List<MedicalFunction>> findSummariesByIds(Set<Long> ids);
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Concrete ReviewDraft built by Review.Adapter.read from a mark, a clinic id and a comment.
+ * Concrete ClinicInfo2 built by Review.Adapter.read from a mark, a clinic id and a comment.
  */
 final class Review extends ReviewBase {
   Review(
@@ -24,10 +24,10 @@ final class Review extends ReviewBase {
   }
 
   /**
-   * Reads JSON into Review and writes any ReviewDraft. The keys mark, idClinic and comm are used
+   * Reads JSON into Review and writes any ClinicInfo2. The keys mark, idClinic and comm are used
    * in both directions.
    */
-  public static final class Adapter extends TypeAdapter<ReviewDraft> {
+  public static final class Adapter extends TypeAdapter<ClinicInfo2> {
     private volatile TypeAdapter<Integer> integerAdapter;
     private volatile TypeAdapter<Long> longAdapter;
     private volatile TypeAdapter<String> stringAdapter;
@@ -45,7 +45,7 @@ final class Review extends ReviewBase {
     }
 
     @Override
-    public ReviewDraft read(JsonReader in) throws IOException {
+    public ClinicInfo2 read(JsonReader in) throws IOException {
       if (in.peek() == JsonToken.NULL) {
         in.nextNull();
         return null;
@@ -104,7 +104,7 @@ final class Review extends ReviewBase {
     }
 
     @Override
-    public void write(JsonWriter out, ReviewDraft object) throws IOException {
+    public void write(JsonWriter out, ClinicInfo2 object) throws IOException {
       // A null draft is written as JSON null.
       if (object == null) {
         out.nullValue();
@@ -116,15 +116,15 @@ final class Review extends ReviewBase {
       if (integerAdapter == null) {
         this.integerAdapter = this.gson.getAdapter(Integer.class);
       }
-      this.integerAdapter.write(out, object.getMark());
+      this.integerAdapter.write(out, object.getRate());
       out.name("idClinic");
       final TypeAdapter<Long> longAdapter = this.longAdapter;
       if (longAdapter == null) {
         this.longAdapter = gson.getAdapter(Long.class);
       }
-      this.longAdapter.write(out, object.getIdClinic());
+      this.longAdapter.write(out, object.getClinicId());
       out.name("comm");
-      final String comm = object.getComm();
+      final String comm = object.getComment();
       // Only the comment is checked for null. mark and idClinic are written directly from their
       // getters.
       if (comm == null) {

@@ -11,16 +11,15 @@ import io.reactivex.ObservableSource;
 import ru.brabetix.app.data.core.db.AppDb;
 
 import api.error.ApiError;
-import api.error.ClinicConverter;
+import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
 import app.util.CollectionUtils;
 import app.mapper.Mapper;
 import app.clinic2.Clinic;
-import app.data.garroria.GarroRia;
-import app.entity.MedicalHelpEntity;
+import app.domain.garroria.GarroRia;
 import clinic3.Station;
-import domain.MedicalFunction;
+import teldazo.MedicalFunction;
 
 /**
  * Repository over the local database and the review endpoint. Every policy-scoped query uses the
@@ -28,19 +27,19 @@ import domain.MedicalFunction;
  */
 public final class ServiceRepository implements ClinicRepository {
 
-    private final ClinicConverter clinicConverter;
+    private final MobileApi clinicConverter;
     private final AppDb database;
     private final TokenRefreshHandler requestExecutor;
-    private final Mapper<ClinicDto, Clinic> serviceMapper;
+    private final Mapper<app.clinic.Clinic, Clinic> serviceMapper;
     private final Mapper<Clinic, Station> entityMapper;
-    private final Mapper<MedicalHelpEntity, GarroRia> clinicDtoMapper;
-    private final Mapper<MedicalHelpEntity, GarroRia> clinicDtoFallbackMapper;
+    private final Mapper<app.data.garroria.GarroRia, GarroRia> clinicDtoMapper;
+    private final Mapper<app.data.garroria.GarroRia, GarroRia> clinicDtoFallbackMapper;
     private final Mapper<app.medical.MedicalFunction, MedicalFunction> medicalFunctionDtoMapper;
 
-    public ServiceRepository(ClinicConverter clinicConverter, AppDb database, TokenRefreshHandler requestExecutor,
-            Mapper<ClinicDto, Clinic> serviceMapper, Mapper<Clinic, Station> entityMapper,
-            Mapper<MedicalHelpEntity, GarroRia> clinicDtoMapper,
-            Mapper<MedicalHelpEntity, GarroRia> clinicDtoFallbackMapper,
+    public ServiceRepository(MobileApi clinicConverter, AppDb database, TokenRefreshHandler requestExecutor,
+            Mapper<app.clinic.Clinic, Clinic> serviceMapper, Mapper<Clinic, Station> entityMapper,
+            Mapper<app.data.garroria.GarroRia, GarroRia> clinicDtoMapper,
+            Mapper<app.data.garroria.GarroRia, GarroRia> clinicDtoFallbackMapper,
             Mapper<app.medical.MedicalFunction, MedicalFunction> medicalFunctionDtoMapper) {
         this.clinicConverter = clinicConverter;
         this.database = database;
@@ -62,7 +61,7 @@ public final class ServiceRepository implements ClinicRepository {
     private ObservableSource<List<Clinic>> loadClinicsByIds(final Set<Long> idSet, final Long policyId) {
         // The set is copied into a list for the query, and its size is passed as a separate
         // argument. An empty set passes an empty list and 0.
-        return database.getDao14().findClinicsForSet(policyId, new ArrayList<>(idSet), idSet.size());
+        return database.getDao14().queryClinicsByFlags(policyId, new ArrayList<>(idSet), idSet.size());
     }
 
     @Override
@@ -71,13 +70,13 @@ public final class ServiceRepository implements ClinicRepository {
     }
 
     private ObservableSource<List<Clinic>> loadByPolicyId(final Long policyId) {
-        return database.getDao14().findClinicsByPolicy(policyId);
+        return database.getDao14().queryClinics(policyId);
     }
 
     @Override
     public Completable saveReview(final ClinicInfo2 clinicInfo) {
         // Sends the review through requestExecutor, with ApiError given as the error type.
-        return requestExecutor.execute(clinicConverter.saveReview(clinicInfo), ApiError.class).ignoreElement();
+        return requestExecutor.handleSingle(clinicConverter.alleRix(clinicInfo), ApiError.class).ignoreElement();
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class ServiceRepository implements ClinicRepository {
     ) {
         // Both lists come before both counts, and the service count comes before the id count.
         // This order must match the DAO's parameters, or the counts get swapped.
-        return database.getDao14().findClinicsByIdsAndServices(
+        return database.getDao14().queryClinicsByFilters(
                 policyId, new ArrayList<>(idSet), new ArrayList<>(serviceIds), serviceIds.size(), idSet.size()
         );
     }
@@ -115,10 +114,10 @@ public final class ServiceRepository implements ClinicRepository {
         }
         // The input station is not changed. Its medical helps are set on a new instance built from
         // it.
-        return database.getDao14().findMedicalHelpsByClinic(serviceClinic.getId())
+        return database.getDao14().observeMedicalHelps(serviceClinic.getId())
                 .map(clinicDtoMapper::mapList)
                 .map(services -> serviceClinic.toBuilder()
-                        .setMedicalHelps(services)
+                        .setExits(services)
                         .build()
                 )
                 .toObservable();
@@ -126,8 +125,8 @@ public final class ServiceRepository implements ClinicRepository {
 
     @Override
     public Observable<List<MedicalFunction>> findSummariesForCity(final long cityId) {
-        // Scoped by city, not by policy.
-        return database.getDao14().findMedicalFunctionsByCity(cityId).map(medicalFunctionDtoMapper::mapList);
+        // Scoped by the given policy id (the specialities of a policy).
+        return database.getDao14().queryPolicyFunctions(cityId).map(medicalFunctionDtoMapper::mapList);
     }
 
     @Override
@@ -137,7 +136,7 @@ public final class ServiceRepository implements ClinicRepository {
     }
 
     private ObservableSource<List<Clinic>> loadByIdsForPolicy(final Set<Long> idSet, final Long policyId) {
-        return database.getDao14().findClinicsByIdSet(policyId, new ArrayList<>(idSet), idSet.size());
+        return database.getDao14().queryClinicsByIds(policyId, new ArrayList<>(idSet), idSet.size());
     }
 
     @Override
@@ -157,7 +156,7 @@ public final class ServiceRepository implements ClinicRepository {
 
     @Override
     public Observable<List<MedicalFunction>> findSummariesById(final long id) {
-        return database.getDao14().findMedicalFunctionsById(id).map(medicalFunctionDtoMapper::mapList);
+        return database.getDao14().queryFunctions(id).map(medicalFunctionDtoMapper::mapList);
     }
 
     @Override
@@ -166,25 +165,25 @@ public final class ServiceRepository implements ClinicRepository {
         return loadFirstPolicyId().flatMap(this::loadClinicMedicalFunctions).map(clinicDtoFallbackMapper::mapList);
     }
 
-    private ObservableSource<List<MedicalHelpEntity>> loadClinicMedicalFunctions(final Long policyId) {
-        return database.getGarroRiaDao().findByPolicyId(policyId);
+    private ObservableSource<List<app.data.garroria.GarroRia>> loadClinicMedicalFunctions(final Long policyId) {
+        return database.garroRiaDao().findByPolicyId(policyId);
     }
 
     @Override
     public Observable<Station> findRecord(final long id) {
         // Only the first mapped row is used. An empty result becomes a default-built Station,
         // which skips the helps lookup if it reports no id.
-        return database.getDao5().findClinicById(id)
+        return database.getDao5().findById(id)
                 .map(entityMapper::mapList)
                 .map(services -> CollectionUtils.isNotEmpty(services) ? services.get(0) : Station.builder().build())
                 .flatMap(service -> {
                     if (service.hasNoId()) {
                         return Observable.just(service);
                     } else {
-                        return database.getDao14().findMedicalHelpsByClinic(service.getId())
+                        return database.getDao14().observeMedicalHelps(service.getId())
                                 .map(clinicDtoMapper::mapList)
                                 .map(listEiMedicalFunctions -> service.toBuilder()
-                                        .setMedicalHelps(listEiMedicalFunctions)
+                                        .setExits(listEiMedicalFunctions)
                                         .build()
                                 )
                                 .toObservable();
@@ -196,7 +195,7 @@ public final class ServiceRepository implements ClinicRepository {
     private Observable<Long> loadFirstPolicyId() {
         // Only the first row's id is used. A null or empty result gives -1, and the dependent
         // queries still run with that id.
-        return database.getDao14().findPolicyIds()
+        return database.getDao14().queryIds()
                 .map(policyId -> CollectionUtils.isNullOrEmpty(policyId) ? -1 : policyId.get(0).getId());
     }
 

@@ -1,17 +1,15 @@
 package app.clinic;
 
-import api.error.ClinicConverter;
+import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
 import app.mapper.Mapper;
 import app.clinic2.Clinic;
-import app.data.garroria.GarroRia;
-import app.entity.MedicalHelpEntity;
+import app.domain.garroria.GarroRia;
 import clinic3.Station;
-import domain.MedicalFunction;
+import teldazo.MedicalFunction;
 
 import ru.brabetix.app.data.core.db.AppDb;
-
 /**
  * Holds one provider per dependency and builds a new ServiceRepository on every get().
  */
@@ -21,20 +19,20 @@ public final class ServiceRepositoryFactory implements dagger.internal.Factory<S
     /**
      * Providers are only resolved inside get(), not at construction.
      */
-    private final javax.inject.Provider<ClinicConverter> clinicConverterProvider;
+    private final javax.inject.Provider<MobileApi> clinicConverterProvider;
     private final javax.inject.Provider<AppDb> databaseProvider;
     private final javax.inject.Provider<TokenRefreshHandler> requestExecutorProvider;
-    private final javax.inject.Provider<Mapper<ClinicDto, Clinic>> serviceMapperProvider;
+    private final javax.inject.Provider<Mapper<app.clinic.Clinic, Clinic>> serviceMapperProvider;
     private final javax.inject.Provider<Mapper<Clinic, Station>> entityMapperProvider;
-    private final javax.inject.Provider<Mapper<MedicalHelpEntity, GarroRia>> clinicDtoMapperProvider;
+    private final javax.inject.Provider<Mapper<app.data.garroria.GarroRia, GarroRia>> clinicDtoMapperProvider;
     private final javax.inject.Provider<Mapper<app.medical.MedicalFunction, MedicalFunction>> medicalFunctionDtoMapperProvider;
 
-    public ServiceRepositoryFactory(javax.inject.Provider<ClinicConverter> clinicConverterProvider,
+    public ServiceRepositoryFactory(javax.inject.Provider<MobileApi> clinicConverterProvider,
         javax.inject.Provider<AppDb> databaseProvider,
         javax.inject.Provider<TokenRefreshHandler> requestExecutorProvider,
-        javax.inject.Provider<Mapper<ClinicDto, Clinic>> serviceMapperProvider,
+        javax.inject.Provider<Mapper<app.clinic.Clinic, Clinic>> serviceMapperProvider,
         javax.inject.Provider<Mapper<Clinic, Station>> entityMapperProvider,
-        javax.inject.Provider<Mapper<MedicalHelpEntity, GarroRia>> clinicDtoMapperProvider,
+        javax.inject.Provider<Mapper<app.data.garroria.GarroRia, GarroRia>> clinicDtoMapperProvider,
         javax.inject.Provider<Mapper<app.medical.MedicalFunction, MedicalFunction>> medicalFunctionDtoMapperProvider) {
         this.clinicConverterProvider = clinicConverterProvider;
         this.databaseProvider = databaseProvider;
@@ -65,12 +63,12 @@ public final class ServiceRepositoryFactory implements dagger.internal.Factory<S
      * Static entry point. It only forwards the same providers, in the same order, to the
      * constructor.
      */
-    public static ServiceRepositoryFactory create(javax.inject.Provider<ClinicConverter> clinicConverterProvider,
+    public static ServiceRepositoryFactory create(javax.inject.Provider<MobileApi> clinicConverterProvider,
         javax.inject.Provider<AppDb> databaseProvider,
         javax.inject.Provider<TokenRefreshHandler> requestExecutorProvider,
-        javax.inject.Provider<Mapper<ClinicDto, Clinic>> serviceMapperProvider,
+        javax.inject.Provider<Mapper<app.clinic.Clinic, Clinic>> serviceMapperProvider,
         javax.inject.Provider<Mapper<Clinic, Station>> entityMapperProvider,
-        javax.inject.Provider<Mapper<MedicalHelpEntity, GarroRia>> clinicDtoMapperProvider,
+        javax.inject.Provider<Mapper<app.data.garroria.GarroRia, GarroRia>> clinicDtoMapperProvider,
         javax.inject.Provider<Mapper<app.medical.MedicalFunction, MedicalFunction>> medicalFunctionDtoMapperProvider) {
         return new ServiceRepositoryFactory(
                 clinicConverterProvider,

@@ -20,6 +20,6 @@ abstract public class StationDistance {
     abstract public String getUnits();
 
     static public TypeAdapter<StationDistance> typeAdapter(Gson gson) {
-        return new AutoValue_StationDistance.GsonTypeAdapter(gson);
+        return new SubwayInfo.Adapter(gson);
     }
 }

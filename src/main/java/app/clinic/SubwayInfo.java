@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Concrete ClinicStation built by Adapter.read. It holds a distance, its units and the
+ * Concrete StationDistance built by Adapter.read. It holds a distance, its units and the
  * SubwayStation.
  */
 final class SubwayInfo extends SubwayInfoBase {
@@ -24,10 +24,10 @@ final class SubwayInfo extends SubwayInfoBase {
   }
 
   /**
-   * Reads JSON into SubwayInfo but writes any ClinicStation through its getters. Nested adapters
+   * Reads JSON into SubwayInfo but writes any StationDistance through its getters. Nested adapters
    * are cached lazily in volatile fields, the same way as in the clinic adapter.
    */
-  public static final class Adapter extends TypeAdapter<ClinicStation> {
+  public static final class Adapter extends TypeAdapter<StationDistance> {
     private volatile TypeAdapter<Double> doubleAdapter;
     private volatile TypeAdapter<String> stringAdapter;
     private volatile TypeAdapter<SubwayStation> stationAdapter;
@@ -46,7 +46,7 @@ final class SubwayInfo extends SubwayInfoBase {
 
     @Override
     @SuppressWarnings("unchecked")
-    public ClinicStation read(JsonReader in) throws IOException {
+    public StationDistance read(JsonReader in) throws IOException {
       // A JSON null in place of the object yields a null station entry.
       if (in.peek() == JsonToken.NULL) {
         in.nextNull();
@@ -109,7 +109,7 @@ final class SubwayInfo extends SubwayInfoBase {
     }
 
     @Override
-    public void write(JsonWriter out, ClinicStation object) throws IOException {
+    public void write(JsonWriter out, StationDistance object) throws IOException {
       if (object == null) {
         out.nullValue();
         return;

@@ -2,7 +2,7 @@ package app.clinicdetails;
 
 import clinic2.ClinicItem;
 
-import detailitems.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 abstract public class ClinicContacts implements ClinicDetailItem {
 
@@ -11,8 +11,8 @@ abstract public class ClinicContacts implements ClinicDetailItem {
      * setters reject null.
      */
     public static ClinicContacts create(ClinicItem clinic) {
-        return newBuilder().setPhone(clinic.clinic().getPhone())
-                .setSite(clinic.clinic().getSite())
+        return newBuilder().setPhone(clinic.clinic().getWebsite())
+                .setSite(clinic.clinic().getNotes())
                 .build();
     }
 

@@ -11,7 +11,7 @@ import ru.brabetix.app.presentation.clinicdetails.adapter.contacts.ContactsViewH
 
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import detailitems.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 public final class ContactsAdapter
         extends AbsListItemAdapterDelegate<ClinicContacts, ClinicDetailItem, ContactsViewHolder> {

@@ -16,7 +16,7 @@ import clinicinfo2.ClinicDetailsInfo;
 
 import lansario.LansaRioItemBase;
 
-import morechapter.MoreInChapterItem;
+import moreinchapter.MoreInChapterItem;
 
 import dalrovel.DalroVelRequestButtonItem;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import ru.brabetix.R;
 
-import detailadapter.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 /**
  * Turns one ClinicItem into the ordered rows of the details list. The order here is the display
@@ -39,7 +39,7 @@ import detailadapter.ClinicDetailItem;
 public final class ClinicDetailsItemsBuilder {
     public static List<ClinicDetailItem> buildItems(ClinicItem clinicItem) {
         // A hidden clinic yields an immutable empty list, not partial rows.
-        if (clinicItem.clinic().isHidden()) return Collections.emptyList();
+        if (clinicItem.clinic().isAccessible()) return Collections.emptyList();
 
         List<ClinicDetailItem> clinicDetailItems = new ArrayList<>();
         clinicDetailItems.add(ClinicDetailsInfo.from(clinicItem, clinicItem.franchise()));
@@ -52,16 +52,16 @@ public final class ClinicDetailsItemsBuilder {
         // The stations subheading is added only together with its station rows, so it never shows
         // without stations.
         if (CollectionUtils.isNotEmpty(clinicItem.clinic()
-                                                 .getStations())) {
+                                                 .getClinics())) {
             clinicDetailItems.add(Subheading.create(R.string.subway_stations));
-            clinicDetailItems.addAll(ClinicDetailsStation.getClinicStation(clinicItem));
+            clinicDetailItems.addAll(ClinicDetailsStation.fromDetails(clinicItem));
         }
 
         clinicDetailItems.add(ElvaRia.fromClinic(clinicItem));
         clinicDetailItems.add(ClinicContacts.create(clinicItem));
         clinicDetailItems.add(ClinicAdditionalInfo.builder()
-                                                  .isReception(clinicItem.clinic()
-                                                                         .isReception())
+                                                  .setReception(clinicItem.clinic()
+                                                                         .isActive())
                                                   .build());
 
         return clinicDetailItems;
@@ -72,7 +72,7 @@ public final class ClinicDetailsItemsBuilder {
      * showMoreDetails later replaces it with buildItems.
      */
     public static List<ClinicDetailItem> buildShortItems(ClinicItem clinicItem) {
-        if (clinicItem.clinic().isHidden()) return Collections.emptyList();
+        if (clinicItem.clinic().isAccessible()) return Collections.emptyList();
 
         List<ClinicDetailItem> clinicDetailItems = new ArrayList<>();
         clinicDetailItems.add(ClinicDetailsInfo.from(clinicItem, clinicItem.franchise()));

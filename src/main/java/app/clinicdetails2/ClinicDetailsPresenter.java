@@ -10,7 +10,6 @@ import app.clinicdetails.state.ClinicDetailsState;
 import app.domain.profile.ProfileRepository;
 import app.geo.GeoPoint;
 import app.geo.GeoUtils;
-import geo.RouteUseCase;
 import app.intents.DialAction;
 import app.intents.OpenUrlAction;
 import app.payment2.AnalyticsState;
@@ -48,8 +47,9 @@ import specialization.SpecializationScreen;
 
 import confirm.ConfirmApi;
 
-import detailadapter.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
+import app.geo.LocationSource;
 /**
  * Holds the details screen state and handles its actions. The state starts from the screen params
  * and is filled in by bindState() when the data sources emit.
@@ -57,7 +57,7 @@ import detailadapter.ClinicDetailItem;
 public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
         implements ClinicDetailsView {
     private final StationRepository detailsMapper;
-    private final RouteUseCase routeUseCase;
+    private final LocationSource routeUseCase;
     private final FranchiseRepository stationsUseCase;
     private final FilterRepository analyticsUseCase;
     private final PolicyRepository policiesUseCase;
@@ -69,7 +69,7 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
                                   StationRepository detailsMapper,
                                   FranchiseRepository stationsUseCase,
                                   FilterRepository analyticsUseCase,
-                                  RouteUseCase routeUseCase,
+                                  LocationSource routeUseCase,
                                   SessionRepository appConfigUseCase,
                                   ClinicDetailsScreen.ClinicDetailsParams params,
                                   PolicyRepository policiesUseCase,
@@ -77,10 +77,10 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
         // shortInfo is seeded from isShowSearchBar, so when the search bar is shown the short list
         // is built first.
         super(ClinicDetailsState.defaultState()
-                                .policyId(params.getPolicyId())
-                                .clinicId(params.getClinicId())
-                                .showSearchBar(params.isShowSearchBar())
-                                .shortInfo(params.isShowSearchBar())
+                                .setPolicyId(params.getPolicyId())
+                                .setClinicId(params.getClinicId())
+                                .setShowSearchBar(params.isShowSearchBar())
+                                .setShortInfo(params.isShowSearchBar())
                                 .build(),
               detailsRouter,
               routerHolder,
@@ -103,21 +103,21 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
         // shortInfo false keeps later rebuilds in buildState on the full list. Behavior state 6 is
         // the same value resolveStyle starts with when there is no search bar.
         return s.toBuilder()
-                       .clinicDetailItems(items)
-                       .behaviorState(6)
-                       .shortInfo(false)
+                       .setClinicDetailItems(items)
+                       .setBehaviorState(6)
+                       .setShortInfo(false)
                        .build();
     }
 
     private static ClinicDetailsState withLoading(final ClinicDetailsState s) {
         return s.toBuilder()
-                       .updateCamera(true)
-                       .cameraPosition(s.getCurrentLocation())
+                       .setUpdateCamera(true)
+                       .setCameraPosition(s.getCurrentLocation())
                        .build();
     }
 
     public void stopRouting() {
-        routeUseCase.stop();
+        routeUseCase.resumeUpdates();
     }
 
     /**
@@ -134,17 +134,17 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
      */
     private static ClinicDetailsState combineState(final ClinicDetailsState newState, final ClinicDetailsState state) {
         return state.toBuilder()
-                .clinicItem(newState.getClinicItem())
-                .currentLocation(newState.getCurrentLocation())
-                .clinicDetailItems(newState.getClinicDetailItems())
-                .cameraPosition(resolveStatusItem(newState))
-                .updateCamera(!newState.isInitialCameraUpdated())
-                .behaviorState(resolveStyle(newState))
+                .setClinicItem(newState.getClinicItem())
+                .setCurrentLocation(newState.getCurrentLocation())
+                .setClinicDetailItems(newState.getClinicDetailItems())
+                .setCameraPosition(resolveStatusItem(newState))
+                .setUpdateCamera(!newState.isInitialCameraUpdated())
+                .setBehaviorState(resolveStyle(newState))
                 .build();
     }
 
     private Observable<GeoPoint> routeSource() {
-        return routeUseCase.observeRoute();
+        return routeUseCase.observeLocation();
     }
 
     private void reloadAfterFavorite() {
@@ -180,9 +180,9 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
                 ? ClinicDetailsItemsBuilder.buildShortItems(clinicItem)
                 : ClinicDetailsItemsBuilder.buildItems(clinicItem);
         return getCurrentState().toBuilder()
-                       .clinicItem(clinicItem)
-                       .currentLocation(g)
-                       .clinicDetailItems(clinicDetailItems)
+                       .setClinicItem(clinicItem)
+                       .setCurrentLocation(g)
+                       .setClinicDetailItems(clinicDetailItems)
                        .build();
     }
 
@@ -212,8 +212,8 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
         if (newState.isInitialCameraUpdated()) {
             return newState.getCameraPosition();
         } else {
-            if (newState.getClinicItem().clinic().getLatLon().isValid()) {
-                return newState.getClinicItem().clinic().getLatLon();
+            if (newState.getClinicItem().clinic().toLatLng().isValid()) {
+                return newState.getClinicItem().clinic().toLatLng();
             } else if (newState.getCurrentLocation().isValid()) {
                 return newState.getCurrentLocation();
             }
@@ -223,7 +223,7 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
 
     private void openRoute(final GeoPoint latLon,
                            final GeoPoint currentLocation) throws Exception {
-        router.navigateTo(new OpenUrlAction(routeUseCase.buildRoute(currentLocation, latLon)));
+        router.navigateTo(new OpenUrlAction(routeUseCase.buildDirectionsUrl(currentLocation, latLon)));
     }
 
     /**
@@ -284,13 +284,13 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
 
     private static ClinicDetailsState withCurrentTab(final int tabId,
                                              final ClinicDetailsState s) {
-        return s.toBuilder().behaviorState(tabId).build();
+        return s.toBuilder().setBehaviorState(tabId).build();
     }
 
     private static ClinicDetailsState withExpanded(final ClinicDetailsState s) {
         return s.toBuilder()
-                       .forceUpdateFlag(true)
-                       .updateCamera(false)
+                       .setForceUpdateFlag(true)
+                       .setUpdateCamera(false)
                        .build();
     }
 
@@ -302,7 +302,7 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
 
     private static ClinicDetailsState withPreview(final ClinicDetailsState state) {
         return state.toBuilder()
-                .behaviorState(4)
+                .setBehaviorState(4)
                 .build();
     }
 
@@ -319,13 +319,13 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
     }
 
     public void openMap() {
-        router.openMap();
+        router.exit();
     }
 
     private static ClinicDetailsState withStation(final ClinicItem clinicItem, final ClinicDetailsState state) {
         return state.toBuilder()
-                .cameraPosition(clinicItem.clinic().getLatLon())
-                .updateCamera(true)
+                .setCameraPosition(clinicItem.clinic().toLatLng())
+                .setUpdateCamera(true)
                 .build();
     }
 
@@ -359,7 +359,7 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
         final ClinicItem clinicItem = getCurrentState().getClinicItem();
         trackAction(ClinicsMapAction.BUILD_ROUTE, clinicItem);
         // The destination is latLon. The start is the point emitted by the route source.
-        addDisposable(routeUseCase.observeRoute()
+        addDisposable(routeUseCase.observeLocation()
                               .take(1L)
                               .compose(maybeTransformerBackground())
                               .subscribe(s -> openRoute(latLon, s),
@@ -417,8 +417,8 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
     public void openFeedback() {
         final long g1 = getCurrentState().getClinicId();
         final SpecializationScreen.SpecializationParams p = SpecializationScreen.SpecializationParams.builder()
-                                                              .id(g1)
-                                                              .isClinic(true)
+                                                              .setId(g1)
+                                                              .setIsClinic(true)
                                                               .build();
         router.navigateTo(new SpecializationScreen(p));
     }

@@ -12,7 +12,6 @@ import app.search.filter.FilterRepository;
 
 import franchise.FranchiseRepository;
 
-import geo.RouteUseCase;
 
 import dagger.internal.Factory;
 
@@ -28,6 +27,7 @@ import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
 import app.session.SessionRepository;
 
+import app.geo.LocationSource;
 /**
  * Builds a new ClinicDetailsPresenter on every get() call from twelve stored values, then hands it
  * the analytics tracker, so no two callers share an instance.
@@ -39,7 +39,7 @@ public final class ClinicDetailsPresenterFactory implements Factory<ClinicDetail
     private final Provider<StationRepository> routeProvider;
     private final Provider<FranchiseRepository> locationProvider;
     private final Provider<FilterRepository> stationsProvider;
-    private final Provider<RouteUseCase> policiesProvider;
+    private final Provider<LocationSource> policiesProvider;
     private final Provider<SessionRepository> mapperProvider;
     private final Provider<ClinicDetailsScreen.ClinicDetailsParams> analyticsProvider;
     private final Provider<PolicyRepository> policyProvider;
@@ -56,7 +56,7 @@ public final class ClinicDetailsPresenterFactory implements Factory<ClinicDetail
                                          Provider<StationRepository> routeProvider,
                                          Provider<FranchiseRepository> locationProvider,
                                          Provider<FilterRepository> stationsProvider,
-                                         Provider<RouteUseCase> policiesProvider,
+                                         Provider<LocationSource> policiesProvider,
                                          Provider<SessionRepository> mapperProvider,
                                          Provider<ClinicDetailsScreen.ClinicDetailsParams> analyticsProvider,
                                          Provider<PolicyRepository> policyProvider,
@@ -84,7 +84,7 @@ public final class ClinicDetailsPresenterFactory implements Factory<ClinicDetail
                                                        Provider<StationRepository> routeProvider,
                                                        Provider<FranchiseRepository> locationProvider,
                                                        Provider<FilterRepository> stationsProvider,
-                                                       Provider<RouteUseCase> policiesProvider,
+                                                       Provider<LocationSource> policiesProvider,
                                                        Provider<SessionRepository> mapperProvider,
                                                        Provider<ClinicDetailsScreen.ClinicDetailsParams> analyticsProvider,
                                                        Provider<PolicyRepository> policyProvider,

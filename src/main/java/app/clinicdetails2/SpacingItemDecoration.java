@@ -11,14 +11,14 @@ import app.clinicdetails.ClinicContacts;
 
 import clinicinfo2.ClinicDetailsInfo;
 
-import morechapter.MoreInChapterItem;
+import moreinchapter.MoreInChapterItem;
 
 import subheading.Subheading;
 
 import elvaria.ElvaRia;
 
-import detailadapter.ClinicDetailItem;
-import detailadapter.ClinicDetailsAdapter;
+import clinicdetails.ClinicDetailItem;
+import clinicadapter.ClinicDetailsAdapter;
 
 import clinicinfo.ClinicAdditionalInfo;
 

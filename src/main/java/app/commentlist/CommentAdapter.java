@@ -11,7 +11,7 @@ import java.util.List;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.guaranteelettercreateform.adapter.comment.CommentItemViewHolder;
 
-import app.adapter.BaseDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 import app.screenstate.ItemsListener;
 import app.screenstate.RequestItem;
 
@@ -20,7 +20,7 @@ import app.screenstate.RequestItem;
  * listener to each view holder.
  */
 public final class CommentAdapter
-        extends BaseDelegate<RequestItem.MessageState, RequestItem, CommentItemViewHolder>
+        extends AbsListItemAdapterDelegate<RequestItem.MessageState, RequestItem, CommentItemViewHolder>
 {
 
     private final ItemsListener callback;

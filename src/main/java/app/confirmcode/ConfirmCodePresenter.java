@@ -44,6 +44,7 @@ public final class ConfirmCodePresenter extends BaseViewModel<SmsCodeState> {
 
     private final ResourceProvider resources;
     private final ExpiringCache session;
+    private final SessionRepository api;
 
     public ConfirmCodePresenter(ScreenNavigator screen,
                                 NavigatorHolder navigatorHolder,
@@ -53,16 +54,17 @@ public final class ConfirmCodePresenter extends BaseViewModel<SmsCodeState> {
                                 SessionRepository metrics,
                                 ExpiringCache session) {
         super(SmsCodeState.newBuilder()
-                .setCode("")
-                .setPhone(params.getPhone().toString())
-                .setCounter("")
-                .setStatus(LoadStatus.IDLE)
-                .setRegistration(params.getRegistration())
-                .setSendButtonVisible(false)
-                .setError(ErrorInfo.EMPTY)
+                .code("")
+                .phone(params.getPhone().toString())
+                .counter("")
+                .primaryState(LoadStatus.IDLE)
+                .registration(params.getRegistration())
+                .sendButtonVisible(false)
+                .error(ErrorInfo.EMPTY)
                 .build(), screen, navigatorHolder, authApi, metrics);
         this.session = session;
         this.resources = resources;
+        this.api = metrics;
 
         // Must run after both assignments: it uses session at once, and the countdown it starts
         // formats text through resources.
@@ -84,7 +86,7 @@ public final class ConfirmCodePresenter extends BaseViewModel<SmsCodeState> {
     public void confirmCode() {
         // Check failures become an IDLE transform through onErrorReturn, so onLoadError only sees
         // errors from later in the chain.
-        addDisposable(api.sendCode(getCurrentState().phone())
+        addDisposable(api.getProfile(getCurrentState().phone())
                 .map(this::onCheckCodeResult)
                 .onErrorReturn(ConfirmCodePresenter::onCheckError)
                 .doOnSubscribe(this::showProgress)
@@ -107,9 +109,9 @@ public final class ConfirmCodePresenter extends BaseViewModel<SmsCodeState> {
     }
 
     private void submitCode(String code) {
-        addDisposable(api.checkCode(AuthRequest.builder()
-                .phone(getCurrentState().phone())
-                .code(code)
+        addDisposable(api.saveToken(AuthRequest.builder()
+                .setPhone(getCurrentState().phone())
+                .setPassCrypt(code)
                 .build())
                 .compose(completableTransformerBackground())
                 .subscribe(
@@ -183,8 +185,8 @@ public final class ConfirmCodePresenter extends BaseViewModel<SmsCodeState> {
 
     private SmsCodeState withRepeatMessage(long ticks, SmsCodeState state) {
         return state.toBuilder()
-                .setSendButtonVisible(false)
-                .setCounter(resources.format(R.string.repeat_the_code, DateUtils.formatDuration(ticks)))
+                .sendButtonVisible(false)
+                .counter(resources.format(R.string.repeat_the_code, DateUtils.formatDuration(ticks)))
                 .build();
     }
 
@@ -193,9 +195,9 @@ public final class ConfirmCodePresenter extends BaseViewModel<SmsCodeState> {
      */
     private static SmsCodeState resetAfterCooldown(SmsCodeState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.IDLE)
-                .setError(ErrorInfo.EMPTY)
-                .setCode("")
+                .primaryState(LoadStatus.IDLE)
+                .error(ErrorInfo.EMPTY)
+                .code("")
                 .build();
     }
 
@@ -205,7 +207,7 @@ public final class ConfirmCodePresenter extends BaseViewModel<SmsCodeState> {
 
     private static SmsCodeState idleAfterError(SmsCodeState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.IDLE)
+                .primaryState(LoadStatus.IDLE)
                 .build();
     }
 
@@ -231,37 +233,37 @@ public final class ConfirmCodePresenter extends BaseViewModel<SmsCodeState> {
                                               CharSequence text,
                                               SmsCodeState state) {
         return state.toBuilder()
-                .setStatus(isProgress)
-                .setCode(text.toString())
+                .primaryState(isProgress)
+                .code(text.toString())
                 .build();
     }
 
     private static SmsCodeState withProgress(SmsCodeState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.PROGRESS)
+                .primaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
     private static SmsCodeState withError(Throwable throwable, SmsCodeState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.ERROR)
-                .setError(ErrorInfo.fromThrowable(throwable))
+                .primaryState(LoadStatus.ERROR)
+                .error(ErrorInfo.fromThrowable(throwable))
                 .build();
     }
 
     private static SmsCodeState idleState(SmsCodeState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.IDLE)
+                .primaryState(LoadStatus.IDLE)
                 .build();
     }
 
     private static SmsCodeState withResendAvailable(SmsCodeState state) {
-        return state.toBuilder().setSendButtonVisible(true).build();
+        return state.toBuilder().sendButtonVisible(true).build();
     }
 
     private static SmsCodeState idleAfterCheck(SmsCodeState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.IDLE)
+                .primaryState(LoadStatus.IDLE)
                 .build();
     }
 }

@@ -33,7 +33,7 @@ final class ContactsStateValue extends ContactsState {
   }
 
   @Override
-  public LoadStatus getPrimaryState() {
+  public LoadStatus getStatus() {
     return primaryState;
   }
 
@@ -63,7 +63,7 @@ final class ContactsStateValue extends ContactsState {
     } else if (obj instanceof ContactsState) {
       ContactsState other = (ContactsState) obj;
       // Direct equals calls cannot hit null here because build() refuses unset fields.
-      return primaryState.equals(other.getPrimaryState())
+      return primaryState.equals(other.getStatus())
           && error.equals(other.getError())
           && title.equals(other.getTitle())
           && address.equals(other.getAddress())
@@ -154,7 +154,7 @@ final class ContactsStateValue extends ContactsState {
      * equal state.
      */
     private ContactsStateValueBuilder(ContactsState source) {
-      this.primaryState = source.getPrimaryState();
+      this.primaryState = source.getStatus();
       this.error = source.getError();
       this.title = source.getTitle();
       this.address = source.getAddress();

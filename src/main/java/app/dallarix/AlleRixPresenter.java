@@ -9,8 +9,8 @@ import app.session.SessionRepository;
 
 import app.allerix.AlleRixDialogAction;
 import app.allerix.AlleRixState;
+import clinic3.Station;
 
-import station.Station;
 import clinic3.StationRepository;
 
 import ru.brabetix.R;
@@ -27,8 +27,8 @@ import app.payment2.AnalyticsState;
 
 import app.domain.profile.ProfileRepository;
 
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.NavigatorHolder;
+import navigation2.ScreenNavigator;
 
 import allerix.AlleRixScreen;
 
@@ -48,13 +48,13 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
     private final PolicyRepository policyRepository;
     private final ProfileRepository sessionRepository;
 
-    public AlleRixPresenter(d_2 router, g_2 navigatorHolder, ConfirmApi confirmApi, StationRepository ratingUseCase,
+    public AlleRixPresenter(ScreenNavigator router, NavigatorHolder navigatorHolder, ConfirmApi confirmApi, StationRepository ratingUseCase,
                                SessionRepository analyticsUseCase, AlleRixScreen.Params dialogParams, ProfileRepository sessionRepository, PolicyRepository policyRepository) {
         // The initial state takes only the clinic id from the dialog params, with an empty Station
         // as the rating, so getRating() already has a value before loadRating delivers one.
         super(AlleRixState.builder()
                         .setClinicId(dialogParams.clinicId())
-                        .setRating(Station.builder().build())
+                        .setClinic(Station.builder().build())
                         .build(),
                 router, navigatorHolder, confirmApi, analyticsUseCase);
         this.ratingUseCase = ratingUseCase;
@@ -68,12 +68,12 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
     /* STATE */
 
     private static AlleRixState setProgress(AlleRixState prevState) {
-        return prevState.toBuilder().setLoadStatus(LoadStatus.PROGRESS).build();
+        return prevState.toBuilder().setPrimaryState(LoadStatus.PROGRESS).build();
     }
 
     private static AlleRixState setError(Throwable error, AlleRixState prevState) {
         return prevState.toBuilder()
-                .setLoadStatus(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.fromThrowable(error))
                 .build();
     }
@@ -84,13 +84,13 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
      */
     private static AlleRixState setStars(int stars, AlleRixState prevState) {
         return prevState.toBuilder()
-                .setStars(stars)
-                .setRated(isPositive(stars))
+                .setRating(stars)
+                .setButtonEnabled(isPositive(stars))
                 .build();
     }
 
     private static AlleRixState setIdle(AlleRixState prevState) {
-        return prevState.toBuilder().setLoadStatus(LoadStatus.IDLE).build();
+        return prevState.toBuilder().setPrimaryState(LoadStatus.IDLE).build();
     }
 
     private static AlleRixState withComment(String comment, AlleRixState prevState) {
@@ -98,7 +98,7 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
     }
 
     private static AlleRixState withRating(Station rating, AlleRixState prevState) {
-        return prevState.toBuilder().setRating(rating).build();
+        return prevState.toBuilder().setClinic(rating).build();
     }
 
     /**
@@ -129,7 +129,7 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
     /**
      * Replaces only the rating. Stars and comment typed in the meantime are kept.
      */
-    private static Transform toRatingResult(Station rating) {
+    private static Transform<AlleRixState> toRatingResult(Station rating) {
         return state -> withRating(rating, state);
     }
 
@@ -194,9 +194,9 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
         // The SEND_FEEDBACK event is tracked before the request starts, so it is logged whatever
         // the outcome. The comment is trimmed, so getComment() must not be null.
         addDisposable(ratingUseCase.submit(ClinicInfo2.builder()
-                        .setClinicId(getCurrentState().getClinicId())
-                        .setStars(getCurrentState().getRating())
-                        .setComment(getCurrentState().getComment().trim())
+                        .setIdClinic(getCurrentState().getClinicId())
+                        .setMark(getCurrentState().getRating())
+                        .setComm(getCurrentState().getComment().trim())
                         .build())
                 .doOnSubscribe(this::onSendStarted)
                 .compose(completableTransformerBackground())
@@ -222,6 +222,6 @@ public final class AlleRixPresenter extends BaseViewModel<AlleRixState> {
      * Runs only after a successful submit.
      */
     private void notifyFeedbackSent() {
-        router.e(new RalvoNoScreen());
+        router.forward(new RalvoNoScreen());
     }
 }

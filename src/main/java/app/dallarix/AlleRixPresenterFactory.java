@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import confirm.ConfirmApi;
 
-import navigation2.d_2;
-import navigation2.g_2;
+import navigation2.ScreenNavigator;
+import navigation2.NavigatorHolder;
 
 import clinic3.StationRepository;
 
@@ -28,8 +28,8 @@ import app.analytics.AnalyticsTracker;
  */
 public final class AlleRixPresenterFactory implements Factory<AlleRixPresenter> {
 
-    private final Provider<d_2> clinicProvider;
-    private final Provider<g_2> ratingUseCaseProvider;
+    private final Provider<ScreenNavigator> clinicProvider;
+    private final Provider<NavigatorHolder> ratingUseCaseProvider;
     private final Provider<ConfirmApi> eventBusProvider;
     private final Provider<StationRepository> ratingProvider;
     private final Provider<SessionRepository> analyticsProvider;
@@ -38,7 +38,7 @@ public final class AlleRixPresenterFactory implements Factory<AlleRixPresenter> 
     private final Provider<PolicyRepository> policyProvider;
     private final Provider<AnalyticsTracker> eventsProvider;
 
-    public AlleRixPresenterFactory(Provider<d_2> clinicProvider, Provider<g_2> ratingUseCaseProvider, Provider<ConfirmApi> eventBusProvider, Provider<StationRepository> ratingProvider, Provider<SessionRepository> analyticsProvider, Provider<AlleRixScreen.Params> ratingParamsProvider, Provider<ProfileRepository> sessionProvider, Provider<PolicyRepository> policyProvider, Provider<AnalyticsTracker> eventsProvider) {
+    public AlleRixPresenterFactory(Provider<ScreenNavigator> clinicProvider, Provider<NavigatorHolder> ratingUseCaseProvider, Provider<ConfirmApi> eventBusProvider, Provider<StationRepository> ratingProvider, Provider<SessionRepository> analyticsProvider, Provider<AlleRixScreen.Params> ratingParamsProvider, Provider<ProfileRepository> sessionProvider, Provider<PolicyRepository> policyProvider, Provider<AnalyticsTracker> eventsProvider) {
         this.clinicProvider = clinicProvider;
         this.ratingUseCaseProvider = ratingUseCaseProvider;
         this.eventBusProvider = eventBusProvider;
@@ -53,8 +53,8 @@ public final class AlleRixPresenterFactory implements Factory<AlleRixPresenter> 
     /**
      * Same as the constructor. The argument order is identical.
      */
-    public static AlleRixPresenterFactory create(Provider<d_2> clinicProvider,
-                                                    Provider<g_2> ratingUseCaseProvider,
+    public static AlleRixPresenterFactory create(Provider<ScreenNavigator> clinicProvider,
+                                                    Provider<NavigatorHolder> ratingUseCaseProvider,
                                                     Provider<ConfirmApi> eventBusProvider,
                                                     Provider<StationRepository> ratingProvider,
                                                     Provider<SessionRepository> analyticsProvider,

@@ -2,21 +2,21 @@ package app.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-abstract class ContractBase extends Contract {
+abstract class ContractBase extends InsurancePolicy {
 
   private final long id;
   private final String contnum;
   private final Long dtBegin;
   private final Long dtEnd;
   private final Boolean isArchive;
-  private final InsurantCompany insurantCompany;
+  private final InsuranceCompany insurantCompany;
 
   /**
    * Contnum, dtBegin, dtEnd and insurantCompany must be non-null and fail fast here. Only
    * isArchive may be null, and equals and hashCode allow for that.
    */
   ContractBase(long id, String contnum, Long dtBegin, Long dtEnd, Boolean isArchive,
-      InsurantCompany insurantCompany) {
+      InsuranceCompany insurantCompany) {
     this.id = id;
     if (contnum == null) {
       throw new NullPointerException("Null contnum");
@@ -59,7 +59,7 @@ abstract class ContractBase extends Contract {
   }
   @Override
   @SerializedName("insurantCompany")
-  public InsurantCompany getInsurantCompany() {
+  public InsuranceCompany getInsurantCompany() {
     return insurantCompany;
   }
   @Override
@@ -73,10 +73,10 @@ abstract class ContractBase extends Contract {
     if (o == this) {
       return true;
     }
-    // Accepts any Contract and compares it through its getters, so instances of different Contract
+    // Accepts any InsurancePolicy and compares it through its getters, so instances of different InsurancePolicy
     // subclasses with equal values are equal.
-    if (o instanceof Contract) {
-      Contract that = (Contract) o;
+    if (o instanceof InsurancePolicy) {
+      InsurancePolicy that = (InsurancePolicy) o;
       return id == that.getId()
           && contnum.equals(that.getContnum())
           && dtBegin.equals(that.getDateBegin())
@@ -115,7 +115,7 @@ abstract class ContractBase extends Contract {
         + ", isArchive=" + isArchive + ", insurantCompany=" + insurantCompany + "}";
   }
 
-  static final class Builder extends Contract.Builder {
+  static final class Builder extends InsurancePolicy.InsurancePolicyBuilder {
     /**
      * Boxed so that null means setId was never called, although setId takes a primitive.
      */
@@ -124,10 +124,10 @@ abstract class ContractBase extends Contract {
     private Long dtBegin;
     private Long dtEnd;
     private Boolean isArchive;
-    private InsurantCompany insurantCompany;
+    private InsuranceCompany insurantCompany;
 
     @Override
-    public Contract build() {
+    public InsurancePolicy build() {
       // Collects every missing required name before failing, e.g. "Missing required properties: id
       // dtEnd". isArchive is optional.
       String missing = "";
@@ -158,7 +158,7 @@ abstract class ContractBase extends Contract {
           insurantCompany);
     }
     @Override
-    public Contract.Builder setContnum(String contnum) {
+    public InsurancePolicy.InsurancePolicyBuilder setContnum(String contnum) {
       if (contnum == null) {
         throw new NullPointerException("Null contnum");
       }
@@ -166,7 +166,7 @@ abstract class ContractBase extends Contract {
       return this;
     }
     @Override
-    public Contract.Builder setDateBegin(Long dtBegin) {
+    public InsurancePolicy.InsurancePolicyBuilder setDateBegin(Long dtBegin) {
       if (dtBegin == null) {
         throw new NullPointerException("Null dtBegin");
       }
@@ -174,7 +174,7 @@ abstract class ContractBase extends Contract {
       return this;
     }
     @Override
-    public Contract.Builder setDateEnd(Long dtEnd) {
+    public InsurancePolicy.InsurancePolicyBuilder setDateEnd(Long dtEnd) {
       if (dtEnd == null) {
         throw new NullPointerException("Null dtEnd");
       }
@@ -182,12 +182,12 @@ abstract class ContractBase extends Contract {
       return this;
     }
     @Override
-    public Contract.Builder setId(long id) {
+    public InsurancePolicy.InsurancePolicyBuilder setId(long id) {
       this.id = id;
       return this;
     }
     @Override
-    public Contract.Builder setInsurantCompany(InsurantCompany insurantCompany) {
+    public InsurancePolicy.InsurancePolicyBuilder setInsurantCompany(InsuranceCompany insurantCompany) {
       if (insurantCompany == null) {
         throw new NullPointerException("Null insurantCompany");
       }
@@ -195,7 +195,7 @@ abstract class ContractBase extends Contract {
       return this;
     }
     @Override
-    public Contract.Builder setIsArchive(Boolean isArchive) {
+    public InsurancePolicy.InsurancePolicyBuilder setIsArchive(Boolean isArchive) {
       this.isArchive = isArchive;
       return this;
     }

@@ -10,18 +10,18 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Concrete Contract that ContractAdapter.read returns.
+ * Concrete InsurancePolicy that ContractAdapter.read returns.
  */
 final class ContractDto extends ContractBase {
-    ContractDto(long id, String contnum, Long dtBegin, Long dtEnd, Boolean isArchive, InsurantCompany insurantCompany) {
+    ContractDto(long id, String contnum, Long dtBegin, Long dtEnd, Boolean isArchive, InsuranceCompany insurantCompany) {
         super(id, contnum, dtBegin, dtEnd, isArchive, insurantCompany);
     }
 
     /**
-     * Gson adapter that writes and reads Contract fields under fixed JSON keys. It fetches
+     * Gson adapter that writes and reads InsurancePolicy fields under fixed JSON keys. It fetches
      * delegate adapters lazily from the same Gson instance.
      */
-    public static final class ContractAdapter extends TypeAdapter<Contract> {
+    public static final class ContractAdapter extends TypeAdapter<InsurancePolicy> {
         private final Gson gson;
         private final Map<String, String> fieldNames;
 
@@ -42,7 +42,7 @@ final class ContractDto extends ContractBase {
         }
 
         @Override
-        public void write(JsonWriter out, Contract value) throws IOException {
+        public void write(JsonWriter out, InsurancePolicy value) throws IOException {
             // A null contract is written as JSON null, not as an empty object.
             if((value) == null) {
                 out.nullValue();
@@ -110,9 +110,9 @@ final class ContractDto extends ContractBase {
             if (value.getInsurantCompany() == null) {
                 out.nullValue();
             } else {
-                TypeAdapter<InsurantCompany> organizationAdapter = this.organizationAdapter;
+                TypeAdapter<InsuranceCompany> organizationAdapter = this.organizationAdapter;
                 if(organizationAdapter == null) {
-                    this.organizationAdapter = organizationAdapter = this.gson.getAdapter(InsurantCompany.class);
+                    this.organizationAdapter = organizationAdapter = this.gson.getAdapter(InsuranceCompany.class);
                 }
                 organizationAdapter.write(out, (value.getInsurantCompany()));
             }
@@ -121,10 +121,10 @@ final class ContractDto extends ContractBase {
         }
 
         @Override
-        public Contract read(JsonReader in) throws IOException {
+        public InsurancePolicy read(JsonReader in) throws IOException {
 
             JsonToken jsonToken = in.peek();
-            // A JSON null in place of the object yields a null Contract.
+            // A JSON null in place of the object yields a null InsurancePolicy.
             if(JsonToken.NULL == jsonToken) {
                 in.nextNull();
                 return null;
@@ -139,7 +139,7 @@ final class ContractDto extends ContractBase {
             Long dtBegin = null;
             Long dtEnd = null;
             Boolean isArchive = null;
-            InsurantCompany insurantCompany = null;
+            InsuranceCompany insurantCompany = null;
 
             while (in.hasNext()) {
                 String name = in.nextName();
@@ -190,9 +190,9 @@ final class ContractDto extends ContractBase {
                         isArchive = booleanAdapter.read(in);
                         break;
                     case "insurantCompany":
-                        TypeAdapter<InsurantCompany> organizationAdapter = this.organizationAdapter;
+                        TypeAdapter<InsuranceCompany> organizationAdapter = this.organizationAdapter;
                         if(organizationAdapter == null) {
-                            this.organizationAdapter = organizationAdapter = this.gson.getAdapter(InsurantCompany.class);
+                            this.organizationAdapter = organizationAdapter = this.gson.getAdapter(InsuranceCompany.class);
                         }
                         insurantCompany = organizationAdapter.read(in);
                         break;
@@ -222,6 +222,6 @@ final class ContractDto extends ContractBase {
         private volatile TypeAdapter<String> stringAdapter;
         private volatile TypeAdapter<Long> dateAdapter;
         private volatile TypeAdapter<Boolean> booleanAdapter;
-        private volatile TypeAdapter<InsurantCompany> organizationAdapter;
+        private volatile TypeAdapter<InsuranceCompany> organizationAdapter;
     }
 }

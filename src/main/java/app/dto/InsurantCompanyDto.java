@@ -2,7 +2,7 @@ package app.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-abstract class InsurantCompanyDto extends InsurantCompany {
+abstract class InsurantCompanyDto extends InsuranceCompany {
 
   private final long id;
   private final String name;
@@ -66,10 +66,10 @@ abstract class InsurantCompanyDto extends InsurantCompany {
     if (o == this) {
       return true;
     }
-    // Matches any InsurantCompany through its getters. Two null isArchive values, or two null
+    // Matches any InsuranceCompany through its getters. Two null isArchive values, or two null
     // idDepartment values, count as equal.
-    if (o instanceof InsurantCompany) {
-      InsurantCompany that = (InsurantCompany) o;
+    if (o instanceof InsuranceCompany) {
+      InsuranceCompany that = (InsuranceCompany) o;
       return id == that.getId()
           && name.equals(that.getName())
           && inn.equals(that.getInn())
@@ -105,7 +105,7 @@ abstract class InsurantCompanyDto extends InsurantCompany {
         + ", icon=" + icon + ", idDepartment=" + idDepartment + "}";
   }
 
-  static final class Builder extends InsurantCompany.Builder {
+  static final class Builder extends InsuranceCompany.InsuranceCompanyBuilder {
     private Long id;
     private String name;
     private String inn;
@@ -117,7 +117,7 @@ abstract class InsurantCompanyDto extends InsurantCompany {
     private String idDepartment;
 
     @Override
-    public InsurantCompany build() {
+    public InsuranceCompany build() {
       // Requires id, name, inn and icon. isArchive and idDepartment may stay null. All missing
       // names are reported in one exception.
       String missing = "";
@@ -145,23 +145,23 @@ abstract class InsurantCompanyDto extends InsurantCompany {
           idDepartment);
     }
     @Override
-    public InsurantCompany.Builder setIcon(int icon) {
+    public InsuranceCompany.InsuranceCompanyBuilder setIcon(int icon) {
       this.icon = icon;
       return this;
     }
     @Override
-    public InsurantCompany.Builder setId(long id) {
+    public InsuranceCompany.InsuranceCompanyBuilder setId(long id) {
       this.id = id;
       return this;
     }
     @Override
-    public InsurantCompany.Builder setIdDepartment(String idDepartment) {
+    public InsuranceCompany.InsuranceCompanyBuilder setIdDepartment(String idDepartment) {
       // Null is accepted and stored as is.
       this.idDepartment = idDepartment;
       return this;
     }
     @Override
-    public InsurantCompany.Builder setInn(String inn) {
+    public InsuranceCompany.InsuranceCompanyBuilder setInn(String inn) {
       if (inn == null) {
         throw new NullPointerException("Null inn");
       }
@@ -169,12 +169,12 @@ abstract class InsurantCompanyDto extends InsurantCompany {
       return this;
     }
     @Override
-    public InsurantCompany.Builder setIsArchive(Boolean isArchive) {
+    public InsuranceCompany.InsuranceCompanyBuilder setIsArchive(Boolean isArchive) {
       this.isArchive = isArchive;
       return this;
     }
     @Override
-    public InsurantCompany.Builder setName(String name) {
+    public InsuranceCompany.InsuranceCompanyBuilder setName(String name) {
       if (name == null) {
         throw new NullPointerException("Null name");
       }

@@ -46,12 +46,14 @@ public abstract class InsuredPerson {
     }
 
     /**
-     * The builder sets only the id, full name and birthday.
+     * The builder sets only the id, full name, short name and birthday.
      */
     public static abstract class Builder {
         public abstract Builder setId(long value);
 
         public abstract Builder setFullName(String value);
+
+        public abstract Builder setShortName(String value);
 
         public abstract Builder setBirthday(String value);
 

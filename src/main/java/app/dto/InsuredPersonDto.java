@@ -212,5 +212,10 @@ abstract class InsuredPersonDto extends InsuredPerson {
       this.shortName = shortName;
       return this;
     }
+    @Override
+    public InsuredPerson.Builder setBirthday(String birthday) {
+      this.birthday = birthday;
+      return this;
+    }
   }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Concrete InsurantCompany that OrganizationAdapter.read returns.
+ * Concrete InsuranceCompany that OrganizationAdapter.read returns.
  */
 final class OrganizationDto extends InsurantCompanyDto {
     OrganizationDto(long id, String name, String inn, Boolean isArchive, int icon, String idDepartment) {
@@ -18,10 +18,10 @@ final class OrganizationDto extends InsurantCompanyDto {
     }
 
     /**
-     * Gson adapter for InsurantCompany with fixed JSON keys. Delegates are cached lazily, nulls
+     * Gson adapter for InsuranceCompany with fixed JSON keys. Delegates are cached lazily, nulls
      * are written explicitly, and null values are skipped on read.
      */
-    public static final class OrganizationAdapter extends TypeAdapter<InsurantCompany> {
+    public static final class OrganizationAdapter extends TypeAdapter<InsuranceCompany> {
         private final Gson gson;
         private final Map<String, String> fieldsNames;
 
@@ -42,7 +42,7 @@ final class OrganizationDto extends InsurantCompanyDto {
         }
 
         @Override
-        public void write(JsonWriter out, InsurantCompany value) throws IOException {
+        public void write(JsonWriter out, InsuranceCompany value) throws IOException {
             // A null company is written as JSON null, not as an empty object.
             if((value) == null) {
                 out.nullValue();
@@ -116,7 +116,7 @@ final class OrganizationDto extends InsurantCompanyDto {
         }
 
         @Override
-        public InsurantCompany read(JsonReader in) throws IOException {
+        public InsuranceCompany read(JsonReader in) throws IOException {
 
             JsonToken jsonToken = in.peek();
             if(JsonToken.NULL == jsonToken) {

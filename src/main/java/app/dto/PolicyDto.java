@@ -10,7 +10,7 @@ abstract class PolicyDto extends Policy {
   private final long id;
   private final String policynum;
   /**
-   * Dates are held as strings here, whereas Contract holds them as Long.
+   * Dates are held as strings here, whereas InsurancePolicy holds them as Long.
    */
   private final String dtBegin;
   private final String dtEnd;
@@ -25,8 +25,8 @@ abstract class PolicyDto extends Policy {
   private final String docPath;
   private final List<Clinic> clinics;
   private final List<Franchise> franchises;
-  private final Program program;
-  private final Contract contract;
+  private final PolicyProgram program;
+  private final InsurancePolicy contract;
   private final Integer franchiseType;
   private final String programName;
   private final boolean isChild;
@@ -38,7 +38,7 @@ abstract class PolicyDto extends Policy {
    */
   PolicyDto(long id, String policynum, String dtBegin, String dtEnd, int typePolicy, PolicyType policyType,
       Long idInsPerson, Boolean isArchive, String docPath, List<Clinic> clinics, List<Franchise> franchises,
-      Program program, Contract contract, Integer franchiseType, String programName, boolean isChild,
+      PolicyProgram program, InsurancePolicy contract, Integer franchiseType, String programName, boolean isChild,
       InsuredPerson insuredPerson) {
     this.id = id;
     if (policynum == null) {
@@ -74,7 +74,7 @@ abstract class PolicyDto extends Policy {
   }
   @Override
   @SerializedName("contract")
-  public Contract getContract() {
+  public InsurancePolicy getContract() {
     return contract;
   }
   @Override
@@ -139,7 +139,7 @@ abstract class PolicyDto extends Policy {
   }
   @Override
   @SerializedName("program")
-  public Program getProgram() {
+  public PolicyProgram getProgram() {
     return program;
   }
   @Override

@@ -136,8 +136,8 @@ public final class PolicyRepository implements PolicyRepositoryApi {
 
         return policies
                 .get(0).toBuilder()
-                .setMedicalHelps(medicalHelps)
-                .setStations(contracts)
+                .setDocuments(medicalHelps)
+                .setRules(contracts)
                 .build();
     }
 
@@ -206,7 +206,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
      */
     private static Station attachPrograms(Station contract, List medicalPrograms) throws Exception {
         return contract.toBuilder()
-                .setMedicalHelps(medicalPrograms)
+                .setExits(medicalPrograms)
                 .build();
     }
 
@@ -215,7 +215,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
      */
     private SingleSource<Station> loadContractWithPrograms(Station contract) throws Exception {
         return database.getDao14()
-                .findMedicalHelps(contract.getId())
+                .observeMedicalHelps(contract.getId())
                 .map(programTypeMapper::mapList)
                 .map(programTypes -> attachPrograms(contract, programTypes));
     }
@@ -236,8 +236,8 @@ public final class PolicyRepository implements PolicyRepositoryApi {
         return CollectionUtils.isNotEmpty(policies) ? ((SingleId) policies.get(0)).getId() : -1L;
     }
 
-    private ObservableSource loadPolicyDetails(Long policyId) throws Exception {
-        return database.getDao14().findPolicies(policyId);
+    private ObservableSource<List<app.policy.dao.Policy>> loadPolicyDetails(Long policyId) throws Exception {
+        return database.getDao14().queryPolicies(policyId);
     }
 
     /**
@@ -298,7 +298,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
                 .build();
 
         // Everything goes in one insert call, together with the current flag.
-        database.getDao14().insertPolicy(args);
+        database.getDao14().insertWithCurrent(args);
     }
 
     /**
@@ -333,7 +333,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
      * unchanged.
      */
     private PolicyInfo updateLockStatus(long policyId, PolicyInfo policyInfo) throws Exception {
-        database.getDao14().updateLock(policyId);
+        database.getDao14().replaceCurrentPolicy(policyId);
         return policyInfo;
     }
 
@@ -388,7 +388,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
 
     private Observable<List<Station>> loadContracts(long policyId) {
         return database.getDao14()
-                .findClinics(policyId)
+                .queryClinics(policyId)
                 .map(contractMapper::mapList)
                 .flatMap(this::loadContractList);
     }
@@ -398,8 +398,8 @@ public final class PolicyRepository implements PolicyRepositoryApi {
      */
     private Observable<ru.brabetix.app.domain.policy.Policy> loadPolicyRule(long policyId) {
         return Observable.zip(
-                database.getDao14().findPolicies(policyId),
-                database.getDao14().findRules(policyId),
+                database.getDao14().queryPolicies(policyId),
+                database.getDao14().queryMedicalHelps(policyId),
                 loadContracts(policyId),
                 this::buildPolicyRule)
                 .distinctUntilChanged();
@@ -412,7 +412,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     public Single<PolicyPeriod> getCurrentPolicy() {
         return database
                 .getDao14()
-                .findActiveIds()
+                .queryIds()
                 .map(PolicyRepository::firstEntry)
                 .firstOrError()
                 .flatMap(this::fetchPolicyLock)
@@ -425,7 +425,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
      */
     @Override
     public Single<Integer> getUncheckedCount() {
-        return database.getDao14().findActiveIds()
+        return database.getDao14().queryIds()
                 .map(PolicyRepository::firstIdOrMinusOne)
                 .flatMap(this::loadPolicyDetails)
                 .map(PolicyRepository::firstExpiryTime)
@@ -454,7 +454,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     @Override
     public Observable<ru.brabetix.app.domain.policy.Policy> getPolicyRules() {
         // With no active policy the id is -1.
-        return database.getDao14().findActiveIds().map(PolicyRepository::firstIdOrDefault)
+        return database.getDao14().queryIds().map(PolicyRepository::firstIdOrDefault)
                 .flatMap(policyId -> loadPolicyRule((long) policyId));
     }
 
@@ -469,8 +469,8 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     }
 
     public Single<Profile> observeInsuredPersons() {
-        return database.getDao15()
-                .findUserProfiles()
+        return database.profileDao()
+                .getUserProfilesSingle()
                 .map(this::toInsuredPerson);
     }
 
@@ -482,10 +482,10 @@ public final class PolicyRepository implements PolicyRepositoryApi {
 
     @Override
     public Observable<ru.brabetix.app.domain.policy.Policy> getRuleByContract(long id) {
-        // Policies are read through getDao21, while rules and stations come from getDao14.
+        // Policies are read through policyDao, while rules and stations come from getDao14.
         return Observable.combineLatest(
-                database.getDao21().findPolicies(id),
-                database.getDao14().findRules(id),
+                database.policyDao().getById(id),
+                database.getDao14().queryMedicalHelps(id),
                 loadContracts(id),
                 this::buildPolicyRuleFromCache);
     }

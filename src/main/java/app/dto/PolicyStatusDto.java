@@ -2,7 +2,7 @@ package app.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-abstract class PolicyStatusDto extends PolicyStatus {
+abstract class PolicyStatusDto extends PolicyLock {
 
   private final int statusLocked;
   private final int dateLocked;
@@ -28,8 +28,8 @@ abstract class PolicyStatusDto extends PolicyStatus {
     if (o == this) {
       return true;
     }
-    if (o instanceof PolicyStatus) {
-      PolicyStatus that = (PolicyStatus) o;
+    if (o instanceof PolicyLock) {
+      PolicyLock that = (PolicyLock) o;
       return statusLocked == that.getStatusLocked()
           && dateLocked == that.getDateLocked();
     }

@@ -189,7 +189,7 @@ abstract class ProgramDto extends PolicyProgram {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new ProgramDtoImpl(this.id, helpTypes, medicalFunctions, name, filePath, typeProg);
+            return new ProgramInfoImpl(this.id, helpTypes, medicalFunctions, name, filePath, typeProg);
         }
     }
 }

@@ -8,8 +8,9 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.NotificationCompat
-import auth.AuthInteractor
-import chat.ShowChatNotificationInteractor
+import app.flags2.FlagSource
+import app.policyhash.BooleanStore
+import app.session.SessionRepository
 import io.reactivex.schedulers.Schedulers
 import logging.AppLogger
 import messaging.MessagingService
@@ -20,8 +21,7 @@ import ru.brabetix.R
 import ru.brabetix.app.presentation.activity.AppActivity
 import ru.webim.android.sdk.Webim
 import ru.webim.android.sdk.WebimPushNotification
-import unread.UnreadMessageInteractor
-import visits.VisitsInteractor
+import payment3.PaymentService
 
 /**
  * Обработчик push-сообщений
@@ -29,10 +29,10 @@ import visits.VisitsInteractor
 @SuppressLint("MissingPermission")
 class ChatPushHandler(
     private val context: Context,
-    private val authInteractor: AuthInteractor,
-    private val showChatNotificationInteractor: ShowChatNotificationInteractor,
-    private val unreadMessageInteractor: UnreadMessageInteractor,
-    private val visitsInteractor: VisitsInteractor,
+    private val authInteractor: SessionRepository,
+    private val showChatNotificationInteractor: BooleanStore,
+    private val unreadMessageInteractor: FlagSource,
+    private val visitsInteractor: PaymentService,
 ) : MessagingService {
 
     /**
@@ -292,7 +292,7 @@ class ChatPushHandler(
     override fun onNewToken(token: String) {
         authInteractor.saveAccessToken(token)
             .subscribeOn(Schedulers.io())
-            .subscribe({ }, AppLogger::e)
+            .subscribe({ }, AppLogger::logError)
     }
 
     /**

@@ -61,8 +61,8 @@ public final class RoomFaqRepository implements FaqRepository {
         // Fetches remote FAQs, maps them to entities and inserts them. Values are discarded, so
         // only completion or an error reaches the subscriber.
         return preferences.handleList(remoteSource.getFaq(), Faq.class)
-                .flatMap(answerMapper::mapList)
-                .flatMapSingle(database.getFaqDao()::insertAll)
-                .ignoreElements();
+                .map(answerMapper::mapList)
+                .flatMap(database.getFaqDao()::insertAll)
+                .ignoreElement();
     }
 }

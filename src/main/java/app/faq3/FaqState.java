@@ -3,7 +3,7 @@ package app.faq3;
 import app.data.faq.Faq;
 import app.error.ErrorInfo;
 import app.error.LoadState;
-import loadstate.LoadStatus;
+import app.error.LoadStatus;
 
 import java.util.Collections;
 import java.util.List;

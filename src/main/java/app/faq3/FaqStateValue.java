@@ -2,7 +2,7 @@ package app.faq3;
 
 import app.data.faq.Faq;
 import app.error.ErrorInfo;
-import loadstate.LoadStatus;
+import app.error.LoadStatus;
 
 import java.util.List;
 

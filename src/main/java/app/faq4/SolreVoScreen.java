@@ -29,6 +29,10 @@ public class SolreVoScreen extends SupportAppScreen {
 
       public abstract FaqParamsBuilder setFaqId(long faqId);
 
+      public FaqParamsBuilder faqId(long faqId) {
+        return setFaqId(faqId);
+      }
+
       public abstract FaqParams build();
     }
 

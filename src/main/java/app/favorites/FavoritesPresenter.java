@@ -6,7 +6,7 @@ import teldazo.MedicalFunction;
 import app.domain.garroria.GarroRia;
 import app.error.Transform;
 import app.filter.medical.MedicalFunctionItemModel;
-import app.filter.garroria.GarroRiaFilterItem;
+import app.filter.help.GarroRiaFilterItem;
 import metro.MetroItem;
 import app.filter.state.FilterState;
 import app.search.filter.Filter;
@@ -26,7 +26,6 @@ import io.reactivex.Observable;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import ru.brabetix.app.presentation.core.BaseViewModel;
-
 /**
  * Screen model for choosing values of one filter type: medical functions, medical helps or metro
  * stations. Each pick toggles one id in the saved Filter.

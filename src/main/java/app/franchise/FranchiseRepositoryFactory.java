@@ -3,17 +3,16 @@ package app.franchise;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.mapper.Mapper;
-import app.model.FranchiseModel;
 import ru.brabetix.app.data.core.db.AppDb;
 
 /**
  * Each get builds a new repository from values drawn from both providers.
  */
 public final class FranchiseRepositoryFactory implements Factory<FranchiseRepositoryImpl> {
-    private final Provider<Mapper<app.franchise2.Franchise, FranchiseModel>> mapperProvider;
+    private final Provider<Mapper<app.franchise2.Franchise, franchise.Franchise>> mapperProvider;
     private final Provider<AppDb> databaseProvider;
 
-    public FranchiseRepositoryFactory(Provider<Mapper<app.franchise2.Franchise, FranchiseModel>> mapperProvider, Provider<AppDb> databaseProvider) {
+    public FranchiseRepositoryFactory(Provider<Mapper<app.franchise2.Franchise, franchise.Franchise>> mapperProvider, Provider<AppDb> databaseProvider) {
         this.mapperProvider = mapperProvider;
         this.databaseProvider = databaseProvider;
     }
@@ -25,7 +24,7 @@ public final class FranchiseRepositoryFactory implements Factory<FranchiseReposi
         return new FranchiseRepositoryImpl(this.mapperProvider.get(), this.databaseProvider.get());
     }
 
-    public static FranchiseRepositoryFactory create(Provider<Mapper<app.franchise2.Franchise, FranchiseModel>> mapperProvider, Provider<AppDb> databaseProvider) {
+    public static FranchiseRepositoryFactory create(Provider<Mapper<app.franchise2.Franchise, franchise.Franchise>> mapperProvider, Provider<AppDb> databaseProvider) {
         return new FranchiseRepositoryFactory(mapperProvider, databaseProvider);
     }
 }

@@ -101,4 +101,34 @@ public final class Franchise {
   public void setType(String type) {
     this.type = type;
   }
+
+  // Getters under the franchise table's column names, used by the policy DAO's insert.
+
+  public long getIdPolicy() {
+    return policyId;
+  }
+
+  public long getIdClinic() {
+    return clinicId;
+  }
+
+  public String getTypef() {
+    return type;
+  }
+
+  public float getSizeRel() {
+    return relativeSize;
+  }
+
+  public float getSizeAbs() {
+    return absoluteSize;
+  }
+
+  public long getDtBegin() {
+    return beginDate;
+  }
+
+  public long getDtEnd() {
+    return endDate;
+  }
 }

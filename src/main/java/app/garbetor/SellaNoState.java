@@ -4,7 +4,7 @@ import app.domain.sync.SyncStatus;
 import app.error.ErrorInfo;
 import app.error.LoadState;
 import app.error.LoadStatus;
-import app.sellano.CalreBex;
+import app.sellano.SellaNoItem;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class SellaNoState implements LoadState {
 
-  public abstract List<CalreBex> getActiveSellaNo();
+  public abstract List<SellaNoItem> getActiveSellaNo();
 
   /**
    * May be null. The builder and equals allow a missing count here and for history.
@@ -24,7 +24,7 @@ public abstract class SellaNoState implements LoadState {
 
   public abstract SellaNoType getSellaNoType();
 
-  public abstract List<CalreBex> getHistorySellaNo();
+  public abstract List<SellaNoItem> getHistorySellaNo();
 
   public abstract Integer getHistoryTotalCount();
 
@@ -39,7 +39,7 @@ public abstract class SellaNoState implements LoadState {
     public abstract SellaNoStateBuilder setError(ErrorInfo errorInfo);
 
     public abstract SellaNoStateBuilder setActiveSellaNo(
-        List<CalreBex> letters);
+        List<SellaNoItem> letters);
 
     public abstract SellaNoStateBuilder setActiveTotalCount(Integer totalCount);
 
@@ -47,7 +47,7 @@ public abstract class SellaNoState implements LoadState {
         SellaNoType type);
 
     public abstract SellaNoStateBuilder setHistorySellaNo(
-        List<CalreBex> letters);
+        List<SellaNoItem> letters);
 
     public abstract SellaNoStateBuilder setHistoryTotalCount(Integer totalCount);
 

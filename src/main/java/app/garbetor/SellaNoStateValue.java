@@ -3,7 +3,7 @@ package app.garbetor;
 import app.domain.sync.SyncStatus;
 import app.error.ErrorInfo;
 import app.error.LoadStatus;
-import app.sellano.CalreBex;
+import app.sellano.SellaNoItem;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ final class SellaNoStateValue extends SellaNoState {
 
   private final LoadStatus primaryState;
   private final ErrorInfo error;
-  private final List<CalreBex> activeSellaNo;
-  private final List<CalreBex> historySellaNo;
+  private final List<SellaNoItem> activeSellaNo;
+  private final List<SellaNoItem> historySellaNo;
   private final SyncStatus syncStatus;
   private final long idInsPerson;
   /**
@@ -27,8 +27,8 @@ final class SellaNoStateValue extends SellaNoState {
 
   private SellaNoStateValue(LoadStatus primaryState,
       ErrorInfo error,
-      List<CalreBex> activeSellaNo,
-      List<CalreBex> historySellaNo,
+      List<SellaNoItem> activeSellaNo,
+      List<SellaNoItem> historySellaNo,
       SyncStatus syncStatus,
       long idInsPerson,
       Integer activeTotalCount,
@@ -47,7 +47,7 @@ final class SellaNoStateValue extends SellaNoState {
   }
 
   @Override
-  public LoadStatus getPrimaryState() {
+  public LoadStatus getStatus() {
     return primaryState;
   }
 
@@ -57,7 +57,7 @@ final class SellaNoStateValue extends SellaNoState {
   }
 
   @Override
-  public List<CalreBex> getActiveSellaNo() {
+  public List<SellaNoItem> getActiveSellaNo() {
     return activeSellaNo;
   }
 
@@ -72,7 +72,7 @@ final class SellaNoStateValue extends SellaNoState {
   }
 
   @Override
-  public List<CalreBex> getHistorySellaNo() {
+  public List<SellaNoItem> getHistorySellaNo() {
     return historySellaNo;
   }
 
@@ -99,7 +99,7 @@ final class SellaNoStateValue extends SellaNoState {
       SellaNoState other = (SellaNoState) obj;
       // Matches any SellaNoState via getters. Keep this field set and order in step with
       // hashCode.
-      return primaryState.equals(other.getPrimaryState())
+      return primaryState.equals(other.getStatus())
           && error.equals(other.getError())
           && activeSellaNo.equals(other.getActiveSellaNo())
           && historySellaNo.equals(other.getHistorySellaNo())
@@ -168,8 +168,8 @@ final class SellaNoStateValue extends SellaNoState {
       SellaNoState.SellaNoStateBuilder {
     private LoadStatus primaryState;
     private ErrorInfo error;
-    private List<CalreBex> activeSellaNo;
-    private List<CalreBex> historySellaNo;
+    private List<SellaNoItem> activeSellaNo;
+    private List<SellaNoItem> historySellaNo;
     private SyncStatus syncStatus;
     /**
      * Boxed so that an unset id (null) is detectable in build(). Any long, including -1, counts as
@@ -187,7 +187,7 @@ final class SellaNoStateValue extends SellaNoState {
      * Copies null counts as null. All other fields are non-null from the source.
      */
     private SellaNoStateValueBuilder(SellaNoState source) {
-      this.primaryState = source.getPrimaryState();
+      this.primaryState = source.getStatus();
       this.error = source.getError();
       this.activeSellaNo = source.getActiveSellaNo();
       this.historySellaNo = source.getHistorySellaNo();
@@ -218,7 +218,7 @@ final class SellaNoStateValue extends SellaNoState {
 
     @Override
     public SellaNoStateBuilder setActiveSellaNo(
-        List<CalreBex> activeSellaNo) {
+        List<SellaNoItem> activeSellaNo) {
       if (activeSellaNo == null) {
         throw new NullPointerException("Null activeSellaNo");
       }
@@ -247,7 +247,7 @@ final class SellaNoStateValue extends SellaNoState {
 
     @Override
     public SellaNoStateBuilder setHistorySellaNo(
-        List<CalreBex> historySellaNo) {
+        List<SellaNoItem> historySellaNo) {
       if (historySellaNo == null) {
         throw new NullPointerException("Null historySellaNo");
       }

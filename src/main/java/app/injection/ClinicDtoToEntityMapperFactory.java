@@ -11,7 +11,7 @@ public final class ClinicDtoToEntityMapperFactory implements dagger.internal.Fac
     private static final ClinicDtoToEntityMapperFactory INSTANCE = new ClinicDtoToEntityMapperFactory();
 
     /**
-     * Output type app.clinic2.Clinic feeds ClinicToDomainMapperFactory's mapper; throws if the
+     * Output type Clinic feeds ClinicToDomainMapperFactory's mapper; throws if the
      * module returns null.
      */
     public static Mapper<app.clinic.Clinic, Clinic> provideClinicDtoToEntityMapper()

@@ -12,15 +12,17 @@ import app.policy.WrappedPolicy;
 import clinic3.Station;
 import medicalfunction.MedicalFunction;
 import dalmerio.GarroRiaDto;
-import ru.brabetix.app.data.clinic.maper.ClinicMapper;
 import ru.brabetix.app.data.franchise.mapper.FranchiseMapper;
-import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper;
-import ru.brabetix.app.data.garroria.mapper.GarroRiaMapper;
 import ru.brabetix.app.data.policies.mapper.PolicyPageMapper;
 import ru.brabetix.app.data.policy.mapper.PolicyMapper;
 import ru.brabetix.app.data.profile.mapper.ProfileMapper;
 import ru.brabetix.app.domain.policy.PolicyPeriod;
 import util.services.Services;
+import ru.brabetix.app.data.clinic.maper.ClinicMapper$DtoEntityMapper;
+import ru.brabetix.app.data.clinic.maper.ClinicMapper$EntityDomainMapper;
+import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$DtoEntityMapper;
+import ru.brabetix.app.data.garroria.mapper.GarroRiaMapper$DtoEntityMapper;
+import ru.brabetix.app.data.garroria.mapper.GarroRiaMapper$EntityDomainMapper;
 
 /**
  * One static method per mapping, each obtained through Services.create. Several types share simple
@@ -30,26 +32,26 @@ import util.services.Services;
 public abstract class MapperModule
 {
     /**
-     * Input is app.clinic2.Clinic, the same type clinicDtoToEntityMapper produces, so the two
+     * Input is Clinic, the same type clinicDtoToEntityMapper produces, so the two
      * chain.
      */
     static Mapper<Clinic, Station> clinicToDomainMapper()
     {
-        return Services.create(ClinicMapper.EntityDomainMapper.class);
+        return Services.create(ClinicMapper$EntityDomainMapper.class);
     }
 
     static Mapper<app.clinic.Clinic, Clinic> clinicDtoToEntityMapper()
     {
-        return Services.create(ClinicMapper.DtoEntityMapper.class);
+        return Services.create(ClinicMapper$DtoEntityMapper.class);
     }
 
     /**
-     * Its output type, app.data.garroria.GarroRia, is the input of
+     * Its output type, GarroRia, is the input of
      * garroRiaEntityToDomainMapper.
      */
     static Mapper<GarroRiaDto, GarroRia> garroRiaDtoToEntityMapper()
     {
-        return Services.create(GarroRiaMapper.DtoEntityMapper.class);
+        return Services.create(GarroRiaMapper$DtoEntityMapper.class);
     }
 
     static Mapper<Franchise, app.franchise2.Franchise> franchiseDtoToEntityMapper()
@@ -59,12 +61,12 @@ public abstract class MapperModule
 
     static Mapper<MedicalFunction, app.medical.MedicalFunction> medicalFunctionDtoToEntityMapper()
     {
-        return Services.create(MedicalFunctionMapper.DtoEntityMapper.class);
+        return Services.create(MedicalFunctionMapper$DtoEntityMapper.class);
     }
 
     static Mapper<GarroRia, app.domain.garroria.GarroRia> garroRiaEntityToDomainMapper()
     {
-        return Services.create(GarroRiaMapper.EntityDomainMapper.class);
+        return Services.create(GarroRiaMapper$EntityDomainMapper.class);
     }
 
     static Mapper<Policy, ru.brabetix.app.domain.policy.Policy> policyDtoToDomainMapper()

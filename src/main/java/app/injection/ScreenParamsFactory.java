@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import screen.ScreenFragment;
+import app.domain.sync.ScreenFragment;
 
 /**
  * Reads the params from the fragment on every get(); no value is cached.

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.os.Parcelable;
 
-import screen.ScreenFragment;
+import app.domain.sync.ScreenFragment;
 
 public abstract class ScreenParamsModule<F extends ScreenFragment, P extends Parcelable> extends FragmentRouterModule<F> {
     public P getScreenParams(F fragment) {

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import app.ipc.g_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public final class ReceiverCompat extends androidx.core.content.ContextCompat {
 
@@ -18,8 +18,8 @@ public final class ReceiverCompat extends androidx.core.content.ContextCompat {
         BroadcastReceiver receiver,
         IntentFilter filter
     ) {
-        if (g_2.a()) {
-            int flags = g_2.a() ? Context.RECEIVER_EXPORTED : 0;
+        if (PlatformVersion.isAtLeastT()) {
+            int flags = PlatformVersion.isAtLeastT() ? Context.RECEIVER_EXPORTED : 0;
             // When flags is RECEIVER_EXPORTED, the receiver can get broadcasts from other apps.
             return context.registerReceiver(receiver, filter, flags);
         } else {

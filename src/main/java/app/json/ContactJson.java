@@ -20,9 +20,9 @@ public final class ContactJson {
 
     public static InsuredPerson fromJson(String str) {
         if (TextUtils.isEmpty(str)) {
-            // Null or empty text yields a placeholder person with id -1 and blank name and policy
-            // number.
-            return InsuredPerson.builder().setId(-1L).setName("").setPolicyNumber("").build();
+            // Null or empty text yields a placeholder person with id -1 and blank full and short
+            // names.
+            return InsuredPerson.builder().setId(-1L).setFullName("").setShortName("").build();
         }
         return gson.fromJson(str, InsuredPerson.class);
     }

@@ -26,12 +26,12 @@ public final class InvoiceJson {
     public static PaymentDocument fromJson(String str) {
         if (TextUtils.isEmpty(str)) {
             // Null or empty text yields a placeholder: ids -1, amounts zero, blank strings, status
-            // 0, expiresAt -1.
-            return PaymentDocument.builder().setDate(0L).setId(-1L).setStatus(0).setUrl("").setAmount(BigDecimal.ZERO)
-                    .setTitle("").setNumber("").setPolicyId(-1L)
-                    .setYandexPayDoc(YandexPayDoc.builder().setAmount(BigDecimal.ZERO).setOrderId("").setCurrency("")
-                            .setDescription("").setId(-1L).setInvoiceId(-1L).setPolicyId(-1L).setToken("")
-                            .setExpiresAt(-1L).build()).build();
+            // 0, createdAt -1.
+            return PaymentDocument.builder().setDtCreate(0L).setId(-1L).setStatus(0).setUrl("").setSumDoc(BigDecimal.ZERO)
+                    .setStatusText("").setAccNum("").setIdPolicy(-1L)
+                    .setYaPayment(YandexPayDoc.builder().setAmount(BigDecimal.ZERO).setStatus("").setCurrency("")
+                            .setConfirmationUrl("").setId(-1L).setIdPayDoc(-1L).setIdPaymentMethod(-1L).setErrorMessage("")
+                            .setCreatedAt(-1L).build()).build();
         }
 
         return gson.fromJson(str, PaymentDocument.class);

@@ -19,8 +19,8 @@ public final class LocationJson {
 
     public static PolicyInfo fromJson(String str) {
         if (TextUtils.isEmpty(str)) {
-            // Null or empty text yields a placeholder policy info: id and dates 0, blank number.
-            return PolicyInfo.builder().setNumber("").setId(0L).setDateEnd(0L).setDateBegin(0L).build();
+            // Null or empty text yields a placeholder policy info: ids 0, blank e-mail.
+            return PolicyInfo.builder().setId(0L).build();
         }
         return gson.fromJson(str, PolicyInfo.class);
     }

@@ -24,7 +24,7 @@ public final class PolicyListJson {
     public static PolicyProgram fromJson(String str) {
         if (TextUtils.isEmpty(str)) {
             // Null or empty text yields id 0, blank strings and an immutable empty item list.
-            return PolicyProgram.builder().setName("").setId(0L).setItems(Collections.emptyList()).setFilePath("")
+            return PolicyProgram.builder().setName("").setId(0L).setHelpTypes(Collections.emptyList()).setFilePath("")
                     .build();
         }
         return gson.fromJson(str, PolicyProgram.class);

@@ -25,7 +25,7 @@ public final class ProfileJson {
             // a blank inactive insurer.
             return InsurancePolicy.builder().setId(-1L).setContnum("").setDateBegin(0L).setDateEnd(0L)
                     .setIsArchive(false).setInsurantCompany(InsuranceCompany.builder()
-                            .setId(-1L).setName("").setFullName("").setIsActive(false).setType(0).setPhone("")
+                            .setId(-1L).setName("").setInn("").setIsArchive(true).setIcon(0).setIdDepartment("")
                             .build()).build();
         }
         return gson.fromJson(str, InsurancePolicy.class);

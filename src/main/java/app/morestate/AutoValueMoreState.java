@@ -10,7 +10,7 @@ import app.util.UserStatus;
 import ru.brabetix.app.domain.policy.Policy;
 
 /**
- * Immutable MoreState value. All eight fields are fixed at construction, and the builder
+ * Immutable MoreState value. All nine fields are fixed at construction, and the builder
  * guarantees none of them is null.
  */
 final class AutoValueMoreState extends MoreState {
@@ -22,6 +22,7 @@ final class AutoValueMoreState extends MoreState {
   private final int sellaNoCount;
   private final boolean pollsIndicator;
   private final String versionName;
+  private final String region;
 
   private AutoValueMoreState(
       LoadStatus primaryState,
@@ -31,7 +32,8 @@ final class AutoValueMoreState extends MoreState {
       UserStatus userStatus,
       int sellaNoCount,
       boolean pollsIndicator,
-      String versionName) {
+      String versionName,
+      String region) {
     this.primaryState = primaryState;
     this.error = error;
     this.profile = profile;
@@ -40,6 +42,7 @@ final class AutoValueMoreState extends MoreState {
     this.sellaNoCount = sellaNoCount;
     this.pollsIndicator = pollsIndicator;
     this.versionName = versionName;
+    this.region = region;
   }
 
   @Override
@@ -88,6 +91,11 @@ final class AutoValueMoreState extends MoreState {
   }
 
   @Override
+  public String getRegion() {
+    return region;
+  }
+
+  @Override
   public boolean equals(Object o) {
     if (o == this) {
       return true;
@@ -103,7 +111,8 @@ final class AutoValueMoreState extends MoreState {
            && (this.userStatus.equals(that.getUserStatus()))
            && (this.sellaNoCount == that.getSellaNoCount())
            && (this.pollsIndicator == that.isPollsIndicator())
-           && (this.versionName.equals(that.getVersionName()));
+           && (this.versionName.equals(that.getVersionName()))
+           && (this.region.equals(that.getRegion()));
     }
     return false;
   }
@@ -131,6 +140,8 @@ final class AutoValueMoreState extends MoreState {
     h$ ^= pollsIndicator ? 1231 : 1237;
     h$ *= 1000003;
     h$ ^= versionName.hashCode();
+    h$ *= 1000003;
+    h$ ^= region.hashCode();
     return h$;
   }
 
@@ -145,6 +156,7 @@ final class AutoValueMoreState extends MoreState {
         + ", sellaNoCount=" + sellaNoCount
         + ", pollsIndicator=" + pollsIndicator
         + ", versionName=" + versionName
+        + ", region=" + region
         + "}";
   }
 
@@ -160,6 +172,7 @@ final class AutoValueMoreState extends MoreState {
     private Integer sellaNoCount;
     private Boolean pollsIndicator;
     private String versionName;
+    private String region;
     Builder() {
     }
     /**
@@ -174,6 +187,7 @@ final class AutoValueMoreState extends MoreState {
       this.sellaNoCount = source.getSellaNoCount();
       this.pollsIndicator = source.isPollsIndicator();
       this.versionName = source.getVersionName();
+      this.region = source.getRegion();
     }
     @Override
     public MoreState.MoreStateBuilder setPrimaryState(LoadStatus primaryState) {
@@ -236,6 +250,14 @@ final class AutoValueMoreState extends MoreState {
       return this;
     }
     @Override
+    public MoreState.MoreStateBuilder setRegion(String region) {
+      if (region == null) {
+        throw new NullPointerException("Null region");
+      }
+      this.region = region;
+      return this;
+    }
+    @Override
     public MoreState build() {
       // Collects every unset property before throwing, e.g. "Missing required properties: profile
       // versionName".
@@ -264,6 +286,9 @@ final class AutoValueMoreState extends MoreState {
       if (this.versionName == null) {
         missing += " versionName";
       }
+      if (this.region == null) {
+        missing += " region";
+      }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
@@ -275,7 +300,8 @@ final class AutoValueMoreState extends MoreState {
           this.userStatus,
           this.sellaNoCount,
           this.pollsIndicator,
-          this.versionName);
+          this.versionName,
+          this.region);
     }
   }
 }

@@ -31,6 +31,7 @@ public abstract class MoreState implements LoadState {
                 .setPolicy(Policy.createDefault())
                 .setUserStatus(UserStatus.AUTH)
                 .setVersionName("")
+                .setRegion("")
                 .setError(ErrorInfo.EMPTY);
     }
 
@@ -49,6 +50,9 @@ public abstract class MoreState implements LoadState {
 
     @NonNull
     public abstract String getVersionName();
+
+    @NonNull
+    public abstract String getRegion();
 
     /**
      * Returns a builder pre-filled with all current values.
@@ -71,6 +75,8 @@ public abstract class MoreState implements LoadState {
         public abstract MoreStateBuilder setPollsIndicator(boolean pollsIndicator);
 
         public abstract MoreStateBuilder setVersionName(@NonNull String versionName);
+
+        public abstract MoreStateBuilder setRegion(@NonNull String region);
 
         public abstract MoreState build();
     }

@@ -6,7 +6,7 @@ import confirm.ConfirmApi;
 import app.error.ErrorInfo;
 import app.error.LoadStatus;
 import app.feedback.FeedbackThanksScreen;
-import app.calrebex.CalreBexRepository;
+import app.dto.feedback.FeedbackRepository;
 import app.session.SessionRepository;
 import io.reactivex.disposables.Disposable;
 
@@ -25,13 +25,13 @@ import ru.brabetix.app.presentation.core.BaseViewModel;
  */
 public class MoreTabPresenter extends BaseViewModel<FeedbackState> {
 
-    private final CalreBexRepository repository;
+    private final FeedbackRepository repository;
 
     public MoreTabPresenter(ScreenNavigator router,
                             NavigatorHolder navigatorHolder,
                             ConfirmApi confirmApi,
                             SessionRepository settings,
-                            CalreBexRepository repository
+                            FeedbackRepository repository
     ) {
         super(FeedbackState.newBuilder().build(), router, navigatorHolder, confirmApi, settings);
         this.repository = repository;
@@ -139,7 +139,7 @@ public class MoreTabPresenter extends BaseViewModel<FeedbackState> {
         String email = getCurrentState().getEmail().isEmpty() ? null : getCurrentState().getEmail();
         // The first argument is always false here. On success the state becomes IDLE with
         // closeFeedbackView set. On failure the throwable becomes the ERROR state.
-        addDisposable(repository.sendFeedback(false, getCurrentState().getFeedback(), email)
+        addDisposable(repository.submitFeedback(false, getCurrentState().getFeedback(), email)
                 .compose(completableTransformerBackground())
                 .doOnSubscribe(this::onRefreshCompleted)
                 .subscribe(this::showIdle, this::showError));

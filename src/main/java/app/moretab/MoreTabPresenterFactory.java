@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
 import confirm.ConfirmApi;
-import app.calrebex.CalreBexRepository;
+import app.dto.feedback.FeedbackRepository;
 import app.session.SessionRepository;
 
 import navigation2.NavigatorHolder;
@@ -25,12 +25,12 @@ public final class MoreTabPresenterFactory implements Factory<MoreTabPresenter> 
     private final Provider<NavigatorHolder> navigatorProvider;
     private final Provider<ConfirmApi> stateProvider;
     private final Provider<SessionRepository> settingsProvider;
-    private final Provider<CalreBexRepository> repositoryProvider;
+    private final Provider<FeedbackRepository> repositoryProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
     public MoreTabPresenterFactory(Provider<ScreenNavigator> interactorProvider, Provider<NavigatorHolder> navigatorProvider, Provider<ConfirmApi> stateProvider,
                                    Provider<SessionRepository> settingsProvider,
-                                   Provider<CalreBexRepository> repositoryProvider,
+                                   Provider<FeedbackRepository> repositoryProvider,
                                    Provider<AnalyticsTracker> analyticsProvider) {
         this.interactorProvider = interactorProvider;
         this.navigatorProvider = navigatorProvider;
@@ -43,7 +43,7 @@ public final class MoreTabPresenterFactory implements Factory<MoreTabPresenter> 
     public static MoreTabPresenterFactory create(Provider<ScreenNavigator> interactorProvider, Provider<NavigatorHolder> navigatorProvider
             , Provider<ConfirmApi> stateProvider
             , Provider<SessionRepository> settingsProvider
-            , Provider<CalreBexRepository> repositoryProvider
+            , Provider<FeedbackRepository> repositoryProvider
             , Provider<AnalyticsTracker> analyticsProvider) {
         return new MoreTabPresenterFactory(interactorProvider, navigatorProvider, stateProvider, settingsProvider, repositoryProvider, analyticsProvider);
     }

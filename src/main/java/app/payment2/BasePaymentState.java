@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
-import app.checkout.PaymentMethod;
+import paymentmethod.PaymentMethod;
 import app.error.ErrorInfo;
 import app.error.LoadState;
 import app.error.LoadStatus;

@@ -31,12 +31,12 @@ public class PaymentDataSourceImpl implements PaymentDataSource {
 
     @Override
     public Single<PayDoc> loadPayments(final long paymentId, final boolean disablePayment) {
-        return api.loadPayments(paymentId, disablePayment);
+        return api.payWithSavedMethod(paymentId, disablePayment);
     }
 
     @Override
     public Single<PayDoc> pay(final TokenizationResult token, final long paymentId) {
-        return api.pay(token, paymentId);
+        return api.payWithToken(token, paymentId);
     }
 
     @Override
@@ -62,6 +62,6 @@ public class PaymentDataSourceImpl implements PaymentDataSource {
 
     @Override
     public Single<Payment> fetchPaymentDetails(BigDecimal amount) {
-        return api.fetchPaymentDetails(amount);
+        return api.createPayment(amount);
     }
 }

@@ -24,7 +24,7 @@ import app.error.LoadStatus;
 import app.util.ObjectUtils;
 import app.util.YandexCheckoutUtils;
 
-import app.checkout.PaymentMethod;
+import paymentmethod.PaymentMethod;
 
 import dialogs.DialogListener;
 import dialogs.NotificationDialog;
@@ -151,7 +151,7 @@ public class PaymentFragment extends BaseFragment<BasePaymentState, PaymentPrese
     private void showErrorDialog(String message) {
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
             String title = getString(R.string.payment_rejected_point);
-            NotificationDialog dialog = NotificationDialog.newInstance(title, message, getString(R.string.ok));
+            NotificationDialog dialog = NotificationDialog.createWithDetails(title, message, getString(R.string.ok));
             // Request code 122 sends the positive click to hideSwitch(). The success dialog uses
             // 121, which calls hideError().
             dialog.setTargetFragment(this, 122);
@@ -171,7 +171,7 @@ public class PaymentFragment extends BaseFragment<BasePaymentState, PaymentPrese
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
             String title = getString(R.string.payment_processed);
             String message = getString(R.string.payment_accepted);
-            NotificationDialog dialog = NotificationDialog.newInstance(title, message, getString(R.string.ok));
+            NotificationDialog dialog = NotificationDialog.createWithDetails(title, message, getString(R.string.ok));
             dialog.setTargetFragment(this, 121);
             showNotificationDialog(dialog);
         }
@@ -193,7 +193,7 @@ public class PaymentFragment extends BaseFragment<BasePaymentState, PaymentPrese
     }
 
     @Override
-    protected void onErrorState(BasePaymentState state) {
+    protected void showError(BasePaymentState state) {
         // The null check guards error states built without ErrorInfo. The builder rejects a null
         // error.
         if (state.getError() != null) {
@@ -210,13 +210,13 @@ public class PaymentFragment extends BaseFragment<BasePaymentState, PaymentPrese
     }
 
     @Override
-    protected void onContentState(BasePaymentState state) {
+    protected void showContent(BasePaymentState state) {
         applyState(state);
         showProgress(false);
     }
 
     @Override
-    protected void onLoadingState(BasePaymentState state) {
+    protected void showProgress(BasePaymentState state) {
         // Progress shows if either flag is set.
         showProgress(state.isLoading() || state.forcedProgress());
     }

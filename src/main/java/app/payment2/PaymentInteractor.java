@@ -10,17 +10,17 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 import paymentmethod.PaymentMethod;
-import paymentmethod.PaymentMethodGateway;
+import paymentmethod.PaymentMethodRepository;
 
 import ru.yandex.money.android.sdk.TokenizationResult;
 
 public class PaymentInteractor {
 
     private final PaymentDataSource gateway;
-    private final PaymentMethodGateway paymentMethodGateway;
+    private final PaymentMethodRepository paymentMethodGateway;
 
     public PaymentInteractor(final PaymentDataSource gateway,
-                             final PaymentMethodGateway paymentMethodGateway) {
+                             final PaymentMethodRepository paymentMethodGateway) {
         this.gateway = gateway;
         this.paymentMethodGateway = paymentMethodGateway;
     }

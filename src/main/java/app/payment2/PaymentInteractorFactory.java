@@ -1,14 +1,14 @@
 package app.payment2;
 
-import paymentmethod.PaymentMethodGateway;
+import paymentmethod.PaymentMethodRepository;
 
 public final class PaymentInteractorFactory implements dagger.internal.Factory<PaymentInteractor> {
 
     private final javax.inject.Provider<PaymentDataSource> dataSourceProvider;
-    private final javax.inject.Provider<PaymentMethodGateway> paymentMethodDataSourceProvider;
+    private final javax.inject.Provider<PaymentMethodRepository> paymentMethodDataSourceProvider;
 
     public PaymentInteractorFactory(final javax.inject.Provider<PaymentDataSource> dataSourceProvider,
-                                    final javax.inject.Provider<PaymentMethodGateway> paymentMethodDataSourceProvider) {
+                                    final javax.inject.Provider<PaymentMethodRepository> paymentMethodDataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.paymentMethodDataSourceProvider = paymentMethodDataSourceProvider;
     }
@@ -24,7 +24,7 @@ public final class PaymentInteractorFactory implements dagger.internal.Factory<P
      * Same as calling the constructor; the providers are stored and not queried until get().
      */
     public static PaymentInteractorFactory create(final javax.inject.Provider<PaymentDataSource> dataSourceProvider,
-                                                  final javax.inject.Provider<PaymentMethodGateway> paymentMethodDataSourceProvider) {
+                                                  final javax.inject.Provider<PaymentMethodRepository> paymentMethodDataSourceProvider) {
         return new PaymentInteractorFactory(dataSourceProvider, paymentMethodDataSourceProvider);
     }
 }

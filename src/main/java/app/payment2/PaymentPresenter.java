@@ -21,7 +21,7 @@ import navigation2.ScreenNavigator;
 import io.reactivex.disposables.Disposable;
 
 import paymentmethod.PaymentMethod;
-import paymentmethod.PaymentMethodGateway;
+import paymentmethod.PaymentMethodRepository;
 
 import ru.brabetix.app.domain.policy.PolicyPeriod;
 import ru.brabetix.app.domain.policy.PolicyRepository;
@@ -39,14 +39,14 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
     private final PolicyRepository policy;
     private final PaymentInteractor interactor;
     private final PaymentDataSource paymentDataSource;
-    private final PaymentMethodGateway gateway;
+    private final PaymentMethodRepository gateway;
     private final SessionRepository profileStorage;
 
     public PaymentPresenter(final ScreenNavigator view,
                             final NavigatorHolder scheduler,
                             final ConfirmApi router,
                             final PaymentInteractor interactor,
-                            final PaymentMethodGateway gateway,
+                            final PaymentMethodRepository gateway,
                             final SessionRepository profileStorage,
                             final PolicyRepository policy,
                             final PaymentDataSource paymentDataSource) {
@@ -80,16 +80,16 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
 
     /**
      * TextUtils.isEmpty treats null as empty. An error message therefore shows the error dialog,
-     * and a null or empty message asks for payment; exactly one of the two is true.
+     * and a null or empty message shows the success dialog; exactly one of the two is true.
      */
     private static BasePaymentState loadedState(PayDoc yandexPayDoc, BasePaymentState state) {
         return state.toBuilder()
-                .payDoc(yandexPayDoc)
-                .error(ErrorInfo.EMPTY)
-                .needErrorPaymentDialog(!TextUtils.isEmpty(yandexPayDoc.getErrorMessage()))
-                .needPayment(TextUtils.isEmpty(yandexPayDoc.getErrorMessage()))
-                .status(LoadStatus.IDLE)
-                .isLoading(false)
+                .setYandexPayDoc(yandexPayDoc)
+                .setError(ErrorInfo.EMPTY)
+                .setNeedErrorPaymentDialog(!TextUtils.isEmpty(yandexPayDoc.getErrorMessage()))
+                .setNeedSuccessPaymentDialog(TextUtils.isEmpty(yandexPayDoc.getErrorMessage()))
+                .setPrimaryState(LoadStatus.IDLE)
+                .setLoading(false)
                 .build();
     }
 
@@ -108,9 +108,9 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
 
     private static BasePaymentState idleState(BasePaymentState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .isLoading(false)
-                .error(ErrorInfo.EMPTY)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setLoading(false)
+                .setError(ErrorInfo.EMPTY)
                 .build();
     }
 
@@ -124,31 +124,31 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
 
     private static BasePaymentState yandexPaymentErrorState(BasePaymentState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .isLoading(false)
-                .error(ErrorInfo.builder()
-                        .code(9989)
-                        .message("Ошибка Яндекс.Оплаты")
+                .setPrimaryState(LoadStatus.ERROR)
+                .setLoading(false)
+                .setError(ErrorInfo.builder()
+                        .setCode(9989)
+                        .setMessage("Ошибка Яндекс.Оплаты")
                         .build())
                 .build();
     }
 
-    //сбрасывает признак необходимости оплаты
+    //скрывает диалог успешной оплаты
     public void hideError() {
         updateState(PaymentPresenter::noPaymentNeededState);
     }
 
     private static BasePaymentState noPaymentNeededState(BasePaymentState state) {
-        return state.toBuilder().needPayment(false).build();
+        return state.toBuilder().setNeedSuccessPaymentDialog(false).build();
     }
 
-    //скрывает диалог успешной оплаты
+    //сбрасывает признак необходимости оплаты
     public void hideOverlay() {
         updateState(PaymentPresenter::successDialogHiddenState);
     }
 
     private static BasePaymentState successDialogHiddenState(BasePaymentState state) {
-        return state.toBuilder().needSuccessPaymentDialog(false).status(LoadStatus.IDLE).build();
+        return state.toBuilder().setNeedPayment(false).setPrimaryState(LoadStatus.IDLE).build();
     }
 
     public void hideSwitch() {
@@ -161,10 +161,10 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
      */
     private static BasePaymentState errorDialogHiddenState(BasePaymentState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .isLoading(false)
-                .needErrorPaymentDialog(false)
-                .error(ErrorInfo.EMPTY)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setLoading(false)
+                .setNeedErrorPaymentDialog(false)
+                .setError(ErrorInfo.EMPTY)
                 .build();
     }
 
@@ -181,16 +181,16 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
     }
 
     private static BasePaymentState secureScreenHiddenState(BasePaymentState state) {
-        return state.toBuilder().needSecureScreen(false).status(LoadStatus.IDLE).build();
+        return state.toBuilder().setNeedSecureScreen(false).setPrimaryState(LoadStatus.IDLE).build();
     }
 
     public void submitToken(TokenizationResult tokenizationResult) {
         // With a pay doc id of -1 the token is dropped silently: no progress and no error state.
-        if (getCurrentState().payDoc().getId() == -1L) {
+        if (getCurrentState().payDoc().getOrderId() == -1L) {
             return;
         }
         showProgress();
-        addDisposable(interactor.pay(tokenizationResult, getCurrentState().payDoc().getId())
+        addDisposable(interactor.pay(tokenizationResult, getCurrentState().payDoc().getOrderId())
                 .map(this::paymentStateReducer)
                 .doOnSubscribe(this::onSaveProgress)
                 .doOnSuccess(payDoc -> {
@@ -210,18 +210,18 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
     }
 
     /**
-     * A confirmation URL opens the secure screen. An error message opens the error dialog. Payment
-     * stays needed only when both are empty, and with both present both flags are set.
+     * A confirmation URL opens the secure screen. An error message opens the error dialog. The
+     * success dialog shows only when both are empty, and with both present both flags are set.
      */
     private static BasePaymentState paymentState(PayDoc payDoc, BasePaymentState state) {
         return state.toBuilder()
-                .payDoc(payDoc)
-                .needSecureScreen(!TextUtils.isEmpty(payDoc.getConfirmationUrl()))
-                .needPayment(TextUtils.isEmpty(payDoc.getConfirmationUrl()) && TextUtils.isEmpty(payDoc.getErrorMessage()))
-                .needErrorPaymentDialog(!TextUtils.isEmpty(payDoc.getErrorMessage()))
-                .status(LoadStatus.IDLE)
-                .isLoading(false)
-                .forcedProgress(false)
+                .setYandexPayDoc(payDoc)
+                .setNeedSecureScreen(!TextUtils.isEmpty(payDoc.getConfirmationUrl()))
+                .setNeedSuccessPaymentDialog(TextUtils.isEmpty(payDoc.getConfirmationUrl()) && TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setNeedErrorPaymentDialog(!TextUtils.isEmpty(payDoc.getErrorMessage()))
+                .setPrimaryState(LoadStatus.IDLE)
+                .setLoading(false)
+                .setForcedProgress(false)
                 .build();
     }
 
@@ -233,7 +233,7 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
         // сохранение даты окончания периода полиса
         addDisposable(policy.observePeriod()
                 .flatMapCompletable(this::requestAuthorization)
-                .subscribe(this::onActionComplete, this::onLoadError));
+                .subscribe(this::initStub, this::onLoadError));
     }
 
     private CompletableSource requestAuthorization(PolicyPeriod polisPeriod) throws Exception {
@@ -300,9 +300,9 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
     private static BasePaymentState profileRequiredState(BasePaymentState state) {
         return state
                 .toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(ErrorInfo.builder()
-                        .message("Требуется верификация профиля")
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder()
+                        .setMessage("Требуется верификация профиля")
                         .build()
                 )
                 .build();
@@ -317,13 +317,13 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
      */
     private static BasePaymentState paymentDetailsState(BigDecimal amount, String description, PaymentInteractor.PaymentDetails paymentDetails, BasePaymentState state) {
         return state.toBuilder()
-                .amount(amount)
-                .description(description)
-                .payment(paymentDetails.payment)
-                .paymentMethods(paymentDetails.options)
-                .needSuccessPaymentDialog(true)
-                .status(LoadStatus.IDLE)
-                .forcedProgress(false)
+                .setAmount(amount)
+                .setDescription(description)
+                .setPayDoc(paymentDetails.payment)
+                .setPaymentMethods(paymentDetails.options)
+                .setNeedPayment(true)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setForcedProgress(false)
                 .build();
     }
 
@@ -342,11 +342,11 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
      */
     private static BasePaymentState paymentErrorState(BasePaymentState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .isLoading(false)
-                .error(ErrorInfo.builder()
-                        .code(9991)
-                        .message("Ошибка при оплате")
+                .setPrimaryState(LoadStatus.ERROR)
+                .setLoading(false)
+                .setError(ErrorInfo.builder()
+                        .setCode(9991)
+                        .setMessage("Ошибка при оплате")
                         .build())
                 .build();
     }
@@ -359,7 +359,7 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
     }
 
     private static BasePaymentState withMethods(List<PaymentMethod> methods, BasePaymentState state) {
-        return state.toBuilder().paymentMethods(methods).build();
+        return state.toBuilder().setPaymentMethods(methods).build();
     }
 
     private void showProgress() {
@@ -367,6 +367,6 @@ public class PaymentPresenter extends BaseViewModel<BasePaymentState> {
     }
 
     private static BasePaymentState progressState(BasePaymentState state) {
-        return state.toBuilder().status(LoadStatus.PROGRESS).isLoading(true).build();
+        return state.toBuilder().setPrimaryState(LoadStatus.PROGRESS).setLoading(true).build();
     }
 }

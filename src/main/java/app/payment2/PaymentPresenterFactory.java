@@ -7,7 +7,7 @@ import confirm.ConfirmApi;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
-import paymentmethod.PaymentMethodGateway;
+import paymentmethod.PaymentMethodRepository;
 
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
@@ -20,7 +20,7 @@ public final class PaymentPresenterFactory implements dagger.internal.Factory<Pa
     private final javax.inject.Provider<NavigatorHolder> schedulerProvider;
     private final javax.inject.Provider<ConfirmApi> routerProvider;
     private final javax.inject.Provider<PaymentInteractor> interactorProvider;
-    private final javax.inject.Provider<PaymentMethodGateway> gatewayProvider;
+    private final javax.inject.Provider<PaymentMethodRepository> gatewayProvider;
     private final javax.inject.Provider<SessionRepository> profileProvider;
     private final javax.inject.Provider<PolicyRepository> policyProvider;
     private final javax.inject.Provider<PaymentDataSource> dataSourceProvider;
@@ -30,7 +30,7 @@ public final class PaymentPresenterFactory implements dagger.internal.Factory<Pa
                                    final javax.inject.Provider<NavigatorHolder> schedulerProvider,
                                    final javax.inject.Provider<ConfirmApi> routerProvider,
                                    final javax.inject.Provider<PaymentInteractor> interactorProvider,
-                                   final javax.inject.Provider<PaymentMethodGateway> gatewayProvider,
+                                   final javax.inject.Provider<PaymentMethodRepository> gatewayProvider,
                                    final javax.inject.Provider<SessionRepository> profileStorageProvider,
                                    final javax.inject.Provider<PolicyRepository> policyProvider,
                                    final javax.inject.Provider<PaymentDataSource> dataSourceProvider,
@@ -75,7 +75,7 @@ public final class PaymentPresenterFactory implements dagger.internal.Factory<Pa
                                                  final javax.inject.Provider<NavigatorHolder> schedulerProvider,
                                                  final javax.inject.Provider<ConfirmApi> routerProvider,
                                                  final javax.inject.Provider<PaymentInteractor> interactorProvider,
-                                                 final javax.inject.Provider<PaymentMethodGateway> gatewayProvider,
+                                                 final javax.inject.Provider<PaymentMethodRepository> gatewayProvider,
                                                  final javax.inject.Provider<SessionRepository> profileStorageProvider,
                                                  final javax.inject.Provider<PolicyRepository> policyProvider,
                                                  final javax.inject.Provider<PaymentDataSource> dataSourceProvider,

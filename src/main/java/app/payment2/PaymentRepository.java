@@ -109,7 +109,7 @@ public class PaymentRepository implements PaymentGateway {
     public Single<Payment> createPayment(BigDecimal amount) {
         // The payment is created for the first stored SingleId, and its id is sent with the
         // amount.
-        return database.getSingleIdDao().getAll()
+        return database.getDao14().queryIds()
                 .map(PaymentRepository::firstItem).firstOrError()
                 .flatMap(singleId -> createPaymentRequest(amount, singleId))
                 .map(payDocMapper::map);

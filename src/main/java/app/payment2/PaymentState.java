@@ -3,7 +3,7 @@ package app.payment2;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.checkout.PaymentMethod;
+import paymentmethod.PaymentMethod;
 import app.error.ErrorInfo;
 import app.error.LoadStatus;
 

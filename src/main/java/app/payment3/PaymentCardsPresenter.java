@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.cards.CardRepository;
+import paymentmethod.PaymentMethodRepository;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ import ru.brabetix.app.presentation.core.BaseViewModel;
 
 import payment.card.PaymentCard;
 
-import app.cards.PaymentMethod;
+import paymentmethod.PaymentMethod;
 
 import app.domain.profile.InsuredPersonExt;
 import app.domain.profile.Profile;
@@ -56,12 +56,12 @@ import app.session.SessionRepository;
  */
 public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethodsState> implements PaymentMethodClickListener {
 
-    private final CardRepository cardRepository;
+    private final PaymentMethodRepository cardRepository;
     private final ProfileRepository paymentRepository;
     private final PolicyRepository policyUseCase;
 
     public PaymentCardsPresenter(ScreenNavigator router, NavigatorHolder holder, ConfirmApi confirmApi,
-                                 SessionRepository sessionRepository, CardRepository cardRepository,
+                                 SessionRepository sessionRepository, PaymentMethodRepository cardRepository,
                                  ProfileRepository paymentRepository, PolicyRepository policyUseCase) {
         super(EditPaymentMethodsState.initialState().build(), router, holder, confirmApi, sessionRepository);
         this.cardRepository = cardRepository;
@@ -111,8 +111,8 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
      */
     private static EditPaymentMethodsState withSelectedCard(PaymentCard item, EditPaymentMethodsState state) {
         return state.toBuilder()
-                .requiredDialog(true)
-                .deleteId(item.getPaymentMethod().getId())
+                .setRequiredDialog(true)
+                .setDeleteId(item.getPaymentMethod().getId())
                 .build();
     }
 
@@ -121,15 +121,15 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
      */
     private static EditPaymentMethodsState clearSelectedCard(EditPaymentMethodsState state) {
         return state.toBuilder()
-                .deleteId(-1)
-                .requiredDialog(false)
+                .setDeleteId(-1)
+                .setRequiredDialog(false)
                 .build();
     }
 
     private static EditPaymentMethodsState withIdleState(EditPaymentMethodsState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .error(ErrorInfo.EMPTY)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setError(ErrorInfo.EMPTY)
                 .build();
     }
 
@@ -152,13 +152,13 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
     private static EditPaymentMethodsState withProfileAndPolicy(Profile profile, Policy policy,
                                                                 EditPaymentMethodsState state) {
         return state.toBuilder()
-                .profile(profile)
-                .policyId(policy.getId())
+                .setProfile(profile)
+                .setPolicyId(policy.getId())
                 .build();
     }
 
     private void observeCards() {
-        addDisposable(cardRepository.observeCards()
+        addDisposable(cardRepository.observePaymentMethods()
                 .map(i -> mapCardsToState(i))
                 .compose(maybeTransformerBackground())
                 .subscribe(t -> updateState(t), l -> onLoadError(l)));
@@ -172,9 +172,9 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
         addDisposable(paymentRepository.updateInsuredPersonExt(draft)
                 .doOnSubscribe(i -> onCodeInputReceived(i))
                 .flatMapCompletable(i -> getPageSourceFor(i))
-                .andThen(cardRepository.getPageSource())
+                .andThen(cardRepository.refreshPaymentMethods())
                 .compose(completableTransformerBackground())
-                .subscribe(() -> onRequestCompleted(), e -> showLoadError(e)));
+                .subscribe(() -> initStub(), e -> showLoadError(e)));
     }
 
     /**
@@ -184,9 +184,9 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
         List<ListItem> items = new ArrayList<>(paymentMethods.size());
         for (PaymentMethod method : paymentMethods) {
             items.add(PaymentCard.builder()
-                    .paymentMethod(method)
-                    .cardNumber(maskCardNumber(method))
-                    .drateVik(false)
+                    .setPaymentMethod(method)
+                    .setCardNumber(maskCardNumber(method))
+                    .setDrateVik(false)
                     .build());
         }
         // The state gets its own copy of the list.
@@ -201,7 +201,7 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
     private void confirmCardAction(PaymentMethodsAction action) {
         addDisposable(Observable.combineLatest(policyUseCase.findCurrentPolicy(),
                 paymentRepository.observeUser(),
-                (p, f) -> buildAnalyticsState(p, f))
+                (p, f) -> buildMetricsParams(p, f))
                 .firstOrError()
                 .compose(singleTransformerBackground())
                 .subscribe(r -> onCardActionResult(action, r),
@@ -213,7 +213,7 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
      * deleted card was its current card. The response is returned unchanged.
      */
     private ApiError updateCardSelection(ApiError response, long deletedId, long otherId) {
-        Long cardIdField = getCurrentState().getProfile().getInsuredPersonExt().getCardId();
+        Long cardIdField = getCurrentState().getProfile().getInsuredPersonExt().getIdPaymentMethod();
         if (deletedId == (cardIdField == null ? -1 : cardIdField)) {
             deleteCard(buildCardDraft(otherId));
         }
@@ -221,26 +221,26 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
     }
 
     /**
-     * Contract and person ids come from the current profile, and the policy id from state. Both
+     * The e-mail and person id come from the current profile, and the policy id from state. Both
      * must already be loaded.
      */
     private InsuredPersonExt buildCardDraft(long cardId) {
         InsuredPersonExt insuredPerson = getCurrentState().getProfile().getInsuredPersonExt();
         return InsuredPersonExt.builder()
-                .cardId(cardId)
-                .contractId(insuredPerson.getContractId())
-                .personId(insuredPerson.getPersonId())
-                .policyId(getCurrentState().getPolicyId())
+                .setIdPaymentMethod(cardId)
+                .setEmail(insuredPerson.getEmail())
+                .setId(insuredPerson.getId())
+                .setIdPolicyCurrent(getCurrentState().getPolicyId())
                 .build();
     }
 
     /**
-     * Example: if firstFourChars yields "1234" and the last digits are "7890", the result is "1234
+     * Example: if firstFourChars yields "1234" and the number is "7890", the result is "1234
      * **** **** 7890".
      */
     private static String maskCardNumber(PaymentMethod method) {
-        String firstFour = TextFormatUtils.firstFourChars(method.getCardDetails().getFirstDigits());
-        String lastFour = method.getCardDetails().getLastDigits();
+        String firstFour = TextFormatUtils.firstFourChars(method.getPaymentMethodDetails().getSeries());
+        String lastFour = method.getPaymentMethodDetails().getNumber();
         return firstFour.concat(" **** **** ").concat(lastFour);
     }
 
@@ -253,24 +253,24 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
 
     private static EditPaymentMethodsState withErrorState(Throwable error, EditPaymentMethodsState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(ErrorInfo.builder()
-                        .code(errorCodeFor(error))
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder()
+                        .setCode(errorCodeFor(error))
                         .build())
                 .build();
     }
 
     private static EditPaymentMethodsState withProgressState(EditPaymentMethodsState state) {
         return state.toBuilder()
-                .status(LoadStatus.PROGRESS)
+                .setPrimaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
     private static EditPaymentMethodsState withCardsLoaded(List<ListItem> cards,
                                                            EditPaymentMethodsState state) {
         return state.toBuilder()
-                .items(cards)
-                .status(LoadStatus.IDLE)
+                .setItems(cards)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
@@ -287,7 +287,7 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
     }
 
     private CompletableSource getPageSource(ApiError apiError) throws Exception {
-        return cardRepository.getPageSource();
+        return cardRepository.refreshPaymentMethods();
     }
 
     private void showProgress() {
@@ -300,11 +300,11 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
     }
 
     private void onCardDeleted() {
-        // singleCard was set from the list before the delete, so it means that card was the only
+        // isLastItem was set from the list before the delete, so it means that card was the only
         // one.
         confirmCardAction(PaymentMethodsAction.DELETE_CARD);
         // the last remaining card was removed, so the screen is left
-        if (getCurrentState().isSingleCard()) {
+        if (getCurrentState().isLastItem()) {
             router.exit();
         }
     }
@@ -329,7 +329,7 @@ public final class PaymentCardsPresenter extends BaseViewModel<EditPaymentMethod
     private static EditPaymentMethodsState withSingleCardFlag(List<ListItem> cards,
                                                               EditPaymentMethodsState state) {
         return state.toBuilder()
-                .singleCard(cards.size() == 1)
+                .setIsLastItem(cards.size() == 1)
                 .build();
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 
-import app.cards.CardRepository;
+import paymentmethod.PaymentMethodRepository;
 
 import app.domain.profile.ProfileRepository;
 import ru.brabetix.app.domain.policy.PolicyRepository;
@@ -29,7 +29,7 @@ public final class PaymentCardsPresenterFactory implements Factory<PaymentCardsP
     private final Provider<NavigatorHolder> navigatorHolderProvider;
     private final Provider<ConfirmApi> confirmApiProvider;
     private final Provider<SessionRepository> sessionRepositoryProvider;
-    private final Provider<CardRepository> cardRepositoryProvider;
+    private final Provider<PaymentMethodRepository> cardRepositoryProvider;
     private final Provider<ProfileRepository> profileRepositoryProvider;
     private final Provider<PolicyRepository> policyRepositoryProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
@@ -41,7 +41,7 @@ public final class PaymentCardsPresenterFactory implements Factory<PaymentCardsP
                                         Provider<NavigatorHolder> navigatorHolderProvider,
                                         Provider<ConfirmApi> confirmApiProvider,
                                         Provider<SessionRepository> sessionRepositoryProvider,
-                                        Provider<CardRepository> cardRepositoryProvider,
+                                        Provider<PaymentMethodRepository> cardRepositoryProvider,
                                         Provider<ProfileRepository> profileRepositoryProvider,
                                         Provider<PolicyRepository> policyRepositoryProvider,
                                         Provider<AnalyticsTracker> analyticsTrackerProvider) {
@@ -62,7 +62,7 @@ public final class PaymentCardsPresenterFactory implements Factory<PaymentCardsP
                                                       Provider<NavigatorHolder> navigatorHolderProvider,
                                                       Provider<ConfirmApi> confirmApiProvider,
                                                       Provider<SessionRepository> sessionRepositoryProvider,
-                                                      Provider<CardRepository> cardRepositoryProvider,
+                                                      Provider<PaymentMethodRepository> cardRepositoryProvider,
                                                       Provider<ProfileRepository> profileRepositoryProvider,
                                                       Provider<PolicyRepository> policyRepositoryProvider,
                                                       Provider<AnalyticsTracker> analyticsTrackerProvider) {

@@ -32,15 +32,15 @@ import ru.brabetix.app.presentation.core.BaseViewModel;
 import ru.yandex.money.android.sdk.TokenizationResult;
 
 import paymentmethods.PaymentMethodsScreen;
-import paymentmethods.footer.FooterItem;
+import app.dratevik.DrateVik;
 import paymentmethods2.PaymentMethodsAction;
 import paymentmethods2.PaymentMethodsState;
 
-import payment3.PaymentResult;
+import payment3.PayDoc;
 
-import app.network2.NetworkStatusSource;
+import app.network2.NetworkStatus;
 
-import app.domain.profile.AutoPaymentSettings;
+import app.domain.profile.InsuredPersonExt;
 import app.domain.profile.Profile;
 import app.domain.profile.ProfileRepository;
 
@@ -49,12 +49,12 @@ import app.payments.fragments.EditPaymentMethodsFragmentFactory;
 import payment.card.PaymentCard;
 
 import listdecoration.ListItem;
-import listdecoration.PaymentMethodsRowActionCallback;
+import listdecoration.DividerActions;
 
 import app.exception.CancelledException;
 import app.exception.RetryableException;
 
-import app.screens.CloseScreen;
+import app.presentation.passport.PassportFragmentFactory;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -72,12 +72,12 @@ import java.util.concurrent.TimeUnit;
  * View model for the payment methods screen. It lists saved cards, adds a card through
  * tokenization and payment, and saves auto-payment settings for the current policy.
  */
-public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState> implements PaymentMethodsRowActionCallback {
+public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState> implements DividerActions {
 
     private final PaymentMethodRepository cardRepository;
     private final ProfileRepository paymentRepository;
     private final PolicyRepository policyRepository;
-    private final NetworkStatusSource tokenizer;
+    private final NetworkStatus tokenizer;
     private final PaymentDataSource paymentTokenizer;
 
     public AddPaymentPresenter(final PaymentMethodsScreen.PaymentMethodsParams params,
@@ -88,12 +88,12 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
                                PaymentMethodRepository cardRepository,
                                ProfileRepository paymentRepository,
                                PolicyRepository policyRepository,
-                               NetworkStatusSource tokenizer,
+                               NetworkStatus tokenizer,
                                PaymentDataSource paymentTokenizer) {
         // Starts in progress. Whether the attached-card dialog is needed comes from the screen
         // params.
         super(PaymentMethodsState.progressBuilder()
-                .needAttachedCardDialog(params.isNeedAttachedCardDialog())
+                .setAttachedCardDialog(params.isNeedAttachedCardDialog())
                 .build(), router, navigatorHolder, confirmApi, sessionRepository);
         this.cardRepository = cardRepository;
         this.paymentRepository = paymentRepository;
@@ -128,10 +128,10 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     }
 
     public void onAddCardClicked() {
-        boolean addCardShown = getCurrentState().isAddCardShown();
+        boolean addCardShown = getCurrentState().isNeedPayment();
         // After a card list failure this button retries the load instead of showing the add-card
         // view. A tap while that view is already shown does nothing.
-        if (getCurrentState().isCardsLoadError()) {
+        if (getCurrentState().isNoInformation()) {
             subscribeToCardList();
         } else if (!addCardShown) {
             trackPaymentEvent(PaymentMethodsAction.ADD);
@@ -144,7 +144,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      * addition is acted on once.
      */
     public void checkCardAdded() {
-        addDisposable(paymentTokenizer.isCardAdded()
+        addDisposable(paymentTokenizer.observeProfileVerified()
                 .flatMap(added -> resetCardAdded(added))
                 .compose(singleTransformerBackground())
                 .subscribe(added -> onCardAddedChecked(added),
@@ -161,7 +161,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
             int[] attempts = {0};
             // A pending status is turned into RetryableException so the retry step can repeat the
             // check. The write-off flag is read once, when the chain is built.
-            addDisposable(paymentTokenizer.checkPaymentStatus(getCurrentState().getPayment().getId(), success)
+            addDisposable(paymentTokenizer.loadPayments(getCurrentState().getYandexPayDoc().getId(), success)
                     .flatMap(pendingCheck())
                     .map(statusTransform(getCurrentState().isDrateVikIncluded()))
                     .retryWhen(errors -> retryWhilePending(attempts, errors))
@@ -190,7 +190,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
 
     public void onCancelClicked() {
         updateState(AddPaymentPresenter::clearSubmitting);
-        router.navigateTo(new CloseScreen());
+        router.navigateTo(new PassportFragmentFactory());
     }
 
     public void onSelectNone() {
@@ -258,11 +258,11 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     }
 
     private static PaymentMethodsState clearBusy(final PaymentMethodsState state) {
-        return state.toBuilder().needAttachedCardDialog(false).build();
+        return state.toBuilder().setAttachedCardDialog(false).build();
     }
 
     private static PaymentMethodsState clearFooterLoading(final PaymentMethodsState state) {
-        return state.toBuilder().footerLoading(false).build();
+        return state.toBuilder().setRefreshState(false).build();
     }
 
     /**
@@ -270,16 +270,16 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      */
     private static PaymentMethodsState withStatusError(final Throwable error, final PaymentMethodsState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(ErrorInfo.builder().code(statusErrorCode(error)).build())
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder().setCode(statusErrorCode(error)).build())
                 .build();
     }
 
     private PaymentMethodsState withSaveError(final Throwable error, final PaymentMethodsState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .items(itemsWithRefreshedFooter())
-                .error(ErrorInfo.builder().code(saveErrorCode(error)).build())
+                .setPrimaryState(LoadStatus.ERROR)
+                .setItems(itemsWithRefreshedFooter())
+                .setError(ErrorInfo.builder().setCode(saveErrorCode(error)).build())
                 .build();
     }
 
@@ -288,23 +288,23 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      * retry the load.
      */
     private static PaymentMethodsState withCardsLoadError(final PaymentMethodsState state) {
-        return state.toBuilder().cardsLoadError(true).status(LoadStatus.IDLE).error(ErrorInfo.EMPTY).build();
+        return state.toBuilder().setNoInformation(true).setPrimaryState(LoadStatus.IDLE).setError(ErrorInfo.EMPTY).build();
     }
 
     private static PaymentMethodsState clearSubmitting(final PaymentMethodsState state) {
-        return state.toBuilder().tokenizationShown(false).build();
+        return state.toBuilder().setConfirmProfileData(false).build();
     }
 
     private static PaymentMethodsState resetIdle(final PaymentMethodsState state) {
-        return state.toBuilder().status(LoadStatus.IDLE).paymentErrorShown(false).error(ErrorInfo.EMPTY).build();
+        return state.toBuilder().setPrimaryState(LoadStatus.IDLE).setErrorPaymentDialog(false).setError(ErrorInfo.EMPTY).build();
     }
 
     private static PaymentMethodsState clearDetailsLoading(final PaymentMethodsState state) {
-        return state.toBuilder().addCardShown(false).build();
+        return state.toBuilder().setNeedPayment(false).build();
     }
 
     private static PaymentMethodsState clearEditing(final PaymentMethodsState state) {
-        return state.toBuilder().confirmationShown(false).status(LoadStatus.IDLE).build();
+        return state.toBuilder().setNeedSecureScreen(false).setPrimaryState(LoadStatus.IDLE).build();
     }
 
     private void onSaveResult(final Transform<PaymentMethodsState> transform) throws Exception {
@@ -317,18 +317,18 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      * error message and write-off off. Example: empty URL, empty error, write-off off gives dialog
      * true, confirmation false and error false.
      */
-    private PaymentMethodsState withPaymentResult(final PaymentResult result, final PaymentMethodsState state) {
+    private PaymentMethodsState withPaymentResult(final PayDoc result, final PaymentMethodsState state) {
         return state.toBuilder()
-                .confirmationShown(!TextUtils.isEmpty(result.getConfirmationUrl()))
-                .needAttachedCardDialog(TextUtils.isEmpty(result.getConfirmationUrl())
+                .setNeedSecureScreen(!TextUtils.isEmpty(result.getConfirmationUrl()))
+                .setAttachedCardDialog(TextUtils.isEmpty(result.getConfirmationUrl())
                         && TextUtils.isEmpty(result.getErrorMessage())
                         && !getCurrentState().isDrateVikIncluded())
-                .payment(result)
-                .paymentErrorShown(!TextUtils.isEmpty(result.getErrorMessage()))
+                .setYandexPayDoc(result)
+                .setErrorPaymentDialog(!TextUtils.isEmpty(result.getErrorMessage()))
                 .build();
     }
 
-    private Transform<PaymentMethodsState> buildPaymentInput(final PaymentResult result) throws Exception {
+    private Transform<PaymentMethodsState> buildPaymentInput(final PayDoc result) throws Exception {
         return state -> withPaymentResult(result, state);
     }
 
@@ -337,19 +337,19 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     }
 
     private static PaymentMethodsState withIdle(final PaymentMethodsState state) {
-        return state.toBuilder().status(LoadStatus.IDLE).build();
+        return state.toBuilder().setPrimaryState(LoadStatus.IDLE).build();
     }
 
     private static PaymentMethodsState withProgress(final PaymentMethodsState state) {
-        return state.toBuilder().status(LoadStatus.PROGRESS).build();
+        return state.toBuilder().setPrimaryState(LoadStatus.PROGRESS).build();
     }
 
     /**
      * The title is the formatted card type, then " **** **** ", then the last digits as stored.
      */
     private static String formatCardTitle(final PaymentMethod paymentMethod) {
-        String type = TextFormatUtils.formatCardType(paymentMethod.getCard().getType());
-        String lastDigits = paymentMethod.getCard().getLastDigits();
+        String type = TextFormatUtils.formatCardType(paymentMethod.getType());
+        String lastDigits = paymentMethod.getPaymentMethodDetails().getNumber();
         return type.concat(" **** **** ").concat(lastDigits);
     }
 
@@ -361,18 +361,18 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      * Only the card changes. Charge day and max amount come from the profile's current settings,
      * and the policy id comes from state.
      */
-    private AutoPaymentSettings buildDraft(final long cardId) {
-        AutoPaymentSettings settings = getCurrentState().getProfile().getAutoPaymentSettings();
-        return AutoPaymentSettings.builder()
-                .cardId(cardId)
-                .chargeDay(settings.getChargeDay())
-                .maxAmount(settings.getMaxAmount())
-                .policyId(getCurrentState().getPolicyId())
+    private InsuredPersonExt buildDraft(final long cardId) {
+        InsuredPersonExt settings = getCurrentState().getProfile().getInsuredPersonExt();
+        return InsuredPersonExt.builder()
+                .setIdPaymentMethod(cardId)
+                .setId(settings.getId())
+                .setEmail(settings.getEmail())
+                .setIdPolicyCurrent(getCurrentState().getPolicyId())
                 .build();
     }
 
     private static PaymentMethodsState withProfile(final Profile profile, final Policy policy, final PaymentMethodsState state) {
-        return state.toBuilder().profile(profile).policyId(policy.getId()).build();
+        return state.toBuilder().setProfile(profile).setPolicyId(policy.getId()).build();
     }
 
     /**
@@ -382,7 +382,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     private static Transform<PaymentMethodsState> buildCardList(final List<PaymentMethod> paymentMethods) {
         boolean drateVik = false;
         for (PaymentMethod paymentMethod : paymentMethods) {
-            if (paymentMethod.isDrateVik()) {
+            if (paymentMethod.isAutoPay()) {
                 drateVik = true;
                 break;
             }
@@ -390,14 +390,14 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
         List cards = new ArrayList<>();
         for (PaymentMethod paymentMethod : paymentMethods) {
             cards.add(PaymentCard.builder()
-                    .paymentMethod(paymentMethod)
-                    .title(formatCardTitle(paymentMethod))
-                    .drateVikIncluded(drateVik)
+                    .setPaymentMethod(paymentMethod)
+                    .setCardNumber(formatCardTitle(paymentMethod))
+                    .setDrateVik(drateVik)
                     .build());
         }
         List items = new ArrayList<>(cards);
         if (CollectionUtils.isNotEmpty(items)) {
-            items.add(FooterItem.builder().changed(false).drateVikIncluded(drateVik).build());
+            items.add(DrateVik.builder().setRefreshSwitch(false).setIncluded(drateVik).build());
         }
         final boolean writeOffIncluded = drateVik;
         return state -> withCards(writeOffIncluded, items, state);
@@ -407,7 +407,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
         return state -> withProfile(profile, policy, state);
     }
 
-    private static Function<PaymentResult, Transform<PaymentMethodsState>> statusTransform(final boolean drateVikIncluded) {
+    private static Function<PayDoc, Transform<PaymentMethodsState>> statusTransform(final boolean drateVikIncluded) {
         return result -> statusResultTransform(drateVikIncluded, result);
     }
 
@@ -415,7 +415,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      * Flips the flag read from the current state, not from the argument.
      */
     private PaymentMethodsState toggleInfo(final PaymentMethodsState state) {
-        return state.toBuilder().infoExpanded(!getCurrentState().isInfoExpanded()).build();
+        return state.toBuilder().setManualSwitching(!getCurrentState().isManualSwitching()).build();
     }
 
     private void onRefreshStarted(final io.reactivex.disposables.Disposable disposable) throws Exception {
@@ -448,11 +448,11 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     /**
      * The saved settings are not used; the profile is refreshed after every save.
      */
-    private CompletableSource refreshAfterSave(final AutoPaymentSettings settings) throws Exception {
+    private CompletableSource refreshAfterSave(final InsuredPersonExt settings) throws Exception {
         return paymentRepository.refreshProfile();
     }
 
-    private static Function<PaymentResult, Single<PaymentResult>> pendingCheck() {
+    private static Function<PayDoc, Single<PayDoc>> pendingCheck() {
         return result -> failIfPending(result);
     }
 
@@ -480,11 +480,11 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
             return Collections.emptyList();
         }
         ListItem lastItem = (ListItem) items.get(items.size() - 1);
-        // Only a trailing FooterItem is replaced; otherwise the copy is returned with the same
+        // Only a trailing DrateVik footer is replaced; otherwise the copy is returned with the same
         // items.
-        if (lastItem instanceof FooterItem) {
-            FooterItem footer = (FooterItem) lastItem;
-            FooterItem refreshedFooter = footer.toBuilder().changed(!footer.isChanged()).build();
+        if (lastItem instanceof DrateVik) {
+            DrateVik footer = (DrateVik) lastItem;
+            DrateVik refreshedFooter = footer.toBuilder().setRefreshSwitch(!footer.getRefreshSwitch()).build();
             items.set(items.size() - 1, refreshedFooter);
         }
         return items;
@@ -494,12 +494,12 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      * Same settings as buildDraft, but with cardId set to null.
      */
     private void saveDraftWithoutCard() {
-        AutoPaymentSettings settings = getCurrentState().getProfile().getAutoPaymentSettings();
-        saveDraft(AutoPaymentSettings.builder()
-                .cardId(null)
-                .chargeDay(settings.getChargeDay())
-                .maxAmount(settings.getMaxAmount())
-                .policyId(getCurrentState().getPolicyId())
+        InsuredPersonExt settings = getCurrentState().getProfile().getInsuredPersonExt();
+        saveDraft(InsuredPersonExt.builder()
+                .setIdPaymentMethod(null)
+                .setId(settings.getId())
+                .setEmail(settings.getEmail())
+                .setIdPolicyCurrent(getCurrentState().getPolicyId())
                 .build());
     }
 
@@ -553,7 +553,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
                 .onErrorComplete(error -> isNotCancelled(error))
                 .andThen(Observable.combineLatest(policyRepository.findCurrentPolicy(), paymentRepository.observeProfileUpdates(),
                         (policy, profile) -> profileTransform(policy, profile)))
-                .compose(observableTransformerBackground())
+                .compose(maybeTransformerBackground())
                 .subscribe(transform -> updateState(transform),
                         error -> onSettingsError(error)));
     }
@@ -576,7 +576,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
         addDisposable(cardRepository.refreshPaymentMethods()
                 .andThen(cardRepository.observePaymentMethods())
                 .map(paymentMethods -> buildCardList(paymentMethods))
-                .compose(observableTransformerBackground())
+                .compose(maybeTransformerBackground())
                 .subscribe(transform -> updateState(transform),
                         error -> onCardsLoadError(error)));
     }
@@ -632,13 +632,13 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      * Saves the settings, refreshes the profile through refreshAfterSave and refreshes cards, then
      * navigates back. Failures go to onSettingsError and the screen stays open.
      */
-    private void saveDraft(final AutoPaymentSettings settings) {
-        addDisposable(paymentRepository.saveAutoPaymentSettings(settings)
+    private void saveDraft(final InsuredPersonExt settings) {
+        addDisposable(paymentRepository.updateInsuredPersonExt(settings)
                 .doOnSubscribe(disposable -> onSaveStarted(disposable))
                 .flatMapCompletable(saved -> refreshAfterSave(saved))
                 .doOnComplete(() -> refreshCards())
                 .compose(completableTransformerBackground())
-                .subscribe(() -> navigateBack(),
+                .subscribe(() -> router.exit(),
                         error -> onSettingsError(error)));
     }
 
@@ -651,7 +651,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     }
 
     private static PaymentMethodsState markReady(final PaymentMethodsState state) {
-        return state.toBuilder().footerLoading(true).build();
+        return state.toBuilder().setRefreshState(true).build();
     }
 
     /**
@@ -659,10 +659,10 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      */
     private static PaymentMethodsState withCards(final boolean drateVikIncluded, final List items, final PaymentMethodsState state) {
         return state.toBuilder()
-                .drateVikIncluded(drateVikIncluded)
-                .items(items)
-                .cardsLoadError(false)
-                .status(LoadStatus.IDLE)
+                .setDrateVikIncluded(drateVikIncluded)
+                .setItems(items)
+                .setNoInformation(false)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
@@ -670,42 +670,42 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      * The dialog shows only with write-off off and no error message. Any earlier error info is
      * cleared.
      */
-    private static PaymentMethodsState withStatusResult(final PaymentResult result, final boolean drateVikIncluded, final PaymentMethodsState state) {
+    private static PaymentMethodsState withStatusResult(final PayDoc result, final boolean drateVikIncluded, final PaymentMethodsState state) {
         return state.toBuilder()
-                .payment(result)
-                .error(ErrorInfo.EMPTY)
-                .needAttachedCardDialog(!drateVikIncluded && TextUtils.isEmpty(result.getErrorMessage()))
-                .paymentErrorShown(!TextUtils.isEmpty(result.getErrorMessage()))
-                .status(LoadStatus.IDLE)
+                .setYandexPayDoc(result)
+                .setError(ErrorInfo.EMPTY)
+                .setAttachedCardDialog(!drateVikIncluded && TextUtils.isEmpty(result.getErrorMessage()))
+                .setErrorPaymentDialog(!TextUtils.isEmpty(result.getErrorMessage()))
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
-    private static Transform<PaymentMethodsState> statusResultTransform(final boolean drateVikIncluded, final PaymentResult result) throws Exception {
+    private static Transform<PaymentMethodsState> statusResultTransform(final boolean drateVikIncluded, final PayDoc result) throws Exception {
         return state -> withStatusResult(result, drateVikIncluded, state);
     }
 
     private static PaymentMethodsState withAddCardShown(final PaymentMethodsState state) {
-        return state.toBuilder().addCardShown(true).status(LoadStatus.IDLE).build();
+        return state.toBuilder().setNeedPayment(true).setPrimaryState(LoadStatus.IDLE).build();
     }
 
     private static PaymentMethodsState withTokenizationShown(final PaymentMethodsState state) {
-        return state.toBuilder().tokenizationShown(true).status(LoadStatus.IDLE).build();
+        return state.toBuilder().setConfirmProfileData(true).setPrimaryState(LoadStatus.IDLE).build();
     }
 
     private PaymentMethodsState withNetworkError(final PaymentMethodsState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .items(itemsWithRefreshedFooter())
-                .footerLoading(false)
-                .error(ErrorInfo.builder().code(9997).message("").build())
+                .setPrimaryState(LoadStatus.ERROR)
+                .setItems(itemsWithRefreshedFooter())
+                .setRefreshState(false)
+                .setError(ErrorInfo.builder().setCode(9997).setMessage("").build())
                 .build();
     }
 
     /**
      * Clears the stored flag before passing on the value that was read.
      */
-    private SingleSource resetCardAdded(final Boolean added) throws Exception {
-        return paymentTokenizer.setCardAdded(false).andThen(Single.just(added));
+    private SingleSource<Boolean> resetCardAdded(final Boolean added) throws Exception {
+        return paymentTokenizer.saveProfileVerified(false).andThen(Single.just(added));
     }
 
     /**
@@ -714,7 +714,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
      */
     private void onCardAddedChecked(final Boolean added) throws Exception {
         if (added) {
-            if (getCurrentState().isFooterLoading()) {
+            if (getCurrentState().isRefreshState()) {
                 selectFirstCard();
             } else {
                 selectLastCard();
@@ -725,7 +725,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     /**
      * Only the exact status "pending" is retried; any other status passes straight through.
      */
-    private static Single<PaymentResult> failIfPending(final PaymentResult result) throws Exception {
+    private static Single<PayDoc> failIfPending(final PayDoc result) throws Exception {
         if (result.getStatus().equals("pending")) {
             return Single.error(new RetryableException(""));
         }

@@ -6,7 +6,7 @@ import app.domain.profile.ProfileRepository;
 
 import app.analytics.AnalyticsTracker;
 
-import app.network2.NetworkStatusSource;
+import app.network2.NetworkStatus;
 
 import app.session.SessionRepository;
 
@@ -43,7 +43,7 @@ public final class AddPaymentPresenterFactory implements Factory<AddPaymentPrese
     private final Provider<PaymentMethodRepository> cardProvider;
     private final Provider<ProfileRepository> paymentProvider;
     private final Provider<PolicyRepository> policyProvider;
-    private final Provider<NetworkStatusSource> tokenizerProvider;
+    private final Provider<NetworkStatus> tokenizerProvider;
     private final Provider<PaymentDataSource> tokenProvider;
     private final Provider<AnalyticsTracker> eventBusProvider;
 
@@ -55,7 +55,7 @@ public final class AddPaymentPresenterFactory implements Factory<AddPaymentPrese
                                       final Provider<PaymentMethodRepository> cardProvider,
                                       final Provider<ProfileRepository> paymentProvider,
                                       final Provider<PolicyRepository> policyProvider,
-                                      final Provider<NetworkStatusSource> tokenizerProvider,
+                                      final Provider<NetworkStatus> tokenizerProvider,
                                       final Provider<PaymentDataSource> tokenProvider,
                                       final Provider<AnalyticsTracker> eventBusProvider) {
         this.actionProvider = actionProvider;
@@ -83,7 +83,7 @@ public final class AddPaymentPresenterFactory implements Factory<AddPaymentPrese
                                                     final Provider<PaymentMethodRepository> cardRepositoryProvider,
                                                     final Provider<ProfileRepository> paymentRepositoryProvider,
                                                     final Provider<PolicyRepository> policyRepositoryProvider,
-                                                    final Provider<NetworkStatusSource> tokenizerProvider,
+                                                    final Provider<NetworkStatus> tokenizerProvider,
                                                     final Provider<PaymentDataSource> paymentTokenizerProvider,
                                                     final Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new AddPaymentPresenterFactory(actionProvider,

@@ -22,7 +22,7 @@ public abstract class ClinicNetwork {
      * Returns the Gson adapter for the id and name keys.
      */
     public static TypeAdapter<ClinicNetwork> typeAdapter(Gson gson) {
-        return new AutoValue_ClinicNetwork.GsonTypeAdapter(gson);
+        return new IdNameRecordImpl.IdNameRecordAdapter(gson);
     }
 
 

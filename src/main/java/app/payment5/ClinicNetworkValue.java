@@ -48,7 +48,7 @@ abstract class ClinicNetworkValue extends ClinicNetwork {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             } else {
-                return new AutoValue_ClinicNetwork(this.id, this.name);
+                return new IdNameRecordImpl(this.id, this.name);
             }
         }
     }

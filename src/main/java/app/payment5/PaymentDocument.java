@@ -33,11 +33,11 @@ public abstract class PaymentDocument {
     public abstract PaymentDocumentBuilder toBuilder();
 
     public static PaymentDocumentBuilder builder() {
-        return new PaymentDocumentValue.PaymentDocumentValueBuilder();
+        return new PayDocValue.PayDocValueBuilder();
     }
 
     public static TypeAdapter<PaymentDocument> typeAdapter(Gson gson) {
-        return new AutoValue_PaymentDocument.GsonTypeAdapter(gson);
+        return new PaymentDocumentImpl.PaymentDocumentAdapter(gson);
     }
 
 

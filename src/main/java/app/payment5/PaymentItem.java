@@ -12,7 +12,7 @@ import java.util.List;
 public abstract class PaymentItem {
 
   public static TypeAdapter<PaymentItem> typeAdapter(final Gson gson) {
-    return new AutoValue_PaymentItem.GsonTypeAdapter(gson);
+    return new PaymentPolicy.PaymentPolicyJsonAdapter(gson);
   }
 
   @com.google.gson.annotations.SerializedName("clinicNetwork")

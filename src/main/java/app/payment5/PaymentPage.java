@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class PaymentPage {
 
   public static TypeAdapter<PaymentPage> typeAdapter(final Gson gson) {
-    return new AutoValue_PaymentPage.GsonTypeAdapter(gson);
+    return new VisitPage.VisitPageJsonAdapter(gson);
   }
 
   @com.google.gson.annotations.SerializedName("pagination")

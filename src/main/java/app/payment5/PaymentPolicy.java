@@ -1,6 +1,5 @@
 package app.payment5;
 
-import app.service.ServiceItem;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -37,7 +36,7 @@ final class PaymentPolicy extends VisitDto {
             final ClinicNetwork status,
             final String stm,
             final PaymentDocument idIns,
-            final List<ServiceItem> payrecomb
+            final List<app.dto2.PaymentItem> payrecomb
     ) {
         super(
                 patient,
@@ -78,7 +77,7 @@ final class PaymentPolicy extends VisitDto {
         private volatile TypeAdapter<Long> longAdapter;
         private volatile TypeAdapter<ClinicNetwork> clinicNetworkAdapter;
         private volatile TypeAdapter<PaymentDocument> paymentDocumentAdapter;
-        private volatile TypeAdapter<List<ServiceItem>> listAdapter;
+        private volatile TypeAdapter<List<app.dto2.PaymentItem>> listAdapter;
 
         /**
          * Names are resolved against VisitDto through the Gson naming strategy. Read and write
@@ -132,7 +131,7 @@ final class PaymentPolicy extends VisitDto {
             ClinicNetwork status = null;
             String stm = null;
             PaymentDocument idIns = null;
-            List<ServiceItem> payrecomb = null;
+            List<app.dto2.PaymentItem> payrecomb = null;
             while (reader.hasNext()) {
                 String name = reader.nextName();
                 // A null value is consumed here and its key ignored. This keeps the Boolean, Float
@@ -257,11 +256,11 @@ final class PaymentPolicy extends VisitDto {
                         idIns = paydocAdapter.read(reader);
                         break;
                     case "services":
-                        TypeAdapter<List<ServiceItem>> listAdapter = this.listAdapter;
+                        TypeAdapter<List<app.dto2.PaymentItem>> listAdapter = this.listAdapter;
                         if (listAdapter == null) {
                             // getParameterized returns an untyped token, so this cast is
-                            // unchecked. Gson still picks the adapter for a List of ServiceItem.
-                            listAdapter = (TypeAdapter<List<ServiceItem>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, ServiceItem.class));
+                            // unchecked. Gson still picks the adapter for a List of app.dto2.PaymentItem.
+                            listAdapter = (TypeAdapter<List<app.dto2.PaymentItem>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, app.dto2.PaymentItem.class));
                             this.listAdapter = listAdapter;
                         }
                         payrecomb = listAdapter.read(reader);
@@ -305,7 +304,7 @@ final class PaymentPolicy extends VisitDto {
             }
             writer.beginObject();
             writer.name("policy");
-            if (paymentItem.policy() == null) {
+            if (paymentItem.getPolicy() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<Policy> policyAdapter = this.policyAdapter;
@@ -313,10 +312,10 @@ final class PaymentPolicy extends VisitDto {
                     policyAdapter = this.gson.getAdapter(Policy.class);
                     this.policyAdapter = policyAdapter;
                 }
-                policyAdapter.write(writer, paymentItem.policy());
+                policyAdapter.write(writer, paymentItem.getPolicy());
             }
             writer.name("dtAction");
-            if (paymentItem.dtAction() == null) {
+            if (paymentItem.getDtAction() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
@@ -324,7 +323,7 @@ final class PaymentPolicy extends VisitDto {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.write(writer, paymentItem.dtAction());
+                stringAdapter.write(writer, paymentItem.getDtAction());
             }
             // The three flags, sizeRel and idPaydoc have no null guard here and are always
             // written.
@@ -350,7 +349,7 @@ final class PaymentPolicy extends VisitDto {
             }
             booleanAdapter2.write(writer, paymentItem.isVerified());
             writer.name("franchiseSum");
-            if (paymentItem.franchiseSum() == null) {
+            if (paymentItem.getFranchiseSum() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<BigDecimal> bigDecimalAdapter = this.bigDecimalAdapter;
@@ -358,10 +357,10 @@ final class PaymentPolicy extends VisitDto {
                     bigDecimalAdapter = this.gson.getAdapter(BigDecimal.class);
                     this.bigDecimalAdapter = bigDecimalAdapter;
                 }
-                bigDecimalAdapter.write(writer, paymentItem.franchiseSum());
+                bigDecimalAdapter.write(writer, paymentItem.getFranchiseSum());
             }
             writer.name("dtPayment");
-            if (paymentItem.dtPayment() == null) {
+            if (paymentItem.getDtPayment() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter1 = this.stringAdapter;
@@ -369,7 +368,7 @@ final class PaymentPolicy extends VisitDto {
                     stringAdapter1 = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter1;
                 }
-                stringAdapter1.write(writer, paymentItem.dtPayment());
+                stringAdapter1.write(writer, paymentItem.getDtPayment());
             }
             writer.name("sizeRel");
             TypeAdapter<Float> floatAdapter = this.floatAdapter;
@@ -377,10 +376,10 @@ final class PaymentPolicy extends VisitDto {
                 floatAdapter = this.gson.getAdapter(Float.class);
                 this.floatAdapter = floatAdapter;
             }
-            floatAdapter.write(writer, paymentItem.sizeRel());
-            // status is written from status(), and read puts it back into idVisitTar.
+            floatAdapter.write(writer, paymentItem.getSizeRel());
+            // status is written from getStatus(), and read puts it back into idVisitTar.
             writer.name("status");
-            if (paymentItem.status() == null) {
+            if (paymentItem.getStatus() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter2 = this.stringAdapter;
@@ -388,7 +387,7 @@ final class PaymentPolicy extends VisitDto {
                     stringAdapter2 = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter2;
                 }
-                stringAdapter2.write(writer, paymentItem.status());
+                stringAdapter2.write(writer, paymentItem.getStatus());
             }
             // Same spelling as the read case, so this value survives a round trip.
             writer.name("idPaydoc");
@@ -397,9 +396,9 @@ final class PaymentPolicy extends VisitDto {
                 longAdapter = this.gson.getAdapter(Long.class);
                 this.longAdapter = longAdapter;
             }
-            longAdapter.write(writer, paymentItem.idPayDoc());
+            longAdapter.write(writer, paymentItem.getIdPaydoc());
             writer.name("clinicNetwork");
-            if (paymentItem.clinicNetwork() == null) {
+            if (paymentItem.getClinicNetwork() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<ClinicNetwork> clinicNetworkAdapter = this.clinicNetworkAdapter;
@@ -407,10 +406,10 @@ final class PaymentPolicy extends VisitDto {
                     clinicNetworkAdapter = this.gson.getAdapter(ClinicNetwork.class);
                     this.clinicNetworkAdapter = clinicNetworkAdapter;
                 }
-                clinicNetworkAdapter.write(writer, paymentItem.clinicNetwork());
+                clinicNetworkAdapter.write(writer, paymentItem.getClinicNetwork());
             }
             writer.name("paymentState");
-            if (paymentItem.paymentState() == null) {
+            if (paymentItem.getPaymentState() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter3 = this.stringAdapter;
@@ -418,10 +417,10 @@ final class PaymentPolicy extends VisitDto {
                     stringAdapter3 = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter3;
                 }
-                stringAdapter3.write(writer, paymentItem.paymentState());
+                stringAdapter3.write(writer, paymentItem.getPaymentState());
             }
             writer.name("payDoc");
-            if (paymentItem.payDoc() == null) {
+            if (paymentItem.getPayDoc() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<PaymentDocument> paydocAdapter = this.paymentDocumentAdapter;
@@ -429,19 +428,19 @@ final class PaymentPolicy extends VisitDto {
                     paydocAdapter = this.gson.getAdapter(PaymentDocument.class);
                     this.paymentDocumentAdapter = paydocAdapter;
                 }
-                paydocAdapter.write(writer, paymentItem.payDoc());
+                paydocAdapter.write(writer, paymentItem.getPayDoc());
             }
             // A null list is written as null, not [], so read returns null for it.
             writer.name("services");
-            if (paymentItem.services() == null) {
+            if (paymentItem.getServices() == null) {
                 writer.nullValue();
             } else {
-                TypeAdapter<List<ServiceItem>> listAdapter = this.listAdapter;
+                TypeAdapter<List<app.dto2.PaymentItem>> listAdapter = this.listAdapter;
                 if (listAdapter == null) {
-                    listAdapter = (TypeAdapter<List<ServiceItem>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, ServiceItem.class));
+                    listAdapter = (TypeAdapter<List<app.dto2.PaymentItem>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, app.dto2.PaymentItem.class));
                     this.listAdapter = listAdapter;
                 }
-                listAdapter.write(writer, paymentItem.services());
+                listAdapter.write(writer, paymentItem.getServices());
             }
             writer.endObject();
         }

@@ -86,7 +86,7 @@ final class PaymentRef extends VisitPolicyDto {
                 longAdapter = this.gson.getAdapter(Long.class);
                 this.longAdapter = longAdapter;
             }
-            longAdapter.write(writer, patientRef.id());
+            longAdapter.write(writer, patientRef.getId());
             writer.endObject();
         }
     }

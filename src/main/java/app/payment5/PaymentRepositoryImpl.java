@@ -9,7 +9,6 @@ import app.dto2.Confirmation;
 import app.mapper.Mapper;
 import app.policy.dao.Policy;
 import app.policy.dao.SingleId;
-import app.policy.remote.PolicyDto;
 import app.syncstatus.SyncStatus;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -111,7 +110,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
 
   @Override
   public io.reactivex.Observable<app.domain.sync.SyncStatus> loadClinicNetworks() {
-    return resultMapper.handleSingle(apiClient.getClinicNetworks(), SyncStatus.class)
+    return resultMapper.handleSingle(apiClient.getSyncStatus(), SyncStatus.class)
         .map(syncStatusMapper::map)
         .toObservable();
   }
@@ -119,8 +118,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override
   public io.reactivex.Single<payment3.PayDoc> payWithToken(TokenizationResult data, long id) {
     final YandexPaymentRequest body = buildPayDocRequest(data, id);
-    io.reactivex.Single api = apiClient.createYaPayment(body);
-    return resultMapper.handleSingle(api, YandexPayDoc.class)
+    return resultMapper.handleSingle(apiClient.createYaPayment(body), YandexPayDoc.class)
         .map(yandexPayDocMapper::map)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -144,7 +142,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     for (RenvaVo service : services) {
       confirmations.add(Confirmation.builder()
           .setId(service.getId())
-          .setConfirm(confirm && service.isConfirm())
+          .setIsConfirm(confirm && service.isConfirm())
           .build());
     }
     return resultMapper.handleSingle(apiClient.confirmServices(confirmations), ApiError.class)
@@ -165,8 +163,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     final PolicySummary request = PolicySummary.builder()
         .setPolicies(items)
         .build();
-    final io.reactivex.Single api = apiClient.createVisitsListPayment(request);
-    return resultMapper.handleSingle(api, PaymentDocument.class)
+    return resultMapper.handleSingle(apiClient.createVisitsListPayment(request), PaymentDocument.class)
         .map(payDocMapper::map)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -177,12 +174,12 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     // Joins arrears with policies through sumByClinic, so keys are insured-person ids where a
     // policy matches.
     return resultMapper.handleList(apiClient.getArrears(true), ArrearsInfo.class)
-        .zipWith(resultMapper.handleList(apiClient.getPolicies(true), PolicyDto.class), PaymentRepositoryImpl::sumByClinic);
+        .zipWith(resultMapper.handleList(apiClient.getPolicies(true), app.dto.Policy.class), PaymentRepositoryImpl::sumByClinic);
   }
 
   @Override
   public io.reactivex.Single<payment3.Payment> payVisit(String type, BigDecimal sum, long visitId, long policyId) {
-    return db.getDao14().getIds()
+    return db.getDao14().queryIds()
         .map(PaymentRepositoryImpl::getFirstVisit)
         .firstOrError()
         .flatMap(v -> payVisitFor(policyId, sum, visitId, type, v))
@@ -192,7 +189,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override
   public io.reactivex.Single<Integer> countPayments(int page) {
     // Adds the per-request counts of stored items, starting from 0.
-    return db.getDao14().getAll()
+    return db.getDao14().observePolicies()
         .map(PaymentRepositoryImpl::collectPolicyIds)
         .flatMapPublisher(io.reactivex.Flowable::fromIterable)
         .concatMapSingle(policy -> fetchAndSyncPayments(page, policy))
@@ -201,7 +198,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
 
   @Override
   public io.reactivex.Single<Float> getRelSize() {
-    return db.getDao14().getIds()
+    return db.getDao14().queryIds()
         .map(PaymentRepositoryImpl::getFirstPolicyId)
         .flatMap(this::loadPolicyDocs)
         .map(PaymentRepositoryImpl::getFirstPolicyIsn)
@@ -212,7 +209,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
 
   @Override
   public io.reactivex.Single<Integer> syncPaymentDocs(int page) {
-    return db.getDao14().getIds()
+    return db.getDao14().queryIds()
         .map(PaymentRepositoryImpl::getFirstPolicyIdOrDefault)
         .flatMap(this::loadPolicyDocsById)
         .map(PaymentRepositoryImpl::getPolicyIsnOrNull)
@@ -229,20 +226,20 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
 
   @Override
   public io.reactivex.Single<Order> loadPaymentDoc(String date, long servicesCount, long id) {
-    return db.getDao14().getIds()
+    return db.getDao14().queryIds()
         .map(PaymentRepositoryImpl::getFirstPayDoc)
         .firstOrError()
         .flatMap(idPolicy -> fetchVisitExt(id, servicesCount, date, idPolicy))
         .map(dtoPaymentMapper::map);
   }
 
-  private List loadPolicies() throws Exception {
-    return db.getDao14().getAll().blockingGet();
+  private List<Policy> loadPolicies() throws Exception {
+    return db.getDao14().observePolicies().blockingGet();
   }
 
-  private io.reactivex.SingleSource payAllPolicies(List policies) throws Exception {
+  private io.reactivex.SingleSource<PaymentDocument> payAllPolicies(List<Policy> policies) throws Exception {
     final List<PolicySummary.PolicySummaryItem> items = new ArrayList<>();
-    for (Policy policy : (List<Policy>) policies) {
+    for (Policy policy : policies) {
       items.add(PolicySummary.PolicySummaryItem.builder().setIsn(policy.getId()).build());
     }
     // With no stored policies, no request is made and the error is returned instead.
@@ -258,25 +255,24 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     return (SingleId) v.get(0);
   }
 
-  private io.reactivex.SingleSource payVisitFor(long withPolicy, BigDecimal sum, long isn, String type, SingleId singleId) throws Exception {
+  private io.reactivex.SingleSource<PaymentDocument> payVisitFor(long withPolicy, BigDecimal sum, long isn, String type, SingleId singleId) throws Exception {
     // Both branches give withPolicy, so the stored id never changes the policy sent.
     long idPolicy = withPolicy == singleId.getId() ? singleId.getId() : withPolicy;
-    final io.reactivex.Single api = apiClient.createVisitPaymentByDate(PaymentSum.builder().setSum(sum).build(), idPolicy, isn, type);
-    return resultMapper.handleSingle(api, PaymentDocument.class);
+    return resultMapper.handleSingle(apiClient.createVisitPaymentByDate(PaymentSum.builder().setSum(sum).build(), idPolicy, isn, type), PaymentDocument.class);
   }
 
-  private static Set collectPolicyIds(List p) throws Exception {
+  private static Set<Long> collectPolicyIds(List<Policy> p) throws Exception {
     // Keeps distinct getExpiryTime values. Each value is later passed to getAllVisits as the id,
     // so duplicates lead to a single request.
-    return (Set) p.stream().map(Policy::getExpiryTime).collect(Collectors.toSet());
+    return p.stream().map(Policy::getExpiryTime).collect(Collectors.toSet());
   }
 
-  private io.reactivex.SingleSource fetchAndSyncPayments(int page, Long ids) throws Exception {
+  private io.reactivex.SingleSource<Integer> fetchAndSyncPayments(int page, Long ids) throws Exception {
     return resultMapper.handleSingle(apiClient.getAllVisits(ids, page), PaymentPage.class)
         .flatMap(result -> syncPaymentsAsync(page, result));
   }
 
-  private io.reactivex.SingleSource syncPaymentsAsync(int page, PaymentPage result) throws Exception {
+  private io.reactivex.SingleSource<Integer> syncPaymentsAsync(int page, PaymentPage result) throws Exception {
     return io.reactivex.Single.fromCallable(() -> syncPayments(result, page));
   }
 
@@ -302,13 +298,13 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     return 0f;
   }
 
-  private io.reactivex.ObservableSource loadPolicyDocs(Long id) throws Exception {
-    return db.getDao14().getById(id);
+  private io.reactivex.ObservableSource<List<Policy>> loadPolicyDocs(Long id) throws Exception {
+    return db.getDao14().queryPolicies(id);
   }
 
   private static Long getFirstPolicyId(List p) throws Exception {
-    // Returns -1 instead of reading the first row when dt.c_2.c returns false.
-    return dt.c_2.c(p) ? ((SingleId) p.get(0)).getId() : -1L;
+    // Returns -1 instead of reading the first row when the list is empty.
+    return !app.util.CollectionUtils.isNullOrEmpty(p) ? ((SingleId) p.get(0)).getId() : -1L;
   }
 
   private static Long getFirstPolicyIsn(List p) throws Exception {
@@ -332,11 +328,11 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     }
   }
 
-  private io.reactivex.SingleSource syncStoredAsync(int page, PaymentPage result) throws Exception {
+  private io.reactivex.SingleSource<Integer> syncStoredAsync(int page, PaymentPage result) throws Exception {
     return io.reactivex.Single.fromCallable(() -> syncStored(result, page));
   }
 
-  private io.reactivex.SingleSource fetchPolicyDocs(int page, Long ids) throws Exception {
+  private io.reactivex.SingleSource<PaymentPage> fetchPolicyDocs(int page, Long ids) throws Exception {
     return resultMapper.handleSingle(apiClient.getAllVisits(ids, page), PaymentPage.class);
   }
 
@@ -345,12 +341,12 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     return ((Policy) p.get(0)).getExpiryTime();
   }
 
-  private io.reactivex.ObservableSource loadPolicyDocsById(Long ids) throws Exception {
-    return db.getDao14().getById(ids);
+  private io.reactivex.ObservableSource<List<Policy>> loadPolicyDocsById(Long ids) throws Exception {
+    return db.getDao14().queryPolicies(ids);
   }
 
   private static Long getFirstPolicyIdOrDefault(List p) throws Exception {
-    return dt.c_2.c(p) ? ((SingleId) p.get(0)).getId() : -1L;
+    return !app.util.CollectionUtils.isNullOrEmpty(p) ? ((SingleId) p.get(0)).getId() : -1L;
   }
 
   private static SingleId getFirstPayDoc(List b) throws Exception {
@@ -360,9 +356,8 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   /**
    * The SingleId argument is not used. The request depends only on id, servicesLength and date.
    */
-  private io.reactivex.SingleSource fetchVisitExt(long id, long servicesLength, String date, SingleId ignore) throws Exception {
-    io.reactivex.Single api = apiClient.getVisitExt(id, servicesLength, date);
-    return resultMapper.handleSingle(api, PaymentItem.class);
+  private io.reactivex.SingleSource<PaymentItem> fetchVisitExt(long id, long servicesLength, String date, SingleId ignore) throws Exception {
+    return resultMapper.handleSingle(apiClient.getVisitExt(id, servicesLength, date), PaymentItem.class);
   }
 
   /**
@@ -371,8 +366,8 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
    * keyed by policy id and are not added up, so a later entry replaces an earlier one.
    */
   private static Map sumByClinic(List arrears, List policies) throws Exception {
-    final Map<Long, PolicyDto> policyMap = new HashMap<>();
-    for (PolicyDto policy : (List<PolicyDto>) policies) {
+    final Map<Long, app.dto.Policy> policyMap = new HashMap<>();
+    for (app.dto.Policy policy : (List<app.dto.Policy>) policies) {
       // If policy ids repeat, the last entry is kept.
       policyMap.put(policy.getId(), policy);
     }
@@ -384,7 +379,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
       if (id == null || sum == null || sum <= 0f) {
         continue;
       }
-      PolicyDto source = policyMap.get(id);
+      app.dto.Policy source = policyMap.get(id);
       if (source != null) {
         id = source.getIdInsPerson();
         sum = result.getOrDefault(id, 0f) + sum;

@@ -18,11 +18,11 @@ public abstract class PaymentSum {
 
 
     public static PaymentSumBuilder builder() {
-        return new PaymentSumValue.PaymentSumValueBuilder();
+        return new PaymentVisitRequestValue.PaymentVisitRequestValueBuilder();
     }
 
     public static TypeAdapter<PaymentSum> typeAdapter(Gson gson) {
-        return new AutoValue_PaymentSum.GsonTypeAdapter(gson);
+        return new SumImpl.SumAdapter(gson);
     }
 
 

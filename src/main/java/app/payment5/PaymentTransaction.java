@@ -13,9 +13,9 @@ import java.util.Map;
 import com.ryanharter.auto.value.gson.internal.Util;
 
 /**
- * Payment transaction built by the adapter below; its values go straight to Station.
+ * Payment transaction built by the adapter below; its values go straight to YandexPayDocValue.
  */
-final class PaymentTransaction extends Station {
+final class PaymentTransaction extends YandexPayDocValue {
     /**
      * Order matters: id, createdAt, idTruck and idMessages are all long, and currency, status,
      * confirmationUrl and orderId are all Strings. A swap compiles without any warning.
@@ -56,7 +56,7 @@ final class PaymentTransaction extends Station {
         private volatile TypeAdapter<String> stringAdapter;
 
         /**
-         * Names are resolved against Station. The output keys are the literals below, so the
+         * Names are resolved against YandexPayDocValue. The output keys are the literals below, so the
          * naming strategy does not change them.
          */
         public PaymentTransactionJsonAdapter(Gson gson) {
@@ -72,7 +72,7 @@ final class PaymentTransaction extends Station {
             list.add("idPayDoc");
             this.gson = gson;
             // Property names resolved through the Gson field naming strategy
-            this.fieldNames = Util.renameFields(Station.class, list, gson.fieldNamingStrategy());
+            this.fieldNames = Util.renameFields(YandexPayDocValue.class, list, gson.fieldNamingStrategy());
         }
 
         @Override
@@ -110,7 +110,7 @@ final class PaymentTransaction extends Station {
                         // fails the whole read.
                         id = longAdapter.read(reader);
                         break;
-                    // The only snake case key. Write emits the same spelling from dtPay(), and
+                    // The only snake case key. Write emits the same spelling from getCreatedAt(), and
                     // read stores it in createdAt.
                     case "created_at":
                         TypeAdapter<Long> longAdapter1 = this.longAdapter;
@@ -218,16 +218,16 @@ final class PaymentTransaction extends Station {
                 longAdapter = this.gson.getAdapter(Long.class);
                 this.longAdapter = longAdapter;
             }
-            longAdapter.write(writer, yandexPayDoc.id());
+            longAdapter.write(writer, yandexPayDoc.getId());
             writer.name("created_at");
             TypeAdapter<Long> longAdapter1 = this.longAdapter;
             if (longAdapter1 == null) {
                 longAdapter1 = this.gson.getAdapter(Long.class);
                 this.longAdapter = longAdapter1;
             }
-            longAdapter1.write(writer, yandexPayDoc.dtPay());
+            longAdapter1.write(writer, yandexPayDoc.getCreatedAt());
             writer.name("amount");
-            if (yandexPayDoc.amount() == null) {
+            if (yandexPayDoc.getAmount() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<BigDecimal> bigDecimalAdapter = this.bigDecimalAdapter;
@@ -235,10 +235,10 @@ final class PaymentTransaction extends Station {
                     bigDecimalAdapter = this.gson.getAdapter(BigDecimal.class);
                     this.bigDecimalAdapter = bigDecimalAdapter;
                 }
-                bigDecimalAdapter.write(writer, yandexPayDoc.amount());
+                bigDecimalAdapter.write(writer, yandexPayDoc.getAmount());
             }
             writer.name("currency");
-            if (yandexPayDoc.currency() == null) {
+            if (yandexPayDoc.getCurrency() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
@@ -246,10 +246,10 @@ final class PaymentTransaction extends Station {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.write(writer, yandexPayDoc.currency());
+                stringAdapter.write(writer, yandexPayDoc.getCurrency());
             }
             writer.name("status");
-            if (yandexPayDoc.status() == null) {
+            if (yandexPayDoc.getStatus() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter1 = this.stringAdapter;
@@ -257,10 +257,10 @@ final class PaymentTransaction extends Station {
                     stringAdapter1 = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter1;
                 }
-                stringAdapter1.write(writer, yandexPayDoc.status());
+                stringAdapter1.write(writer, yandexPayDoc.getStatus());
             }
             writer.name("confirmationUrl");
-            if (yandexPayDoc.confirmationUrl() == null) {
+            if (yandexPayDoc.getConfirmationUrl() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter2 = this.stringAdapter;
@@ -268,7 +268,7 @@ final class PaymentTransaction extends Station {
                     stringAdapter2 = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter2;
                 }
-                stringAdapter2.write(writer, yandexPayDoc.confirmationUrl());
+                stringAdapter2.write(writer, yandexPayDoc.getConfirmationUrl());
             }
             writer.name("idPaymentMethod");
             TypeAdapter<Long> longAdapter2 = this.longAdapter;
@@ -276,9 +276,9 @@ final class PaymentTransaction extends Station {
                 longAdapter2 = this.gson.getAdapter(Long.class);
                 this.longAdapter = longAdapter2;
             }
-            longAdapter2.write(writer, yandexPayDoc.idPaymentMethod());
+            longAdapter2.write(writer, yandexPayDoc.getIdPaymentMethod());
             writer.name("errorMessage");
-            if (yandexPayDoc.errorMessage() == null) {
+            if (yandexPayDoc.getErrorMessage() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter3 = this.stringAdapter;
@@ -286,7 +286,7 @@ final class PaymentTransaction extends Station {
                     stringAdapter3 = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter3;
                 }
-                stringAdapter3.write(writer, yandexPayDoc.errorMessage());
+                stringAdapter3.write(writer, yandexPayDoc.getErrorMessage());
             }
             writer.name("idPayDoc");
             TypeAdapter<Long> longAdapter3 = this.longAdapter;
@@ -294,7 +294,7 @@ final class PaymentTransaction extends Station {
                 longAdapter3 = this.gson.getAdapter(Long.class);
                 this.longAdapter = longAdapter3;
             }
-            longAdapter3.write(writer, yandexPayDoc.idPayDoc());
+            longAdapter3.write(writer, yandexPayDoc.getIdPayDoc());
             writer.endObject();
         }
     }

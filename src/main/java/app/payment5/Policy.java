@@ -9,7 +9,7 @@ import com.google.gson.TypeAdapter;
 public abstract class Policy {
 
   public static TypeAdapter<Policy> typeAdapter(final Gson gson) {
-    return new AutoValue_Policy.GsonTypeAdapter(gson);
+    return new PaymentRef.PaymentRefJsonAdapter(gson);
   }
 
   @com.google.gson.annotations.SerializedName("id")

@@ -17,11 +17,11 @@ public abstract class PolicySummary {
         public abstract long getIsn();
 
         public static PolicySummaryItemBuilder builder() {
-            return new PolicySummaryItemValue.PolicySummaryItemValueBuilder();
+            return new PolicyInfoValue.PolicyInfoValueBuilder();
         }
 
         public static TypeAdapter<PolicySummaryItem> typeAdapter(Gson gson) {
-            return new AutoValue_PolicySummary_PolicySummaryItem.GsonTypeAdapter(gson);
+            return new IsnImpl.PolicyIsnAdapter(gson);
         }
 
 
@@ -46,14 +46,14 @@ public abstract class PolicySummary {
      * The builder has a setter for policies only.
      */
     public static PolicySummaryBuilder builder() {
-        return new PolicySummaryValue.PolicySummaryValueBuilder();
+        return new PaymentAllVisitsValue.PaymentAllVisitsValueBuilder();
     }
 
     /**
      * Returns the Gson adapter for the sum and policies keys.
      */
     public static TypeAdapter<PolicySummary> typeAdapter(Gson gson) {
-        return new AutoValue_PolicySummary.GsonTypeAdapter(gson);
+        return new PolicySumImpl.PolicySumAdapter(gson);
     }
 
 

@@ -104,7 +104,7 @@ final class VisitPage extends VisitsDto {
             }
             writer.beginObject();
             writer.name("pagination");
-            if (patientPage.pagination() == null) {
+            if (patientPage.getPagination() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<PolicyPagination> paginationAdapter = this.paginationAdapter;
@@ -112,11 +112,11 @@ final class VisitPage extends VisitsDto {
                     paginationAdapter = this.gson.getAdapter(PolicyPagination.class);
                     this.paginationAdapter = paginationAdapter;
                 }
-                paginationAdapter.write(writer, patientPage.pagination());
+                paginationAdapter.write(writer, patientPage.getPagination());
             }
             // A null list is written as null, not [], so read gets null back.
             writer.name("items");
-            if (patientPage.visits() == null) {
+            if (patientPage.getItems() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<List<PaymentItem>> patientsAdapter = this.visitsAdapter;
@@ -124,7 +124,7 @@ final class VisitPage extends VisitsDto {
                     patientsAdapter = (TypeAdapter<List<PaymentItem>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, PaymentItem.class));
                     this.visitsAdapter = patientsAdapter;
                 }
-                patientsAdapter.write(writer, patientPage.visits());
+                patientsAdapter.write(writer, patientPage.getItems());
             }
             writer.endObject();
         }

@@ -49,7 +49,7 @@ public abstract class YandexPayDoc {
     }
 
     public static TypeAdapter<YandexPayDoc> typeAdapter(Gson gson) {
-        return new AutoValue_YandexPayDoc.GsonTypeAdapter(gson);
+        return new PaymentTransaction.PaymentTransactionJsonAdapter(gson);
     }
 
     public static abstract class Builder {

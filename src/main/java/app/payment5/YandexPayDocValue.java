@@ -274,7 +274,7 @@ abstract class YandexPayDocValue extends YandexPayDoc {
             }
             // The Long fields are unboxed here. The checks above guarantee each one is set, so
             // this unboxing cannot throw.
-            return new AutoValue_YandexPayDoc(id, createdAt, amount, currency, status, confirmationUrl,
+            return new PaymentTransaction(id, createdAt, amount, currency, status, confirmationUrl,
                     idPaymentMethod, errorMessage, idPayDoc);
         }
     }

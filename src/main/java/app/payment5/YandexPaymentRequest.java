@@ -29,7 +29,7 @@ public abstract class YandexPaymentRequest {
     }
 
     public static TypeAdapter<YandexPaymentRequest> typeAdapter(Gson gson) {
-        return new AutoValue_YandexPaymentRequest.GsonTypeAdapter(gson);
+        return new PaymentRequestValue.PaymentRequestTypeAdapter(gson);
     }
 
     public static abstract class Builder {

@@ -165,7 +165,7 @@ abstract class YandexPaymentRequestValue extends YandexPaymentRequest {
             }
             // savePaymentMethod and idPaymentMethod are unboxed here. The checks above guarantee
             // both are set.
-            return new AutoValue_YandexPaymentRequest(idPayDoc, savePaymentMethod, tokenPayment, idPaymentMethod,
+            return new PaymentRequestValue(idPayDoc, savePaymentMethod, tokenPayment, idPaymentMethod,
                     typePayment);
         }
     }

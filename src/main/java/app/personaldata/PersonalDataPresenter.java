@@ -182,7 +182,7 @@ public final class PersonalDataPresenter extends BaseViewModel<RegistrationState
     router.navigateTo(
         new WebScreen(
             WebScreen.WebParams.builder()
-                .setTitle(
+                .setScreenName(
                     resources
                         .getString(R.string.personal_data_policy))
                 .setUrl(getCurrentState().getPolicyUrl())
@@ -202,7 +202,7 @@ public final class PersonalDataPresenter extends BaseViewModel<RegistrationState
     router.navigateTo(
         new WebScreen(
             WebScreen.WebParams.builder()
-                .setTitle(resources
+                .setScreenName(resources
                         .getString(R.string.agreement))
                 .setUrl(getCurrentState().getAgreementUrl())
                 .build()));
@@ -222,11 +222,11 @@ public final class PersonalDataPresenter extends BaseViewModel<RegistrationState
     router.navigateTo(
         new RegistrationPhoneScreen(
             RegistrationPhoneScreen.RegistrationParams.builder()
-                .setSurname(getCurrentState().getSurname().trim())
-                .setName(getCurrentState().getName().trim())
-                .setPolicyNumber(getCurrentState().getPolicyNumber().trim())
-                .setSecondName(getCurrentState().getSecondName().trim())
-                .setBirth(getCurrentState().getBirth())
+                .surname(getCurrentState().getSurname().trim())
+                .name(getCurrentState().getName().trim())
+                .policyNumber(getCurrentState().getPolicyNumber().trim())
+                .secondName(getCurrentState().getSecondName().trim())
+                .birth(getCurrentState().getBirth())
                 .build()));
   }
 

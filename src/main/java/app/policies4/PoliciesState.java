@@ -7,7 +7,7 @@ import app.error.LoadStatus;
 import java.util.Collections;
 import java.util.List;
 
-import app.policylist.PolicyListItem;
+import app.data.policies.PolicyListItem;
 
 public abstract class PoliciesState implements LoadState
 {

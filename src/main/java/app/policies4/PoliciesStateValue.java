@@ -5,7 +5,7 @@ import app.error.LoadStatus;
 
 import java.util.List;
 
-import app.policylist.PolicyListItem;
+import app.data.policies.PolicyListItem;
 
 /**
  * Immutable value behind PoliciesState; only the nested builder can construct it, so every field

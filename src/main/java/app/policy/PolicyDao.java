@@ -4,12 +4,12 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import model.PolicyModel;
+import app.policy.dao.Policy;
 
 public abstract class PolicyDao {
 
     // Clears the stored policies, then inserts the given ones.
-    public void replace(List<PolicyEntity> list) {
+    public void replace(List<WrappedPolicy> list) {
         // Clearing must come first. Clearing after the insert would delete the new rows.
         clear();
         insert(list);
@@ -17,10 +17,10 @@ public abstract class PolicyDao {
 
     public abstract void clear();
 
-    public abstract Observable<List<PolicyModel>> getAll();
+    public abstract Observable<List<Policy>> getAll();
 
-    public abstract Observable<List<PolicyModel>> getById(long id);
+    public abstract Observable<List<Policy>> getById(long id);
 
-    public abstract void insert(List<PolicyEntity> list);
+    public abstract void insert(List<WrappedPolicy> list);
 
 }

@@ -10,27 +10,23 @@ import ru.brabetix.app.domain.policy.Policy;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
-import dto.PolicyDto;
-
 import app.mapper.Mapper;
-
-import model.PolicyModel;
 
 public class PolicyRepositoryImpl implements PolicyRepository {
 
     private final MobileApi mobileApi;
     private final PolicyDao policyDao;
     private final TokenRefreshHandler tokenRefreshHandler;
-    private final Mapper<PolicyModel, Policy> domainMapper;
-    private final Mapper<PolicyDto, PolicyModel> modelMapper;
-    private final Mapper<PolicyModel, PolicyEntity> entityMapper;
+    private final Mapper<app.policy.dao.Policy, Policy> domainMapper;
+    private final Mapper<app.dto.Policy, app.policy.dao.Policy> modelMapper;
+    private final Mapper<app.policy.dao.Policy, WrappedPolicy> entityMapper;
 
     public PolicyRepositoryImpl(MobileApi mobileApi,
                                 AppDb db,
                                 TokenRefreshHandler tokenRefreshHandler,
-                                Mapper<PolicyModel, Policy> domainMapper,
-                                Mapper<PolicyDto, PolicyModel> modelMapper,
-                                Mapper<PolicyModel, PolicyEntity> entityMapper) {
+                                Mapper<app.policy.dao.Policy, Policy> domainMapper,
+                                Mapper<app.dto.Policy, app.policy.dao.Policy> modelMapper,
+                                Mapper<app.policy.dao.Policy, WrappedPolicy> entityMapper) {
         this.mobileApi = mobileApi;
         // The DAO is obtained once, when the repository is constructed.
         this.policyDao = db.policyDao();
@@ -43,8 +39,8 @@ public class PolicyRepositoryImpl implements PolicyRepository {
     /**
      * Entity mapping runs before replace, so a mapping failure leaves the stored rows untouched.
      */
-    private void savePolicies(List<PolicyModel> list) throws Exception {
-        List<PolicyEntity> entities = entityMapper.mapList(list);
+    private void savePolicies(List<app.policy.dao.Policy> list) throws Exception {
+        List<WrappedPolicy> entities = entityMapper.mapList(list);
         policyDao.replace(entities);
     }
 
@@ -60,7 +56,7 @@ public class PolicyRepositoryImpl implements PolicyRepository {
     public io.reactivex.Completable refreshPolicies() {
         // The response goes through the token refresh handler, then is mapped to models, then
         // saved. Saving clears the table before inserting.
-        return tokenRefreshHandler.handleList(mobileApi.getPolicies(true), PolicyDto.class)
+        return tokenRefreshHandler.handleList(mobileApi.getPolicies(true), app.dto.Policy.class)
                 .map(modelMapper::mapList)
                 .doOnSuccess(list -> savePolicies(list))
                 .ignoreElement();

@@ -6,11 +6,7 @@ import ru.brabetix.app.domain.policy.Policy;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 
-import dto.PolicyDto;
-
 import app.mapper.Mapper;
-
-import model.PolicyModel;
 
 /**
  * Provider-based factory. Each get() builds a new PolicyRepositoryImpl from whatever the providers
@@ -20,22 +16,22 @@ public final class PolicyRepositoryImplFactory implements dagger.internal.Factor
     private final javax.inject.Provider<MobileApi> sessionProvider;
     private final javax.inject.Provider<AppDb> dbProvider;
     private final javax.inject.Provider<TokenRefreshHandler> helperProvider;
-    private final javax.inject.Provider<Mapper<PolicyModel, Policy>> policyMapperProvider;
+    private final javax.inject.Provider<Mapper<app.policy.dao.Policy, Policy>> policyMapperProvider;
     /**
-     * Despite its name, this supplies the PolicyDto-to-PolicyModel mapper.
+     * Despite its name, this supplies the app.dto.Policy-to-app.policy.dao.Policy mapper.
      */
-    private final javax.inject.Provider<Mapper<PolicyDto, PolicyModel>> entityMapperProvider;
+    private final javax.inject.Provider<Mapper<app.dto.Policy, app.policy.dao.Policy>> entityMapperProvider;
     /**
-     * Despite its name, this supplies the PolicyModel-to-PolicyEntity mapper.
+     * Despite its name, this supplies the app.policy.dao.Policy-to-WrappedPolicy mapper.
      */
-    private final javax.inject.Provider<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider;
+    private final javax.inject.Provider<Mapper<app.policy.dao.Policy, WrappedPolicy>> dtoMapperProvider;
 
     public PolicyRepositoryImplFactory(javax.inject.Provider<MobileApi> sessionProvider,
                                        javax.inject.Provider<AppDb> dbProvider,
                                        javax.inject.Provider<TokenRefreshHandler> helperProvider,
-                                       javax.inject.Provider<Mapper<PolicyModel, Policy>> policyMapperProvider,
-                                       javax.inject.Provider<Mapper<PolicyDto, PolicyModel>> entityMapperProvider,
-                                       javax.inject.Provider<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider) {
+                                       javax.inject.Provider<Mapper<app.policy.dao.Policy, Policy>> policyMapperProvider,
+                                       javax.inject.Provider<Mapper<app.dto.Policy, app.policy.dao.Policy>> entityMapperProvider,
+                                       javax.inject.Provider<Mapper<app.policy.dao.Policy, WrappedPolicy>> dtoMapperProvider) {
         this.sessionProvider = sessionProvider;
         this.dbProvider = dbProvider;
         this.helperProvider = helperProvider;
@@ -47,9 +43,9 @@ public final class PolicyRepositoryImplFactory implements dagger.internal.Factor
     public static PolicyRepositoryImplFactory create(javax.inject.Provider<MobileApi> sessionProvider,
                                                      javax.inject.Provider<AppDb> dbProvider,
                                                      javax.inject.Provider<TokenRefreshHandler> helperProvider,
-                                                     javax.inject.Provider<Mapper<PolicyModel, Policy>> policyMapperProvider,
-                                                     javax.inject.Provider<Mapper<PolicyDto, PolicyModel>> entityMapperProvider,
-                                                     javax.inject.Provider<Mapper<PolicyModel, PolicyEntity>> dtoMapperProvider) {
+                                                     javax.inject.Provider<Mapper<app.policy.dao.Policy, Policy>> policyMapperProvider,
+                                                     javax.inject.Provider<Mapper<app.dto.Policy, app.policy.dao.Policy>> entityMapperProvider,
+                                                     javax.inject.Provider<Mapper<app.policy.dao.Policy, WrappedPolicy>> dtoMapperProvider) {
         return new PolicyRepositoryImplFactory(sessionProvider,
                 dbProvider,
                 helperProvider,

@@ -7,7 +7,6 @@ import app.clinics.state.ClinicsListStateModel;
 import app.error.Transform;
 import app.filters.FiltersScreen;
 import app.geo.GeoPoint;
-import app.geo.GeoSource;
 import app.presentation.clinicparams.ClinicDetailsScreen;
 import app.search.filter.Filter;
 import app.search.filter.FilterRepository;
@@ -30,7 +29,7 @@ import navigation2.ScreenNavigator;
 import ru.brabetix.app.domain.policy.Policy;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModel;
-
+import app.geo.LocationSource;
 /**
  * Holds the clinics list state. One stream sets the filters count, and another combines the
  * current policy, stations page, franchises and geo point into the list. Both streams are started
@@ -41,7 +40,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
     private final StationRepository policyRepository;
     private final FranchiseRepository surveys;
     private final PolicyRepository policyUseCase;
-    private final GeoSource filtersSource;
+    private final LocationSource filtersSource;
     private final FilterRepository visitsStore;
 
     private final PublishRelay<String> searchQueries = PublishRelay.create();
@@ -52,7 +51,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
                     StationRepository policyRepository,
                     FranchiseRepository surveys,
                     PolicyRepository policyUseCase,
-                    GeoSource filtersSource,
+                    LocationSource filtersSource,
                     ClinicsListScreen.Params params,
                     FilterRepository visitsStore,
                     SessionRepository sessionRepository) {
@@ -60,7 +59,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
         // params. Everything else in the state is filled in later by the streams.
         super(ClinicsListStateModel.builder()
                 .setFilterId(params.getFilterId())
-                .setPinButtonVisible(params.isPinButtonVisible())
+                .setPinVisibility(params.isPinButtonVisible())
                 .setOnItemClickAction(params.getOnItemClickAction())
                 .build(), router, navigatorHolder, confirmApi, sessionRepository);
 
@@ -94,7 +93,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
 
     private static ClinicsListStateModel withPolicyId(Filter filter,
                                                       ClinicsListStateModel state) {
-        return state.toBuilder().setFiltersCount(filter.countFilters()).build();
+        return state.toBuilder().setFilterCount(filter.countFilters()).build();
     }
 
     private void observePolicy() {
@@ -109,7 +108,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
      * The policy id is wrapped as a source so that the combiner receives it together with the
      * page, the franchises and the geo point.
      */
-    private ObservableSource loadPolicyData(Long policyId) throws Exception {
+    private ObservableSource<Transform<ClinicsListStateModel>> loadPolicyData(Long policyId) throws Exception {
         return Observable.combineLatest(
                 Observable.just(policyId),
                 policyRepository.getStationsPage(getCurrentState().getFilterId())
@@ -121,18 +120,18 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
 
     // Only geo points that are valid get through
     private Observable<GeoPoint> observeFilters() {
-        return filtersSource.observeGeoPoints()
-                .takeUntil(s -> s.isValid());
+        return filtersSource.observeLocation()
+                .takeUntil((GeoPoint s) -> s.isValid());
     }
 
     // Results for the current query, then for every new query typed
-    private ObservableSource searchPolicies(List list) throws Exception {
+    private ObservableSource<List<Station>> searchPolicies(List<Station> list) throws Exception {
         return Observable.merge(
                 policyRepository.searchStations(list, getCurrentState().getQueryString()),
                 searchQueries.switchMap(query -> loadPolicy(list, query)));
     }
 
-    private ObservableSource loadPolicy(List list, String query) throws Exception {
+    private ObservableSource<List<Station>> loadPolicy(List<Station> list, String query) throws Exception {
         return policyRepository.searchStations(list, query);
     }
 
@@ -157,7 +156,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
         return state.toBuilder()
                 .setPolicyId(id)
                 .setClinics(items)
-                .setGeoAvailable(isGeo)
+                .setCanSortByDistance(isGeo)
                 .setSortMode(order)
                 .build();
     }
@@ -173,7 +172,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
                     ClinicDetailsScreen.ClinicDetailsParams.builder()
                             .setClinicId(item.clinic().getId())
                             .setPolicyId(getCurrentState().getPolicyId())
-                            .setFromMap(false)
+                            .setShowSearchBar(false)
                             .build()));
         } else if (action instanceof ClickAction.OpenCalreBex) {
             router.navigateTo(new CalreBexRoute(CalreBexRoute.Params.builder()
@@ -200,7 +199,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
 
     private static ClinicsListStateModel clearVisitsScreen(ClinicsListStateModel state) {
         // Only the sort-applied flag is reset. The sort mode and the clinic list stay as they are.
-        return state.toBuilder().setSortApplied(false).build();
+        return state.toBuilder().setScrollToTop(false).build();
     }
 
     public void setSearchQuery(String query) {
@@ -228,7 +227,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
                 .subscribe(this::updateState, this::onLoadError));
     }
 
-    private static Transform confirmedUpdate(SortOrder order, List items) throws Exception {
+    private static Transform<ClinicsListStateModel> confirmedUpdate(SortOrder order, List items) throws Exception {
         return state -> withConfirmed(order, items, state);
     }
 
@@ -238,7 +237,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
         return state.toBuilder()
                 .setSortMode(order)
                 .setClinics(items)
-                .setSortApplied(true)
+                .setScrollToTop(true)
                 .build();
     }
 }

@@ -1,7 +1,6 @@
 package app.policy2;
 
 import app.analytics.AnalyticsTracker;
-import app.geo.GeoSource;
 import app.search.filter.FilterRepository;
 import app.session.SessionRepository;
 import clinic3.StationRepository;
@@ -15,6 +14,7 @@ import navigation2.ScreenNavigator;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
+import app.geo.LocationSource;
 /**
  * Each get() builds a new presenter from whatever the providers return at that moment.
  */
@@ -30,7 +30,7 @@ public final class PolicyPresenterFactory implements Factory<PolicyPresenter> {
     private final Provider<StationRepository> repositoryProvider;
     private final Provider<FranchiseRepository> surveysProvider;
     private final Provider<PolicyRepository> policyUseCaseProvider;
-    private final Provider<GeoSource> filtersProvider;
+    private final Provider<LocationSource> filtersProvider;
     private final Provider<ClinicsListScreen.Params> visitParamsProvider;
     private final Provider<FilterRepository> visitsProvider;
     private final Provider<SessionRepository> settingsProvider;
@@ -46,7 +46,7 @@ public final class PolicyPresenterFactory implements Factory<PolicyPresenter> {
                                    Provider<StationRepository> repositoryProvider,
                                    Provider<FranchiseRepository> surveysProvider,
                                    Provider<PolicyRepository> policyUseCaseProvider,
-                                   Provider<GeoSource> filtersProvider,
+                                   Provider<LocationSource> filtersProvider,
                                    Provider<ClinicsListScreen.Params> visitParamsProvider,
                                    Provider<FilterRepository> visitsProvider,
                                    Provider<SessionRepository> settingsProvider,
@@ -74,7 +74,7 @@ public final class PolicyPresenterFactory implements Factory<PolicyPresenter> {
                                                 Provider<StationRepository> repositoryProvider,
                                                 Provider<FranchiseRepository> surveysProvider,
                                                 Provider<PolicyRepository> policyUseCaseProvider,
-                                                Provider<GeoSource> filtersProvider,
+                                                Provider<LocationSource> filtersProvider,
                                                 Provider<ClinicsListScreen.Params> visitParamsProvider,
                                                 Provider<FilterRepository> visitsProvider,
                                                 Provider<SessionRepository> settingsProvider,

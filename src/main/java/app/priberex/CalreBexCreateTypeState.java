@@ -17,6 +17,7 @@ public abstract class CalreBexCreateTypeState implements LoadState {
     public abstract long getClinicId();
 
     public abstract static class Builder {
+        public abstract Builder setPrimaryState(LoadStatus primaryState);
         public abstract Builder setError(ErrorInfo error);
         public abstract Builder setClinicId(long clinicId);
         public abstract CalreBexCreateTypeState build();

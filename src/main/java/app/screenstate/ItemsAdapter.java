@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import adapter.BaseListAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import app.addfiles.AddFilesAdapter;
 import app.calrebex.symptoms.AddSymptomsAdapter;
 import app.commentlist.CommentAdapter;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * List adapter for RequestItem rows, backed by the delegates registered below, which all share one
  * ItemsListener.
  */
-public class ItemsAdapter extends BaseListAdapter<RequestItem> {
+public class ItemsAdapter extends AsyncListDifferDelegationAdapter<RequestItem> {
 
     public ItemsAdapter(final ItemsListener itemsListener) {
         super(new DiffUtil.ItemCallback<RequestItem>() {
@@ -49,12 +49,12 @@ public class ItemsAdapter extends BaseListAdapter<RequestItem> {
             }
         });
         // Every delegate gets the same itemsListener.
-        super.delegates.addDelegate(new DiagnosisAdapter(itemsListener));
-        super.delegates.addDelegate(new SymptomsAdapter(itemsListener));
-        super.delegates.addDelegate(new ServicesAdapter(itemsListener));
-        super.delegates.addDelegate(new CalreBexContinueAdapter(itemsListener));
-        super.delegates.addDelegate(new CommentAdapter(itemsListener));
-        super.delegates.addDelegate(new AddSymptomsAdapter(itemsListener));
-        super.delegates.addDelegate(new AddFilesAdapter(itemsListener));
+        delegatesManager.addDelegate(new DiagnosisAdapter(itemsListener));
+        delegatesManager.addDelegate(new SymptomsAdapter(itemsListener));
+        delegatesManager.addDelegate(new ServicesAdapter(itemsListener));
+        delegatesManager.addDelegate(new CalreBexContinueAdapter(itemsListener));
+        delegatesManager.addDelegate(new CommentAdapter(itemsListener));
+        delegatesManager.addDelegate(new AddSymptomsAdapter(itemsListener));
+        delegatesManager.addDelegate(new AddFilesAdapter(itemsListener));
     }
 }

@@ -23,16 +23,16 @@ public interface RequestItem {
     abstract class StatusState implements RequestItem {
         public abstract LoadStatus getStatus();
 
-        public static StatusStateBuilder builder() {
+        public static Builder builder() {
             // Returns an AddSymptomsItem builder with status preset to NORMAL, so build() can be
             // called without setStatus.
             return new AddSymptomsItem.Builder().setStatus(LoadStatus.NORMAL);
         }
 
-        public abstract StatusStateBuilder toBuilder();
+        public abstract Builder toBuilder();
 
-        public abstract static class StatusStateBuilder {
-            public abstract StatusStateBuilder setStatus(LoadStatus status);
+        public abstract static class Builder {
+            public abstract Builder setStatus(LoadStatus status);
             public abstract StatusState build();
         }
     }
@@ -42,18 +42,18 @@ public interface RequestItem {
         public abstract LoadStatus getStatus();
         public abstract ReceptionItem getItem();
 
-        public static CountStateBuilder builder() {
+        public static Builder builder() {
             // Count starts at -1 and status at NORMAL. The item has no preset and must be set by
             // the caller.
             return new SymptomsItem.Builder().setStatus(LoadStatus.NORMAL).setCount(-1);
         }
 
-        public abstract CountStateBuilder toBuilder();
+        public abstract Builder toBuilder();
 
-        public abstract static class CountStateBuilder {
-            public abstract CountStateBuilder setCount(int count);
-            public abstract CountStateBuilder setStatus(LoadStatus status);
-            public abstract CountStateBuilder setItem(ReceptionItem receptionItem);
+        public abstract static class Builder {
+            public abstract Builder setCount(int count);
+            public abstract Builder setStatus(LoadStatus status);
+            public abstract Builder setItem(ReceptionItem receptionItem);
             public abstract CountState build();
         }
     }
@@ -66,7 +66,7 @@ public interface RequestItem {
         public abstract int getRetryCount();
         public abstract LoadStatus getSeverity();
 
-        public static DetailedMessageStateBuilder builder() {
+        public static Builder builder() {
             // Code and retry count start at -1, status and severity at NORMAL. Title and details
             // have no preset.
             return new ServicesItem.Builder()
@@ -76,15 +76,15 @@ public interface RequestItem {
                 .setRetryCount(-1);
         }
 
-        public abstract DetailedMessageStateBuilder toBuilder();
+        public abstract Builder toBuilder();
 
-        public abstract static class DetailedMessageStateBuilder {
-            public abstract DetailedMessageStateBuilder setTitle(String title);
-            public abstract DetailedMessageStateBuilder setCode(int code);
-            public abstract DetailedMessageStateBuilder setStatus(LoadStatus status);
-            public abstract DetailedMessageStateBuilder setDetails(String details);
-            public abstract DetailedMessageStateBuilder setRetryCount(int retryCount);
-            public abstract DetailedMessageStateBuilder setSeverity(LoadStatus severity);
+        public abstract static class Builder {
+            public abstract Builder setTitle(String title);
+            public abstract Builder setCode(int code);
+            public abstract Builder setStatus(LoadStatus status);
+            public abstract Builder setDetails(String details);
+            public abstract Builder setRetryCount(int retryCount);
+            public abstract Builder setSeverity(LoadStatus severity);
             public abstract DetailedMessageState build();
         }
     }
@@ -98,7 +98,7 @@ public interface RequestItem {
         public abstract LoadStatus getStatus();
         public abstract Policy getPolicy();
 
-        public static PolicyStateBuilder builder() {
+        public static Builder builder() {
             // Retry count and count start at -1 and status at NORMAL. Policy type, title, subtitle
             // and policy have no preset.
             return new PolicyItem.Builder()
@@ -107,16 +107,16 @@ public interface RequestItem {
                 .setCount(-1);
         }
 
-        public abstract PolicyStateBuilder toBuilder();
+        public abstract Builder toBuilder();
 
-        public abstract static class PolicyStateBuilder {
-            public abstract PolicyStateBuilder setPolicyType(Station policyType);
-            public abstract PolicyStateBuilder setTitle(String title);
-            public abstract PolicyStateBuilder setSubtitle(String subtitle);
-            public abstract PolicyStateBuilder setCount(int count);
-            public abstract PolicyStateBuilder setRetryCount(int retryCount);
-            public abstract PolicyStateBuilder setStatus(LoadStatus status);
-            public abstract PolicyStateBuilder setPolicy(Policy policy);
+        public abstract static class Builder {
+            public abstract Builder setPolicyType(Station policyType);
+            public abstract Builder setTitle(String title);
+            public abstract Builder setSubtitle(String subtitle);
+            public abstract Builder setCount(int count);
+            public abstract Builder setRetryCount(int retryCount);
+            public abstract Builder setStatus(LoadStatus status);
+            public abstract Builder setPolicy(Policy policy);
             public abstract PolicyState build();
         }
     }
@@ -126,17 +126,17 @@ public interface RequestItem {
         public abstract int getCode();
         public abstract LoadStatus getStatus();
 
-        public static MessageStateBuilder builder() {
+        public static Builder builder() {
             // Code starts at -1 and status at NORMAL. The message has no preset.
             return new CommentItem.Builder().setStatus(LoadStatus.NORMAL).setCode(-1);
         }
 
-        public abstract MessageStateBuilder toBuilder();
+        public abstract Builder toBuilder();
 
-        public abstract static class MessageStateBuilder {
-            public abstract MessageStateBuilder setMessage(String message);
-            public abstract MessageStateBuilder setCode(int code);
-            public abstract MessageStateBuilder setStatus(LoadStatus status);
+        public abstract static class Builder {
+            public abstract Builder setMessage(String message);
+            public abstract Builder setCode(int code);
+            public abstract Builder setStatus(LoadStatus status);
             public abstract MessageState build();
         }
     }
@@ -144,14 +144,14 @@ public interface RequestItem {
     abstract class PoliciesState implements RequestItem {
         public abstract List<FileAttachment> getPolicies();
 
-        public static PoliciesStateBuilder builder() {
+        public static Builder builder() {
             // No defaults are set here. There is also no toBuilder, so a changed copy has to be
             // rebuilt from getPolicies().
             return new AddFilesItem.Builder();
         }
 
-        public abstract static class PoliciesStateBuilder {
-            public abstract PoliciesStateBuilder setPolicies(List<FileAttachment> policies);
+        public abstract static class Builder {
+            public abstract Builder setPolicies(List<FileAttachment> policies);
             public abstract PoliciesState build();
         }
     }

@@ -21,6 +21,8 @@ import smscode3.SmsCodeScreen;
  */
 public final class SearchPresenter extends BaseViewModel<RecoveryState> {
 
+    private final SessionRepository interactor;
+
     public SearchPresenter(SessionRepository sessionRepository,
                            ScreenNavigator screenNavigator,
                            NavigatorHolder navigatorHolder,
@@ -28,13 +30,14 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
                            RecoveryScreen.RecoveryScreenParams screenParams) {
         // The phone comes from the screen params, so startSearch can send it before the user edits
         // anything.
-        super(RecoveryState.idle().phone(screenParams.getPhone()).build(), screenNavigator, navigatorHolder, confirmApi, sessionRepository);
+        super(RecoveryState.idle().setPhone(screenParams.getPhone()).build(), screenNavigator, navigatorHolder, confirmApi, sessionRepository);
+        this.interactor = sessionRepository;
     }
 
     private static RecoveryState withError(Throwable throwable, RecoveryState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(ErrorInfo.fromThrowable(throwable))
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.fromThrowable(throwable))
                 .build();
     }
 
@@ -42,13 +45,13 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
      * The returned transform puts the thrown error on whatever state it is given. That state must
      * be a RecoveryState or the cast throws.
      */
-    private static Transform errorMapper(Throwable throwable) throws Exception {
+    private static Transform<RecoveryState> errorMapper(Throwable throwable) throws Exception {
         return input -> withError(throwable, (RecoveryState) input);
     }
 
     private static RecoveryState withProgress(RecoveryState state) {
         return state.toBuilder()
-                .status(LoadStatus.PROGRESS)
+                .setPrimaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
@@ -66,8 +69,8 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
      */
     private static RecoveryState withIdle(RecoveryState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .error(ErrorInfo.EMPTY)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setError(ErrorInfo.EMPTY)
                 .build();
     }
 
@@ -78,22 +81,22 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
     private static RecoveryState withQuery(CharSequence query, RecoveryState state) {
         return RecoveryStateReducer.withPhoneValidation(
                 state.toBuilder()
-                        .status(LoadStatus.IDLE)
-                        .phone(query)
+                        .setPrimaryState(LoadStatus.IDLE)
+                        .setPhone(query)
                         .build()
         );
     }
 
     private static RecoveryState withCancelled(RecoveryState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
     private static RecoveryState withFailure(ApiError apiException, RecoveryState state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(ErrorInfo.fromApiException(apiException))
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.fromApiException(apiException))
                 .build();
     }
 
@@ -105,8 +108,8 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
         if (apiException.isSuccess()) {
             router.open(new SmsCodeScreen(
                     SmsCodeScreen.SmsCodeParams.builder()
-                            .registration(false)
-                            .phone(getCurrentState().getPhone())
+                            .setRegistration(false)
+                            .setPhone(getCurrentState().getPhone())
                             .build()));
             return SearchPresenter::withCancelled;
         }
@@ -116,7 +119,7 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
 
     public void startSearch() {
         // The phone is read from state at call time and sent as a String.
-        addDisposable(interactor.sendCode(getCurrentState().getPhone().toString())
+        addDisposable(interactor.getProfile(getCurrentState().getPhone().toString())
                 .compose(singleTransformerBackground())
                 .map(this::mapResult)
                 .onErrorReturn(SearchPresenter::errorMapper)

@@ -11,7 +11,7 @@ import app.auth2.AuthRepository;
 import app.auth2.AuthRequest;
 import app.auth2.ForgotPasswordRequest;
 
-import app.codec.Base64Codec;
+import android.util.Base64;
 
 import app.encoding.TextEncoder;
 
@@ -108,7 +108,7 @@ public final class SessionRepositoryImpl implements SessionRepository {
 
     @Override
     public Completable saveToken(AuthRequest authRequest) {
-        return storage.login(authRequest.toBuilder().b(decryptString(authRequest.getPassCrypt())).a()).andThen(resolveLoginStep()).andThen(profileSource.load());
+        return storage.login(authRequest.toBuilder().setPassCrypt(decryptString(authRequest.getPassCrypt())).build()).andThen(resolveLoginStep()).andThen(profileSource.load());
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class SessionRepositoryImpl implements SessionRepository {
 
     @Override
     public Single<ApiError> getProfile(String str) {
-        return storage.resetPassword(ForgotPasswordRequest.create().b(str).a());
+        return storage.resetPassword(ForgotPasswordRequest.create().setPhone(str).build());
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class SessionRepositoryImpl implements SessionRepository {
     }
 
     private String decryptString(String str) {
-        return HmacSigner.toHex(Base64Codec.decode(tokenSource.encrypt(str, ru.bullyboo.encoder.methods.AES.Method.AES_CBC_PKCS5PADDING, "SECRET_PLACEHOLDER_1", "SECRET_PLACEHOLDER_2", ru.bullyboo.encoder.methods.AES.Key.SIZE_256), 0));
+        return HmacSigner.toHex(Base64.decode(tokenSource.encrypt(str, ru.bullyboo.encoder.methods.AES.Method.AES_CBC_PKCS5PADDING, "SECRET_PLACEHOLDER_1", "SECRET_PLACEHOLDER_2", ru.bullyboo.encoder.methods.AES.Key.SIZE_256), 0));
     }
 
     private Long readPolicyStatus() throws Exception {

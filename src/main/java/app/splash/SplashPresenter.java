@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.command.queue.NamedComponent;
+import ru.terrakok.cicerone.Screen;
 import app.createcode.CreateCodeScreen;
 import app.inputcode.InputCodeScreen;
 import app.presentation.maintab.MainTabScreen;
@@ -39,11 +39,13 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
     private final PolicyRepository accessPolicy;
     private final RouterProvider routerProvider;
     private final SplashScreen.SplashScreenParams profile;
+    private final SessionRepository interactor;
 
     public SplashPresenter(ScreenNavigator screenNavigator, NavigatorHolder navigatorHolder, ConfirmApi confirmApi, SplashScreen.SplashScreenParams profile, SessionRepository sessionRepository, PolicyRepository accessPolicy, RouterProvider routerProvider) {
         super(SplashState.initial().build(), screenNavigator, navigatorHolder, confirmApi, sessionRepository);
 
         this.profile = profile;
+        this.interactor = sessionRepository;
         this.accessPolicy = accessPolicy;
         this.routerProvider = routerProvider;
 
@@ -52,8 +54,8 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
     }
 
     private void subscribeAccessCheck() {
-        addDisposable(Single.zip(interactor.getAccessTimestamp(),
-                interactor.isLoggedIn(),
+        addDisposable(Single.zip(interactor.getPolicyStatus(),
+                interactor.hasTokens(),
                 SplashPresenter::toAccessStatus)
                 .onErrorReturn(SplashPresenter::fallbackStatus)
                 .compose(singleTransformerBackground())
@@ -96,12 +98,12 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
     private Boolean applyPolicy(Policy availableNow) throws Exception {
         router.resetCallback(null);
 
-        if (!availableNow.isNew() && availableNow.getId() == profile.getVisitParams().getPolicyId()) {
+        if (!availableNow.isNew() && availableNow.getId() == profile.getVisitParams().getIdPolicy()) {
             router.update(new VisitsTab(), new VisitScreen(profile.getVisitParams()));
         } else if (!availableNow.isNew()) {
-            VisitsScreen.VisitsScreenParams params = VisitsScreen.VisitsScreenParams.builder().fromPush(true).visit(profile.getVisitParams()).build();
+            VisitsScreen.VisitsScreenParams params = VisitsScreen.VisitsScreenParams.builder().setVisitWrongPolicyDialog(true).setVisitScreenParams(profile.getVisitParams()).build();
 
-            router.replace(new VisitsTab(), new BriroDorScreen(BriroDorScreen.BriroDorParams.builder().visitsParams(params).build()));
+            router.replace(new VisitsTab(), new BriroDorScreen(BriroDorScreen.BriroDorParams.builder().setVisitsScreenParams(params).build()));
         }
 
         return true;
@@ -133,7 +135,7 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
             switch (status) {
                 case AUTH:
                     router.clearStack();
-                    router.update(new MoreTab(), new AuthScreen(), new SurveyScreen(SurveyScreen.SurveyParams.builder().surveyId(profile.getSurveyId()).build()));
+                    router.update(new MoreTab(), new AuthScreen(), new SurveyScreen(SurveyScreen.SurveyParams.builder().setSurveyId(profile.getSurveyId()).build()));
                     break;
                 // These three statuses share one route: the main tab opened on SURVEY, carrying
                 // the status.
@@ -145,8 +147,8 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
                     router.clearStack();
                     router.update(new MoreTab(),
                             new MainTabScreen(MainTabScreen.Params.builder()
-                                    .tab(MainTabScreen.MainTab.SURVEY)
-                                    .status(status)
+                                    .setType(MainTabScreen.MainTab.SURVEY)
+                                    .setUserStatus(status)
                                     .build()
                             ));
                     break;
@@ -155,7 +157,7 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
                     router.clearStack();
                     break;
             }
-        } else if (!profile.getVisitParams().isEmpty()) {
+        } else if (!profile.getVisitParams().isEmpty2()) {
             subscribePolicy();
         } else if (profile.isNeedVisitsScreen()) {
             // Unlike the other branches, this one does not clear the stack before showing the tab.
@@ -171,36 +173,36 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
      * no blocked policy. Otherwise all four values are forwarded so routing can continue after the
      * code step.
      */
-    private List<NamedComponent> buildAccessItems() {
+    private List<Screen> buildAccessItems() {
         return Collections.singletonList(
-                profile.hasNoSurveyId() && profile.getVisitParams().isEmpty() && !profile.isNeedVisitsScreen() && profile.hasNoBlockedPolicy() ?
+                profile.hasNoSurveyId() && profile.getVisitParams().isEmpty2() && !profile.isNeedVisitsScreen() && profile.hasNoBlockedPolicy() ?
                         new CreateCodeScreen() :
                         new CreateCodeScreen(
                                 CreateCodeScreen.CreateCodeParams.builder()
-                                        .surveyId(profile.getSurveyId())
-                                        .needVisitsScreen(profile.isNeedVisitsScreen())
-                                        .visitParams(profile.getVisitParams())
-                                        .blockedPolicyId(profile.getBlockedPolicyId())
+                                        .setSurveyId(profile.getSurveyId())
+                                        .setNeedVisitsScreen(profile.isNeedVisitsScreen())
+                                        .setVisitParams(profile.getVisitParams())
+                                        .setBlockedPolicyId(profile.getBlockedPolicyId())
                                         .build()));
     }
 
-    private List<NamedComponent> buildTariffItems() {
+    private List<Screen> buildTariffItems() {
         return Collections.singletonList(
-                profile.hasNoSurveyId() && profile.getVisitParams().isEmpty() && !profile.isNeedVisitsScreen() && profile.hasNoBlockedPolicy() ?
+                profile.hasNoSurveyId() && profile.getVisitParams().isEmpty2() && !profile.isNeedVisitsScreen() && profile.hasNoBlockedPolicy() ?
                         new InputCodeScreen() :
                         new InputCodeScreen(
                                 InputCodeScreen.InputCodeParams.builder()
-                                        .surveyId(profile.getSurveyId())
-                                        .needVisitsScreen(profile.isNeedVisitsScreen())
-                                        .visitParams(profile.getVisitParams())
-                                        .blockedPolicyId(profile.getBlockedPolicyId())
+                                        .setSurveyId(profile.getSurveyId())
+                                        .setNeedVisitsScreen(profile.isNeedVisitsScreen())
+                                        .setVisitParams(profile.getVisitParams())
+                                        .setBlockedPolicyId(profile.getBlockedPolicyId())
                                         .build()));
     }
 
     private void subscribeItems() {
-        addDisposable(Single.zip(interactor.isLoggedIn(),
-                interactor.isCodeSet(),
-                interactor.isCodeCreationRequired(),
+        addDisposable(Single.zip(interactor.hasTokens(),
+                interactor.isPinCodeSet(),
+                interactor.isPinCodeEnabled(),
                 this::buildSplashItems)
                 .delay(640L, TimeUnit.MILLISECONDS)
                 .compose(singleTransformerBackground())
@@ -211,7 +213,7 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
      * A null or empty list falls through to the access check. Otherwise only the first item is
      * opened.
      */
-    private void handleItems(List<NamedComponent> items) {
+    private void handleItems(List<Screen> items) {
         if (CollectionUtils.isNullOrEmpty(items)) {
             subscribeAccessCheck();
         } else {

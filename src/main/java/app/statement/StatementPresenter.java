@@ -1,7 +1,7 @@
 package app.statement;
 
 import app.data.guarantee.CreateRequestCalreBexBase;
-import app.brokers.BrokersRepository;
+import app.data.guarantee.GuaranteeRepository;
 
 import app.error.ErrorInfo;
 import app.error.LoadStatus;
@@ -30,16 +30,16 @@ import app.dorteren.SuccessFragmentFactory;
  */
 public class StatementPresenter extends BaseViewModel<CalreBexCreateCheckoutStateModel> {
 
-    private final BrokersRepository brokersRepository;
+    private final GuaranteeRepository brokersRepository;
     private final ResourceProvider resourceProvider;
 
     public StatementPresenter(ScreenNavigator router, NavigatorHolder navigatorHolder,
                               ConfirmApi confirmApi, SessionRepository sessionRepository,
-                              BrokersRepository brokersRepository, ResourceProvider resourceProvider,
+                              GuaranteeRepository brokersRepository, ResourceProvider resourceProvider,
                               RenviLixScreen.Params params) {
         // requestType must be in the initial state, because loadBrokers reads it during
         // construction.
-        super(CalreBexCreateCheckoutStateModel.builder().requestType(params.requestType()).build(),
+        super(CalreBexCreateCheckoutStateModel.builder().setRequestType(params.requestType()).build(),
                 router, navigatorHolder, confirmApi, sessionRepository);
         this.brokersRepository = brokersRepository;
         this.resourceProvider = resourceProvider;
@@ -68,18 +68,18 @@ public class StatementPresenter extends BaseViewModel<CalreBexCreateCheckoutStat
 
     private static CalreBexCreateCheckoutStateModel resetState(CalreBexCreateCheckoutStateModel state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .error(ErrorInfo.EMPTY)
-                .draftRequest(null)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setError(ErrorInfo.EMPTY)
+                .setDraftRequest(null)
                 .build();
     }
 
     private static CalreBexCreateCheckoutStateModel withIdleEmptyState(CreateRequestCalreBexBase request,
                                                                               CalreBexCreateCheckoutStateModel state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .error(ErrorInfo.EMPTY)
-                .draftRequest(request)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setError(ErrorInfo.EMPTY)
+                .setDraftRequest(request)
                 .build();
     }
 
@@ -87,7 +87,7 @@ public class StatementPresenter extends BaseViewModel<CalreBexCreateCheckoutStat
      * Called from the constructor and public, so it can be called again to reload brokers.
      */
     public final void loadBrokers() {
-        addDisposable(brokersRepository.getBrokers(getCurrentState().getRequestType())
+        addDisposable(brokersRepository.observeRequest(getCurrentState().getRequestType())
                 .compose(maybeTransformerBackground())
                 .subscribe(b -> onBrokersLoaded(b), e -> onBrokersError(e)));
     }
@@ -98,10 +98,10 @@ public class StatementPresenter extends BaseViewModel<CalreBexCreateCheckoutStat
      */
     private CalreBexCreateCheckoutStateModel withEmptyBrokersError(CalreBexCreateCheckoutStateModel state) {
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(ErrorInfo.builder()
-                        .code(9999)
-                        .message(resourceProvider.getString(R.string.empty_brokers_error))
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder()
+                        .setCode(9999)
+                        .setMessage(resourceProvider.getString(R.string.empty_brokers_error))
                         .build())
                 .build();
     }

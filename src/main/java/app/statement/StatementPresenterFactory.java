@@ -1,6 +1,6 @@
 package app.statement;
 
-import app.brokers.BrokersRepository;
+import app.data.guarantee.GuaranteeRepository;
 
 import dagger.internal.Factory;
 
@@ -31,7 +31,7 @@ public final class StatementPresenterFactory implements Factory<StatementPresent
     private final Provider<NavigatorHolder> navigatorHolderProvider;
     private final Provider<ConfirmApi> confirmApiProvider;
     private final Provider<SessionRepository> sessionRepositoryProvider;
-    private final Provider<BrokersRepository> brokersRepositoryProvider;
+    private final Provider<GuaranteeRepository> brokersRepositoryProvider;
     private final Provider<ResourceProvider> resourceProvider;
     private final Provider<RenviLixScreen.Params> paramsProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
@@ -43,7 +43,7 @@ public final class StatementPresenterFactory implements Factory<StatementPresent
                                      Provider<NavigatorHolder> navigatorHolderProvider,
                                      Provider<ConfirmApi> confirmApiProvider,
                                      Provider<SessionRepository> sessionRepositoryProvider,
-                                     Provider<BrokersRepository> brokersRepositoryProvider,
+                                     Provider<GuaranteeRepository> brokersRepositoryProvider,
                                      Provider<ResourceProvider> resourceProvider,
                                      Provider<RenviLixScreen.Params> paramsProvider,
                                      Provider<AnalyticsTracker> analyticsTrackerProvider) {
@@ -65,7 +65,7 @@ public final class StatementPresenterFactory implements Factory<StatementPresent
                                                    Provider<NavigatorHolder> navigatorHolderProvider,
                                                    Provider<ConfirmApi> confirmApiProvider,
                                                    Provider<SessionRepository> sessionRepositoryProvider,
-                                                   Provider<BrokersRepository> brokersRepositoryProvider,
+                                                   Provider<GuaranteeRepository> brokersRepositoryProvider,
                                                    Provider<ResourceProvider> resourceProvider,
                                                    Provider<RenviLixScreen.Params> bundleProvider,
                                                    Provider<AnalyticsTracker> analyticsTrackerProvider) {

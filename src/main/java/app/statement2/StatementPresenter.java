@@ -141,7 +141,7 @@ public final class StatementPresenter extends BaseViewModel<AlroTraState> {
      * Replaces only the document list and keeps the rest of the state.
      */
     private static AlroTraState withDocuments(final List<Identifiable> documents, final AlroTraState state) {
-        return state.toBuilder().documents(documents).build();
+        return state.toBuilder().setItems(documents).build();
     }
 
     public void onOpenDocumentClick() {

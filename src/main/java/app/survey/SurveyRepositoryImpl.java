@@ -78,7 +78,7 @@ public class SurveyRepositoryImpl implements SurveyRepository {
         // Only survey rows are mapped here; getSurveys also reads each survey's questions and
         // answers from their tables.
         Observable<List<app.domain.survey.Survey>> v = db.getSurveyDao()
-                .observeAll()
+                .findAllLiveData()
                 .map(entityToSurvey::mapList);
         return v;
     }
@@ -93,7 +93,7 @@ public class SurveyRepositoryImpl implements SurveyRepository {
     @Override
     public Observable<List<app.domain.survey.Survey>> getSurveys(long idParentPlanogram) {
         return db.getSurveyDao()
-                .observeById(idParentPlanogram)
+                .findById(idParentPlanogram)
                 .map(this::toSurveys);
     }
 
@@ -124,9 +124,9 @@ public class SurveyRepositoryImpl implements SurveyRepository {
             allAnswers.addAll(answers);
         }
         db.runInTransaction(() -> {
-            db.getSurveyDao().insert(ans);
-            db.getQuestionDao().insertAll(ques);
-            db.getAnswerDao().insertAll(allAnswers);
+            db.getSurveyDao().replace(ans);
+            db.getQuestionDao().replaceAll(ques);
+            db.getAnswerDao().replaceAll(allAnswers);
         });
     }
 
@@ -163,10 +163,10 @@ public class SurveyRepositoryImpl implements SurveyRepository {
     private List<app.domain.survey.Survey> toSurveys(List<app.entity.survey.Survey> entityList) throws Exception {
         List<app.domain.survey.Survey> sur = new ArrayList<>();
         for (app.entity.survey.Survey entity : entityList) {
-            List<app.entity.survey.Question> qEnts = db.getQuestionDao().getBySurveyId(entity.getId());
+            List<app.entity.survey.Question> qEnts = db.getQuestionDao().findBySurveyId(entity.getId());
             List<app.domain.survey.Question> questions = new ArrayList<>(qEnts.size());
             for (app.entity.survey.Question e: qEnts) {
-                List<app.entity.survey.Answer> aEnts = db.getAnswerDao().getByQuestionId(e.getId());
+                List<app.entity.survey.Answer> aEnts = db.getAnswerDao().findByQuestionId(e.getId());
                 List<app.domain.survey.Answer> answers = entityToChoice.mapList(aEnts);
                 questions.add(entityToQuestion.map(e).toBuilder().setAnswers(answers).build());
             }
@@ -181,12 +181,12 @@ public class SurveyRepositoryImpl implements SurveyRepository {
      */
     private void syncLists(List<app.entity.survey.Survey> entityList) throws Exception {
         //sync lists
-        List<app.entity.survey.Survey> entries = db.getSurveyDao().getAll();
+        List<app.entity.survey.Survey> entries = db.getSurveyDao().findAll();
         List<app.entity.survey.Survey> newEntries = differ.newEntries(entityList, entries);
         List<app.entity.survey.Survey> removedEntries = differ.removedEntries(entityList, entries);
         db.runInTransaction(() -> {
-            db.getSurveyDao().insertAll(newEntries);
-            db.getSurveyDao().deleteAll(removedEntries);
+            db.getSurveyDao().upsertAll(newEntries);
+            db.getSurveyDao().delete(removedEntries);
         });
     }
 
@@ -198,7 +198,7 @@ public class SurveyRepositoryImpl implements SurveyRepository {
         app.entity.survey.Survey entity = surveyToEntity.map(loadedSurvey);
         List<app.entity.survey.Question> loadedQuestions = differ.mapQuestions(questionToEntity, loadedSurvey);
 
-        List<app.entity.survey.Question> existingSurveyQuestions = db.getQuestionDao().getBySurveyId(entity.getId());
+        List<app.entity.survey.Question> existingSurveyQuestions = db.getQuestionDao().findBySurveyId(entity.getId());
         List<app.entity.survey.Answer> existingAnswers = differ.loadChoices(db, existingSurveyQuestions);
 
         List<app.entity.survey.Answer> loadedAnswers = differ.mapChoices(choiceToEntity, loadedSurvey.getQuestions(), existingAnswers);
@@ -209,13 +209,13 @@ public class SurveyRepositoryImpl implements SurveyRepository {
         List<app.entity.survey.Answer> removedAnswers = differ.removedAnswers(loadedAnswers, existingAnswers);
 
         db.runInTransaction(() -> {
-            db.getSurveyDao().insert(entity);
+            db.getSurveyDao().replace(entity);
 
             db.getQuestionDao().upsertAll(loadedQuestions);
             db.getAnswerDao().upsertAll(loadedAnswers);
 
-            db.getQuestionDao().deleteAll(removedQuestions);
-            db.getAnswerDao().deleteAll(removedAnswers);
+            db.getQuestionDao().delete(removedQuestions);
+            db.getAnswerDao().delete(removedAnswers);
         });
         return entity;
     }

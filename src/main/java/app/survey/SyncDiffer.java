@@ -110,7 +110,7 @@ class SyncDiffer {
     List<app.entity.survey.Answer> loadChoices(AppDb db, List<app.entity.survey.Question> questionEntities) {
         List<app.entity.survey.Answer> anss = new ArrayList<>();
         for (app.entity.survey.Question questionEntity: questionEntities) {
-            List<app.entity.survey.Answer> choiceEntities = db.getAnswerDao().getByQuestionId(questionEntity.getId());
+            List<app.entity.survey.Answer> choiceEntities = db.getAnswerDao().findByQuestionId(questionEntity.getId());
             anss.addAll(choiceEntities);
         }
         return anss;

@@ -13,7 +13,7 @@ public abstract class SurveyState implements LoadState {
      */
     public static Builder builder() {
         return new SurveyStateValue.ValueBuilder()
-                .setPrimaryState(LoadStatus.IDLE)
+                .setStatus(LoadStatus.IDLE)
                 .setPolicyId(-1)
                 .setError(ErrorInfo.EMPTY)
                 .setSurvey(Survey.EMPTY)
@@ -29,7 +29,7 @@ public abstract class SurveyState implements LoadState {
     public abstract Builder toBuilder();
 
     public abstract static class Builder {
-        public abstract Builder setPrimaryState(LoadStatus state);
+        public abstract Builder setStatus(LoadStatus state);
 
         public abstract Builder setError(ErrorInfo error);
 

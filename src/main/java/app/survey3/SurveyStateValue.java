@@ -133,7 +133,7 @@ final class SurveyStateValue extends SurveyState {
         }
 
         @Override
-        public Builder setPrimaryState(LoadStatus primaryState) {
+        public Builder setStatus(LoadStatus primaryState) {
             // Null is rejected when set, so build only has to check for properties never set.
             if (primaryState == null) {
                 throw new NullPointerException("Null primaryState");

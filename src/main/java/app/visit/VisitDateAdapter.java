@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import delegates.BaseDelegate;
-import items.VisitItem;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+import visit.VisitItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.visit.adapter.date.VisitDateViewHolder;
@@ -16,7 +16,7 @@ import ru.brabetix.app.presentation.visit.adapter.date.VisitDateViewHolder;
  * Handles only the date rows of a mixed VisitItem list. The listener is shared by every holder it
  * creates.
  */
-public final class VisitDateAdapter extends BaseDelegate<VisitDateBase, VisitItem, VisitDateViewHolder> {
+public final class VisitDateAdapter extends AbsListItemAdapterDelegate<VisitDateBase, VisitItem, VisitDateViewHolder> {
     private final PositionListener listener;
 
     public VisitDateAdapter(final PositionListener listener) {

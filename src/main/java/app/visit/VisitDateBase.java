@@ -4,7 +4,7 @@ import payment3.Order;
 import payment3.Payment;
 import payment3.PaymentState;
 
-import items.VisitItem;
+import visit.VisitItem;
 
 /**
  * Date row type in the visit list. Instances are built only through newBuilder.

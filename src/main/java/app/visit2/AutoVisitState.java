@@ -3,7 +3,7 @@ package app.visit2;
 import app.data.renvavo.RenvaVo;
 import app.error.ErrorInfo;
 import app.error.LoadStatus;
-import visititem.VisitItem;
+import visit.VisitItem;
 import java.math.BigDecimal;
 import java.util.List;
 import paymentmethod.PaymentMethod;

@@ -4,7 +4,7 @@ import app.data.renvavo.RenvaVo;
 import app.error.ErrorInfo;
 import app.error.LoadState;
 import app.error.LoadStatus;
-import visititem.VisitItem;
+import visit.VisitItem;
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;

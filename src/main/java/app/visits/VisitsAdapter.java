@@ -8,14 +8,14 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import payment3.Order;
-import presentation.items.Item;
+import visit.VisitItem;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 import ru.brabetix.app.presentation.visits.adapter.visit.VisitsViewHolder;
 
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-public final class VisitsAdapter extends AbsListItemAdapterDelegate<Order, Item, VisitsViewHolder> {
+public final class VisitsAdapter extends AbsListItemAdapterDelegate<Order, VisitItem, VisitsViewHolder> {
     private final PositionListener clickListener;
 
     public VisitsAdapter(PositionListener itemClickListener) {
@@ -27,7 +27,7 @@ public final class VisitsAdapter extends AbsListItemAdapterDelegate<Order, Item,
      * both match where equals would not. A null amount throws.
      */
     @Override
-    protected boolean isForViewType(Item item, List<Item> items, int position) {
+    protected boolean isForViewType(VisitItem item, List<VisitItem> items, int position) {
         return item instanceof Order && ((Order) item).getAmount().compareTo(BigDecimal.ZERO) == 0;
     }
 

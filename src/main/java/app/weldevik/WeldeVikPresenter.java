@@ -19,7 +19,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 import navigation2.ScreenNavigator;
-import navigation2.ScreenRouter;
+import navigation2.NavigatorHolder;
 
 import io.reactivex.disposables.Disposable;
 
@@ -27,13 +27,13 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseViewModel;
 
 /**
- * Presenter for the password-recall phone step. Its state starts from the registration params, and
+ * Presenter for the registration phone step. Its state starts from the registration params, and
  * it opens the SMS code screen only after a successful response.
  */
 public final class WeldeVikPresenter extends BaseViewModel<RegistrationPhoneStateBase> {
     private final PersonalDataValidator recallApi;
     public WeldeVikPresenter(ScreenNavigator screenNavigator,
-                               ScreenRouter screenRouter,
+                               NavigatorHolder screenRouter,
                                ConfirmApi confirmApi,
                                RegistrationPhoneScreen.RegistrationParams params,
                                SessionRepository sessionRepository,
@@ -62,11 +62,11 @@ public final class WeldeVikPresenter extends BaseViewModel<RegistrationPhoneStat
     private SingleSource<ApiError> createRequest() throws Exception {
         String birth = DateUtils.convertToIsoDate(getCurrentState().getBirth().toString());
         RegistrationRequest request = RegistrationRequest.builder()
-                .setSurname(getCurrentState().getSurname().toString())
-                .setName(getCurrentState().getName().toString())
+                .setLastName(getCurrentState().getSurname().toString())
+                .setFirstName(getCurrentState().getName().toString())
                 .setPolicyNumber(getCurrentState().getPolicyNumber().toString())
-                .setSecondName(getCurrentState().getSecondName().toString())
-                .setBirth(birth)
+                .setParentName(getCurrentState().getSecondName().toString())
+                .setBirthday(birth)
                 .setPhone(getCurrentState().getPhone().toString())
                 .build();
         return recallApi.requestData(request);
@@ -106,7 +106,7 @@ public final class WeldeVikPresenter extends BaseViewModel<RegistrationPhoneStat
                                                            RegistrationPhoneStateBase state) {
         return RegistrationPhoneValidator.updateButtonEnabled(state.toBuilder()
                 .setPrimaryState(LoadStatus.IDLE)
-                .setMessage(message)
+                .setPhone(message)
                 .build());
     }
 
@@ -139,13 +139,13 @@ public final class WeldeVikPresenter extends BaseViewModel<RegistrationPhoneStat
 
     /**
      * On success, navigation happens here while the result is handled, before the returned idle
-     * transform is applied. The SMS screen gets the password-recall flag and the phone from the
+     * transform is applied. The SMS screen gets the registration flag and the phone from the
      * current state.
      */
     private Transform<RegistrationPhoneStateBase> handleResult(ApiError error) {
         if (error.isSuccessful()) {
             router.navigateTo(new SmsCodeScreen(SmsCodeScreen.SmsCodeParams.builder()
-                    .setPasswordRecall(true)
+                    .setRegistration(true)
                     .setPhone(getCurrentState().getPhone())
                     .build()));
             return WeldeVikPresenter::applyIdle;

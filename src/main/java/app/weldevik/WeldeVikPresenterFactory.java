@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import navigation2.ScreenNavigator;
-import navigation2.ScreenRouter;
+import navigation2.NavigatorHolder;
 
 import ru.brabetix.app.presentation.core.BaseViewModelInjector;
 
@@ -24,7 +24,7 @@ public final class WeldeVikPresenterFactory implements Factory<WeldeVikPresenter
      * navigator, router, confirm API, params, session repository, validator, analytics tracker.
      */
     private final Provider<ScreenNavigator> stateProvider;
-    private final Provider<ScreenRouter> routerProvider;
+    private final Provider<NavigatorHolder> routerProvider;
     private final Provider<ConfirmApi> resultsProvider;
     private final Provider<RegistrationPhoneScreen.RegistrationParams> argsProvider;
     private final Provider<SessionRepository> schedulersProvider;
@@ -32,7 +32,7 @@ public final class WeldeVikPresenterFactory implements Factory<WeldeVikPresenter
     private final Provider<AnalyticsTracker> injectorProvider;
 
     public WeldeVikPresenterFactory(Provider<ScreenNavigator> stateProvider,
-                                      Provider<ScreenRouter> routerProvider,
+                                      Provider<NavigatorHolder> routerProvider,
                                       Provider<ConfirmApi> resultsProvider,
                                       Provider<RegistrationPhoneScreen.RegistrationParams> argsProvider,
                                       Provider<SessionRepository> schedulersProvider,
@@ -51,7 +51,7 @@ public final class WeldeVikPresenterFactory implements Factory<WeldeVikPresenter
      * Static counterpart of the constructor, with the same argument order.
      */
     public static WeldeVikPresenterFactory create(Provider<ScreenNavigator> stateProvider,
-                                                    Provider<ScreenRouter> routerProvider,
+                                                    Provider<NavigatorHolder> routerProvider,
                                                     Provider<ConfirmApi> resultsProvider,
                                                     Provider<RegistrationPhoneScreen.RegistrationParams> argsProvider,
                                                     Provider<SessionRepository> schedulersProvider,

@@ -8,7 +8,7 @@ import java.util.List;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.clinicdetails.adapter.helptype.GarroRiaViewHolder;
-import items.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**

@@ -4,7 +4,7 @@ import app.domain.garroria.GarroRia;
 import clinic2.ClinicItem;
 import java.util.ArrayList;
 import java.util.List;
-import items.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 /**
  * Clinic detail row wrapping a single GarroRia. Instances come only from fromResponse, since
@@ -12,7 +12,7 @@ import items.ClinicDetailItem;
  */
 public abstract class GarroRiaItem implements ClinicDetailItem {
 
-    public abstract app.domain.garroria.GarroRia getGarroRia();
+    public abstract GarroRia getGarroRia();
 
     private static GarroRiaItem.GarroRiaItemBuilder newBuilder() {
         return new GarroRiaItemValue.GarroRiaItemValueBuilder();
@@ -30,8 +30,8 @@ public abstract class GarroRiaItem implements ClinicDetailItem {
      * list gives an empty list.
      */
     public static List<ClinicDetailItem> fromResponse(ClinicItem response) {
-        List<ClinicDetailItem> list = new ArrayList<>(response.clinic().medicalHelps().size());
-        for (GarroRia help : response.clinic().medicalHelps()) {
+        List<ClinicDetailItem> list = new ArrayList<>(response.clinic().getExits().size());
+        for (GarroRia help : response.clinic().getExits()) {
             list.add(GarroRiaItem.newBuilder()
                     .setGarroRia(help)
                     .build());

@@ -1,6 +1,5 @@
 package clinics.presentation;
 
-import app.geo.LocationRepository;
 import app.search.filter.FilterRepository;
 import app.session.SessionRepository;
 import clinic3.StationRepository;
@@ -10,6 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 
+import app.geo.LocationSource;
 /**
  * Builds a ClinicsDependencies from six held sources. Nothing is read from them until get() is
  * called.
@@ -17,14 +17,14 @@ import ru.brabetix.app.domain.policy.PolicyRepository;
 public final class ClinicsDependenciesFactory implements Factory<ClinicsDependencies> {
 
     private final Provider<StationRepository> profileRepoProvider;
-    private final Provider<LocationRepository> repositoryProvider;
+    private final Provider<LocationSource> repositoryProvider;
     private final Provider<PolicyRepository> policyRulesProvider;
     private final Provider<FranchiseRepository> routerProvider;
     private final Provider<FilterRepository> zhRepositoryProvider;
     private final Provider<SessionRepository> analyticsProvider;
 
     public ClinicsDependenciesFactory(Provider<StationRepository> profileRepoProvider,
-                                      Provider<LocationRepository> repositoryProvider,
+                                      Provider<LocationSource> repositoryProvider,
                                       Provider<PolicyRepository> policyRulesProvider,
                                       Provider<FranchiseRepository> routerProvider,
                                       Provider<FilterRepository> zhRepositoryProvider,
@@ -41,7 +41,7 @@ public final class ClinicsDependenciesFactory implements Factory<ClinicsDependen
      * Static shorthand for the constructor. It stores the six sources without reading any of them.
      */
     public static ClinicsDependenciesFactory create(Provider<StationRepository> profileRepoProvider,
-                                                    Provider<LocationRepository> repositoryProvider,
+                                                    Provider<LocationSource> repositoryProvider,
                                                     Provider<PolicyRepository> policyRulesProvider,
                                                     Provider<FranchiseRepository> routerProvider,
                                                     Provider<FilterRepository> zhRepositoryProvider,

@@ -10,7 +10,6 @@ import app.domain.profile.ProfileRepository;
 import app.error.Transform;
 import app.filters.FiltersScreen;
 import app.geo.GeoPoint;
-import app.geo.LocationRepository;
 import app.intents.DialAction;
 import app.intents.OpenUrlAction;
 import app.payment2.AnalyticsState;
@@ -48,7 +47,7 @@ import specialization.SpecializationScreen;
 
 import java.util.List;
 import java.util.Map;
-
+import app.geo.LocationSource;
 /**
  * Presenter for the clinics map screen. It holds ClinicsMapState and handles the clinic detail
  * sheet actions.
@@ -56,7 +55,7 @@ import java.util.Map;
 public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> implements ClinicDetailsView {
 
     private final StationRepository profileRepository;
-    private final LocationRepository clinicRepository;
+    private final LocationSource clinicRepository;
     private final FilterRepository policyRepository;
     private final PolicyRepository policyRules;
     private final FranchiseRepository router2;
@@ -136,7 +135,7 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
      * The franchises for the policy, the stations page for the current filter id and the observed
      * location are combined by buildClinicState.
      */
-    private ObservableSource loadClinicsForPolicy(Long policyId) throws Exception {
+    private ObservableSource<ClinicsMapState> loadClinicsForPolicy(Long policyId) throws Exception {
 
         return Observable.combineLatest(
                         router2.getFranchises(policyId),
@@ -176,8 +175,8 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
             case ACCESS_FIVE_DAYS:
             case ACCESS_SOON:
                 router.newRootScreen(new MainTabScreen(MainTabScreen.Params.builder()
-                        .tab(MainTabScreen.MainTab.CLINIC)
-                        .status(status)
+                        .setType(MainTabScreen.MainTab.CLINIC)
+                        .setUserStatus(status)
                         .build()));
                 break;
         }
@@ -299,7 +298,7 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
     }
 
     private void openRoute(GeoPoint destination, GeoPoint current) throws Exception {
-        router.navigateTo(new OpenUrlAction(clinicRepository.buildRouteUrl(current, destination)));
+        router.navigateTo(new OpenUrlAction(clinicRepository.buildDirectionsUrl(current, destination)));
     }
 
     private static ClinicsMapState withFlagsSet(ClinicsMapState state) {
@@ -316,14 +315,14 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
     static class ClinicsDependencies {
 
         final StationRepository profileRepo;
-        final LocationRepository repository;
+        final LocationSource repository;
         final PolicyRepository policyRules;
         final FranchiseRepository router;
         final FilterRepository zhRepository;
         final SessionRepository analytics;
 
         public ClinicsDependencies(StationRepository profileRepo,
-                                   LocationRepository repository,
+                                   LocationSource repository,
                                    PolicyRepository policyRules,
                                    FranchiseRepository router,
                                    FilterRepository zhRepository,
@@ -405,8 +404,8 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
 
     public void openReviews() {
         router.navigateTo(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
-                .filterId(0)
-                .pinButtonVisible(true)
+                .setFilterId(0)
+                .setPinButtonVisibility(true)
                 .build()));
     }
 
@@ -441,8 +440,8 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
     public void openFeedback() {
         long clinicId = getCurrentState().getSelectedClinic().clinic().getId();
         router.navigateTo(new SpecializationScreen(SpecializationScreen.SpecializationParams.builder()
-                .id(clinicId)
-                .clinic(true)
+                .setId(clinicId)
+                .setIsClinic(true)
                 .build()));
     }
 
@@ -472,7 +471,7 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
     public void refresh() {
         // Only the location repository is refreshed. The clinic list reloads only through whatever
         // that refresh emits to observeLocation.
-        clinicRepository.refresh();
+        clinicRepository.resumeUpdates();
     }
 
     public void showFirstStep() {
@@ -498,8 +497,8 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
     public void observeAuthState() {
         addDisposable(
                 Single.zip(
-                                metrics.isAuthorized(),
-                                metrics.getUserId(),
+                                metrics.hasTokens(),
+                                metrics.getPolicyStatus(),
                                 this::resolveAuthState)
                         .compose(singleTransformerBackground())
                         .subscribe(
@@ -510,7 +509,7 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
 
     public void openPolicyList() {
         router.navigateTo(new FiltersScreen(FiltersScreen.FiltersParams.builder()
-                .filterId(0)
+                .setFilterId(0)
                 .build()));
     }
 }

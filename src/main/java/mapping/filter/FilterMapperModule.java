@@ -4,8 +4,9 @@ import app.mapper.Mapper;
 import app.medical.MedicalFunction;
 import filter.db.Filter;
 import org.mapstruct.factory.Mappers;
-import ru.brabetix.app.data.filter.mapper.FilterMapper;
-import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$DomainEntityMapper;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$EntityDomainMapper;
+import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$EntityDomainMapper;
 
 /**
  * Static providers. Mappers.getMapper loads the MapStruct implementation of each mapper interface
@@ -14,18 +15,18 @@ import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper;
 public interface FilterMapperModule {
 
     static Mapper<Filter, app.search.filter.Filter> provideFilterEntityDomainMapper() {
-        return Mappers.getMapper(FilterMapper.EntityDomainMapper.class);
+        return Mappers.getMapper(FilterMapper$EntityDomainMapper.class);
     }
 
-    static Mapper<MedicalFunction, app.domain.medical.MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
-        return Mappers.getMapper(MedicalFunctionMapper.EntityDomainMapper.class);
+    static Mapper<MedicalFunction, teldazo.MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
+        return Mappers.getMapper(MedicalFunctionMapper$EntityDomainMapper.class);
     }
 
     /**
      * The reverse of provideFilterEntityDomainMapper: domain Filter back to the db Filter.
      */
     static Mapper<app.search.filter.Filter, Filter> provideFilterDomainEntityMapper() {
-        return Mappers.getMapper(FilterMapper.DomainEntityMapper.class);
+        return Mappers.getMapper(FilterMapper$DomainEntityMapper.class);
     }
 
 }

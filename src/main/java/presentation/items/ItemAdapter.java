@@ -13,23 +13,25 @@ import payment3.Order;
 import visits.VisitsLoadInfo;
 import visits.VisitsLoadInfoAdapter;
 
+import visit.VisitItem;
+
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-public final class ItemAdapter extends AsyncListDifferDelegationAdapter<ItemModel> implements PositionListener {
+public final class ItemAdapter extends AsyncListDifferDelegationAdapter<VisitItem> implements PositionListener {
 
-    public static final DiffUtil.ItemCallback<ItemModel> diffCallback =
-            new DiffUtil.ItemCallback<ItemModel>() {
+    public static final DiffUtil.ItemCallback<VisitItem> diffCallback =
+            new DiffUtil.ItemCallback<VisitItem>() {
 
                 @Override
                 @SuppressLint("DiffUtilEquals")
-                public boolean areContentsTheSame(ItemModel oldItem, ItemModel newItem) {
+                public boolean areContentsTheSame(VisitItem oldItem, VisitItem newItem) {
                     return oldItem.equals(newItem);
                 }
 
                 @Override
-                public boolean areItemsTheSame(ItemModel oldItem, ItemModel newItem) {
+                public boolean areItemsTheSame(VisitItem oldItem, VisitItem newItem) {
                     return oldItem.getClass() == newItem.getClass();
                 }
             };
@@ -51,8 +53,8 @@ public final class ItemAdapter extends AsyncListDifferDelegationAdapter<ItemMode
 
     @Override
     public void onPositionSelected(int position) {
-        // position indexes getItems() directly, and the cast assumes the element is an ItemModel.
-        ItemModel model = (ItemModel) getItems().get(position);
+        // position indexes getItems() directly, and the cast assumes the element is a VisitItem.
+        VisitItem model = (VisitItem) getItems().get(position);
         // For an Order, the page is position / 10 + 1: positions 0–9 give 1, 10–19 give 2, and 25
         // gives 3. The value goes to the parameter named allPages. Other model types do nothing.
         if (model instanceof Order) {

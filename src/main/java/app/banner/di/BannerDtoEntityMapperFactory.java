@@ -1,6 +1,6 @@
 package app.banner.di;
 
-import bannerapi.Banner;
+import app.banner.Banner;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.mapper.Mapper;
@@ -9,10 +9,10 @@ import app.mapper.Mapper;
  * Stateless, so create() returns one shared instance. get() caches nothing and asks MapperModule
  * again on each call.
  */
-public final class BannerDtoEntityMapperFactory implements Factory<Mapper<Banner, bannerdb.Banner>> {
+public final class BannerDtoEntityMapperFactory implements Factory<Mapper<Banner, app.banner2.Banner>> {
     private static final BannerDtoEntityMapperFactory INSTANCE = new BannerDtoEntityMapperFactory();
 
-    public static Mapper<Banner, bannerdb.Banner> provideBannerDtoEntityMapper() {
+    public static Mapper<Banner, app.banner2.Banner> provideBannerDtoEntityMapper() {
         // Throws NullPointerException with this message if the module returns null.
         return Preconditions.checkNotNull(MapperModule.bannerDtoEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -22,7 +22,7 @@ public final class BannerDtoEntityMapperFactory implements Factory<Mapper<Banner
     }
 
     @Override
-    public Mapper<Banner, bannerdb.Banner> get() {
+    public Mapper<Banner, app.banner2.Banner> get() {
         return provideBannerDtoEntityMapper();
     }
 }

@@ -8,10 +8,10 @@ import app.mapper.Mapper;
  * Stateless, so create() returns one shared instance. get() caches nothing and asks MapperModule
  * again on each call.
  */
-public final class BannerEntityDomainMapperFactory implements Factory<Mapper<bannerdb.Banner, bannerdomain.Banner>> {
+public final class BannerEntityDomainMapperFactory implements Factory<Mapper<app.banner2.Banner, app.banner3.Banner>> {
     private static final BannerEntityDomainMapperFactory INSTANCE = new BannerEntityDomainMapperFactory();
 
-    public static Mapper<bannerdb.Banner, bannerdomain.Banner> provideBannerEntityDomainMapper() {
+    public static Mapper<app.banner2.Banner, app.banner3.Banner> provideBannerEntityDomainMapper() {
         // Throws NullPointerException with this message if the module returns null.
         return Preconditions.checkNotNull(MapperModule.bannerEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -21,7 +21,7 @@ public final class BannerEntityDomainMapperFactory implements Factory<Mapper<ban
     }
 
     @Override
-    public Mapper<bannerdb.Banner, bannerdomain.Banner> get() {
+    public Mapper<app.banner2.Banner, app.banner3.Banner> get() {
         return provideBannerEntityDomainMapper();
     }
 }

@@ -5,10 +5,10 @@ import ru.brabetix.app.data.banner.mapper.BannerMapper$EntityDomainMapper;
 import ru.brabetix.app.data.options.mapper.OptionsMapper$DtoEntityMapper;
 import ru.brabetix.app.data.options.mapper.OptionsMapper$EntityDomainMapper;
 
-import bannerapi.Banner;
+import app.banner.Banner;
 import app.mapper.Mapper;
 import options.OptionDto;
-import optionsdb.Option;
+import app.options.Option;
 import util.services.Services;
 
 /**
@@ -21,11 +21,11 @@ public abstract class MapperModule {
      * Package-private, reached through the factories in this package. Each call goes through
      * Services.create.
      */
-    static Mapper<Banner, bannerdb.Banner> bannerDtoEntityMapper() {
+    static Mapper<Banner, app.banner2.Banner> bannerDtoEntityMapper() {
         return Services.create(BannerMapper$DtoEntityMapper.class);
     }
 
-    static Mapper<bannerdb.Banner, bannerdomain.Banner> bannerEntityDomainMapper() {
+    static Mapper<app.banner2.Banner, app.banner3.Banner> bannerEntityDomainMapper() {
         return Services.create(BannerMapper$EntityDomainMapper.class);
     }
 
@@ -33,7 +33,7 @@ public abstract class MapperModule {
         return Services.create(OptionsMapper$DtoEntityMapper.class);
     }
 
-    static Mapper<Option, remoteconfig.Option> optionsEntityDomainMapper() {
+    static Mapper<Option, app.remoteconfig.Option> optionsEntityDomainMapper() {
         return Services.create(OptionsMapper$EntityDomainMapper.class);
     }
 }

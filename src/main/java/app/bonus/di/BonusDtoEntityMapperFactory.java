@@ -1,7 +1,7 @@
 package app.bonus.di;
 
 import bonus2.BonusDto;
-import bonusdb.Bonus;
+import app.bonus2.Bonus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.mapper.Mapper;

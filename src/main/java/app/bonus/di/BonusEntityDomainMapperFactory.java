@@ -1,6 +1,6 @@
 package app.bonus.di;
 
-import bonusdb.Bonus;
+import app.bonus2.Bonus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.mapper.Mapper;
@@ -9,10 +9,10 @@ import app.mapper.Mapper;
  * Stateless, so create() returns one shared instance. get() caches nothing and asks MapperModule
  * again on each call.
  */
-public final class BonusEntityDomainMapperFactory implements Factory<Mapper<Bonus, bonusdomain.Bonus>> {
+public final class BonusEntityDomainMapperFactory implements Factory<Mapper<Bonus, data.bonus.Bonus>> {
     private static final BonusEntityDomainMapperFactory INSTANCE = new BonusEntityDomainMapperFactory();
 
-    public static Mapper<Bonus, bonusdomain.Bonus> provideBonusEntityDomainMapper() {
+    public static Mapper<Bonus, data.bonus.Bonus> provideBonusEntityDomainMapper() {
         // Throws NullPointerException with this message if the module returns null.
         return Preconditions.checkNotNull(MapperModule.bonusEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -22,7 +22,7 @@ public final class BonusEntityDomainMapperFactory implements Factory<Mapper<Bonu
     }
 
     @Override
-    public Mapper<Bonus, bonusdomain.Bonus> get() {
+    public Mapper<Bonus, data.bonus.Bonus> get() {
         return provideBonusEntityDomainMapper();
     }
 }

@@ -6,10 +6,10 @@ import ru.brabetix.app.data.options.mapper.OptionsMapper$DtoEntityMapper;
 import ru.brabetix.app.data.options.mapper.OptionsMapper$EntityDomainMapper;
 
 import bonus2.BonusDto;
-import bonusdb.Bonus;
+import app.bonus2.Bonus;
 import app.mapper.Mapper;
 import options.OptionDto;
-import optionsdb.Option;
+import app.options.Option;
 import util.services.Services;
 
 /**
@@ -26,7 +26,7 @@ public abstract class MapperModule {
         return Services.create(BonusMapper$DtoEntityMapper.class);
     }
 
-    static Mapper<Bonus, bonusdomain.Bonus> bonusEntityDomainMapper() {
+    static Mapper<Bonus, data.bonus.Bonus> bonusEntityDomainMapper() {
         return Services.create(BonusMapper$EntityDomainMapper.class);
     }
 
@@ -34,7 +34,7 @@ public abstract class MapperModule {
         return Services.create(OptionsMapper$DtoEntityMapper.class);
     }
 
-    static Mapper<Option, remoteconfig.Option> optionsEntityDomainMapper() {
+    static Mapper<Option, app.remoteconfig.Option> optionsEntityDomainMapper() {
         return Services.create(OptionsMapper$EntityDomainMapper.class);
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.mapper.Mapper;
 import options.OptionDto;
-import optionsdb.Option;
+import app.options.Option;
 
 /**
  * Stateless, so create() returns one shared instance. get() caches nothing and asks MapperModule

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import delegates.BaseDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.screenstate.ItemsListener;
 import app.screenstate.RequestItem;
@@ -19,7 +19,7 @@ import ru.brabetix.app.presentation.guaranteelettercreateform.adapter.addsymptom
 /**
  * Renders RequestItem.StatusState entries as add-symptoms rows.
  */
-public final class AddSymptomsAdapter extends BaseDelegate<RequestItem.StatusState, RequestItem, AddSymptomsItemViewHolder> {
+public final class AddSymptomsAdapter extends AbsListItemAdapterDelegate<RequestItem.StatusState, RequestItem, AddSymptomsItemViewHolder> {
 
     private final ItemsListener listener;
 
@@ -34,13 +34,13 @@ public final class AddSymptomsAdapter extends BaseDelegate<RequestItem.StatusSta
     }
 
     @Override
-    protected void bindViewHolder(RequestItem.StatusState item, AddSymptomsItemViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(RequestItem.StatusState item, AddSymptomsItemViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so every rebind redraws the whole row.
         holder.bind(item);
     }
 
     @Override
-    protected AddSymptomsItemViewHolder createViewHolder(ViewGroup parent) {
+    protected AddSymptomsItemViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_guarantee_letter_create_form_add_symptoms, parent, false);
         // The same listener instance is passed to every row holder.

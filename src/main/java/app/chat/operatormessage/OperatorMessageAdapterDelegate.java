@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import chat.messages.ui.ChatItem;
-import delegate.BaseDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.chat.adapter.operatormessage.OperatorMessageViewHolder;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
@@ -16,7 +16,7 @@ import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
  * Renders OperatorMessage entries of a mixed ChatItem list, including the first-message
  * placeholder whose message is null.
  */
-public final class OperatorMessageAdapterDelegate extends BaseDelegate<OperatorMessage, ChatItem, OperatorMessageViewHolder> {
+public final class OperatorMessageAdapterDelegate extends AbsListItemAdapterDelegate<OperatorMessage, ChatItem, OperatorMessageViewHolder> {
     private final PositionListener itemListener;
 
     public OperatorMessageAdapterDelegate(PositionListener itemListener) {

@@ -45,7 +45,7 @@ public final class ClinicDetailsPresenter extends BaseViewModel<BonusesState> im
     public ClinicDetailsPresenter(ScreenNavigator router, NavigatorHolder interactor, ConfirmApi navigator, BonusRepository promoRepository, SessionRepository sessionRepository, RemoteConfig configRepository) {
         // Starts idle with no error and an empty bonus list, so the view has a complete state
         // before any load finishes.
-        super(BonusesState.newBuilder().setError(ErrorInfo.EMPTY).setStatus(LoadStatus.IDLE).setBonuses(Collections.emptyList()).build(), router, interactor, navigator, sessionRepository);
+        super(BonusesState.newBuilder().setError(ErrorInfo.EMPTY).setPrimaryState(LoadStatus.IDLE).setBonuses(Collections.emptyList()).build(), router, interactor, navigator, sessionRepository);
         this.promoRepository = promoRepository;
         this.configRepository = configRepository;
 
@@ -117,7 +117,7 @@ public final class ClinicDetailsPresenter extends BaseViewModel<BonusesState> im
         // screen instead. Links failing URLUtil.isValidUrl, including null or empty ones, are
         // ignored.
         String url = item.getFilePath();
-        if (item.getBonusType().getCategory() == BonusType.Category.PROMO) {
+        if (item.getBonusType().getCategory() == BonusType.BonusCategory.PROMO) {
             openPromoLink(item);
         } else {
             openLink(url);
@@ -134,7 +134,7 @@ public final class ClinicDetailsPresenter extends BaseViewModel<BonusesState> im
 
 
     public void openBooking(Bonus bonus) {
-        router.navigateTo(new BonusScreen(BonusScreen.BonusParams.builder().setBonusId(bonus.getId()).build()));
+        router.navigateTo(new BonusScreen(BonusScreen.BonusParams.builder().bonusId(bonus.getId()).build()));
 
     }
 }

@@ -2,7 +2,7 @@ package app.clinicdetails.state;
 
 import clinic2.ClinicItem;
 
-import clinicitems.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 import app.error.ErrorInfo;
 import app.error.LoadState;
@@ -35,7 +35,7 @@ public abstract class ClinicDetailsState implements LoadState {
                 .setFilterId(0)
                 .setClinicDetailItems(Collections.<ClinicDetailItem>emptyList())
                 .setClinicItem(ClinicItem.builder()
-                        .setClinic(Station.builder().formatAddress())
+                        .setClinic(Station.builder().build())
                         .setFranchise(Franchise.empty().build())
                         .setDistanceInMeters(-1.0)
                         .build())

@@ -2,7 +2,7 @@ package app.clinicdetails.state;
 
 import clinic2.ClinicItem;
 
-import clinicitems.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 import app.error.ErrorInfo;
 import app.error.LoadStatus;

@@ -9,7 +9,7 @@ import app.geo.GeoPoint;
 import app.geo.GeoUtils;
 import clinic2.ClinicItem;
 import clinic3.Station;
-import clinicdetail.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 import franchise.Franchise;
 
 import java.util.Collections;
@@ -35,7 +35,7 @@ public abstract class ClinicsMapState implements LoadState {
                 .setUpdateCamera(false)
                 .setShortInfo(true)
                 .setInitialCameraUpdated(false)
-                .setSelectedClinic(ClinicItem.builder().franchise(Franchise.empty().build()).clinic(Station.builder().build()).distanceInMeters(-1.0).build())
+                .setSelectedClinic(ClinicItem.builder().setFranchise(Franchise.empty().build()).setClinic(Station.builder().build()).setDistanceInMeters(-1.0).build())
                 .setBehaviorState(BottomSheetBehavior.STATE_HIDDEN)
                 .setForceUpdateFlag(false)
                 .setError(ErrorInfo.EMPTY);

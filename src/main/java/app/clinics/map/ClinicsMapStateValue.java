@@ -4,7 +4,7 @@ import app.error.ErrorInfo;
 import app.error.LoadStatus;
 import app.geo.GeoPoint;
 import clinic2.ClinicItem;
-import clinicdetail.ClinicDetailItem;
+import clinicdetails.ClinicDetailItem;
 
 import java.util.List;
 

@@ -14,5 +14,5 @@ public interface FaqRepository {
     
     Observable<Faq> getFaq(long id);
     
-    Completable getRefresh();
+    Completable refresh();
 }

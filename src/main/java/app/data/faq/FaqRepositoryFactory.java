@@ -2,17 +2,15 @@ package app.data.faq;
 
 import dagger.internal.Factory;
 
-import faqdata.FaqDataSource;
-
 import javax.inject.Provider;
 
 /**
  * Unscoped Dagger factory: every get() builds a new FaqRepositoryImpl.
  */
 public final class FaqRepositoryFactory implements Factory<FaqRepositoryImpl> {
-  private final Provider<FaqDataSource> dataSourceProvider;
+  private final Provider<app.faq.FaqRepository> dataSourceProvider;
 
-  public FaqRepositoryFactory(Provider<FaqDataSource> dataSourceProvider) {
+  public FaqRepositoryFactory(Provider<app.faq.FaqRepository> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -23,7 +21,7 @@ public final class FaqRepositoryFactory implements Factory<FaqRepositoryImpl> {
     return new FaqRepositoryImpl(dataSourceProvider.get());
   }
 
-  public static FaqRepositoryFactory create(Provider<FaqDataSource> dataSourceProvider) {
+  public static FaqRepositoryFactory create(Provider<app.faq.FaqRepository> dataSourceProvider) {
     return new FaqRepositoryFactory(dataSourceProvider);
   }
 }

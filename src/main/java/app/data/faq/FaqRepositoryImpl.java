@@ -1,19 +1,17 @@
 package app.data.faq;
 
-import faqdata.FaqDataSource;
-
 import java.util.List;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
- * Pass-through to FaqDataSource; it adds no caching or mapping of its own.
+ * Pass-through to app.faq.FaqRepository; it adds no caching or mapping of its own.
  */
 public class FaqRepositoryImpl implements FaqRepository {
-    private final FaqDataSource dataSource;
+    private final app.faq.FaqRepository dataSource;
     
-    public FaqRepositoryImpl(FaqDataSource dataSource) {
+    public FaqRepositoryImpl(app.faq.FaqRepository dataSource) {
         this.dataSource = dataSource;
     }
     
@@ -28,7 +26,7 @@ public class FaqRepositoryImpl implements FaqRepository {
     }
     
     @Override
-    public Completable getRefresh() {
+    public Completable refresh() {
         // Returns the result of syncFaqs unchanged; any sync work happens in the data source.
         return dataSource.syncFaqs();
     }

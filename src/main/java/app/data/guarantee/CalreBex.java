@@ -1,7 +1,7 @@
 package app.data.guarantee;
 
 import clinic3.Station;
-import medicalfunction.MedicalFunction;
+import teldazo.MedicalFunction;
 
 /**
  * This is an immutable value type. Only id is required, and every other field may be null.

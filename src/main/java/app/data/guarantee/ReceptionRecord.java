@@ -1,7 +1,7 @@
 package app.data.guarantee;
 
-import clinic.Station;
-import listitems.ListItem;
+import clinic3.Station;
+import app.sellano.SellaNoItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +13,7 @@ import static java.util.Objects.isNull;
  * Base record for a reception request. Type codes and status codes arrive as strings and are
  * mapped to the enums below.
  */
-public abstract class ReceptionRecord implements ListItem {
+public abstract class ReceptionRecord implements SellaNoItem {
 
     public enum ReceptionType {
         INITIAL_RECEPTION,

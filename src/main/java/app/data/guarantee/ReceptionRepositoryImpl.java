@@ -1,8 +1,8 @@
 package app.data.guarantee;
 
 import android.util.Pair;
+import clinic3.Station;
 
-import clinic.Station;
 import app.clinic.ClinicRepository;
 import app.domain.model.DataRepository;
 import io.reactivex.Completable;
@@ -34,7 +34,7 @@ import static java.util.Objects.nonNull;
  * Repository for reception requests. Every method that takes a ReceptionType first turns it into
  * its string code through ReceptionRecord.typeToCode and passes that code to the data source.
  */
-public class ReceptionRepositoryImpl implements InsurantCompany {
+public class ReceptionRepositoryImpl implements InsurantCompany, GuaranteeRepository, SellaNoRepository {
 
     private final DataRepository dataSource;
     private final PolicyRepositoryApi settings;
@@ -53,55 +53,55 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      * built this way behaves the same.
      */
     @Override
-    public Completable saveDraft(ReceptionRecord.ReceptionType type, String signature) {
+    public Completable saveServices(ReceptionRecord.ReceptionType type, String signature) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type))
                 .toSingle()
                 .flatMapCompletable(code -> dataSource.updateNote(code, signature));
     }
 
     @Override
-    public Completable updateFileName2(ReceptionRecord.ReceptionType type, String remark) {
+    public Completable savePhone(ReceptionRecord.ReceptionType type, String remark) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type))
                 .toSingle()
                 .flatMapCompletable(code -> dataSource.putSetting(code, remark));
     }
 
     @Override
-    public Completable updateStatus(ReceptionRecord.ReceptionType type, String comment) {
+    public Completable savePhoneOther(ReceptionRecord.ReceptionType type, String comment) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type))
                 .toSingle()
                 .flatMapCompletable(code -> dataSource.updateAddress(code, comment));
     }
 
     @Override
-    public Completable deleteFile(ReceptionRecord.ReceptionType type, String address) {
+    public Completable saveManualInput(ReceptionRecord.ReceptionType type, String address) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type))
                 .toSingle()
                 .flatMapCompletable(code -> dataSource.updateEmail(code, address));
     }
 
     @Override
-    public Completable renameFile(ReceptionRecord.ReceptionType type, String address) {
+    public Completable saveComment(ReceptionRecord.ReceptionType type, String address) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type))
                 .toSingle()
                 .flatMapCompletable(code -> dataSource.updateComment(code, address));
     }
 
     @Override
-    public Completable deleteFiles(ReceptionRecord.ReceptionType type, List<MedicalFunction> ids) {
+    public Completable removeFunctions(ReceptionRecord.ReceptionType type, List<MedicalFunction> ids) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type))
                 .toSingle()
                 .flatMapCompletable(code -> dataSource.saveCategories(code, ids));
     }
     @Override
-    public Completable removeFiles(ReceptionRecord.ReceptionType type, List<Long> ids) {
+    public Completable addFunctions(ReceptionRecord.ReceptionType type, List<Long> ids) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type))
                 .toSingle()
                 .flatMapCompletable(code -> dataSource.linkIds(code, ids));
     }
 
     @Override
-    public Observable<List<ReceptionRecord>> loadRequests() {
+    public Observable<List<ReceptionRecord>> retryPolicy() {
         return dataSource.loadAll();
     }
 
@@ -110,32 +110,32 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      * its person's id, next to sourceId. If either source fails, nothing is saved.
      */
     @Override
-    public Completable loadPolicy(ReceptionRecord.ReceptionType type, Long sourceId) {
+    public Completable initRequest(ReceptionRecord.ReceptionType type, Long sourceId) {
         return Single.zip(
                         Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type)).toSingle(),
                         settings.getDefaultRule(), Pair<String, Policy>::new)
                 .flatMapCompletable(code -> dataSource.saveEntry(
-                        code.first, code.second.getId(), sourceId, code.second.getPerson().getId()));
+                        code.first, code.second.getId(), sourceId, code.second.getPerson().getAddress()));
     }
 
     @Override
-    public Single<Boolean> linkFiles(long type, List<Long> ids) {
+    public Single<Boolean> downloadAttachments(long type, List<Long> ids) {
         return dataSource.checkIds(type, ids);
     }
 
     @Override
-    public Single<ReceptionRecord> loadRequest(long id) {
-        return dataSource.loadRequest(id);
+    public Single<ReceptionRecord> loadRecord(long id) {
+        return dataSource.fetchPolicy(id);
     }
 
     @Override
-    public Completable updateRequest(long id, String value) {
-        return dataSource.updateRequest(id, value);
+    public Completable saveServiceComment(long id, String value) {
+        return dataSource.updateStatus(id, value);
     }
 
     @Override
-    public Single<List<MedicalFunction>> loadMedicalFunctions() {
-        return dataSource.loadMedicalFunctions();
+    public Single<List<MedicalFunction>> getMedicalFunctions() {
+        return dataSource.fetchCategories();
     }
 
     @Override
@@ -150,28 +150,28 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      * without emitting any list instead of failing.
      */
     @Override
-    public Observable<List<FileAttachment>> loadPatients(ReceptionRecord.ReceptionType remark) {
+    public Observable<List<FileAttachment>> observeAttachments(ReceptionRecord.ReceptionType remark) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(remark))
-                .flatMapObservable(dataSource::fetchAttachments);
+                .flatMapObservable(dataSource::findPaymentMethods);
     }
     @Override
-    public Single<List<ReceptionItem>> loadServiceList(ReceptionRecord.ReceptionType status) {
+    public Single<List<ReceptionItem>> getReceptionItems(ReceptionRecord.ReceptionType status) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(status))
                 .toSingle()
                 .flatMap(dataSource::fetchFiles);
     }
     @Override
-    public Single<Integer> fetchPage(int clinicId, SellaNoType patientId) {
+    public Single<Integer> getPage(int clinicId, SellaNoType patientId) {
         return dataSource.fetchPage(clinicId, patientId);
     }
 
     @Override
-    public Observable<SyncStatus> loadClinicInfo() {
+    public Observable<SyncStatus> observeAll() {
         return dataSource.loadProfile();
     }
 
     @Override
-    public Completable saveRequest(CreateRequestCalreBexBase item) {
+    public Completable sendStatement(CreateRequestCalreBexBase item) {
         return dataSource.saveReferral(item);
     }
 
@@ -181,7 +181,7 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      * IllegalStateException.
      */
     @Override
-    public Observable<CreateRequestCalreBexBase> loadDetails(ReceptionRecord.ReceptionType type) {
+    public Observable<CreateRequestCalreBexBase> observeRequest(ReceptionRecord.ReceptionType type) {
         return Observable.combineLatest(
                         Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type)).toSingle()
                                 .flatMapObservable(dataSource::findReferral),
@@ -191,30 +191,30 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
     }
 
     @Override
-    public Completable submitForm(ReceptionRecord.ReceptionType type, String status) {
+    public Completable saveDiagnosis(ReceptionRecord.ReceptionType type, String status) {
         return Maybe.fromCallable(() -> ReceptionRecord.typeToCode(type))
                 .toSingle()
-                .flatMapCompletable(address -> dataSource.updateFileName(address, status));
+                .flatMapCompletable(address -> dataSource.updateName(address, status));
     }
 
     @Override
-    public Completable deleteRequest(long id) {
+    public Completable removeService(long id) {
         return dataSource.deleteById(id);
     }
     /**
      * Checked before loadClinic because the clinic lookup needs this id.
      */
     private ObservableSource<Triple> loadPolicyForm(Pair<CreateRequestCalreBexBase, Policy> code) {
-        if (isNull(code.first.getClinicId()))
+        if (isNull(code.first.getIdClinic()))
             throw new IllegalStateException("No clinic id");
         return Observable.combineLatest(
                 Observable.just(code.first), Observable.just(code.second),
-                clock.loadClinic(code.first.getClinicId()), Triple::new);
+                clock.findRecord(code.first.getIdClinic()), Triple::new);
     }
     private static CreateRequestCalreBexBase combinePolicyRecord(Triple bundle) {
         // Long.equals compares by value, so a null stored policy id counts as a mismatch. Only a
         // matching pair is rebuilt with the policy and the clinic.
-        if (Long.valueOf(((Policy) bundle.getSecond()).getId()).equals(((CreateRequestCalreBexBase) bundle.getFirst()).getPolicyId())) {
+        if (Long.valueOf(((Policy) bundle.getSecond()).getId()).equals(((CreateRequestCalreBexBase) bundle.getFirst()).getIdPolicy())) {
             return ((CreateRequestCalreBexBase) bundle.getFirst()).toBuilder()
                     .setPolicy((Policy) bundle.getSecond())
                     .setClinic((Station) bundle.getThird())
@@ -228,7 +228,7 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      * allowed. File.length() gives 0 for a missing file, so such a file adds nothing.
      */
     @Override
-    public boolean isTooLarge(File file, List<FileAttachment> items) {
+    public boolean exceedsMaxFilesSize(File file, List<FileAttachment> items) {
         // Общий размер файлов не должен превышать 20Мб
         if (file.length() > 20971520L)
             return true;
@@ -249,7 +249,7 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      * existing items are reused so the state kept in them survives.
      */
     @Override
-    public List<RequestItem> toRequestItems(
+    public List<RequestItem> buildItems(
             CreateRequestCalreBexBase request, List<FileAttachment> files, List<RequestItem> existingItems) {
 
         if (isNull(request.getPolicy()))
@@ -272,8 +272,8 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
         result.add(RequestItem.PolicyState.builder()
                 .setPolicyType(request.getClinic())
                 .setPolicy(request.getPolicy())
-                .setTitle(nonNull(request.getTitle()) ? request.getTitle() : "")
-                .setSubtitle(nonNull(request.getSubtitle()) ? request.getSubtitle() : "")
+                .setTitle(nonNull(request.getPhone()) ? request.getPhone() : "")
+                .setSubtitle(nonNull(request.getPhoneOther()) ? request.getPhoneOther() : "")
                 .build());
 
         // Initial reception gets services, status and comment. Secondary gets services, status and
@@ -281,29 +281,29 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
         // and the idle item.
         switch (request.getType()) {
             case INITIAL_RECEPTION:
-                result.addAll(convertServices(request.getServices()));
+                result.addAll(convertServices(request.getSymptomsMedicalFunctions()));
                 result.add(RequestItem.StatusState.builder().build());
                 result.add(RequestItem.MessageState.builder()
-                        .setComment(nonNull(request.getComment()) ? request.getComment() : "")
+                        .setMessage(nonNull(request.getComment()) ? request.getComment() : "")
                         .build());
                 break;
             case SECONDARY_RECEPTION:
-                result.addAll(convertServices(request.getServices()));
+                result.addAll(convertServices(request.getSymptomsMedicalFunctions()));
                 result.add(RequestItem.StatusState.builder().build());
                 result.add(RequestItem.PoliciesState.builder()
-                        .setFiles(files)
+                        .setPolicies(files)
                         .build());
                 break;
             case SERVICE_APPROVAL:
                 result.add(RequestItem.DetailedMessageState.builder()
-                        .setServiceName(nonNull(request.getServiceName()) ? request.getServiceName() : "")
-                        .setServiceDetails(nonNull(request.getServiceDetails()) ? request.getServiceDetails() : "")
+                        .setTitle(nonNull(request.getDiagnosis()) ? request.getDiagnosis() : "")
+                        .setDetails(nonNull(request.getNeedServices()) ? request.getNeedServices() : "")
                         .build());
                 result.add(RequestItem.MessageState.builder()
-                        .setComment(nonNull(request.getComment()) ? request.getComment() : "")
+                        .setMessage(nonNull(request.getComment()) ? request.getComment() : "")
                         .build());
                 result.add(RequestItem.PoliciesState.builder()
-                        .setFiles(files)
+                        .setPolicies(files)
                         .build());
                 break;
             case UNKNOWN:
@@ -336,37 +336,37 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
         result.add(((RequestItem.PolicyState) existingItems.get(0)).toBuilder()
                 .setPolicyType(request.getClinic())
                 .setPolicy(request.getPolicy())
-                .setTitle(nonNull(request.getTitle()) ? request.getTitle() : "")
-                .setSubtitle(nonNull(request.getSubtitle()) ? request.getSubtitle() : "")
+                .setTitle(nonNull(request.getPhone()) ? request.getPhone() : "")
+                .setSubtitle(nonNull(request.getPhoneOther()) ? request.getPhoneOther() : "")
                 .build());
 
         switch (request.getType()) {
             case INITIAL_RECEPTION:
-                result.addAll(mergeServices(request.getServices(), filterServiceItems(existingItems)));
+                result.addAll(mergeServices(request.getSymptomsMedicalFunctions(), filterServiceItems(existingItems)));
                 result.add(findStatusState(existingItems));
                 result.add(findMessageState(existingItems).toBuilder()
-                .setComment(nonNull(request.getComment()) ? request.getComment() : "")
+                .setMessage(nonNull(request.getComment()) ? request.getComment() : "")
                         .build());
                 break;
             case SECONDARY_RECEPTION:
-                result.addAll(mergeServices(request.getServices(), filterServiceItems(existingItems)));
+                result.addAll(mergeServices(request.getSymptomsMedicalFunctions(), filterServiceItems(existingItems)));
                 result.add(findStatusState(existingItems));
                 // The file list is always rebuilt from the files passed in, never taken from the
                 // existing items.
                 result.add(RequestItem.PoliciesState.builder()
-                        .setFiles(files)
+                        .setPolicies(files)
                         .build());
                 break;
             case SERVICE_APPROVAL:
                 result.add(findDetailedMessageState(existingItems).toBuilder()
-                        .setServiceName(nonNull(request.getServiceName()) ? request.getServiceName() : "")
-                        .setServiceDetails(nonNull(request.getServiceDetails()) ? request.getServiceDetails() : "")
+                        .setTitle(nonNull(request.getDiagnosis()) ? request.getDiagnosis() : "")
+                        .setDetails(nonNull(request.getNeedServices()) ? request.getNeedServices() : "")
                         .build());
                 result.add(findMessageState(existingItems).toBuilder()
-                        .setComment(nonNull(request.getComment()) ? request.getComment() : "")
+                        .setMessage(nonNull(request.getComment()) ? request.getComment() : "")
                         .build());
                 result.add(RequestItem.PoliciesState.builder()
-                        .setFiles(files)
+                        .setPolicies(files)
                         .build());
                 break;
             case UNKNOWN:
@@ -431,7 +431,7 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      * Matches by serviceId, and the first match wins if ids repeat. With no match a fresh builder
      * is returned.
      */
-    private RequestItem.CountState.CountStateBuilder findMatchingService(
+    private RequestItem.CountState.Builder findMatchingService(
             List<RequestItem.CountState> existingItems, ReceptionItem newItem) {
 
         for (int j = 0; j < existingItems.size(); j++) {
@@ -458,22 +458,22 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      * or empty letters give the header alone.
      */
     @Override
-    public List<Identifiable> toPrintItems(ReceptionRecord data, Policy dto) {
+    public List<Identifiable> buildDocumentItems(ReceptionRecord data, Policy dto) {
         List<Identifiable> result = new ArrayList<>();
         Station person = data.getPolicy();
         // The clinic name is the website unless that is empty, in which case it is the notes. No
         // station gives "".
         String name = nonNull(person) ? person.getWebsite().isEmpty() ? person.getNotes() : person.getWebsite() : "";
         result.add(AlroTraHeaderItem.builder()
-                .setClinicId(data.getClinicId())
-                .setPatientId(data.getPatientId())
+                .setId(data.getClinicId())
+                .setCreatedAt(data.getPatientId())
                 .setClinicName(name)
-                .setPolicyDescription(dto.getDescription())
-                .setPersonName(dto.getPerson().getFullName())
-                .setPersonBirthDate(dto.getPerson().getBirthDate())
-                .setStartDate(data.getStartDate())
-                .setEndDate(data.getEndDate())
-                .setInsurerName(dto.getConfig().getInsurer().getName())
+                .setPolicyNumber(dto.getDescription())
+                .setUserName(dto.getPerson().getFullName())
+                .setBirthDay(dto.getPerson().getMiddleName())
+                .setPhone(data.getRemark())
+                .setPhoneOther(data.getStartDate())
+                .setInsurantCompany(dto.getConfig().getBrandProfile().getDescription())
                 .build());
         final List<CalreBexBase> letters = data.getItems();
         if (nonNull(letters) && !letters.isEmpty()) {
@@ -481,10 +481,10 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
                 final CalreBexBase letter = letters.get(i);
                 result.add(AlroTraLetterContentItem.builder()
                 .setId(letter.getId())
-                .setNumber(letter.getNumber())
-                .setTitle(letter.getTitle())
-                .setIssueDate(letter.getIssueDate())
-                .setStatus(letter.getStatus())
+                .setLetterNumber(letter.getNum())
+                .setStartDate(letter.getStartDate())
+                .setFinishDate(letter.getFinishDate())
+                .setUrl(letter.getUrl())
                 .build());
             }
         }
@@ -496,8 +496,8 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
      * name and details for service approval. UNKNOWN only needs title and comment to pass.
      */
     @Override
-    public boolean isValid(CreateRequestCalreBexBase item) {
-        if (TextFormatUtils.isEmptyOrShorter(item.getTitle(), 10))
+    public boolean isRequestComplete(CreateRequestCalreBexBase item) {
+        if (TextFormatUtils.isEmptyOrShorter(item.getPhone(), 10))
             return false;
 
         if (TextFormatUtils.isShorterThan(item.getComment(), 3))
@@ -505,7 +505,7 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
 
         if (ReceptionRecord.ReceptionType.INITIAL_RECEPTION == item.getType()
                 || ReceptionRecord.ReceptionType.SECONDARY_RECEPTION == item.getType()) {
-            final List<ReceptionItem> services = item.getServices();
+            final List<ReceptionItem> services = item.getSymptomsMedicalFunctions();
             // check that we have at least one service
             if (services.isEmpty())
                 return false;
@@ -519,15 +519,15 @@ public class ReceptionRepositoryImpl implements InsurantCompany {
         // True for every type other than SERVICE_APPROVAL. For SERVICE_APPROVAL both name and
         // details must pass the length check.
         return ReceptionRecord.ReceptionType.SERVICE_APPROVAL != item.getType()
-                || !TextFormatUtils.isEmptyOrShorter(item.getServiceName(), 3) && !TextFormatUtils.isEmptyOrShorter(item.getServiceDetails(), 3);
+                || !TextFormatUtils.isEmptyOrShorter(item.getDiagnosis(), 3) && !TextFormatUtils.isEmptyOrShorter(item.getNeedServices(), 3);
     }
 
     /**
      * Reports whether the attachment's stored path exists, as answered by the data source.
      */
     @Override
-    public Single<Boolean> loadFile(FileAttachment id) {
-        return dataSource.exists(id.getPath());
+    public Single<Boolean> deleteAttachment(FileAttachment id) {
+        return dataSource.exists(id.getId());
     }
 
 }

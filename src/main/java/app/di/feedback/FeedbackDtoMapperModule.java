@@ -2,7 +2,7 @@ package app.di.feedback;
 
 import app.dto.feedback.FeedbackDto;
 
-import ru.brabetix.app.data.profile.mapper.ProfileMapper;
+import ru.brabetix.app.data.profile.mapper.ProfileMapper$FeedbackDtoMapper;
 
 import domain.FeedbackDomain;
 
@@ -12,10 +12,10 @@ import org.mapstruct.factory.Mappers;
 
 public interface FeedbackDtoMapperModule {
     /**
-     * Returns the MapStruct-generated implementation of ProfileMapper.FeedbackDtoMapper, located
+     * Returns the MapStruct-generated implementation of ProfileMapper$FeedbackDtoMapper, located
      * through Mappers.getMapper.
      */
     static Mapper<FeedbackDto, FeedbackDomain> provideFeedbackDtoMapper() {
-        return Mappers.getMapper(ProfileMapper.FeedbackDtoMapper.class);
+        return Mappers.getMapper(ProfileMapper$FeedbackDtoMapper.class);
     }
 }

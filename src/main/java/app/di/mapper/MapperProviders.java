@@ -5,9 +5,10 @@ import teldazo.MedicalFunction;
 import filter.db.Filter;
 import franchise.Franchise;
 import util.services.Services;
-import ru.brabetix.app.data.filter.mapper.FilterMapper;
 import ru.brabetix.app.data.franchise.mapper.FranchiseMapper;
-import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$DomainEntityMapper;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$EntityDomainMapper;
+import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$EntityDomainMapper;
 
 /**
  * Static mapper factories wrapped by the generated providers below; each call goes through
@@ -15,11 +16,11 @@ import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper;
  */
 public interface MapperProviders {
     static Mapper<Filter, app.search.filter.Filter> filterEntityDomainMapper() {
-        return Services.create(FilterMapper.EntityDomainMapper.class);
+        return Services.create(FilterMapper$EntityDomainMapper.class);
     }
 
     static Mapper<app.medical.MedicalFunction, MedicalFunction> medicalFunctionEntityDomainMapper() {
-        return Services.create(MedicalFunctionMapper.EntityDomainMapper.class);
+        return Services.create(MedicalFunctionMapper$EntityDomainMapper.class);
     }
 
     /**
@@ -27,7 +28,7 @@ public interface MapperProviders {
      * FilterMapper class whose direction matches.
      */
     static Mapper<app.search.filter.Filter, Filter> filterDomainEntityMapper() {
-        return Services.create(FilterMapper.DomainEntityMapper.class);
+        return Services.create(FilterMapper$DomainEntityMapper.class);
     }
 
     static Mapper<app.franchise2.Franchise, Franchise> franchiseEntityDomainMapper() {

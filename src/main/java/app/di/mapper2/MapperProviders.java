@@ -7,17 +7,18 @@ import filter.db.Filter;
 
 import org.mapstruct.factory.Mappers;
 
-import ru.brabetix.app.data.filter.mapper.FilterMapper;
 import ru.brabetix.app.data.franchise.mapper.FranchiseMapper;
-import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$DomainEntityMapper;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$EntityDomainMapper;
+import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$EntityDomainMapper;
 
 /**
  * Static factories for the MapStruct mappers. Each call asks Mappers.getMapper for the
  * implementation of the named nested mapper interface.
  */
 public interface MapperProviders {
-    static Mapper<MedicalFunction, medicalfunction.MedicalFunction> medicalFunctionEntityDomainMapper() {
-        return Mappers.getMapper(MedicalFunctionMapper.EntityDomainMapper.class);
+    static Mapper<MedicalFunction, teldazo.MedicalFunction> medicalFunctionEntityDomainMapper() {
+        return Mappers.getMapper(MedicalFunctionMapper$EntityDomainMapper.class);
     }
 
     /**
@@ -25,11 +26,11 @@ public interface MapperProviders {
      * entity below.
      */
     static Mapper<Filter, app.search.filter.Filter> filterEntityDomainMapper() {
-        return Mappers.getMapper(FilterMapper.EntityDomainMapper.class);
+        return Mappers.getMapper(FilterMapper$EntityDomainMapper.class);
     }
 
     static Mapper<app.search.filter.Filter, Filter> filterDomainEntityMapper() {
-        return Mappers.getMapper(FilterMapper.DomainEntityMapper.class);
+        return Mappers.getMapper(FilterMapper$DomainEntityMapper.class);
     }
 
     static Mapper<Franchise, franchise.Franchise> franchiseEntityDomainMapper() {

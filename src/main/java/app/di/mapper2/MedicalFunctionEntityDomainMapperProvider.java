@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
  * Dagger factory around MapperProviders.medicalFunctionEntityDomainMapper. It is stateless, so
  * every create() call shares one INSTANCE.
  */
-public final class MedicalFunctionEntityDomainMapperProvider implements Factory<Mapper<MedicalFunction, medicalfunction.MedicalFunction>> {
+public final class MedicalFunctionEntityDomainMapperProvider implements Factory<Mapper<MedicalFunction, teldazo.MedicalFunction>> {
   private static final MedicalFunctionEntityDomainMapperProvider INSTANCE = new MedicalFunctionEntityDomainMapperProvider();
 
   @Override
-  public Mapper<MedicalFunction, medicalfunction.MedicalFunction> get() {
+  public Mapper<MedicalFunction, teldazo.MedicalFunction> get() {
     // Calls through on every request; this class keeps no mapper of its own.
     return provideMedicalFunctionEntityDomainMapper();
   }
@@ -26,7 +26,7 @@ public final class MedicalFunctionEntityDomainMapperProvider implements Factory<
   /**
    * Throws NullPointerException at once if the static provider returns null.
    */
-  public static Mapper<MedicalFunction, medicalfunction.MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
+  public static Mapper<MedicalFunction, teldazo.MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
     return Preconditions.checkNotNull(MapperProviders.medicalFunctionEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

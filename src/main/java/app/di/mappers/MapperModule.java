@@ -2,11 +2,11 @@ package app.di.mappers;
 
 import app.mapper.Mapper;
 import filter.db.Filter;
-import medicalfunction.MedicalFunction;
-import medicalfunction.db.MedicalFunctionEntity;
-import ru.brabetix.app.data.filter.mapper.FilterMapper;
-import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper;
+import teldazo.MedicalFunction;
 import util.services.Services;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$DomainEntityMapper;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$EntityDomainMapper;
+import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$EntityDomainMapper;
 
 /**
  * Every provider here is static, so no instance of this interface is ever needed. Each one hands a
@@ -21,21 +21,21 @@ public interface MapperModule
     //filter: db -> domain
 	static Mapper<Filter, ru.brabetix.app.domain.search.Filter> provideFilterEntityDomainMapper()
 	{
-		return Services.create(FilterMapper.EntityDomainMapper.class);
+		return Services.create(FilterMapper$EntityDomainMapper.class);
 	}
 
 	//filter: domain -> db
 	static Mapper<ru.brabetix.app.domain.search.Filter, Filter> provideFilterDomainEntityMapper()
    {
-		return Services.create(FilterMapper.DomainEntityMapper.class);
+		return Services.create(FilterMapper$DomainEntityMapper.class);
     }
 
     //--------------------------
     //          MEDICAL FUNCTION
     //--------------------------
 	//medical function: entity -> domain
-	static Mapper<MedicalFunctionEntity, MedicalFunction> provideMedicalFunctionEntityDomainMapper()
+	static Mapper<app.medical.MedicalFunction, MedicalFunction> provideMedicalFunctionEntityDomainMapper()
    {
-		return Services.create(MedicalFunctionMapper.EntityDomainMapper.class);
+		return Services.create(MedicalFunctionMapper$EntityDomainMapper.class);
     }
 }

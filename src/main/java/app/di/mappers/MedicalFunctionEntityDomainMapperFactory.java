@@ -3,15 +3,14 @@ package app.di.mappers;
 import app.mapper.Mapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import medicalfunction.MedicalFunction;
-import medicalfunction.db.MedicalFunctionEntity;
+import teldazo.MedicalFunction;
 
 /**
  * Every create() call returns the single INSTANCE, because the factory carries no fields.
  */
-public final class MedicalFunctionEntityDomainMapperFactory implements Factory<Mapper<MedicalFunctionEntity, MedicalFunction>> {
+public final class MedicalFunctionEntityDomainMapperFactory implements Factory<Mapper<app.medical.MedicalFunction, MedicalFunction>> {
 	@Override
-	public Mapper<MedicalFunctionEntity, MedicalFunction> get() {
+	public Mapper<app.medical.MedicalFunction, MedicalFunction> get() {
 		// This factory caches nothing. Each get() asks MapperModule for the mapper again.
 		return provideMedicalFunctionEntityDomainMapper();
 	}
@@ -20,7 +19,7 @@ public final class MedicalFunctionEntityDomainMapperFactory implements Factory<M
 		return INSTANCE;
 	}
 
-	public static Mapper<MedicalFunctionEntity, MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
+	public static Mapper<app.medical.MedicalFunction, MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
 		return Preconditions.checkNotNull(MapperModule.provideMedicalFunctionEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -2,7 +2,7 @@ package app.di.paymentmethods;
 
 import app.mapper.Mapper;
 import app.payment.PaymentMethod;
-import dto.PaymentMethodDto;
+import app.passport.PaymentMethodDto;
 
 public final class DtoEntityMapperProvider implements dagger.internal.Factory<Mapper<PaymentMethodDto, PaymentMethod>> {
   /**

@@ -2,7 +2,7 @@ package app.di.paymentmethods;
 
 import app.mapper.Mapper;
 import app.payment.PaymentMethod;
-import dto.PaymentMethodDto;
+import app.passport.PaymentMethodDto;
 
 import ru.brabetix.app.data.paymentmethods.mapper.PaymentMethodMapper$DtoEntityMapper;
 import ru.brabetix.app.data.paymentmethods.mapper.PaymentMethodMapper$EntityDomainMapper;
@@ -18,9 +18,9 @@ public abstract class PaymentMethodMappersModule {
     }
 
     /**
-     * The target type is payments.PaymentMethod, not the imported app.payment.PaymentMethod.
+     * The target type is paymentmethod.PaymentMethod, not the imported app.payment.PaymentMethod.
      */
-    static Mapper<PaymentMethod, payments.PaymentMethod> entityDomainMapper() {
+    static Mapper<PaymentMethod, paymentmethod.PaymentMethod> entityDomainMapper() {
         return org.mapstruct.factory.Mappers.getMapper(PaymentMethodMapper$EntityDomainMapper.class);
     }
 }

@@ -3,7 +3,7 @@ package app.domain.bonus;
 import java.util.ArrayList;
 import java.util.List;
 
-import payments.PaymentMethod;
+import paymentmethod.PaymentMethod;
 
 public final class BonusStateHolder {
 

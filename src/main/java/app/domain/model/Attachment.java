@@ -5,11 +5,11 @@ import com.google.gson.TypeAdapter;
 
 public abstract class Attachment {
     /**
-     * The adapter is generated as AutoValue_Attachment.GsonTypeAdapter. The id is a primitive
-     * long, while sizeFile is a boxed Long.
+     * The adapter is AttachedFile.AttachedFileAdapter. The id is a primitive long, while sizeFile
+     * is a boxed Long.
      */
     public static TypeAdapter<Attachment> typeAdapter(Gson gson) {
-        return new AutoValue_Attachment.GsonTypeAdapter(gson);
+        return new AttachedFile.AttachedFileAdapter(gson);
     }
 
     @com.google.gson.annotations.SerializedName("id")

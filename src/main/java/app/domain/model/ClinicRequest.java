@@ -18,7 +18,7 @@ import java.util.Map;
  * CreateRequestCalreBexDto unchanged and in the same order.
  */
 final class ClinicRequest extends CreateRequestCalreBexDto {
-    ClinicRequest(String reqType, Long idClinic, Long idPolicy, String phone, String phoneOther, String comment, String diagnosis, String needServices, List<SymptomMedicalFunction> symptomsMedicalFunctions, List<Long> fileIds) {
+    ClinicRequest(String reqType, Long idClinic, Long idPolicy, String phone, String phoneOther, String comment, String diagnosis, String needServices, List<MedicalFunction> symptomsMedicalFunctions, List<Long> fileIds) {
         super(reqType, idClinic, idPolicy, phone, phoneOther, comment, diagnosis, needServices, symptomsMedicalFunctions, fileIds);
     }
 
@@ -37,7 +37,7 @@ final class ClinicRequest extends CreateRequestCalreBexDto {
          */
         private volatile TypeAdapter<String> stringAdapter;
         private volatile TypeAdapter<Long> longAdapter;
-        private volatile TypeAdapter<List<SymptomMedicalFunction>> serviceListAdapter;
+        private volatile TypeAdapter<List<MedicalFunction>> serviceListAdapter;
         private volatile TypeAdapter<List<Long>> longListAdapter;
         private final Map<String, String> fieldNameMap;
 
@@ -80,7 +80,7 @@ final class ClinicRequest extends CreateRequestCalreBexDto {
                 String comment = null;
                 String diagnosis = null;
                 String needServices = null;
-                List<SymptomMedicalFunction> symptomsMedicalFunctions = null;
+                List<MedicalFunction> symptomsMedicalFunctions = null;
                 List<Long> fileIds = null;
 
                 // The outer loops run once, because the code after the hasNext loop always
@@ -177,11 +177,11 @@ final class ClinicRequest extends CreateRequestCalreBexDto {
                                         typeAdapter = this.serviceListAdapter;
                                         if (typeAdapter == null) {
                                             // TypeToken.getParameterized keeps the element type,
-                                            // so entries are read as SymptomMedicalFunction. A
+                                            // so entries are read as MedicalFunction. A
                                             // lookup on plain List.class would lose the element
                                             // type.
-                                            typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, SymptomMedicalFunction.class));
-                                            this.serviceListAdapter = (TypeAdapter<List<SymptomMedicalFunction>>) typeAdapter;
+                                            typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, MedicalFunction.class));
+                                            this.serviceListAdapter = (TypeAdapter<List<MedicalFunction>>) typeAdapter;
                                         }
 
                                         // The cast is unchecked; element types rest entirely on
@@ -340,8 +340,8 @@ final class ClinicRequest extends CreateRequestCalreBexDto {
                     if (typeAdapter == null) {
                         // The same parameterized lookup as in read, so both directions share one
                         // adapter for the symptom list.
-                        typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, SymptomMedicalFunction.class));
-                        this.serviceListAdapter = (TypeAdapter<List<SymptomMedicalFunction>>) typeAdapter;
+                        typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, MedicalFunction.class));
+                        this.serviceListAdapter = (TypeAdapter<List<MedicalFunction>>) typeAdapter;
                     }
 
                     typeAdapter.write(out, value.getSymptomsMedicalFunctions());

@@ -6,7 +6,7 @@ import app.data.guarantee.ReceptionItem;
 import app.data.guarantee.ReceptionRecord;
 import app.domain.sync.SyncStatus;
 import app.garbetor.SellaNoType;
-import medical.MedicalFunction;
+import teldazo.MedicalFunction;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;

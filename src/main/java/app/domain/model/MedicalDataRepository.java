@@ -28,7 +28,7 @@ import dalmerio.GarroRiaDto;
 
 import app.policy.dao.ClinicMedicalFunction;
 import app.policy.dao.ClinicGarroRia;
-import policy.Policy;
+import app.policy.dao.Policy;
 import app.policy.dao.SingleId;
 
 import app.guarantee.db.Counter;
@@ -45,10 +45,7 @@ import app.guarantee.db.TimeRange;
 import app.util.CollectionUtils;
 import app.util.ObjectUtils;
 
-import ru.brabetix.app.data.clinic.maper.ClinicMapper;
 import ru.brabetix.app.data.core.db.AppDb;
-import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper;
-import ru.brabetix.app.data.garroria.mapper.GarroRiaMapper;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -60,25 +57,32 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
+import ru.brabetix.app.data.clinic.maper.ClinicMapper$DtoEntityMapper;
+import ru.brabetix.app.data.clinic.maper.ClinicMapper$EntityDomainMapper;
+import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$DtoEntityMapper;
+import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$EntityDomainMapper;
+import ru.brabetix.app.data.garroria.mapper.GarroRiaMapper$DtoEntityMapper;
+import ru.brabetix.app.data.garroria.mapper.GarroRiaMapper$EntityDomainMapper;
+import app.domain.garroria.GarroRia;
+import app.clinic.Clinic;
 /**
  * Repository that reads and writes guarantee-letter data through the mobile API and the local
  * AppDb. It maps DTOs to entities and entities to domain objects.
  */
 public class MedicalDataRepository implements DataRepository {
 
-    private final Mapper<clinicdto.Clinic, clinicentity.Clinic> clinicDtoMapper =
-            org.mapstruct.factory.Mappers.getMapper(ClinicMapper.DtoEntityMapper.class);
-    private final Mapper<clinicentity.Clinic, Station> clinicEntityMapper =
-            org.mapstruct.factory.Mappers.getMapper(ClinicMapper.EntityDomainMapper.class);
-    private final Mapper<GarroRiaDto, medicalhelpentity.GarroRia> garroRiaDtoMapper =
-            org.mapstruct.factory.Mappers.getMapper(GarroRiaMapper.DtoEntityMapper.class);
-    private final Mapper<medicalhelpentity.GarroRia, medicalhelpmodel.GarroRia> garroRiaEntityMapper =
-            org.mapstruct.factory.Mappers.getMapper(GarroRiaMapper.EntityDomainMapper.class);
-    private final Mapper<medicalfunctiondto.MedicalFunction, medicalfunctionentity.MedicalFunction> medicalFunctionDtoMapper =
-            org.mapstruct.factory.Mappers.getMapper(MedicalFunctionMapper.DtoEntityMapper.class);
-    private final Mapper<medicalfunctionentity.MedicalFunction, medicalfunctionmodel.MedicalFunction> medicalFunctionEntityMapper =
-            org.mapstruct.factory.Mappers.getMapper(MedicalFunctionMapper.EntityDomainMapper.class);
+    private final Mapper<Clinic, app.clinic2.Clinic> clinicDtoMapper =
+            org.mapstruct.factory.Mappers.getMapper(ClinicMapper$DtoEntityMapper.class);
+    private final Mapper<app.clinic2.Clinic, Station> clinicEntityMapper =
+            org.mapstruct.factory.Mappers.getMapper(ClinicMapper$EntityDomainMapper.class);
+    private final Mapper<GarroRiaDto, app.data.garroria.GarroRia> garroRiaDtoMapper =
+            org.mapstruct.factory.Mappers.getMapper(GarroRiaMapper$DtoEntityMapper.class);
+    private final Mapper<app.data.garroria.GarroRia, GarroRia> garroRiaEntityMapper =
+            org.mapstruct.factory.Mappers.getMapper(GarroRiaMapper$EntityDomainMapper.class);
+    private final Mapper<medicalfunction.MedicalFunction, app.medical.MedicalFunction> medicalFunctionDtoMapper =
+            org.mapstruct.factory.Mappers.getMapper(MedicalFunctionMapper$DtoEntityMapper.class);
+    private final Mapper<app.medical.MedicalFunction, teldazo.MedicalFunction> medicalFunctionEntityMapper =
+            org.mapstruct.factory.Mappers.getMapper(MedicalFunctionMapper$EntityDomainMapper.class);
 
     private final MobileApi api;
     private final AppDb db;
@@ -91,7 +95,7 @@ public class MedicalDataRepository implements DataRepository {
             ReportRecord> orderDtoMapper;
     private final Mapper<ReportRecord,
             CalreBexBase> orderDomainMapper;
-    private final Mapper<SymptomsMedicalFunctionDto,
+    private final Mapper<MedicalFunction,
             SymptomsMedicalFunction> draftDtoMapper;
     private final Mapper<SymptomsMedicalFunction,
             ReceptionItem> draftDomainMapper;
@@ -103,7 +107,7 @@ public class MedicalDataRepository implements DataRepository {
             CreateRequestCalreBexBase> itemDomainMapper;
     private final Mapper<SymptomsMedicalFunctionDraft,
             ReceptionItem> itemDtoMapper;
-    private final Mapper<syncdto.SyncStatus, syncmodel.SyncStatus> profileDomainMapper;
+    private final Mapper<app.syncstatus.SyncStatus, app.domain.sync.SyncStatus> profileDomainMapper;
 
     public MedicalDataRepository(MobileApi api, AppDb db,
                                  TokenRefreshHandler client,
@@ -115,7 +119,7 @@ public class MedicalDataRepository implements DataRepository {
                                          ReportRecord> orderDtoMapper,
                                  Mapper<ReportRecord,
                                          CalreBexBase> orderDomainMapper,
-                                 Mapper<SymptomsMedicalFunctionDto,
+                                 Mapper<MedicalFunction,
                                          SymptomsMedicalFunction> draftDtoMapper,
                                  Mapper<SymptomsMedicalFunction,
                                          ReceptionItem> draftDomainMapper,
@@ -127,7 +131,7 @@ public class MedicalDataRepository implements DataRepository {
                                          CreateRequestCalreBexBase> itemDomainMapper,
                                  Mapper<SymptomsMedicalFunctionDraft,
                                          ReceptionItem> itemDtoMapper,
-                                 Mapper<syncdto.SyncStatus, syncmodel.SyncStatus> profileDomainMapper) {
+                                 Mapper<app.syncstatus.SyncStatus, app.domain.sync.SyncStatus> profileDomainMapper) {
         this.api = api;
         this.db = db;
         this.client = client;
@@ -149,16 +153,16 @@ public class MedicalDataRepository implements DataRepository {
     }
 
     /**
-     * Exactly one matching row counts as present.
+     * Exactly one deleted row counts as success.
      */
     private static ObservableSource<Boolean> toFlagBoolean(Integer count) throws Exception {
         return Observable.just(count == 1);
     }
 
     /**
-     * Only a failed response leads to the local count check. A count of exactly one gives true, so
-     * zero or duplicate rows give false. A response that did not fail gives false without touching
-     * the database.
+     * Only a successful response (isFailed is true for a body that is not an error) leads to the
+     * local delete. Deleting exactly one row gives true, so zero or duplicate rows give false. Any
+     * other response gives false without touching the database.
      */
     private SingleSource<Boolean> loadIfEnabled(long id, ApiError apiError) throws Exception {
         return apiError.isFailed()
@@ -177,9 +181,9 @@ public class MedicalDataRepository implements DataRepository {
         Set<RequestCalreBex> visits = new HashSet<>(items.size());
         Set<SymptomsMedicalFunction> drafts = new HashSet<>();
         Set<ReportRecord> orders = new HashSet<>();
-        Set<clinicentity.Clinic> clinics = new HashSet<>();
-        Set<medicalhelpentity.GarroRia> helps = new HashSet<>();
-        Set<medicalfunctionentity.MedicalFunction> functions = new HashSet<>();
+        Set<app.clinic2.Clinic> clinics = new HashSet<>();
+        Set<app.data.garroria.GarroRia> helps = new HashSet<>();
+        Set<app.medical.MedicalFunction> functions = new HashSet<>();
         Set<Interval> intervals = new HashSet<>(items.size());
         Set<TimeRange> timeRanges = new HashSet<>();
         Set<Counter> mapRelations = new HashSet<>();
@@ -187,12 +191,12 @@ public class MedicalDataRepository implements DataRepository {
         Set<ClinicGarroRia> clinicMedicalHelps = new HashSet<>();
         Set<ClinicMedicalFunction> clinicMedicalFunctions = new HashSet<>();
 
-        Set<clinicdto.Clinic> clinicsDto = new HashSet<>();
-        Set<medicalfunctiondto.MedicalFunction> medicalFunctionsDto = new HashSet<>();
+        Set<Clinic> clinicsDto = new HashSet<>();
+        Set<medicalfunction.MedicalFunction> medicalFunctionsDto = new HashSet<>();
 
         for (Request2 item : items) {
             visits.add(visitEntityMapper.map(item));
-            for (SymptomsMedicalFunctionDto sym : ObjectUtils.nonNullList(item.getSymptomsMedicalFunctions())) {
+            for (MedicalFunction sym : ObjectUtils.nonNullList(item.getSymptomsMedicalFunctions())) {
                 SymptomsMedicalFunction draft = draftDtoMapper.map(sym);
                 draft.setRequestId(item.getId());
                 drafts.add(draft);
@@ -234,12 +238,12 @@ public class MedicalDataRepository implements DataRepository {
 
         // Clinics come from both the request level and the referral level. Each clinic is stored
         // with an empty station list. Its policy functions and help types are gathered here.
-        for (clinicdto.Clinic curation : clinicsDto) {
-            clinicentity.Clinic clinic = clinicDtoMapper.map(curation);
+        for (Clinic curation : clinicsDto) {
+            app.clinic2.Clinic clinic = clinicDtoMapper.map(curation);
             clinic.setStations(Collections.emptyList());
             clinics.add(clinic);
 
-            for (medicalfunctiondto.MedicalFunction function : ObjectUtils.nonNullList(curation.getPolicyMedicalFunctions())) {
+            for (medicalfunction.MedicalFunction function : ObjectUtils.nonNullList(curation.getPolicyMedicalFunctions())) {
                 medicalFunctionsDto.add(function);
                 clinicMedicalFunctions.add(new ClinicMedicalFunction(curation.getId(), function.getId()));
             }
@@ -251,7 +255,7 @@ public class MedicalDataRepository implements DataRepository {
 
         // This must run after the clinic loop, because that loop adds the clinics' policy
         // functions to medicalFunctionsDto.
-        for (medicalfunctiondto.MedicalFunction function : medicalFunctionsDto) {
+        for (medicalfunction.MedicalFunction function : medicalFunctionsDto) {
             functions.add(medicalFunctionDtoMapper.map(function));
         }
 
@@ -265,7 +269,7 @@ public class MedicalDataRepository implements DataRepository {
                 helps, functions, intervals, timeRanges, mapRelations, clinicMedicalHelps, clinicMedicalFunctions);
     }
 
-    private List<Station> extractTypeBuilder(Station.Builder builder, List<medicalhelpentity.GarroRia> helps) throws Exception {
+    private List<Station> extractTypeBuilder(Station.Builder builder, List<app.data.garroria.GarroRia> helps) throws Exception {
         Station station = builder
                 .setExits(garroRiaEntityMapper.mapList(helps))
                 .build();
@@ -278,11 +282,11 @@ public class MedicalDataRepository implements DataRepository {
      * Only the first station and the first function are kept; an empty list leaves that field
      * null.
      */
-    private static CalreBexBase buildOrderDomain(CalreBexBase.Builder builder, List<Station> stations, List<medicalfunctionmodel.MedicalFunction> medicalFunctions) throws Exception {
+    private static CalreBexBase buildOrderDomain(CalreBexBase.Builder builder, List<Station> stations, List<teldazo.MedicalFunction> medicalFunctions) throws Exception {
         Station station = stations.isEmpty() ? null : stations.get(0);
-        medicalfunctionmodel.MedicalFunction function = medicalFunctions.isEmpty() ? null : medicalFunctions.get(0);
+        teldazo.MedicalFunction function = medicalFunctions.isEmpty() ? null : medicalFunctions.get(0);
         return builder
-                .setStation(station)
+                .setClinic(station)
                 .setMedicalFunction(function)
                 .build();
     }
@@ -342,7 +346,7 @@ public class MedicalDataRepository implements DataRepository {
      */
     private static CreateRequestCalreBexBase attachDetails(CreateRequestCalreBexBase item, List<ReceptionItem> attachments) throws Exception {
         return item.toBuilder()
-                .setAttachments(attachments)
+                .setSymptomsMedicalFunctions(attachments)
                 .build();
     }
 
@@ -397,7 +401,7 @@ public class MedicalDataRepository implements DataRepository {
     }
 
     private ObservableSource<List<Policy>> loadRecordById(Long id) throws Exception {
-        return db.getPolicyDao().findById(id);
+        return db.getDao14().queryPolicies(id);
     }
 
     /**
@@ -420,7 +424,7 @@ public class MedicalDataRepository implements DataRepository {
      */
     private static Integer extractLevelOrDefault(Page c) throws Exception {
         return c.getPagination() != null
-                ? c.getPagination().getLevel()
+                ? c.getPagination().getTotalCount()
                 : 1;
     }
 
@@ -443,12 +447,12 @@ public class MedicalDataRepository implements DataRepository {
      * Only the first clinic is used, and an empty list yields an empty station list. The clinic's
      * help types become the exits of the single station.
      */
-    private Observable<List<Station>> loadMappedPrescriptions(List<clinicentity.Clinic> clinicList) {
+    private Observable<List<Station>> loadMappedPrescriptions(List<app.clinic2.Clinic> clinicList) {
         if (clinicList.isEmpty()) {
             return Observable.just(Collections.emptyList());
         }
 
-        clinicentity.Clinic clinic = clinicList.get(0);
+        app.clinic2.Clinic clinic = clinicList.get(0);
         Station.Builder builder = clinicEntityMapper.map(clinic).toBuilder();
         return db.getRecordDao()
                 .loadClinicMedicalHelps(
@@ -459,13 +463,13 @@ public class MedicalDataRepository implements DataRepository {
                 );
     }
 
-    private List<medicalfunctionmodel.MedicalFunction> mapFirstDomain(List<medicalfunctionentity.MedicalFunction> list) {
+    private List<teldazo.MedicalFunction> mapFirstDomain(List<app.medical.MedicalFunction> list) {
         if (list.isEmpty())
             return Collections.emptyList();
 
-        medicalfunctionentity.MedicalFunction f = list.get(0);
-        medicalfunctionmodel.MedicalFunction domain = medicalFunctionEntityMapper.map(f);
-        List<medicalfunctionmodel.MedicalFunction> result = new ArrayList<>(1);
+        app.medical.MedicalFunction f = list.get(0);
+        teldazo.MedicalFunction domain = medicalFunctionEntityMapper.map(f);
+        List<teldazo.MedicalFunction> result = new ArrayList<>(1);
         result.add(domain);
         return result;
     }
@@ -478,8 +482,8 @@ public class MedicalDataRepository implements DataRepository {
 
         RecordDao dao = db.getRecordDao();
         return Observable.combineLatest(
-                dao.loadReferralClinics(order.getId()).switchMap(list -> loadMappedPrescriptions(list)),
-                dao.loadReferralMedicalFunctions(order.getId()).map(list -> mapFirstDomain(list)),
+                dao.loadReferralClinics(order.getServerId()).switchMap(list -> loadMappedPrescriptions(list)),
+                dao.loadReferralMedicalFunctions(order.getServerId()).map(list -> mapFirstDomain(list)),
                 (stations, functions) ->
                         buildOrderDomain(
                                 builder,
@@ -532,10 +536,10 @@ public class MedicalDataRepository implements DataRepository {
     }
 
     @Override
-    public Observable<syncmodel.SyncStatus> loadProfile() {
+    public Observable<app.domain.sync.SyncStatus> loadProfile() {
         return client.handleSingle(
                 api.getSyncStatus(),
-                syncdto.SyncStatus.class
+                app.syncstatus.SyncStatus.class
         )
                 .map(profileDomainMapper::map)
                 .toObservable();
@@ -548,8 +552,8 @@ public class MedicalDataRepository implements DataRepository {
      */
     @Override
     public Single<Integer> fetchPage(int syncType, SellaNoType type) {
-        return db.getPolicyDao()
-                .observeAll()
+        return db.getDao14()
+                .queryIds()
                 .map(ps -> extractFirstId(ps))
                 .flatMap(lon -> loadRecordById(lon))
                 .map(c -> extractRecordId(c))
@@ -595,10 +599,10 @@ public class MedicalDataRepository implements DataRepository {
      * database.
      */
     @Override
-    public Single<List<medicalfunctionmodel.MedicalFunction>> fetchCategories() {
+    public Single<List<teldazo.MedicalFunction>> fetchCategories() {
         return client.handleList(
                 api.getMedicalFunctions(),
-                medicalfunctiondto.MedicalFunction.class
+                medicalfunction.MedicalFunction.class
         )
                 .map(medicalFunctionDtoMapper::mapList)
                 .map(medicalFunctionEntityMapper::mapList);
@@ -653,9 +657,9 @@ public class MedicalDataRepository implements DataRepository {
      * name as the symptoms. The attachments contribute only their file ids.
      */
     private static SingleSource<RequestForm> buildDraftOrder(CreateRequestCalreBexBase item, List<FileAttachment> attachments) throws Exception {
-        List<SymptomsMedicalFunctionDto> functions = new ArrayList<>(item.getServices().size());
-        for (ReceptionItem i : item.getServices()) {
-            functions.add(SymptomsMedicalFunctionDto.builder()
+        List<MedicalFunction> functions = new ArrayList<>(item.getSymptomsMedicalFunctions().size());
+        for (ReceptionItem i : item.getSymptomsMedicalFunctions()) {
+            functions.add(MedicalFunction.builder()
                     .setIdMedFun(i.getQuantity())
                     .setMedFunName(i.getCode())
                     .setSymptoms(i.getName())
@@ -731,7 +735,7 @@ public class MedicalDataRepository implements DataRepository {
     }
 
     @Override
-    public Completable saveCategories(String label, List<medicalfunctionmodel.MedicalFunction> functions) {
+    public Completable saveCategories(String label, List<teldazo.MedicalFunction> functions) {
         return Completable.fromAction(() -> saveItemsList(functions, label));
     }
 
@@ -768,9 +772,9 @@ public class MedicalDataRepository implements DataRepository {
      * Each function becomes one draft under the shared label key, with its id as the parent and
      * its name as the value. An empty list inserts nothing new.
      */
-    private void saveItemsList(List<medicalfunctionmodel.MedicalFunction> items, String label) throws Exception {
+    private void saveItemsList(List<teldazo.MedicalFunction> items, String label) throws Exception {
         List<SymptomsMedicalFunctionDraft> drafts = new ArrayList<>(items.size());
-        for (medicalfunctionmodel.MedicalFunction item : items) {
+        for (teldazo.MedicalFunction item : items) {
             SymptomsMedicalFunctionDraft draft = new SymptomsMedicalFunctionDraft();
             draft.setKey(label);
             draft.setLabel("");
@@ -809,8 +813,8 @@ public class MedicalDataRepository implements DataRepository {
     }
 
     /**
-     * The result is true only when the delete call reports failure and exactly one local record
-     * still has this id.
+     * Deletes the file on the server and then its local record. The result is true only when the
+     * server call succeeds and exactly one local record with this id is deleted.
      */
     @Override
     public Single<Boolean> exists(long fieldId) {

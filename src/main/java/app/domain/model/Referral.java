@@ -23,11 +23,11 @@ final class Referral extends CalreBexDto {
     }
 
     /**
-     * Gson adapter for CalreBex. Reading always yields a Referral. Writing accepts any
-     * CalreBex and uses only its getters. The JSON keys are the literal strings in the read
+     * Gson adapter for Referral2. Reading always yields a Referral. Writing accepts any
+     * Referral2 and uses only its getters. The JSON keys are the literal strings in the read
      * switch and in write.
      */
-    public static final class ReferralAdapter extends TypeAdapter<CalreBex> {
+    public static final class ReferralAdapter extends TypeAdapter<Referral2> {
         private final Gson gson;
         /**
          * idAdapter and longAdapter both end up holding the Long adapter in separate slots. id
@@ -65,7 +65,7 @@ final class Referral extends CalreBexDto {
         }
 
         @Override
-        public CalreBex read(JsonReader in) throws IOException {
+        public Referral2 read(JsonReader in) throws IOException {
             // A JSON null where the object should be returns null rather than a letter.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -221,7 +221,7 @@ final class Referral extends CalreBexDto {
         }
 
         @Override
-        public void write(JsonWriter out, CalreBex value) throws IOException {
+        public void write(JsonWriter out, Referral2 value) throws IOException {
             // A null letter is written as JSON null, matching read.
             if (value == null) {
                 out.nullValue();

@@ -12,11 +12,10 @@ import medicalfunction.MedicalFunction;
  */
 public abstract class Referral2 {
     /**
-     * The adapter is the generated AutoValue_Referral2.GsonTypeAdapter, built around the Gson
-     * passed in.
+     * The adapter is Referral.ReferralAdapter, built around the Gson passed in.
      */
     public static TypeAdapter<Referral2> typeAdapter(Gson gson) {
-        return new AutoValue_Referral2.GsonTypeAdapter(gson);
+        return new Referral.ReferralAdapter(gson);
     }
 
     @com.google.gson.annotations.SerializedName("id")

@@ -1,7 +1,5 @@
 package app.domain.survey;
 
-import data.SurveyDataSource;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -10,13 +8,13 @@ import javax.inject.Provider;
  * Nothing is cached here, so each get() builds a new SurveyRepositoryImpl.
  */
 public final class SurveyRepositoryFactory implements Factory<SurveyRepositoryImpl> {
-    private final Provider<SurveyDataSource> provider;
+    private final Provider<app.survey.SurveyRepository> provider;
 
-    public SurveyRepositoryFactory(Provider<SurveyDataSource> provider) {
+    public SurveyRepositoryFactory(Provider<app.survey.SurveyRepository> provider) {
         this.provider = provider;
     }
 
-    public static SurveyRepositoryFactory of(Provider<SurveyDataSource> provider) {
+    public static SurveyRepositoryFactory of(Provider<app.survey.SurveyRepository> provider) {
         return new SurveyRepositoryFactory(provider);
     }
 

@@ -1,20 +1,18 @@
 package app.domain.survey;
 
-import data.SurveyDataSource;
-
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import java.util.List;
 
 /**
- * Every method forwards to a single SurveyDataSource call, with its arguments unchanged.
+ * Every method forwards to a single app.survey.SurveyRepository call, with its arguments unchanged.
  */
 public class SurveyRepositoryImpl implements SurveyRepository {
 
-    private final SurveyDataSource api;
+    private final app.survey.SurveyRepository api;
 
-    public SurveyRepositoryImpl(SurveyDataSource api) {
+    public SurveyRepositoryImpl(app.survey.SurveyRepository api) {
         this.api = api;
     }
 

@@ -106,8 +106,8 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
 
         @Override
         public FeedbackDto read(JsonReader in) throws IOException {
-            if (priberex.peek() == JsonToken.NULL) {
-                priberex.nextNull();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
             in.beginObject();
@@ -123,8 +123,8 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
                 String _name = in.nextName();
                 // A null value is skipped, so its field keeps the default. An explicit null id
                 // therefore reads as 0.
-                if (priberex.peek() == JsonToken.NULL) {
-                    priberex.nextNull();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 // Keys may arrive in any order. A repeated key overwrites the earlier value.
@@ -179,7 +179,7 @@ final class FeedbackDtoImpl extends AbstractFeedbackDto {
                     email = stringAdapter.read(in);
                     continue;
                 }
-                priberex.skipValue();
+                in.skipValue();
             }
             in.endObject();
             return new FeedbackDtoImpl(

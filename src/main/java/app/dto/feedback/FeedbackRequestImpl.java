@@ -93,8 +93,8 @@ final class FeedbackRequestImpl extends AbstractFeedbackRequest {
 
         @Override
         public FeedbackRequest read(JsonReader in) throws IOException {
-            if (priberex.peek() == JsonToken.NULL) {
-                priberex.nextNull();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
             in.beginObject();
@@ -107,8 +107,8 @@ final class FeedbackRequestImpl extends AbstractFeedbackRequest {
             while (in.hasNext()) {
                 String _name = in.nextName();
                 // A null value is skipped, so the field keeps its default.
-                if (priberex.peek() == JsonToken.NULL) {
-                    priberex.nextNull();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 if ("isLiked".equals(_name)) {
@@ -146,7 +146,7 @@ final class FeedbackRequestImpl extends AbstractFeedbackRequest {
                     email = stringAdapter.read(in);
                     continue;
                 }
-                priberex.skipValue();
+                in.skipValue();
             }
             in.endObject();
             return new FeedbackRequestImpl(

@@ -23,7 +23,7 @@ public abstract class PolicyInfo {
 	 * values it has before build().
 	 */
 	public static PolicyInfoBuilder builder() {
-		return new AutoValue_InsuredPersonExtDto.Builder()
+		return new InsuredPersonExtDto.InsuredPersonExtDtoBuilder()
 			.setEmail("")
 			.setIdPolicyCurrent(0)
 			.setIdPaymentMethod(0)
@@ -34,7 +34,7 @@ public abstract class PolicyInfo {
 	 * Gson uses the generated adapter for this type.
 	 */
 	public static TypeAdapter<PolicyInfo> typeAdapter(Gson gson) {
-		return new AutoValue_InsuredPersonExtDtoValue.InsuredPersonExtDtoTypeAdapter(gson);
+		return new InsuredPersonExtDtoValue.InsuredPersonExtDtoTypeAdapter(gson);
 	}
 
 	public abstract static class PolicyInfoBuilder {

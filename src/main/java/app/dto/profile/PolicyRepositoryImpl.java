@@ -2,6 +2,7 @@ package app.dto.profile;
 
 import app.domain.profile.InsuredPersonExt;
 import app.domain.profile.Profile;
+import app.domain.profile.ProfileRepository;
 import app.entity.profile.UserProfile;
 
 import app.logging.AppLogger;
@@ -23,7 +24,7 @@ import ru.brabetix.app.data.core.db.AppDb;
  * Profile data comes in two local forms. UserProfile rows are written by syncInsuredPersons and
  * refreshInsuredPersons. Profile entity rows are written by deleteInsuredPerson.
  */
-public final class PolicyRepositoryImpl implements PolicyRepository {
+public final class PolicyRepositoryImpl implements PolicyRepository, ProfileRepository {
 
 	private final AppDb db;
 	private final MobileApi mobileApi;
@@ -57,7 +58,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 	}
 
 	private void saveDocEntity(UserProfile docEntity) throws Exception {
-		db.profileDao().insertUserProfile(docEntity);
+		db.profileDao().replaceUserProfile(docEntity);
 	}
 
 	/**
@@ -79,7 +80,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 	 * The server call goes through tokenRefreshHandler, with the expected response class
 	 * PolicyInfo.
 	 */
-	private SingleSource sendPolicyUpdate(long impId, PolicyInfo policyEntity) throws Exception {
+	private SingleSource<PolicyInfo> sendPolicyUpdate(long impId, PolicyInfo policyEntity) throws Exception {
 		return tokenRefreshHandler.handleSingle(mobileApi.updateUserProfilePolicy(impId, policyEntity), PolicyInfo.class);
 	}
 
@@ -87,7 +88,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 		return policyToEntityMapper.map(policyInfo);
 	}
 
-	private SingleSource sendPolicySave(PolicyInfo policyEntity) throws Exception {
+	private SingleSource<PolicyInfo> sendPolicySave(PolicyInfo policyEntity) throws Exception {
 		return tokenRefreshHandler.handleSingle(mobileApi.updateUserProfile(policyEntity), PolicyInfo.class);
 	}
 
@@ -114,7 +115,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 	}
 
 	private void savePersonEntity(app.entity.profile.Profile entity) throws Exception {
-		db.profileDao().insertProfile(entity);
+		db.profileDao().replaceProfile(entity);
 	}
 
 	@Override
@@ -135,7 +136,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 	public Observable<Profile> observeInsuredPersons() {
 		// Watches Profile entity rows, not the UserProfile rows used by
 		// observeActiveInsuredPersons.
-		return db.profileDao().observeProfiles()
+		return db.profileDao().getProfiles()
 				.map(this::mapEntityPersons);
 	}
 
@@ -159,7 +160,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 
 	@Override
 	public Observable<Profile> observeActiveInsuredPersons() {
-		return db.profileDao().observeUserProfiles()
+		return db.profileDao().getUserProfiles()
 				.map(this::mapDocEntityList);
 	}
 
@@ -179,5 +180,61 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
 				.doOnSuccess(this::persistInsuredPerson)
 				.map(personToDomainMapper::map)
 				.onErrorReturn(PolicyRepositoryImpl::onErrorDefault);
+	}
+
+	@Override
+	public Observable<Profile> observeProfile() {
+		return observeInsuredPersons();
+	}
+
+	@Override
+	public Observable<Profile> observeUser() {
+		return observeInsuredPersons();
+	}
+
+	@Override
+	public Observable<Profile> observeAllProfiles() {
+		return observeActiveInsuredPersons();
+	}
+
+	@Override
+	public Observable<Profile> observeProfileUpdates() {
+		return observeActiveInsuredPersons();
+	}
+
+	@Override
+	public io.reactivex.Completable refreshProfile() {
+		return syncInsuredPersons();
+	}
+
+	@Override
+	public io.reactivex.Completable clearProfiles() {
+		return io.reactivex.Completable.fromAction(() -> db.profileDao().deleteUserProfiles())
+				.andThen(syncInsuredPersons());
+	}
+
+	@Override
+	public io.reactivex.Completable deleteProfile(long policyId) {
+		return deleteInsuredPerson(policyId);
+	}
+
+	@Override
+	public Single<Profile> loadAllProfiles() {
+		return loadInsuredPersons();
+	}
+
+	@Override
+	public Single<Profile> loadProfile() {
+		return refreshInsuredPersons();
+	}
+
+	@Override
+	public Single<InsuredPersonExt> updateInsuredPersonExt(InsuredPersonExt insuredPersonExt) {
+		return savePolicyInfo(insuredPersonExt);
+	}
+
+	@Override
+	public Single<InsuredPersonExt> updateInsuredPersonExt(long impId, InsuredPersonExt insuredPersonExt) {
+		return updatePolicyInfo(impId, insuredPersonExt);
 	}
 }

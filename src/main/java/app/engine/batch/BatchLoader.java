@@ -2,27 +2,27 @@ package app.engine.batch;
 
 import java.util.concurrent.Executor;
 
-import q2.o_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import app.engine.batch.x_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import y2.d_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import z2.b_2;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Передаёт обработчику каждый элемент из источника в фоновом потоке.
  */
 public class BatchLoader {
     private final Executor executor;
-    private final b_2 worker;
-    private final x_2 handler;
-    private final d_2 source;
+    private final SynchronizationGuard worker;
+    private final WorkScheduler handler;
+    private final EventStore source;
 
     BatchLoader(Executor executor,
-                d_2 source,
-                x_2 handler,
-                b_2 worker) {
+                EventStore source,
+                WorkScheduler handler,
+                SynchronizationGuard worker) {
         this.executor = executor;
         this.source = source;
         this.handler = handler;
@@ -33,19 +33,19 @@ public class BatchLoader {
      * Начинает обработку
      */
     public void start() {
-        // Returns at once. Loading runs later on the executor, inside worker.c.
+        // Returns at once. Loading runs later on the executor, inside worker.runCriticalSection.
         executor.execute(this::runLoad);
     }
 
     private void runLoad() {
-        worker.c(this::loadAll);
+        worker.runCriticalSection(this::loadAll);
     }
 
     private Object loadAll() {
-        for (o_2 item : source.m()) {
+        for (TransportContext item : source.loadActiveContexts()) {
             // Every item from the source is handed over in turn, always with the same second
             // argument, 1.
-            handler.a(item, 1);
+            handler.schedule(item, 1);
         }
         return null;
     }

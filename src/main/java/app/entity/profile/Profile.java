@@ -25,13 +25,11 @@ public final class Profile {
     private String phone = "";
 
     /**
-     * The default policy has id 0, an empty num and beginDate 0; the setter accepts null in its
-     * place.
+     * The default extension record has id 0, empty e-mail and ids 0; the setter accepts null in
+     * its place.
      */
     private PolicyInfo insuredPersonExt = PolicyInfo.builder()
-            .id(0L)
-            .num("")
-            .beginDate(0L)
+            .setId(0L)
             .build();
 
     public String getDocno() {

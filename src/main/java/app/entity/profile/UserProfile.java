@@ -14,12 +14,10 @@ public final class UserProfile {
     private String docno = "";
 
     /**
-     * This is the same default policy as in Profile.
+     * This is the same default extension record as in Profile.
      */
     private PolicyInfo insuredPersonExt = PolicyInfo.builder()
-            .id(0L)
-            .num("")
-            .beginDate(0L)
+            .setId(0L)
             .build();
 
     public String getDocno() {

@@ -2,7 +2,7 @@ package app.factory.more;
 
 import app.analytics.AnalyticsTracker;
 import confirm.ConfirmApi;
-import app.di2.AnalyticsSource;
+import app.di2.AccessInteractor;
 import app.domain.profile.ProfileRepository;
 import app.domain.survey.SurveyRepository;
 import app.session.SessionRepository;
@@ -26,7 +26,7 @@ public final class MorePresenterFactory implements Factory<MorePresenter> {
 
   private final Provider<SessionRepository> profileRepository;
 
-  private final Provider<AnalyticsSource> analyticsTracker;
+  private final Provider<AccessInteractor> analyticsTracker;
 
   private final Provider<ProfileRepository> remoteConfig;
 
@@ -41,7 +41,7 @@ public final class MorePresenterFactory implements Factory<MorePresenter> {
       Provider<NavigatorHolder> settings,
       Provider<ConfirmApi> policyProvider,
       Provider<SessionRepository> profileRepository,
-      Provider<AnalyticsSource> analyticsTracker,
+      Provider<AccessInteractor> analyticsTracker,
       Provider<ProfileRepository> remoteConfig,
       Provider<SurveyRepository> resultProvider,
       Provider<PolicyRepository> policyRepository,
@@ -65,7 +65,7 @@ public final class MorePresenterFactory implements Factory<MorePresenter> {
       Provider<NavigatorHolder> settings,
       Provider<ConfirmApi> policyProvider,
       Provider<SessionRepository> profileRepository,
-      Provider<AnalyticsSource> analyticsTracker,
+      Provider<AccessInteractor> analyticsTracker,
       Provider<ProfileRepository> remoteConfig,
       Provider<SurveyRepository> resultProvider,
       Provider<PolicyRepository> policyRepository,

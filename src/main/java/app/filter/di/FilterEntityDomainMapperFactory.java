@@ -2,22 +2,21 @@ package app.filter.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import filterstorage.FilterEntity;
 import app.mapper.Mapper;
-import search.Filter;
+import app.search.filter.Filter;
 
-public final class FilterEntityDomainMapperFactory implements Factory<Mapper<FilterEntity, Filter>> {
+public final class FilterEntityDomainMapperFactory implements Factory<Mapper<filter.db.Filter, Filter>> {
   /**
    * Holds no state, so one shared instance serves every create() call.
    */
   private static final FilterEntityDomainMapperFactory INSTANCE = new FilterEntityDomainMapperFactory();
 
   @Override
-  public Mapper<FilterEntity, Filter> get() {
+  public Mapper<filter.db.Filter, Filter> get() {
     return provideEntityDomainMapper();
   }
 
-  public static Mapper<FilterEntity, Filter> provideEntityDomainMapper() {
+  public static Mapper<filter.db.Filter, Filter> provideEntityDomainMapper() {
     // If FilterMappers returns null, this throws NullPointerException with this message, so null
     // never reaches the injection graph.
     return Preconditions.checkNotNull(FilterMappers.entityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,11 +1,11 @@
 package app.filter.di;
 
-import filterstorage.FilterEntity;
 import app.mapper.Mapper;
-import search.Filter;
+import app.search.filter.Filter;
 import util.services.Services;
 
-import ru.brabetix.app.data.filter.mapper.FilterMapper;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$DomainEntityMapper;
+import ru.brabetix.app.data.filter.mapper.FilterMapper$EntityDomainMapper;
 
 /**
  * Static accessors, one per mapping direction; every call delegates to Services.create with the
@@ -13,11 +13,11 @@ import ru.brabetix.app.data.filter.mapper.FilterMapper;
  */
 public interface FilterMappers {
 
-    static Mapper<FilterEntity, Filter> entityDomainMapper() {
-        return Services.create(FilterMapper.EntityDomainMapper.class);
+    static Mapper<filter.db.Filter, Filter> entityDomainMapper() {
+        return Services.create(FilterMapper$EntityDomainMapper.class);
     }
 
-    static Mapper<Filter, FilterEntity> domainEntityMapper() {
-        return Services.create(FilterMapper.DomainEntityMapper.class);
+    static Mapper<Filter, filter.db.Filter> domainEntityMapper() {
+        return Services.create(FilterMapper$DomainEntityMapper.class);
     }
 }

@@ -2,7 +2,7 @@ package app.filter.di2;
 
 import app.mapper.Mapper;
 import filter.db.Filter;
-import medicalfunction.MedicalFunction;
+import teldazo.MedicalFunction;
 import ru.brabetix.app.data.filter.mapper.FilterMapper$DomainEntityMapper;
 import ru.brabetix.app.data.filter.mapper.FilterMapper$EntityDomainMapper;
 import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$EntityDomainMapper;
@@ -15,7 +15,7 @@ import util.services.Services;
 public interface FilterMappers {
 
   /**
-   * Maps filter.db.Filter to app.search.filter.Filter.
+   * Maps Filter to app.search.filter.Filter.
    */
   static Mapper<Filter, app.search.filter.Filter> entityToDomainFilterMapper() {
     return Services.create(FilterMapper$EntityDomainMapper.class);
@@ -26,7 +26,7 @@ public interface FilterMappers {
   }
 
   /**
-   * Reverse of entityToDomainFilterMapper: app.search.filter.Filter to filter.db.Filter.
+   * Reverse of entityToDomainFilterMapper: app.search.filter.Filter to Filter.
    */
   static Mapper<app.search.filter.Filter, Filter> domainToEntityFilterMapper() {
     return Services.create(FilterMapper$DomainEntityMapper.class);

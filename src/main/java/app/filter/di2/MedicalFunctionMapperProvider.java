@@ -3,7 +3,7 @@ package app.filter.di2;
 import app.mapper.Mapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import medicalfunction.MedicalFunction;
+import teldazo.MedicalFunction;
 
 /**
  * Stateless, so a single shared instance serves every create() call.

@@ -22,7 +22,7 @@ public final class FunctionListAdapter extends AsyncListDifferDelegationAdapter<
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onPositionSelected(int position) {
         // Positions that hold anything other than a FunctionItem are ignored, so the listener only
         // ever receives a MedicalFunction.
         var item = getItems().get(position);

@@ -99,7 +99,7 @@ public final class FunctionPresenter extends BaseViewModel<FunctionState> {
         return id == null ? -1L : id;
     }
 
-    private static Transform toStateUpdate(Profile p) {
+    private static Transform<FunctionState> toStateUpdate(Profile p) {
         return f -> withCachedId(p, f);
     }
 
@@ -136,7 +136,7 @@ public final class FunctionPresenter extends BaseViewModel<FunctionState> {
      * This clears the cached profiles and then re-emits the same user, so onSaveSuccess receives
      * the saved person.
      */
-    private SingleSource fetchFunction(InsuredPersonExt user) throws Exception {
+    private SingleSource<InsuredPersonExt> fetchFunction(InsuredPersonExt user) throws Exception {
         return repository.clearProfiles().onErrorComplete().andThen(Single.just(user));
     }
 }

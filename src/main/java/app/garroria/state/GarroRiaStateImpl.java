@@ -23,7 +23,7 @@ final class GarroRiaStateImpl extends GarroRiaState {
     }
 
     @Override
-    public LoadStatus getPrimaryState() {
+    public LoadStatus getStatus() {
         return primaryState;
     }
 
@@ -51,7 +51,7 @@ final class GarroRiaStateImpl extends GarroRiaState {
         // equal lists by List.equals.
         if (o instanceof GarroRiaState) {
             GarroRiaState that = (GarroRiaState) o;
-            return this.primaryState.equals(that.getPrimaryState())
+            return this.primaryState.equals(that.getStatus())
                     && this.error.equals(that.getError())
                     && this.medicalHelps.equals(that.getMedicalHelps());
         }
@@ -92,7 +92,7 @@ final class GarroRiaStateImpl extends GarroRiaState {
          * Copies references, so the new builder shares the source's medicalHelps list.
          */
         private Builder(GarroRiaState source) {
-            this.primaryState = source.getPrimaryState();
+            this.primaryState = source.getStatus();
             this.error = source.getError();
             this.medicalHelps = source.getMedicalHelps();
         }

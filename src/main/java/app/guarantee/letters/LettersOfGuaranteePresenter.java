@@ -7,8 +7,8 @@ import app.domain.sync.SyncStatus;
 import app.error.ErrorInfo;
 import app.error.LoadStatus;
 import app.error.Transform;
-import app.sellano.CalreBexItem;
 import app.sellano.CalreBexListener;
+import app.sellano.SellaNoItem;
 import app.sellano.SellaNoLoadInfo;
 import app.garbetor.CalreBexAction;
 import app.garbetor.SellaNoState;
@@ -18,7 +18,7 @@ import app.resources2.ResourceProvider;
 import app.session.SessionRepository;
 import confirm.ConfirmApi;
 import guarantee.letter.AlroTraScreen;
-import guarantee.request.GuaranteeLetterContract;
+import calrebex.CalreBexContract;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
@@ -87,7 +87,7 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
     public void loadMoreIfNeeded(int nextPage) {
         SellaNoState state = getCurrentState();
         Integer total;
-        List<CalreBexItem> loaded;
+        List<SellaNoItem> loaded;
 
         if (state.getSellaNoType() == SellaNoType.ACTIVE) {
             total = state.getActiveTotalCount();
@@ -110,7 +110,7 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
      */
     public void onCreateClick() {
         observeGuarantees(CalreBexAction.CREATE);
-        router.openScreen(new GuaranteeLetterContract());
+        router.openScreen(new CalreBexContract());
     }
 
     private static int compareByDateDesc(ReceptionRecord y, ReceptionRecord y1) {
@@ -118,12 +118,12 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
     }
 
     /**
-     * Every call adds a new subscription. The request goes through isTrue on the observeOnline
+     * Every call adds a new subscription. The request goes through isTrue on the isSessionValid
      * value, errors first reach onError, retries follow repository.retryPolicy(), and the finished
      * update is applied with updateState.
      */
     public void loadPage(int page, boolean withProgress, SellaNoType type) {
-        addDisposable(metrics.observeOnline()
+        addDisposable(metrics.isSessionValid()
                 .filter(LettersOfGuaranteePresenter::isTrue)
                 .flatMapCompletable(online -> requestPage(withProgress, page, type, online))
                 .doOnError(this::onError)
@@ -176,7 +176,7 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
      * Builds the state update from the loaded records and the sync status from
      * repository.observeAll().
      */
-    private ObservableSource fetchItems(List<ReceptionRecord> history) throws Exception {
+    private ObservableSource<Transform<SellaNoState>> fetchItems(List<ReceptionRecord> history) throws Exception {
         return repository.observeAll().map(status -> toResultAction(history, status));
     }
 

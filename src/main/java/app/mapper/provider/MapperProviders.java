@@ -31,7 +31,7 @@ public interface MapperProviders {
         return Services.create(FranchiseMapper$EntityDomainMapper.class);
     }
 
-    static Mapper<MedicalFunction, medicalfunction.MedicalFunction> medicalFunctionEntityDomainMapper() {
+    static Mapper<MedicalFunction, teldazo.MedicalFunction> medicalFunctionEntityDomainMapper() {
         return Services.create(MedicalFunctionMapper$EntityDomainMapper.class);
     }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Typed on app.medical.MedicalFunction and medicalfunction.MedicalFunction. They share a simple
+ * Typed on MedicalFunction and teldazo.MedicalFunction. They share a simple
  * name, so the second must stay fully qualified.
  */
-public final class MedicalFunctionEntityDomainMapperFactory implements Factory<Mapper<MedicalFunction, medicalfunction.MedicalFunction>> {
+public final class MedicalFunctionEntityDomainMapperFactory implements Factory<Mapper<MedicalFunction, teldazo.MedicalFunction>> {
     /**
      * Holds no state, so create() always returns this one instance.
      */
@@ -20,12 +20,12 @@ public final class MedicalFunctionEntityDomainMapperFactory implements Factory<M
         return INSTANCE;
     }
 
-    public static Mapper<MedicalFunction, medicalfunction.MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
+    public static Mapper<MedicalFunction, teldazo.MedicalFunction> provideMedicalFunctionEntityDomainMapper() {
         return Preconditions.checkNotNull(MapperProviders.medicalFunctionEntityDomainMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Mapper<MedicalFunction, medicalfunction.MedicalFunction> get() {
+    public Mapper<MedicalFunction, teldazo.MedicalFunction> get() {
         return provideMedicalFunctionEntityDomainMapper();
     }
 }

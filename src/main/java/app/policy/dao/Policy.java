@@ -1,9 +1,9 @@
 package app.policy.dao;
 
 import app.dto.InsurancePolicy;
-import dto.InsuredPerson;
+import app.dto.InsuredPerson;
 import app.dto.PolicyProgram;
-import dto.PolicyType;
+import app.dto.PolicyType;
 
 /**
  * Mutable row for one policy. Unset strings default to empty, except number and series.
@@ -162,5 +162,123 @@ public class Policy {
 
     public void setSalesChannel(PolicyProgram salesChannel) {
         this.salesChannel = salesChannel;
+    }
+
+    // The accessors below carry the policy table's column names; each reads and writes the same
+    // field as its counterpart above (policynum = number, dtBegin = title, dtEnd = note,
+    // typePolicy = status, idInsPerson = expiryTime, isArchive = synced, docFile = comment,
+    // policyType = insurer, contract = product, program = salesChannel, franchiseType = version,
+    // programName = series, isChild = active, insuredPerson = insured).
+
+    public String getPolicynum() {
+        return number;
+    }
+
+    public void setPolicynum(String policynum) {
+        this.number = policynum;
+    }
+
+    public String getDtBegin() {
+        return title;
+    }
+
+    public void setDtBegin(String dtBegin) {
+        this.title = dtBegin;
+    }
+
+    public String getDtEnd() {
+        return note;
+    }
+
+    public void setDtEnd(String dtEnd) {
+        this.note = dtEnd;
+    }
+
+    public int getTypePolicy() {
+        return status;
+    }
+
+    public void setTypePolicy(int typePolicy) {
+        this.status = typePolicy;
+    }
+
+    public long getIdInsPerson() {
+        return expiryDate;
+    }
+
+    public void setIdInsPerson(long idInsPerson) {
+        this.expiryDate = idInsPerson;
+    }
+
+    public boolean isArchive() {
+        return isSynced;
+    }
+
+    public void setArchive(boolean archive) {
+        isSynced = archive;
+    }
+
+    public String getDocFile() {
+        return comment;
+    }
+
+    public void setDocFile(String docFile) {
+        this.comment = docFile;
+    }
+
+    public PolicyType getPolicyType() {
+        return insurer;
+    }
+
+    public void setPolicyType(PolicyType policyType) {
+        this.insurer = policyType;
+    }
+
+    public InsurancePolicy getContract() {
+        return product;
+    }
+
+    public void setContract(InsurancePolicy contract) {
+        this.product = contract;
+    }
+
+    public PolicyProgram getProgram() {
+        return salesChannel;
+    }
+
+    public void setProgram(PolicyProgram program) {
+        this.salesChannel = program;
+    }
+
+    public int getFranchiseType() {
+        return version;
+    }
+
+    public void setFranchiseType(int franchiseType) {
+        this.version = franchiseType;
+    }
+
+    public String getProgramName() {
+        return series;
+    }
+
+    public void setProgramName(String programName) {
+        this.series = programName;
+    }
+
+    public boolean isChild() {
+        return isActive;
+    }
+
+    public void setChild(boolean child) {
+        isActive = child;
+    }
+
+    public InsuredPerson getInsuredPerson() {
+        return insured;
+    }
+
+    public void setInsuredPerson(InsuredPerson insuredPerson) {
+        this.insured = insuredPerson;
     }
 }

@@ -278,7 +278,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
 
       @Override
       public void bind(SupportSQLiteStatement statement, GarroRia value) {
-        statement.bindLong(1, value.getId());
+        statement.bindLong(1, value.getGarroRiaId());
         if (value.getName() == null) {
           statement.bindNull(2);
         } else {
@@ -289,7 +289,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
         } else {
           statement.bindString(3, value.getCode());
         }
-        statement.bindLong(4, value.isArchive() ? 1L : 0L);
+        statement.bindLong(4, value.isArchived() ? 1L : 0L);
       }
     };
     this.__insertionAdapterOfMedicalFunction = new EntityInsertionAdapter<MedicalFunction>(__db) {
@@ -319,7 +319,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
       @Override
       public void bind(SupportSQLiteStatement statement, PolicyHelpLink value) {
         statement.bindLong(1, value.getPolicyId());
-        statement.bindLong(2, value.getGarroRiaId());
+        statement.bindLong(2, value.getHelpId());
       }
     };
     this.__insertionAdapterOfPolicyFunctionLink = new EntityInsertionAdapter<PolicyFunctionLink>(__db) {
@@ -333,7 +333,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
       @Override
       public void bind(SupportSQLiteStatement statement, PolicyFunctionLink value) {
         statement.bindLong(1, value.getPolicyId());
-        statement.bindLong(2, value.getMedicalFunctionId());
+        statement.bindLong(2, value.getFunctionId());
       }
     };
     this.__insertionAdapterOfPolicyClinicPair = new EntityInsertionAdapter<PolicyClinicPair>(__db) {
@@ -1408,7 +1408,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
             _item = new GarroRia();
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
-            _item.setId(_tmpId);
+            _item.setGarroRiaId(_tmpId);
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
@@ -1427,7 +1427,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsArchive);
             _tmpIsArchive = _tmp != 0;
-            _item.setArchive(_tmpIsArchive);
+            _item.setArchived(_tmpIsArchive);
             _result.add(_item);
           }
           return _result;
@@ -2173,7 +2173,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
             _item = new GarroRia();
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
-            _item.setId(_tmpId);
+            _item.setGarroRiaId(_tmpId);
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
@@ -2192,7 +2192,7 @@ public final class PolicyDaoImpl extends PolicyRepository {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsArchive);
             _tmpIsArchive = _tmp != 0;
-            _item.setArchive(_tmpIsArchive);
+            _item.setArchived(_tmpIsArchive);
             _result.add(_item);
           }
           return _result;

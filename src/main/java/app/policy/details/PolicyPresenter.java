@@ -91,9 +91,9 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
     private static int countActiveItems(@NonNull List<Policy> policies) {
         int count = 0;
         for (Policy item : policies) {
-            // Counts only active types. For example, three policies of which two are active give
+            // Counts only DMS types. For example, three policies of which two are DMS give
             // 2.
-            if (item.getPolicyType().isActive()) {
+            if (item.getPolicyType().isDms()) {
                 count++;
             }
         }
@@ -106,7 +106,7 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
                                                    @NonNull Policy current,
                                                    @NonNull PolicyDetailsState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .setPolicy(policy)
                 .setDmsPoliciesCount(dmsPoliciesCount)
                 .setCurrent(!policy.isNew() && policy.getId() == current.getId())
@@ -134,7 +134,7 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
         addDisposable(policy.setActivePolicy(getCurrentState().policyId())
                 .andThen(policy.deletePolicy(getCurrentState().policy().getId()))
                 .andThen(calculator.getCountByStatus(1)
-                        .ignoreElements())
+                        .ignoreElement())
                 .andThen(paymentRepository.deleteSurvey(getCurrentState().policy().getId()))
                 .andThen(policy.observePeriod().flatMapCompletable(this::requestPolicy))
                 .doOnSubscribe(this::onRefreshStarted)
@@ -175,14 +175,14 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
     @NonNull
     private static PolicyDetailsState toIdleState(@NonNull PolicyDetailsState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
     @NonNull
     private static PolicyDetailsState toProgressState(@NonNull PolicyDetailsState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.PROGRESS)
+                .setPrimaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
@@ -195,7 +195,7 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
     @NonNull
     private static PolicyDetailsState toErrorState(@NonNull Throwable e, @NonNull PolicyDetailsState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.fromThrowable(e))
                 .build();
     }
@@ -211,7 +211,7 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
     }
 
     public void openPolicyDocument() {
-        if (getCurrentState().policy().getPolicyType().isActive()) {
+        if (getCurrentState().policy().getPolicyType().isDms()) {
             router.enqueueUpdate(new BrataTiaRoute(BrataTiaRoute.BrataTiaArgs.builder()
                     .build()));
         } else {

@@ -41,8 +41,8 @@ public final class PolicyListPresenter extends BaseViewModel<PoliciesState> {
                                ConfirmApi stateStore) {
 
         super(PoliciesState.initial()
-                        .setFromMoreTab(params.isFromMoreTab())
-                        .setStatus(LoadStatus.IDLE)
+                        .fromMoreTab(params.isFromMoreTab())
+                        .primaryState(LoadStatus.IDLE)
                         .build(),
                 router, errorHandler, stateStore, analytics);
 
@@ -79,7 +79,7 @@ public final class PolicyListPresenter extends BaseViewModel<PoliciesState> {
     }
 
     private static PoliciesState withPolicies(List items, PoliciesState state) {
-        return state.toBuilder().setItems(items).build();
+        return state.toBuilder().items(items).build();
     }
 
     /**
@@ -109,7 +109,7 @@ public final class PolicyListPresenter extends BaseViewModel<PoliciesState> {
      * keeps the list.
      */
     private void loadPolicies() {
-        if (policyRepository.isSelectionEmpty(getCurrentState().getItems())) {
+        if (policyRepository.isSelectionEmpty(getCurrentState().items())) {
             updateState(state -> withProgress(state));
         }
 
@@ -126,7 +126,7 @@ public final class PolicyListPresenter extends BaseViewModel<PoliciesState> {
         if (throwable instanceof IOException) {
             PoliciesState state = getCurrentState();
 
-            if (policyRepository.isSelectionEmpty(state.getItems())) {
+            if (policyRepository.isSelectionEmpty(state.items())) {
                 updateState(s -> withError(throwable, s));
             }
         } else {
@@ -137,28 +137,28 @@ public final class PolicyListPresenter extends BaseViewModel<PoliciesState> {
 
     private static PoliciesState clearErrorState(PoliciesState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.IDLE)
-                .setError(ErrorInfo.EMPTY)
+                .primaryState(LoadStatus.IDLE)
+                .error(ErrorInfo.EMPTY)
                 .build();
     }
 
     private static PoliciesState withProgress(PoliciesState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.PROGRESS)
+                .primaryState(LoadStatus.PROGRESS)
                 .build();
     }
 
     private static PoliciesState resetToIdle(PoliciesState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.IDLE)
-                .setError(ErrorInfo.EMPTY)
+                .primaryState(LoadStatus.IDLE)
+                .error(ErrorInfo.EMPTY)
                 .build();
     }
 
     private static PoliciesState withError(Throwable throwable, PoliciesState state) {
         return state.toBuilder()
-                .setStatus(LoadStatus.ERROR)
-                .setError(ErrorInfo.fromThrowable(throwable))
+                .primaryState(LoadStatus.ERROR)
+                .error(ErrorInfo.fromThrowable(throwable))
                 .build();
     }
 

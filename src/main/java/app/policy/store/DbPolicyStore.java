@@ -2,8 +2,7 @@ package app.policy.store;
 
 import java.util.List;
 
-import filter.Filter;
-import filterdb.FilterEntity;
+import app.search.filter.Filter;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import app.mapper.Mapper;
@@ -11,29 +10,29 @@ import ru.brabetix.app.data.core.db.AppDb;
 import app.util.CollectionUtils;
 
 /**
- * Maps between stored FilterEntity rows and Filter, with one mapper for each direction.
+ * Maps between stored filter.db.Filter rows and Filter, with one mapper for each direction.
  */
 public final class DbPolicyStore implements PolicyStore {
 
     private final AppDb db;
-    private final Mapper<FilterEntity, Filter> toPolicy;
-    private final Mapper<Filter, FilterEntity> toEntity;
+    private final Mapper<filter.db.Filter, Filter> toPolicy;
+    private final Mapper<Filter, filter.db.Filter> toEntity;
 
     public DbPolicyStore(AppDb db,
-                         Mapper<FilterEntity, Filter> toPolicy,
-                         Mapper<Filter, FilterEntity> toEntity) {
+                         Mapper<filter.db.Filter, Filter> toPolicy,
+                         Mapper<Filter, filter.db.Filter> toEntity) {
         this.db = db;
         this.toPolicy = toPolicy;
         this.toEntity = toEntity;
     }
 
     // Falls back to an empty filter for the id when nothing is stored
-    private Filter firstPolicyOrEmpty(int policyId, List<FilterEntity> list) {
+    private Filter firstPolicyOrEmpty(int policyId, List<filter.db.Filter> list) {
         // Null and empty results both give a fresh filter carrying only policyId. Otherwise only
         // the first row is mapped and any later rows are ignored.
         if (CollectionUtils.isNullOrEmpty(list))
             return Filter.builder()
-                    .setPolicyId(policyId)
+                    .setId(policyId)
                     .build();
         else
             return toPolicy.map(list.get(0));
@@ -50,7 +49,7 @@ public final class DbPolicyStore implements PolicyStore {
 
     @Override
     public Observable<Filter> loadPolicy(int policyId, boolean filterByPolicyId) {
-        return db.filterDao().query(policyId, filterByPolicyId)
+        return db.filterDao().findByIdAndReleased(policyId, filterByPolicyId)
                 .map(list -> loadPolicyFromList(policyId, list));
     }
 

@@ -1,7 +1,6 @@
 package app.policy.store;
 
-import filter.Filter;
-import filterdb.FilterEntity;
+import app.search.filter.Filter;
 import app.mapper.Mapper;
 import ru.brabetix.app.data.core.db.AppDb;
 
@@ -11,12 +10,12 @@ import ru.brabetix.app.data.core.db.AppDb;
 public final class DbPolicyStoreProvider implements dagger.internal.Factory<DbPolicyStore> {
 
     private final javax.inject.Provider<AppDb> dbProvider;
-    private final javax.inject.Provider<Mapper<FilterEntity, Filter>> policyMapperProvider;
-    private final javax.inject.Provider<Mapper<Filter, FilterEntity>> entityMapperProvider;
+    private final javax.inject.Provider<Mapper<filter.db.Filter, Filter>> policyMapperProvider;
+    private final javax.inject.Provider<Mapper<Filter, filter.db.Filter>> entityMapperProvider;
 
     public DbPolicyStoreProvider(javax.inject.Provider<AppDb> dbProvider,
-                                 javax.inject.Provider<Mapper<FilterEntity, Filter>> policyMapperProvider,
-                                 javax.inject.Provider<Mapper<Filter, FilterEntity>> entityMapperProvider) {
+                                 javax.inject.Provider<Mapper<filter.db.Filter, Filter>> policyMapperProvider,
+                                 javax.inject.Provider<Mapper<Filter, filter.db.Filter>> entityMapperProvider) {
         this.dbProvider = dbProvider;
         this.policyMapperProvider = policyMapperProvider;
         this.entityMapperProvider = entityMapperProvider;
@@ -26,8 +25,8 @@ public final class DbPolicyStoreProvider implements dagger.internal.Factory<DbPo
      * Static factory that does the same as the constructor.
      */
     public static DbPolicyStoreProvider create(javax.inject.Provider<AppDb> dbProvider,
-                                               javax.inject.Provider<Mapper<FilterEntity, Filter>> policyMapperProvider,
-                                               javax.inject.Provider<Mapper<Filter, FilterEntity>> entityMapperProvider) {
+                                               javax.inject.Provider<Mapper<filter.db.Filter, Filter>> policyMapperProvider,
+                                               javax.inject.Provider<Mapper<Filter, filter.db.Filter>> entityMapperProvider) {
         return new DbPolicyStoreProvider(dbProvider, policyMapperProvider, entityMapperProvider);
     }
 

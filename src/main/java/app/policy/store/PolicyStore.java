@@ -1,6 +1,6 @@
 package app.policy.store;
 
-import filter.Filter;
+import app.search.filter.Filter;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 

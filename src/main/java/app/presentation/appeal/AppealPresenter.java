@@ -3,7 +3,7 @@ package app.presentation.appeal;
 import app.priberex.CalreBexCreateTypeState;
 import app.priberex.ServiceStage;
 
-import appealtype.CalreBexContract.CalreBexView;
+import calrebex.CalreBexContract.CalreBexView;
 
 import clinicaction.ClinicAction.ClickAction;
 
@@ -45,7 +45,7 @@ public final class AppealPresenter extends BaseViewModel<CalreBexCreateTypeState
       ConfirmApi networkClient, SessionRepository sessionStorage, PolicyRepository appealPolicy, ProfileRepository appealRepository,
       CalreBexView view) {
     super(CalreBexCreateTypeState.builder()
-            .clinicId(view.getClinicId())
+            .setClinicId(view.getClinicId())
             .build(),
         router,
         routerHolder,
@@ -109,11 +109,11 @@ public final class AppealPresenter extends BaseViewModel<CalreBexCreateTypeState
     } else {
       // A chosen clinic skips the list and goes straight to the letter route with that clinic id.
       argumentScreen = new CalreBexRoute(CalreBexRoute.Params.builder()
-          .clinicId(getCurrentState().getClinicId())
-          .receptionType(stage)
+          .setClinicId(getCurrentState().getClinicId())
+          .setRequestType(stage)
           .build());
     }
-    router.e(argumentScreen);
+    router.forward(argumentScreen);
   }
 
   public void onScreenLoaded() {

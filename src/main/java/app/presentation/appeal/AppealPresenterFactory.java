@@ -2,7 +2,7 @@ package app.presentation.appeal;
 
 import app.analytics.AnalyticsTracker;
 
-import appealtype.CalreBexContract.CalreBexView;
+import calrebex.CalreBexContract.CalreBexView;
 
 import confirm.ConfirmApi;
 

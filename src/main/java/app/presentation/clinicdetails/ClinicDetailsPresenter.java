@@ -8,17 +8,17 @@ import app.session.SessionRepository;
 import app.util.AuthUserStatus;
 import app.util.UserStatus;
 import clinics.map.ClinicsMapScreen;
-import clinicstate.ClinicDetailsState;
+import blockingstate.BlockingState;
 import confirm.ConfirmApi;
 import io.reactivex.Single;
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
 import calnelin.CalneLinScreen;
 import ru.brabetix.app.presentation.core.BaseViewModel;
-import survey.SurveyScreenProvider;
+import surveylist.SurveyListScreen;
 import tabs.VisitsTab;
 
-public final class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState> {
+public final class ClinicDetailsPresenter extends BaseViewModel<BlockingState> {
 
     private final MainTabScreen.Params params;
 
@@ -32,7 +32,7 @@ public final class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsSta
         // Initial state takes tab and user status from the screen params; handleAccessState later
         // compares new statuses against the stored one.
         super(
-                ClinicDetailsState.builder()
+                BlockingState.builder()
                         .setTab(params.type())
                         .setUserStatus(params.userStatus())
                         .build(),
@@ -68,7 +68,7 @@ public final class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsSta
                 router.enqueueItem(new BonusesScreenProvider());
                 break;
             case SURVEY:
-                router.enqueueItem(new SurveyScreenProvider());
+                router.enqueueItem(new SurveyListScreen());
                 break;
         }
     }
@@ -81,7 +81,7 @@ public final class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsSta
                 // Only CLINIC and MAIN tabs redirect an unauthenticated user; on any other tab
                 // nothing is enqueued.
                 if (getCurrentState().getTab().equals(MainTabScreen.MainTab.CLINIC)) {
-                    router.enqueueItem(new CalneLinScreen(CalneLinScreen.Params.of(CalneLinScreen.NonAuthTab.CLINICS)));
+                    router.enqueueItem(new CalneLinScreen(CalneLinScreen.NonAuthParams.of(CalneLinScreen.NonAuthTab.CLINICS)));
                 } else if (getCurrentState().getTab().equals(MainTabScreen.MainTab.MAIN)) {
                     router.enqueueItem(new MainScreenFactory());
                 }

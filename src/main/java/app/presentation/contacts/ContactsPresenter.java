@@ -41,7 +41,7 @@ public final class ContactsPresenter extends BaseViewModel<ContactsState> {
    public ContactsPresenter(ScreenNavigator router, NavigatorHolder navigatorHolder, ConfirmApi errorHandler, BrokerRepository brokersRepository, SessionRepository analytics, ResourceProvider resources, RemoteConfig contactsProvider, PolicyRepository policyUseCase, ProfileRepository analyticsTracker) {
       // The initial state has empty texts and PROGRESS status, so the screen shows loading until
       // the first broker result arrives.
-      super(ContactsState.builder().setTitle("").setAddress("").setTimetable("").setPhone("").setStatus(LoadStatus.PROGRESS).setSchlumberger(false).build(), router, navigatorHolder, errorHandler, analytics);
+      super(ContactsState.builder().setTitle("").setAddress("").setTimetable("").setPhone("").setPrimaryState(LoadStatus.PROGRESS).setIsNorthwind(false).build(), router, navigatorHolder, errorHandler, analytics);
       this.brokersRepository = brokersRepository;
       this.resources = resources;
       this.contactsProvider = contactsProvider;
@@ -138,8 +138,8 @@ public final class ContactsPresenter extends BaseViewModel<ContactsState> {
          Broker broker = brokers.get(0);
          // The timetable arrives with escaped line breaks, which are turned into real newlines for
          // display.
-         String timetable = TextFormatUtils.unescapeNewlines(broker.getTimetable());
-         boolean schlumberger = policy.getConfig().getBrand().getBrandType() == BrandProfile.BrandType.SCHLUMBERGER;
+         String timetable = TextFormatUtils.unescapeNewlines(broker.timetable());
+         boolean schlumberger = policy.getConfig().getBrandProfile().getBrandType() == BrandProfile.BrandType.SCHLUMBERGER;
          // Schlumberger policies show a dedicated phone number instead of the configured one
          String phone = schlumberger ? this.resources.getString(R.string.sl_phone_number) : phoneNumber;
          return state -> brokerState(broker, schlumberger, timetable, phone, state);
@@ -152,12 +152,12 @@ public final class ContactsPresenter extends BaseViewModel<ContactsState> {
     */
    private void trackContactAction(ContactType contactType) {
       this.addDisposable(Observable.combineLatest(this.policyUseCase.findCurrentPolicy(), this.analyticsTracker.observeProfile(),
-            (policy, profile) -> this.createAnalyticsState(policy, profile)).firstOrError().compose(this.singleTransformerBackground())
+            (policy, profile) -> this.buildMetricsParams(policy, profile)).firstOrError().compose(this.singleTransformerBackground())
             .subscribe(analyticsState -> this.onContactEvent(contactType, analyticsState), error -> this.onLoadError(error)));
    }
 
    private void logContactEvent(AnalyticsState analyticsState, ContactType contactType) {
-      Map<String, Object> params = analyticsState.getParams();
+      Map<String, Object> params = analyticsState.toMap();
       int eventRes;
       switch (contactType) {
          case PHONE:
@@ -173,18 +173,18 @@ public final class ContactsPresenter extends BaseViewModel<ContactsState> {
          default:
             return;
       }
-      this.logEvent(eventRes, params);
+      this.reportEventWithParams(eventRes, params);
    }
 
    private ContactsState emptyBrokersState(ContactsState state) {
-      return state.toBuilder().setStatus(LoadStatus.ERROR).setError(ErrorInfo.fromMessage(this.resources.getString(R.string.empty_brokers_error))).build();
+      return state.toBuilder().setPrimaryState(LoadStatus.ERROR).setError(ErrorInfo.ofMessage(this.resources.getString(R.string.empty_brokers_error))).build();
    }
 
    /**
     * Static, so the transform captures only its arguments. A successful load always ends in IDLE.
     */
    private static ContactsState brokerState(Broker broker, boolean schlumberger, String timetable, String phone, ContactsState state) {
-      return state.toBuilder().setStatus(LoadStatus.IDLE).setTitle(broker.getName()).setAddress(broker.getAddress()).setSchlumberger(schlumberger).setTimetable(timetable).setPhone(phone).build();
+      return state.toBuilder().setPrimaryState(LoadStatus.IDLE).setTitle(broker.name()).setAddress(broker.address()).setIsNorthwind(schlumberger).setTimetable(timetable).setPhone(phone).build();
    }
 
    private void onContactEvent(ContactType contactType, AnalyticsState analyticsState) throws Exception {
@@ -192,16 +192,16 @@ public final class ContactsPresenter extends BaseViewModel<ContactsState> {
    }
 
    private static ContactsState progressState(ContactsState state) {
-      return state.toBuilder().setStatus(LoadStatus.PROGRESS).build();
+      return state.toBuilder().setPrimaryState(LoadStatus.PROGRESS).build();
    }
 
    private ContactsState errorState(Throwable error, ContactsState state) {
       // Keeps the throwable's error info but replaces its message with the empty-brokers text, so
       // every refresh failure shows that same message.
-      return state.toBuilder().setStatus(LoadStatus.ERROR).setError(ErrorInfo.fromThrowable(error).toBuilder().setMessage(this.resources.getString(R.string.empty_brokers_error)).build()).build();
+      return state.toBuilder().setPrimaryState(LoadStatus.ERROR).setError(ErrorInfo.fromThrowable(error).toBuilder().setMessage(this.resources.getString(R.string.empty_brokers_error)).build()).build();
    }
 
    private static ContactsState idleState(ContactsState state) {
-      return state.toBuilder().setStatus(LoadStatus.IDLE).build();
+      return state.toBuilder().setPrimaryState(LoadStatus.IDLE).build();
    }
 }

@@ -226,7 +226,7 @@ public class ListPresenter extends BaseViewModel<SurveyState> implements ListAct
      * Wraps the loaded list as a transform, so updateState can apply withFirstItem to the current
      * state.
      */
-    private static Transform mapItems(List<Survey> items) {
+    private static Transform<SurveyState> mapItems(List<Survey> items) {
         return state -> withFirstItem(items, state);
     }
     //endregion
@@ -240,7 +240,7 @@ public class ListPresenter extends BaseViewModel<SurveyState> implements ListAct
         return stepsRepository.removeAnswer(id, resourceProvider.getSurveyId());
     }
 
-    private ObservableSource loadItems(Long id) throws Exception {
+    private ObservableSource<List<Survey>> loadItems(Long id) throws Exception {
         // The policy id is not used here. The survey is looked up only by the survey id from the
         // screen params.
         return stepsRepository.getSurvey(resourceProvider.getSurveyId());
@@ -331,11 +331,11 @@ public class ListPresenter extends BaseViewModel<SurveyState> implements ListAct
 
     @SuppressWarnings({"unchecked", "ConstantConditions"})
     private void finishLoad() {
-        // Shows progress, then saves the survey under the stored policy id and runs deleteSurvey
+        // Shows progress, then sends the answers under the stored policy id and runs deleteSurvey
         // with the current policy's id. On success openHome runs, and on failure handleError runs.
         updateState(ListPresenter::progressState);
 
-        addDisposable(stepsRepository.saveSurvey(getCurrentState().policyId(), getCurrentState().survey())
+        addDisposable(stepsRepository.updateSurvey(getCurrentState().policyId(), getCurrentState().survey())
                 .andThen(policyUseCase.findCurrentPolicy())
                 .firstOrError()
                 .map(Policy::getId)

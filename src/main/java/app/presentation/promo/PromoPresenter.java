@@ -48,7 +48,7 @@ public final class PromoPresenter extends BaseViewModel<BonusState> {
     ) {
         // The initial state holds only the bonus id, which subscribeProfile reads, so it must
         // exist before the subscriptions start.
-        super(BonusState.defaultBuilder().setBonusId(params.getBonusId()).build(), router, navigatorHolder, confirmApi, sessionRepository);
+        super(BonusState.builder().setBonusId(params.getBonusId()).build(), router, navigatorHolder, confirmApi, sessionRepository);
         this.repository = repository;
         this.remoteConfig = remoteConfig;
         subscribeProfile();
@@ -63,7 +63,7 @@ public final class PromoPresenter extends BaseViewModel<BonusState> {
     }
 
     private void subscribeProfile() {
-        addDisposable(repository.getBonusById(getCurrentState().getBonusId())
+        addDisposable(repository.getBonus(getCurrentState().getBonusId())
                 .map(PromoPresenter::promoUpdate)
                 .compose(singleTransformerBackground())
                 .subscribe(this::updateState, PromoPresenter.this::onLoadError));
@@ -118,6 +118,6 @@ public final class PromoPresenter extends BaseViewModel<BonusState> {
         // Reads only the current state; until the FAQ value has loaded, this is the id from the
         // default state.
         long faqBonusId = getCurrentState().getFaqBonusId();
-        router.execute(new SolreVoScreen(SolreVoScreen.SolreVoParams.builder().setFaqId(faqBonusId).build()));
+        router.execute(new SolreVoScreen(SolreVoScreen.FaqParams.builder().setFaqId(faqBonusId).build()));
     }
 }

@@ -1,7 +1,7 @@
 package app.presentation.screen;
 
 import confirm.ConfirmApi;
-import app.guarantee.CalreBexRepository;
+import app.dto.feedback.FeedbackRepository;
 import app.review2.ReviewAppState;
 import app.session.SessionRepository;
 import feedback3.FeedbackBottomSheetProvider;
@@ -11,11 +11,11 @@ import ru.brabetix.app.presentation.core.BaseViewModel;
 
 public class ScreenPresenter extends BaseViewModel<ReviewAppState> {
 
-    private final CalreBexRepository repository;
+    private final FeedbackRepository repository;
 
     public ScreenPresenter(ScreenNavigator router, NavigatorHolder navigatorHolder,
                            ConfirmApi interactor, SessionRepository sessionRepository,
-                           CalreBexRepository dataSource) {
+                           FeedbackRepository dataSource) {
         // The initial state is ReviewAppState.empty().build(). dataSource is kept as the
         // repository for the consent call.
         super(ReviewAppState.empty().build(), router, navigatorHolder, interactor, sessionRepository);
@@ -25,7 +25,7 @@ public class ScreenPresenter extends BaseViewModel<ReviewAppState> {
     public void sendConsent(boolean isConsentGranted) {
         // Only the consent flag comes from the caller; the other two arguments are always null
         // here. The subscription is handed to addDisposable.
-        addDisposable(repository.sendConsent(isConsentGranted, null, null)
+        addDisposable(repository.submitFeedback(isConsentGranted, null, null)
                 .compose(completableTransformerBackground())
                 .subscribe(this::initStub, this::onLoadError));
     }

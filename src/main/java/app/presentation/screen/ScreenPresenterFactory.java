@@ -2,7 +2,7 @@ package app.presentation.screen;
 
 import app.analytics.AnalyticsTracker;
 import confirm.ConfirmApi;
-import app.guarantee.CalreBexRepository;
+import app.dto.feedback.FeedbackRepository;
 import app.session.SessionRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,14 +23,14 @@ public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
 
   private final Provider<SessionRepository> repositoryProvider;
 
-  private final Provider<CalreBexRepository> dataSourceProvider;
+  private final Provider<FeedbackRepository> dataSourceProvider;
 
   private final Provider<AnalyticsTracker> busProvider;
 
   public ScreenPresenterFactory(Provider<ScreenNavigator> routerProvider,
       Provider<NavigatorHolder> navigatorProvider, Provider<ConfirmApi> interactorProvider,
       Provider<SessionRepository> repositoryProvider,
-      Provider<CalreBexRepository> dataSourceProvider,
+      Provider<FeedbackRepository> dataSourceProvider,
       Provider<AnalyticsTracker> busProvider) {
 
     this.routerProvider = routerProvider;
@@ -47,7 +47,7 @@ public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
   public static ScreenPresenterFactory create(Provider<ScreenNavigator> routerProvider,
       Provider<NavigatorHolder> navigatorProvider, Provider<ConfirmApi> interactorProvider,
       Provider<SessionRepository> repositoryProvider,
-      Provider<CalreBexRepository> dataSourceProvider,
+      Provider<FeedbackRepository> dataSourceProvider,
       Provider<AnalyticsTracker> busProvider) {
     return new ScreenPresenterFactory(
         routerProvider, navigatorProvider, interactorProvider, repositoryProvider, dataSourceProvider, busProvider);
@@ -56,7 +56,7 @@ public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
   @Override
   public ScreenPresenter get() {
     // Argument order must match the ScreenPresenter constructor. repositoryProvider supplies the
-    // SessionRepository, and dataSourceProvider supplies the CalreBexRepository.
+    // SessionRepository, and dataSourceProvider supplies the FeedbackRepository.
     ScreenPresenter instance =
         new ScreenPresenter(
             routerProvider.get(),

@@ -9,7 +9,7 @@ import confirm.ConfirmApi;
 import filter.FilterScreen;
 import filter.FilterScreen.FilterParams;
 
-import filters.FiltersContract.FiltersParams;
+import app.filters.FiltersScreen.FiltersParams;
 
 import app.filters2.FiltersState;
 
@@ -40,7 +40,6 @@ import clinic3.StationRepository;
 import app.subway2.SubwayStation;
 
 import app.error.Transform;
-
 /**
  * Edits one filter, chosen by the filterId in the params; the applied and the editable copy share
  * that id.
@@ -57,7 +56,7 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
       SessionRepository sessionStorage, FiltersParams params) {
     // Only filterId is set here; the three selection lists are filled in later by loadInitialData.
     super(FiltersState.builder()
-            .filterId(params.getFilterId())
+            .setFilterId(params.getFilterId())
             .build(),
         router,
         routerHolder,
@@ -80,7 +79,7 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
 
   private static FiltersState buildState(List<GarroRia> services, List<MedicalFunction> functions,
       List<SubwayStation> stations, FiltersState currentState) {
-    return currentState.toBuilder().medicalHelps(services).medicalFunctions(functions).subwayStations(stations).build();
+    return currentState.toBuilder().setMedicalHelps(services).setMedicalFunctions(functions).setSubwayStations(stations).build();
   }
 
   /**
@@ -90,11 +89,11 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
   private CompletableSource loadMain() throws Exception {
     return loadUseCase.saveFilter(
         Filter.builder()
-            .filterId(getCurrentState().getFilterId())
-            .applied(true)
-            .metroIds(collectHelpIds(getCurrentState().getSubwayStations()))
-            .garroRiaIds(collectFunctionIds(getCurrentState().getMedicalHelps()))
-            .medicalSpecialIds(collectServiceIds(getCurrentState().getMedicalFunctions()))
+            .setId(getCurrentState().getFilterId())
+            .setReleased(true)
+            .setMetroIds(collectHelpIds(getCurrentState().getSubwayStations()))
+            .setGarroRiaIds(collectFunctionIds(getCurrentState().getMedicalHelps()))
+            .setMedicalSpecialIds(collectServiceIds(getCurrentState().getMedicalFunctions()))
             .build());
   }
 
@@ -106,7 +105,7 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
     return loadUseCase.saveFilter(
         filter
             .toBuilder()
-            .applied(false)
+            .setReleased(false)
             .build());
   }
 
@@ -114,7 +113,7 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
    * The three lookups give services, stations and functions in this order, and combineState takes
    * them in that order.
    */
-  private ObservableSource combineResults(Filter filter) throws Exception {
+  private ObservableSource<Transform<FiltersState>> combineResults(Filter filter) throws Exception {
     return Observable.combineLatest(
         mapper.findByIds(filter.getGarroRiaIds()),
         repository.getStationsByIds(filter.getMetroIds()),
@@ -151,7 +150,7 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
   }
 
   private void hideLoading() {
-    router.d();
+    router.exit();
   }
 
   // Copies the applied filter once into the editable one, then follows the editable one.
@@ -179,21 +178,21 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
 
   public void openMedicalHelps() {
     // All three filter screens get this filterId, so they work on the same filter.
-    router.e(new FilterScreen(FilterParams.builder()
+    router.forward(new FilterScreen(FilterParams.builder()
         .filterId(getCurrentState().getFilterId())
         .filterType(FilterType.MEDICAL_HELPS)
         .build()));
   }
 
   public void openMedicalFunctions() {
-    router.e(new FilterScreen(FilterParams.builder()
+    router.forward(new FilterScreen(FilterParams.builder()
         .filterId(getCurrentState().getFilterId())
         .filterType(FilterType.MEDICAL_FUNCTIONS)
         .build()));
   }
 
   public void openMetro() {
-    router.e(new FilterScreen(FilterParams.builder()
+    router.forward(new FilterScreen(FilterParams.builder()
         .filterId(getCurrentState().getFilterId())
         .filterType(FilterType.METRO)
         .build()));

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import confirm.ConfirmApi;
 
-import filters.FiltersContract.FiltersParams;
+import app.filters.FiltersScreen.FiltersParams;
 
 import dagger.internal.Factory;
 

@@ -33,7 +33,7 @@ public final class VisitsPresenter extends BaseViewModel<BriroDorState> {
     }
 
     public void loadVisits() {
-        addDisposable(metrics.isAuthorized()
+        addDisposable(metrics.hasTokens()
                 .compose(singleTransformerBackground())
                 .subscribe(this::onVisitsChecked, this::onLoadError));
     }

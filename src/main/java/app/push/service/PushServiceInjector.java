@@ -1,7 +1,7 @@
 package app.push.service;
 
 import app.json.model.JsonValue;
-import app.domain.push.MessagingService;
+import messaging.MessagingService;
 
 import ru.brabetix.core.push.google.FirebasePushService;
 

@@ -22,7 +22,7 @@ final class RecoveryStateImpl extends RecoveryState {
     }
 
     @Override
-    public LoadStatus getPrimaryState() {
+    public LoadStatus getStatus() {
         return primaryState;
     }
 
@@ -50,7 +50,7 @@ final class RecoveryStateImpl extends RecoveryState {
             RecoveryState that = (RecoveryState) o;
             // phone is compared with its own equals, so a String phone never equals a non-String
             // CharSequence with the same characters.
-            return this.primaryState.equals(that.getPrimaryState())
+            return this.primaryState.equals(that.getStatus())
                     && this.error.equals(that.getError())
                     && this.phone.equals(that.getPhone())
                     && this.buttonEnabled == that.isButtonEnabled();
@@ -101,7 +101,7 @@ final class RecoveryStateImpl extends RecoveryState {
         Builder() {}
 
         private Builder(RecoveryState source) {
-            this.primaryState = source.getPrimaryState();
+            this.primaryState = source.getStatus();
             this.error = source.getError();
             this.phone = source.getPhone();
             this.buttonEnabled = source.isButtonEnabled();

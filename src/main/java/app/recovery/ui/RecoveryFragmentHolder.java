@@ -10,5 +10,5 @@ import ru.brabetix.app.presentation.recovery.RecoveryFragment;
  * Declares no members; the behaviour comes from ScreenParamsModule, bound to RecoveryFragment and
  * RecoveryParams.
  */
-public class RecoveryFragmentHolder extends ScreenParamsModule<RecoveryFragment, RecoveryScreen.RecoveryParams> {
+public class RecoveryFragmentHolder extends ScreenParamsModule<RecoveryFragment, RecoveryScreen.RecoveryScreenParams> {
 }

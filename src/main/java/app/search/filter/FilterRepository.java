@@ -1,7 +1,7 @@
 package app.search.filter;
 
 import app.filter.medical.MedicalFunctionItemModel;
-import garroria.GarroRiaFilterItem;
+import app.filter.help.GarroRiaFilterItem;
 import metro.MetroItem;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import app.filter.medical.MedicalFunctionItemModel;
 import app.policy.store.PolicyStore;
 import app.subway2.SubwayStation;
 import teldazo.MedicalFunction;
-import garroria.GarroRiaFilterItem;
+import app.filter.help.GarroRiaFilterItem;
 import metro.MetroItem;
 
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public final class FilterRepositoryImpl implements FilterRepository {
                     // A "none" medical help entry is always kept, whatever the query.
                     if (GarroRia.isNone(dataObject.getGarroRia()) ||
                             dataObject.getGarroRia()
-                                    .getName()
+                                    .name()
                                     .toLowerCase(Locale.getDefault())
                                     .trim()
                                     .contains(query.toLowerCase(Locale.getDefault()).trim())) {

@@ -82,7 +82,7 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
     }
 
     /**
-     * On success it takes the MANUAL_INPUT_CLICK_AND_EXIT path, which calls router.d() once
+     * On success it takes the MANUAL_INPUT_CLICK_AND_EXIT path, which calls router.exit() once
      * analytics data has loaded.
      */
     public void submitSpecialists() {
@@ -243,13 +243,13 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
 
     private void sendAnalytics(AnalyticsState vararg, GuaranteeEvent event) {
         Map<String, Object> params = vararg.toMap();
-        // Only FUNCTION_CLICK and MANUAL_INPUT_CLICK_AND_EXIT send the params. router.d() runs
+        // Only FUNCTION_CLICK and MANUAL_INPUT_CLICK_AND_EXIT send the params. router.exit() runs
         // only after a successful load.
         if (event == GuaranteeEvent.FUNCTION_CLICK) {
             reportEventWithParams(R.string.analytics_specialist_choice_tap, params);
         } else if (event == GuaranteeEvent.MANUAL_INPUT_CLICK_AND_EXIT) {
             reportEventWithParams(R.string.analytics_specialist_choice_choose_tap, params);
-            router.d();
+            router.exit();
         } else if (event == GuaranteeEvent.MANUAL_INPUT_OPEN) {
             reportEvent(R.string.analytics_specialist_choice_fill_in_tap);
         } else if (event == GuaranteeEvent.SCREEN_LOADED) {
@@ -263,13 +263,13 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
      */
     private GuaranteeFunctionsState withEmptyState(GuaranteeFunctionsState state) {
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .setError(ErrorInfo.EMPTY)
                 .setInitialized(false)
                 .setItems(Collections.emptyList())
                 .setFunctions(Collections.emptyList())
                 .setCheckedFunctionsIds(Collections.emptyList())
-                .setManualInputVisible(false)
+                .setShowManualInput(false)
                 .setManualInput("")
                 .build();
     }
@@ -279,7 +279,7 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
      */
     private GuaranteeFunctionsState applyLoadedState(Pair<List<MedicalFunction>, List<Long>> it, GuaranteeFunctionsState state) {
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .setError(ErrorInfo.EMPTY)
                 .setInitialized(true)
                 .setItems(buildItems(it.first, it.second))
@@ -291,7 +291,7 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
     private GuaranteeFunctionsState showEmptyBrokersError(GuaranteeFunctionsState state) {
         // Changes only the status and error; items, functions and selection stay as they were.
         return state.toBuilder()
-                .setLoadStatus(LoadStatus.ERROR)
+                .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.builder()
                         .setCode(9999)
                         .setMessage(resourceManager.getString(R.string.empty_brokers_error))
@@ -300,7 +300,7 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
     }
 
     private static GuaranteeFunctionsState withManualInputHidden(GuaranteeFunctionsState state) {
-        return state.toBuilder().setManualInputVisible(false).build();
+        return state.toBuilder().setShowManualInput(false).build();
     }
 
     private static GuaranteeFunctionsState withSearchQuery(String query, GuaranteeFunctionsState state) {
@@ -329,18 +329,18 @@ public class SpecialistChoicePresenter extends BaseViewModel<GuaranteeFunctionsS
                     || !TextFormatUtils.startsWithSameLetter(prevFunction.getName(), medicalFunction.getName());
             items.add(ListItem.FunctionItem.builder()
                     .setMedicalFunction(medicalFunction)
-                    .setWithFirstChar(includeHeader)
-                    .setSelected(selectedIds.contains(medicalFunction.getId()))
+                    .setShowFirstChar(includeHeader)
+                    .setChecked(selectedIds.contains(medicalFunction.getId()))
                     .build());
         }
         return items;
     }
 
     private static GuaranteeFunctionsState withManualInputShown(GuaranteeFunctionsState state) {
-        return state.toBuilder().setManualInputVisible(true).build();
+        return state.toBuilder().setShowManualInput(true).build();
     }
 
     private static GuaranteeFunctionsState showProgress(GuaranteeFunctionsState state) {
-        return state.toBuilder().setLoadStatus(LoadStatus.PROGRESS).build();
+        return state.toBuilder().setPrimaryState(LoadStatus.PROGRESS).build();
     }
 }

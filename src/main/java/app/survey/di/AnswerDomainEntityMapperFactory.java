@@ -2,22 +2,21 @@ package app.survey.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import domain.Answer;
+import app.domain.survey.Answer;
 import app.mapper.Mapper;
-import surveystorage.AnswerEntity;
 
-public final class AnswerDomainEntityMapperFactory implements Factory<Mapper<Answer, AnswerEntity>> {
+public final class AnswerDomainEntityMapperFactory implements Factory<Mapper<Answer, app.entity.survey.Answer>> {
   /**
    * Holds no state, so create() always hands back this single shared instance.
    */
   private static final AnswerDomainEntityMapperFactory INSTANCE = new AnswerDomainEntityMapperFactory();
 
   @Override
-  public Mapper<Answer, AnswerEntity> get() {
+  public Mapper<Answer, app.entity.survey.Answer> get() {
     return provideAnswerDomainEntityMapper();
   }
 
-  public static Mapper<Answer, AnswerEntity> provideAnswerDomainEntityMapper() {
+  public static Mapper<Answer, app.entity.survey.Answer> provideAnswerDomainEntityMapper() {
     // If SurveyMappers returns null, this throws NullPointerException with this message, so null
     // never reaches the injection graph.
     return Preconditions.checkNotNull(SurveyMappers.answerDomainEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");

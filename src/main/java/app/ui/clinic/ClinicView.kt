@@ -21,7 +21,7 @@ class ClinicView @JvmOverloads constructor(
     fun bind(clinic: Station) {
         val views = binding
         // The primary marker depends only on rating, mapped through RatingColor.
-        views.primaryImage.setImageResource(RatingColor.from(clinic.rating).markerImageRes)
+        views.primaryImage.setImageResource(RatingColor.byRating(clinic.rating).markerImageRes)
         with(views.secondaryImage) {
             // color 0 hides the secondary marker, -1 shows the negative icon, and any other value
             // shows the positive one.

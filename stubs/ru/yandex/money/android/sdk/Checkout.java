@@ -6,10 +6,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.math.BigDecimal;
+
 public final class Checkout {
     private static volatile TokenizationResult testTokenizationResult;
 
     private Checkout() {
+    }
+
+    /**
+     * The tokenization form for a payment of amount, with the form's title and subtitle, the ids of the saved payment
+     * methods the user may pay with instead of a new card, and whether a new card is to be saved. The stand-in has no
+     * form: no activity answers this Intent, and createTokenizationResult declines unless a test set a result.
+     */
+    public static Intent createTokenizeIntent(Context context, BigDecimal amount, String title, String subtitle,
+            long[] savedPaymentMethodIds, boolean savePaymentMethod) {
+        return new Intent("ru.yandex.money.android.sdk.TOKENIZE")
+                .setPackage(context.getPackageName())
+                .putExtra("amount", amount.toPlainString())
+                .putExtra("title", title)
+                .putExtra("subtitle", subtitle)
+                .putExtra("savedPaymentMethodIds", savedPaymentMethodIds)
+                .putExtra("savePaymentMethod", savePaymentMethod);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.geo.GeoPoint
-import app.keys3.R
+import ru.brabetix.R
 import app.ui.clinic.ClinicView
 import app.util.BitmapUtils
 import clinic2.ClinicItem
@@ -152,8 +152,8 @@ class MapFragmentDelegate(
 
     /** Adds a marker for the clinic when it has an id and a valid location. */
     private fun addMarker(map: GoogleMap, item: ClinicItem) {
-        val clinic = item.clinic
-        if (clinic.hasNoId) return
+        val clinic = item.clinic()
+        if (clinic.hasNoId()) return
         if (!clinic.toLatLng().isValid()) return
 
         val options = MarkerOptions().apply {

@@ -1,6 +1,6 @@
 package ru.brabetix.app.domain.policy;
 
-import profile.InsuredPersonExt;
+import app.domain.profile.InsuredPersonExt;
 
 /**
  * Застрахованное лицо

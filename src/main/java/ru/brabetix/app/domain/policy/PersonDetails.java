@@ -1,11 +1,11 @@
 package ru.brabetix.app.domain.policy;
 
-import insured.InsuredPersonExt;
+import app.domain.profile.InsuredPersonExt;
 
 public abstract class PersonDetails {
     public abstract long getId();
 
-    public abstract String getDocumentNumber();
+    public abstract String getNotes();
 
     public abstract String getFirstName();
 
@@ -27,6 +27,20 @@ public abstract class PersonDetails {
     }
 
     public abstract InsuredPersonExt getCountry();
+
+    /**
+     * The short name, which getNotes holds.
+     */
+    public String getShortName() {
+        return getNotes();
+    }
+
+    /**
+     * The birthday, which getMiddleName holds.
+     */
+    public String getBirthday() {
+        return getMiddleName();
+    }
 
     /**
      * Email and middle name default to null, the other strings to empty, and country to a

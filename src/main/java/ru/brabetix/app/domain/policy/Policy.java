@@ -3,10 +3,10 @@ package ru.brabetix.app.domain.policy;
 import java.util.Collections;
 import java.util.List;
 
-import clinic.Clinic;
-import medical.MedicalHelp;
 import program.Program;
 
+import clinic3.Station;
+import app.domain.garroria.GarroRia;
 public abstract class Policy {
     public abstract String getNumber();
 
@@ -20,7 +20,7 @@ public abstract class Policy {
 
     public abstract boolean isArchived();
 
-    public abstract List<MedicalHelp> getDocuments();
+    public abstract List<GarroRia> getDocuments();
 
     public abstract String getName();
 
@@ -30,7 +30,7 @@ public abstract class Policy {
 
     public abstract String getDescription();
 
-    public abstract List<Clinic> getRules();
+    public abstract List<Station> getRules();
 
     public abstract PolicyConfig getConfig();
 
@@ -49,6 +49,50 @@ public abstract class Policy {
     public abstract Program getPaymentInfo();
 
     public abstract String getComment();
+
+    // Getters under the names the home and payment screens use; each reads the field named in
+    // its comment (see PolicyMapper: description = policyNum, startDate = dtEnd,
+    // version = idInsPerson, comment = programName, paymentInfo = program).
+
+    /** Same as getId. */
+    public long getPolicyId() {
+        return getId();
+    }
+
+    /** The insured person's id, held in version. */
+    public long getInsPersonId() {
+        return getVersion();
+    }
+
+    /** The policy number, held in description. */
+    public String getSerialNumber() {
+        return getDescription();
+    }
+
+    /** The end date, held in startDate. */
+    public String getEndDate() {
+        return getStartDate();
+    }
+
+    /** The program name, held in comment. */
+    public String getMedProgram() {
+        return getComment();
+    }
+
+    /** The medical-help types, held in documents. */
+    public List<GarroRia> getMedicalHelps() {
+        return getDocuments();
+    }
+
+    /** The program, held in paymentInfo. */
+    public Program getProgram() {
+        return getPaymentInfo();
+    }
+
+    /** Same as isNew: the default policy with id -1. */
+    public boolean isEmpty() {
+        return isNew();
+    }
 
     /**
      * Starts from createDefault(), so any field not set on the returned builder keeps its default
@@ -76,8 +120,8 @@ public abstract class Policy {
                 .setModeCode(0)
                 .setPolicyType(PolicyType.builder().build())
                 .setPriority(-1)
-                .setRules(Collections.<Clinic>emptyList())
-                .setDocuments(Collections.<MedicalHelp>emptyList())
+                .setRules(Collections.<Station>emptyList())
+                .setDocuments(Collections.<GarroRia>emptyList())
                 .setConfig(PolicyConfig.builder().build())
                 .setPaymentInfo(Program.newBuilder().build())
                 .setArchived(false)
@@ -95,7 +139,7 @@ public abstract class Policy {
     public abstract static class PolicyBuilder {
         public abstract Policy build();
 
-        public abstract PolicyBuilder setRules(List<Clinic> rules);
+        public abstract PolicyBuilder setRules(List<Station> rules);
 
         public abstract PolicyBuilder setConfig(PolicyConfig config);
 
@@ -117,7 +161,7 @@ public abstract class Policy {
 
         public abstract PolicyBuilder setArchived(boolean archived);
 
-        public abstract PolicyBuilder setDocuments(List<MedicalHelp> documents);
+        public abstract PolicyBuilder setDocuments(List<GarroRia> documents);
 
         public abstract PolicyBuilder setPolicyType(PolicyType policyType);
 

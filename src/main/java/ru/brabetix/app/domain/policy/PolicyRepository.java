@@ -2,7 +2,7 @@ package ru.brabetix.app.domain.policy;
 
 import java.util.List;
 
-import items.PolicyListItem;
+import app.data.policies.PolicyListItem;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -38,5 +38,23 @@ public interface PolicyRepository {
     Observable<Policy> findPolicy(long id);
 
     List<PolicyListItem> buildPolicyItems(List<Policy> policies, Policy current);
+
+    // The names below are used by the payment and home screens for the calls above.
+
+    default Single<Policy> getPolicy(long id) {
+        return observePolicy(id);
+    }
+
+    default Observable<Policy> observeSelectedPolicy() {
+        return findCurrentPolicy();
+    }
+
+    default Single<PolicyPeriod> getPolicyPeriod() {
+        return observePeriod();
+    }
+
+    default Observable<List<Policy>> getPolicies() {
+        return observePolicies();
+    }
 
 }

@@ -13,23 +13,23 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import items.AvailablePolicyItem;
-import items.DmsPolicyItem;
-import items.EmptyItem;
-import items.HeaderItem;
-import items.PolicyListItem;
+import app.data.policies.AvailablePolicyItem;
+import app.data.policies.DmsPolicyItem;
+import app.data.policies.EmptyItem;
+import app.data.policies.HeaderItem;
+import app.data.policies.PolicyListItem;
 import payment3.PaymentService;
 
 import ru.brabetix.R;
 
 public final class PolicyRepositoryImpl implements PolicyRepository {
 
-    private final remote.PolicyRepository remoteDataSource;
+    private final app.policy.PolicyRepository remoteDataSource;
     private final PolicyRepositoryApi localDataSource;
     private final PaymentService periodProvider;
     private final SurveyRepository policyUpdater;
 
-    public PolicyRepositoryImpl(PolicyRepositoryApi localSrc, remote.PolicyRepository remoteDataSource, SurveyRepository policyUpdater, PaymentService periodProvider) {
+    public PolicyRepositoryImpl(PolicyRepositoryApi localSrc, app.policy.PolicyRepository remoteDataSource, SurveyRepository policyUpdater, PaymentService periodProvider) {
         this.localDataSource = localSrc;
         this.remoteDataSource = remoteDataSource;
         this.periodProvider = periodProvider;
@@ -166,7 +166,7 @@ public final class PolicyRepositoryImpl implements PolicyRepository {
         for (Policy policy : policies) {
             if (policy.getPolicyType().isDms()) {
                 dms.add(policy);
-            } else if (types.PolicyType.isValid(policy.getPolicyType().getCode())) {
+            } else if (app.policy.list.PolicyType.isValid(policy.getPolicyType().getCode())) {
                 available.add(policy);
             }
         }

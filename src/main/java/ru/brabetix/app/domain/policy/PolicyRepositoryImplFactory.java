@@ -13,14 +13,14 @@ import javax.inject.Provider;
 public final class PolicyRepositoryImplFactory implements Factory<PolicyRepositoryImpl> {
   private final Provider<PolicyRepositoryApi> localDataSourceSupplier;
 
-  private final Provider<remote.PolicyRepository> remoteDataSourceSupplier;
+  private final Provider<app.policy.PolicyRepository> remoteDataSourceSupplier;
 
   private final Provider<SurveyRepository> policyUpdaterSupplier;
 
   private final Provider<PaymentService> periodProviderSupplier;
 
   public PolicyRepositoryImplFactory(Provider<PolicyRepositoryApi> localDataSourceSupplier,
-                                     Provider<remote.PolicyRepository> remoteDataSourceSupplier,
+                                     Provider<app.policy.PolicyRepository> remoteDataSourceSupplier,
       Provider<SurveyRepository> policyUpdaterSupplier,
       Provider<PaymentService> periodProviderSupplier) {
     this.localDataSourceSupplier = localDataSourceSupplier;
@@ -39,7 +39,7 @@ public final class PolicyRepositoryImplFactory implements Factory<PolicyReposito
    */
   public static PolicyRepositoryImplFactory create(
       Provider<PolicyRepositoryApi> localDataSourceSupplier,
-      Provider<remote.PolicyRepository> remoteDataSourceSupplier,
+      Provider<app.policy.PolicyRepository> remoteDataSourceSupplier,
       Provider<SurveyRepository> policyUpdaterSupplier,
       Provider<PaymentService> periodProviderSupplier) {
     return new PolicyRepositoryImplFactory(localDataSourceSupplier, remoteDataSourceSupplier, policyUpdaterSupplier, periodProviderSupplier);

@@ -1,10 +1,10 @@
 package ru.brabetix.app.domain.policy;
 
-import clinic.Clinic;
 import java.util.List;
-import garroria.GarroRia;
+import app.domain.garroria.GarroRia;
 import program.Program;
 
+import clinic3.Station;
 /**
  * Полис
  */
@@ -17,7 +17,7 @@ final class PolicyValue extends Policy {
 	 */
 	private PolicyValue(long id, String policynum, String dtBegin, String dtEnd, int typePolicy, long idInsPerson,
 						boolean isArchive, String docFile, PolicyConfig contract, PolicyType policyType,
-						List<GarroRia> medicalHelps, List<Clinic> clinics, Program program,
+						List<GarroRia> medicalHelps, List<Station> clinics, Program program,
 						String programName, int franchiseType, boolean isChild, PersonDetails insuredPerson) {
 		super();
 		this.id = id;
@@ -50,7 +50,7 @@ final class PolicyValue extends Policy {
 	private final PolicyConfig contract;
 	private final PolicyType policyType;
 	private final List<GarroRia> medicalHelps;
-	private final List<Clinic> clinics;
+	private final List<Station> clinics;
 	private final Program program;
 	private final String programName;
 	private final int franchiseType;
@@ -64,7 +64,7 @@ final class PolicyValue extends Policy {
 	 * getPaymentInfo program, getComment programName, getDescription policynum.
 	 */
 	@Override
-	public List<Clinic> getRules() {
+	public List<Station> getRules() {
 		return clinics;
 	}
 
@@ -246,7 +246,7 @@ final class PolicyValue extends Policy {
 		private PolicyConfig contract;
 		private PolicyType policyType;
 		private List<GarroRia> medicalHelps;
-		private List<Clinic> clinics;
+		private List<Station> clinics;
 		private Program program;
 		private String programName;
 		private Integer franchiseType;
@@ -345,7 +345,7 @@ final class PolicyValue extends Policy {
 		}
 
 		@Override
-		public Policy.PolicyBuilder setRules(List<Clinic> rules) {
+		public Policy.PolicyBuilder setRules(List<Station> rules) {
 			if (rules == null) {
 				throw new NullPointerException("Null clinics");
 			}

@@ -329,7 +329,7 @@ public final class AppActivity extends BaseActivity<AppActivityState, AppActivit
     }
 
     @Override public void onNavigationItemReselected(MenuItem item) {
-        getNavigator().l();
+        getNavigator().popToRoot();
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -339,7 +339,7 @@ public final class AppActivity extends BaseActivity<AppActivityState, AppActivit
         // Initial navigation runs only on a fresh start. A recreated activity keeps its restored
         // stack.
         if (savedInstanceState == null) {
-            getNavigator().s(new GeneralTab());
+            getNavigator().show(new GeneralTab());
             getSupportFragmentManager().executePendingTransactions();
         }
         // This runs before the listeners are attached below, so the first Home selection is not

@@ -12,7 +12,7 @@ import confirm.ConfirmApi;
 import app.flags2.FlagSource;
 import app.inputcode.InputCodeScreen;
 import app.presentation.maintab.MainTabScreen;
-import more.MoreScreen;
+import morescreen.MoreFragmentFactory;
 import network.NetworkException;
 import app.onboarding2.OnboardingFragmentFactory;
 import app.policies3.PoliciesScreen;
@@ -85,6 +85,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     private final ProfileRepository authRepository;
     private final FlagSource clinicSource;
     private final SettingsStore settingsStore;
+    private final ConfirmApi metricsStore;
 
     /**
      * Stays true until the first onStart call. While true, the set and request methods below only store
@@ -127,6 +128,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         this.policyRepository = policyRepository;
         this.authRepository = profileRepository;
         this.settingsStore = settingsStore;
+        this.metricsStore = metricsStore;
 
         // Both subscriptions are made once per view model, not once per lifecycle callback. The
         // poll runs every 15 minutes.
@@ -353,14 +355,14 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
             if (pendingSessionId != -1) {
                 router.newChain(
                         new MoreTab(),
-                        new MoreScreen(),
+                        new MoreFragmentFactory(),
                         new SurveyScreen(
                                 SurveyScreen.SurveyParams.builder()
                                         .setSurveyId(pendingSessionId)
                                         .build()),
                         new InputCodeScreen());
                 pendingSessionId = -1;
-            } else if (!pendingPolicy.isEmpty()) {
+            } else if (!pendingPolicy.isEmpty2()) {
                 Policy p = change.getPolicy();
                 // Same policy id opens the visit directly. Any other non-new policy opens the
                 // visits pager with the wrong-policy dialog.
@@ -522,12 +524,12 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
      */
     private void flushPending() {
         if (pendingSessionId != -1) {
-            router.newChain(new MoreTab(), new MoreScreen(), new SurveyScreen(
+            router.newChain(new MoreTab(), new MoreFragmentFactory(), new SurveyScreen(
                     SurveyScreen.SurveyParams.builder()
                             .setSurveyId(pendingSessionId)
                             .build()));
             pendingSessionId = -1;
-        } else if (!pendingPolicy.isEmpty()) {
+        } else if (!pendingPolicy.isEmpty2()) {
             router.newChain(new VisitsTab(), new VisitScreen(pendingPolicy));
             pendingPolicy = VisitScreen.VisitParams.defaultParams();
         } else if (pendingVisitsOpen) {
@@ -707,7 +709,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     private void handleAuthState(long id, UserStatus uStatus) throws Exception {
         switch (uStatus) {
             case AUTH:
-                router.newChain(new MoreTab(), new MoreScreen(), new SurveyScreen(
+                router.newChain(new MoreTab(), new MoreFragmentFactory(), new SurveyScreen(
                         SurveyScreen.SurveyParams.builder().setSurveyId(id).build()));
                 break;
             case ACCESS_SOON:
@@ -841,7 +843,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         }
     }
 
-    private static ObservableSource castToObservable(Observable o) throws Exception {
+    private static ObservableSource<List<Order>> castToObservable(Observable o) throws Exception {
         return o;
     }
 

@@ -7,7 +7,7 @@ import app.flags2.FlagSource;
 import app.session.SessionRepository;
 import dagger.internal.Factory;
 
-import settings.Settings;
+import settings.SettingsStore;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class AppActivityViewModelFactory implements Factory<AppActivityVie
     private final Provider<FlagSource> analyticsProvider;
     private final Provider<PolicyRepository> permissionPolicyProvider;
     private final Provider<ProfileRepository> tabStateProvider;
-    private final Provider<Settings> settingsProvider;
+    private final Provider<SettingsStore> settingsProvider;
     /**
      * The only provider that is not a constructor argument; its value is handed to the model after
      * construction.
@@ -52,7 +52,7 @@ public final class AppActivityViewModelFactory implements Factory<AppActivityVie
                                        Provider<FlagSource> analyticsProvider,
                                        Provider<PolicyRepository> permissionPolicyProvider,
                                        Provider<ProfileRepository> tabStateProvider,
-                                       Provider<Settings> settingsProvider,
+                                       Provider<SettingsStore> settingsProvider,
                                        Provider<AnalyticsTracker> stateHolderProvider) {
         this.interactorProvider = interactorProvider;
         this.checkoutProvider = checkoutProvider;
@@ -77,7 +77,7 @@ public final class AppActivityViewModelFactory implements Factory<AppActivityVie
                                                      Provider<FlagSource> analyticsProvider,
                                                      Provider<PolicyRepository> permissionPolicyProvider,
                                                      Provider<ProfileRepository> tabStateProvider,
-                                                     Provider<Settings> settingsProvider,
+                                                     Provider<SettingsStore> settingsProvider,
                                                      Provider<AnalyticsTracker> stateHolderProvider) {
         return new AppActivityViewModelFactory(interactorProvider, checkoutProvider, routerProvider, cardProvider, policyProvider, analyticsProvider, permissionPolicyProvider, tabStateProvider, settingsProvider, stateHolderProvider);
     }

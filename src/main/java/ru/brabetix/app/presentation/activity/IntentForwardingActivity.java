@@ -22,6 +22,8 @@ public class IntentForwardingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         launchAppActivity(getIntent());
+        // Only a trampoline: closed at once, so back from AppActivity does not land on it.
+        finish();
     }
 
     /**

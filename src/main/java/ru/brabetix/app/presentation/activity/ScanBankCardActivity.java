@@ -75,7 +75,7 @@ public final class ScanBankCardActivity extends AppCompatActivity implements Dia
         permissionCheckPending = false;
         // Opens the app's system settings page so the camera can be allowed there; the cleared
         // flag makes the next onResume ask again.
-        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.example.app")));
+        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
     }
 
     @Override

@@ -53,10 +53,10 @@ public final class AgreementFragment extends BaseFragment<AgreementState, Agreem
         // another.
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
             NotificationDialog dialog = NotificationDialog.newInstance(
-                state.getError().getMessage(requireContext()), getString(R.string.ok));
+                state.getError().getLocalizedMessage(requireContext()), getString(R.string.ok));
             // The error code travels as the request code, but onDialogClick ignores it and always
             // confirms.
-            dialog.setTargetFragment(this, state.getError().getErrorCode());
+            dialog.setTargetFragment(this, state.getError().getCode());
             showNotificationDialog(dialog);
         }
     }

@@ -74,13 +74,13 @@ public final class AlleRixFragment extends BaseFragment<AlleRixState, AlleRixPre
     }
 
     @Override
-    protected void showLoading(AlleRixState state) {
+    protected void showProgress(AlleRixState state) {
         setViewVisible(progressBar, true);
         setViewVisible(scrollView, false);
     }
 
     @Override
-    protected void showData(AlleRixState state) {
+    protected void showContent(AlleRixState state) {
         setViewVisible(progressBar, false);
         setViewVisible(scrollView, true);
         // setRating only runs when the value differs, so applying state does not feed the same
@@ -93,7 +93,7 @@ public final class AlleRixFragment extends BaseFragment<AlleRixState, AlleRixPre
     }
 
     @Override
-    protected void onSendFailed(AlleRixState state) {
+    protected void showError(AlleRixState state) {
         setViewVisible(progressBar, false);
         setViewVisible(scrollView, true);
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
@@ -105,7 +105,7 @@ public final class AlleRixFragment extends BaseFragment<AlleRixState, AlleRixPre
                 btnNetTxt);
             // Both dialog callbacks ignore requestCode: confirm always resends and cancel always
             // resets.
-            notificationDialog.setTargetFragment(this, state.getError().getRequest());
+            notificationDialog.setTargetFragment(this, state.getError().getCode());
             showNotificationDialog(notificationDialog);
         }
     }

@@ -51,7 +51,7 @@ public final class AlroTraFragment
    }
 
    @Override
-   protected void render(AlroTraState state) {
+   protected void showContent(AlroTraState state) {
       adapter.setItems(state.getItems());
    }
 

@@ -79,7 +79,7 @@ public final class AuthFragment extends BaseFragment<AuthState, AuthPresenter> i
 
         // Error code 4004 shows an inline message instead of a dialog. Every other code uses the
         // notification dialog.
-        if (state.getError().getErrorCode() == 4004) {
+        if (state.getError().getCode() == 4004) {
             showInvalidCodeDialog();
         } else {
             showErrorDialog(state);
@@ -94,7 +94,7 @@ public final class AuthFragment extends BaseFragment<AuthState, AuthPresenter> i
 
     private void showErrorDialog(@NonNull AuthState state) {
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
-            NotificationDialog dialog = NotificationDialog.newInstance(state.getError().getMessage(requireContext()), getString(R.string.ok));
+            NotificationDialog dialog = NotificationDialog.newInstance(state.getError().getLocalizedMessage(requireContext()), getString(R.string.ok));
             // Request code 102 only resets to idle in onDialogClick. Only 103 also opens support.
             dialog.setTargetFragment(this, 102);
             showNotificationDialog(dialog);

@@ -33,7 +33,7 @@ import app.util.OnLinkClickListener;
 import app.util.TextFormatUtils;
 
 /**
- * Shows one bonus. The layout is chosen by the bonus category in bindContent, and the action
+ * Shows one bonus. The layout is chosen by the bonus category in showContent, and the action
  * button is forwarded to the presenter.
  */
 public final class BonusFragment extends BaseFragment<BonusState, PromoPresenter> {
@@ -148,7 +148,7 @@ public final class BonusFragment extends BaseFragment<BonusState, PromoPresenter
      * their inflated state.
      */
     @Override
-    protected void bindContent(final BonusState state) {
+    protected void showContent(final BonusState state) {
         BonusType bonusType = state.getBonus().getBonusType();
 
         switch (bonusType.getCategory()) {

@@ -102,7 +102,7 @@ public final class BonusesFragment extends BaseFragment<BonusesState, ClinicDeta
      * test.
      */
     @Override
-    protected void bindContent(final BonusesState state) {
+    protected void showContent(final BonusesState state) {
         (isTablet ? tabletAdapter : phoneAdapter).setItems(state.getBonuses());
         // The empty view follows the state flag, not the item count.
         setViewVisible(emptyView, state.isShowEmpty());

@@ -51,8 +51,8 @@ public final class BrataTiaFragment
     }
 
     @Override
-    protected void showData(BrataTiaStateBase state) {
-        // Hides the progress overlay that showLoading turned on.
+    protected void showContent(BrataTiaStateBase state) {
+        // Hides the progress overlay that showProgress turned on.
         setViewVisible(progress, false);
         // Swiping follows the state, so it can stay off while this screen is up.
         setSwipeEnabled(state.navigationEnabled());
@@ -60,7 +60,7 @@ public final class BrataTiaFragment
     }
 
     @Override
-    protected void showLoading(BrataTiaStateBase state) {
+    protected void showProgress(BrataTiaStateBase state) {
         setViewVisible(progress, true);
     }
 

@@ -64,8 +64,8 @@ import dialogs.NotificationDialog;
  */
 public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> implements MessageListener, DialogListener, FatalErrorHandler {
 
-    @BindDimen int baseMargin;
-    @BindDimen int narrowMargin;
+    @BindDimen(R.dimen.chat_base_margin) int baseMargin;
+    @BindDimen(R.dimen.chat_item_margin) int narrowMargin;
     @BindView(R.id.chat_recycler) RecyclerView chat;
     @BindView(R.id.message) EditText editMessage;
     @BindView(R.id.progress_bar) FrameLayout progressBar;
@@ -155,7 +155,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
         StoragePermissions.requestImagePermission(this);
     }
 
-    private void showError(ChatState state) {
+    protected void showError(ChatState state) {
         FileUploadError errorType = state.getSendFileErrorType();
         // EMPTY means no error. Resetting it to EMPTY after the dialog keeps the next render from
         // showing the same error again.
@@ -216,12 +216,12 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
     }
 
     private String getPendingFileUrl() {
-        String path = ((AppActivity) requireActivity()).getPendingFileUri();
+        String path = ((AppActivity) requireActivity()).getSharedUri();
         return ObjectUtils.nonNullString(path);
     }
 
     private void closeAppActivityDialog() {
-        ((AppActivity) requireActivity()).clearDialog();
+        ((AppActivity) requireActivity()).clearSharedUri();
     }
 
     /**
@@ -615,7 +615,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
             NotificationDialog notificationDialog = NotificationDialog
                     .newInfoDialog(title, getString(R.string.ok));
             notificationDialog.setTargetFragment(this, 104);
-            showDialog(notificationDialog);
+            showNotificationDialog(notificationDialog);
         }
     }
 
@@ -626,7 +626,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
             String negBtn = getString(R.string.cancel);
             NotificationDialog dialog = NotificationDialog.newConfirmDialog(title, posBtn, negBtn);
             dialog.setTargetFragment(this, 116);
-            showDialog(dialog);
+            showNotificationDialog(dialog);
         }
     }
 
@@ -636,7 +636,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
             String negBtn = getString(R.string.cancel);
             NotificationDialog dialog = NotificationDialog.newConfirmDialog(title, posBtn, negBtn);
             dialog.setTargetFragment(this, 115);
-            showDialog(dialog);
+            showNotificationDialog(dialog);
         }
     }
 
@@ -651,7 +651,7 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
                 startActivityForResult(intent, 0);
                 return;
             case 115:
-                viewModel.setSendConfirmed(true);
+                viewModel.checkSendPermission(true);
                 return;
             case 104:
                 closeAppActivityDialog();

@@ -32,8 +32,8 @@ import app.util.KeyboardUtils;
 
 import clinic2.ClinicItem;
 
-import mapdata.MapCallbacks;
-import mapdata.MapClinicData;
+import mapsupport.MapCallbacks;
+import mapsupport.MapClinicData;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment;
@@ -119,27 +119,32 @@ public final class ClinicDetailsFragment
 
     private final MapCallbacks mapCallbacks = new MapCallbacks() {
         @Override
-        public void onMapClicked() {
+        public void onCameraFinished() {
             viewModel.showPrices();
         }
 
         @Override
-        public void onPlaceSelected(ClinicItem clinicItem) {
+        public void onCameraCancelled() {
+            viewModel.showPrices();
+        }
+
+        @Override
+        public void onItemClick(ClinicItem clinicItem) {
             viewModel.showRoute(clinicItem);
         }
 
         @Override
-        public void onMapLocateRequested() {
+        public void onMapClick() {
             viewModel.showPreviewItems();
         }
 
         @Override
-        public void onMapRouteRequested() {
+        public void onMapReady() {
             viewModel.showCollapsed();
         }
 
         @Override
-        public void onMapDetailsRequested() {
+        public void onRequestLocation() {
             viewModel.showLoading();
         }
     };
@@ -204,8 +209,8 @@ public final class ClinicDetailsFragment
     }
 
     @Override
-    protected void bindState(ClinicDetailsState state) {
-        super.bindState(state);
+    protected void renderState(ClinicDetailsState state) {
+        super.renderState(state);
 
         setViewVisible(searchBar, state.isShowSearchBar());
         setViewVisible(backArrow, !state.isShowSearchBar());
@@ -260,7 +265,7 @@ public final class ClinicDetailsFragment
     }
 
     @Override
-    public void onRationaleResult(
+    public void onDialogClick(
         DialogInterface di,
         int which,
         int targetCode

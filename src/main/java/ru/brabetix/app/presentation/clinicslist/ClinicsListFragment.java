@@ -143,7 +143,7 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
     }
 
     @Override
-    protected void render(ClinicsListStateModel state) {
+    protected void renderState(ClinicsListStateModel state) {
         // The badge shows only for a positive filter count, but its text is updated either way.
         setViewVisible(filterCount, state.getFilterCount() > 0);
         filterCount.setText(String.valueOf(state.getFilterCount()));

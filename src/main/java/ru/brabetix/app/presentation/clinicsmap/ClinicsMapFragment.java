@@ -32,15 +32,15 @@ import app.clinicdetails2.SpacingItemDecoration;
 
 import app.util.KeyboardUtils;
 
-import maps.MapCallbacks;
-import maps.MapClinicData;
+import mapsupport.MapCallbacks;
+import mapsupport.MapClinicData;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.BaseFragment;
 import ru.brabetix.app.presentation.core.view.AnchorSheetBehavior;
 import ru.brabetix.core.maps.MapFragmentDelegate;
 
-import adapter.ClinicDetailsAdapter;
+import clinicadapter.ClinicDetailsAdapter;
 
 import dialogs.DialogListener;
 import dialogs.NotificationDialog;
@@ -118,7 +118,7 @@ public final class ClinicsMapFragment
 
     @Override
     protected void initToolbar() {
-        setStatusBarColor(R.color.transparent, true);
+        setToolbarColor(R.color.transparent, true);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class ClinicsMapFragment
         super.showContent(state);
         // The state must always carry a selected clinic with info; the title is read without a
         // null check.
-        setToolbarTitle(state.getSelectedClinic().getInfo().getTitle());
+        setToolbarTitle(state.getSelectedClinic().clinic().getTitle());
         setViewVisible(filterCount, state.getFilterCount() > 0);
         filterCount.setText(String.valueOf(state.getFilterCount()));
         adapter.setItems(state.getClinicDetailItems());
@@ -231,27 +231,32 @@ public final class ClinicsMapFragment
      */
     private final MapCallbacks mapListener = new MapCallbacks() {
         @Override
-        public void onEmptyState() {
+        public void onCameraFinished() {
             viewModel.showEmptyState();
         }
 
         @Override
-        public void onClinicSelected(ClinicItem clinic) {
+        public void onCameraCancelled() {
+            viewModel.showEmptyState();
+        }
+
+        @Override
+        public void onItemClick(ClinicItem clinic) {
             viewModel.onClinicShow(clinic);
         }
 
         @Override
-        public void onFirstStep() {
+        public void onMapClick() {
             viewModel.showFirstStep();
         }
 
         @Override
-        public void onReset() {
+        public void onMapReady() {
             viewModel.resetState();
         }
 
         @Override
-        public void onDetails() {
+        public void onRequestLocation() {
             viewModel.showDetailsState();
         }
     };
@@ -302,7 +307,7 @@ public final class ClinicsMapFragment
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which, int requestCode) {
+    public void onDialogClick(DialogInterface dialog, int which, int requestCode) {
         switch (requestCode) {
             case 107:
                 // Acknowledging the rationale asks the system directly, skipping the rationale
@@ -332,7 +337,7 @@ public final class ClinicsMapFragment
 
     @Override
     public void onLowMemory() {
-        mapDelegate.onResume();
+        mapDelegate.onLowMemory();
         super.onLowMemory();
     }
 

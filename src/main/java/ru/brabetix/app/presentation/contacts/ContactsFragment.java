@@ -96,7 +96,7 @@ public final class ContactsFragment extends BaseFragment<ContactsState, Contacts
         // other parent throws ClassCastException.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) schedule.getLayoutParams();
 
-        if (state.isAroundTheClock()) {
+        if (state.isNorthwind()) {
             schedule.setText(R.string.around_the_clock);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         } else {
@@ -114,7 +114,7 @@ public final class ContactsFragment extends BaseFragment<ContactsState, Contacts
         // here.
         setViewVisible(scheduleGroup, !state.getTimetable().isEmpty());
         // The slContent block appears only for round-the-clock contacts.
-        setViewVisible(slContent, state.isAroundTheClock());
+        setViewVisible(slContent, state.isNorthwind());
     }
 
     @Override

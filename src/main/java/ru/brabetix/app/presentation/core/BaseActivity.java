@@ -55,6 +55,11 @@ public abstract class BaseActivity<S extends LoadState, VM extends BaseViewModel
 
     protected void showProgress(S state) {}
 
+    /**
+     * Takes every new state before it is rendered.
+     */
+    protected void bindState(S state) {}
+
     @Override
     public void addListener(RootCoordinatorLayout.Listener listener) {
         rootLayout.addListener(listener);
@@ -153,6 +158,7 @@ public abstract class BaseActivity<S extends LoadState, VM extends BaseViewModel
     @Override
     public void onChanged(S state) {
         Timber.d("UPDATE_ACTIVITY_STATE_VIEW %s", String.valueOf(state));
+        bindState(state);
         renderState(state);
     }
 }

@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import dagger.android.support.DaggerFragment;
 
+import app.domain.sync.ScreenFragment;
 import app.injection.ViewModelFactory;
 import app.error.LoadState;
 
@@ -46,7 +46,7 @@ import timber.log.Timber;
  * @param <S> {@code LoadState} with value to show at fragment view.
  * @param <VM> {@code BaseViewModel} with state management and logic.
  */
-public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel<S>> extends DaggerFragment
+public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel<S>> extends ScreenFragment
         implements RootCoordinatorLayout.Listener, Observer<S> {
     /**
      * Shared tag for notification dialogs. showDialogNow dismisses any dialog under it first, so
@@ -106,13 +106,13 @@ public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel
     }
 
     /**
-     * Navigation is allowed only when the subclass permits it and nothing is loading. Example:
-     * enabled and isLoading true gives false.
+     * Called when the soft keyboard opens or closes. Navigation is shown only when the subclass
+     * permits it and the keyboard is closed. Example: enabled and visible true gives false.
      */
     @Override
-    public void onStateChanged(boolean isLoading) {
+    public void onVisibilityChanged(boolean visible) {
         if (screenController != null) {
-            screenController.onLoadingChanged(isNavigationEnabled() && !isLoading);
+            screenController.onLoadingChanged(isNavigationEnabled() && !visible);
         }
     }
 

@@ -234,9 +234,9 @@ public abstract class BaseViewModel<S extends LoadState> extends ViewModel {
         boolean isInsuredPerson = id != null && id != 0L;
 
         return AnalyticsState.initial()
-                .policyId(policy.getId())
-                .profileId(profile.getId())
-                .insuredPerson(isInsuredPerson)
+                .setDefaultPolicy(policy.getId())
+                .setIsn(profile.getId())
+                .setAutopayment(isInsuredPerson)
                 .build();
     }
 

@@ -36,9 +36,9 @@ public final class EditPaymentMethodsFragment extends BaseFragment<EditPaymentMe
 
     @BindView(R.id.edit_payment_recycler)
     RecyclerView recyclerView;
-    @BindDimen
+    @BindDimen(R.dimen.payment_card_divider_margin)
     int margin;
-    @BindDrawable
+    @BindDrawable(R.drawable.divider)
     Drawable divider;
     @BindView(R.id.progress_bar)
     FrameLayout progressBar;
@@ -93,7 +93,7 @@ public final class EditPaymentMethodsFragment extends BaseFragment<EditPaymentMe
     }
 
     @Override
-    protected void onError(EditPaymentMethodsState state) {
+    protected void showError(EditPaymentMethodsState state) {
         setViewVisible(progressBar, false);
         String message;
 
@@ -113,7 +113,7 @@ public final class EditPaymentMethodsFragment extends BaseFragment<EditPaymentMe
     }
 
     @Override
-    protected void onSuccess(EditPaymentMethodsState state) {
+    protected void showContent(EditPaymentMethodsState state) {
         // Asked again on every success state with the flag set; the tag check keeps it to one
         // dialog.
         if (state.isRequiredDialog()) {
@@ -129,7 +129,7 @@ public final class EditPaymentMethodsFragment extends BaseFragment<EditPaymentMe
     }
 
     @Override
-    protected void onLoading(EditPaymentMethodsState state) {
+    protected void showProgress(EditPaymentMethodsState state) {
         setViewVisible(progressBar, true);
     }
 

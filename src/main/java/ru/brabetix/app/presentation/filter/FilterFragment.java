@@ -21,7 +21,7 @@ import app.favorites.FavoritesPresenter;
 import app.decoration.ItemDividerDecoration;
 import app.decoration.MedicalFunctionsDividerDecoration;
 
-import garroria.GarroRiaAdapter;
+import app.filter.help.GarroRiaFilterAdapter;
 
 import app.filter.state.FilterState;
 import app.filter.state.FilterType;
@@ -64,7 +64,7 @@ public final class FilterFragment extends BaseFragment<FilterState, FavoritesPre
     @BindDrawable(R.drawable.filter_recycler_divider)
     Drawable divider;
 
-    private GarroRiaAdapter garroRiaAdapter;
+    private GarroRiaFilterAdapter garroRiaAdapter;
     private MetroFilterAdapter metroAdapter;
     private MedicalFunctionAdapter medFunctionAdapter;
     private String filterName;
@@ -146,7 +146,7 @@ public final class FilterFragment extends BaseFragment<FilterState, FavoritesPre
                             new MedicalFunctionsDividerDecoration(divider, state.getFilterType(), 0));
         }
 
-        medFunctionAdapter.submitList(state.getFilteredMedicalFunctionsItems());
+        medFunctionAdapter.setItems(state.getFilteredMedicalFunctionsItems());
     }
 
     /**
@@ -154,13 +154,13 @@ public final class FilterFragment extends BaseFragment<FilterState, FavoritesPre
      */
     private void bindMedicalHelps(FilterState state) {
         if (garroRiaAdapter == null) {
-            garroRiaAdapter = new GarroRiaAdapter(viewModel);
+            garroRiaAdapter = new GarroRiaFilterAdapter(viewModel);
             filters.setAdapter(garroRiaAdapter);
             filters.addItemDecoration(isTablet?
                     new ItemDividerDecoration(divider, garroRiaMargin):
                     new MedicalFunctionsDividerDecoration(divider, state.getFilterType(), garroRiaMargin));
         }
-        garroRiaAdapter.submitList(state.getFilteredGarroRiaItems());
+        garroRiaAdapter.setItems(state.getFilteredGarroRiaItems());
     }
 
     /**
@@ -174,11 +174,11 @@ public final class FilterFragment extends BaseFragment<FilterState, FavoritesPre
                     new ItemDividerDecoration(divider, metroIconMargin):
                     new MedicalFunctionsDividerDecoration(divider, state.getFilterType(), metroIconMargin));
         }
-        metroAdapter.submitList(state.getFilteredMetroItems());
+        metroAdapter.setItems(state.getFilteredMetroItems());
     }
 
     @Override
-    protected void onStateUpdated(FilterState state) {
+    protected void renderState(FilterState state) {
         // The title is recomputed on every state and cached for getScreenTitle.
         filterName = getString(FilterType.getFilterName(state.getFilterType()));
         setToolbarTitle(filterName);

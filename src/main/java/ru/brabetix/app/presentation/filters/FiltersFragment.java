@@ -99,7 +99,7 @@ public final class FiltersFragment extends BaseFragment<FiltersState, ServicesPr
     }
 
     @Override
-    protected void render(FiltersState filtersState) {
+    protected void renderState(FiltersState filtersState) {
         // On tablets each title stays fixed and its message carries the summary. On phones the
         // title is replaced by the joined names, and the message shows the category label, hidden
         // when nothing is chosen.

@@ -75,8 +75,8 @@ import clinic2.ClinicItem;
 import clinic2.ClinicItemListener;
 import cliniclist.ClinicAdapter;
 import cliniclist.ClinicSpacingDecoration;
-import lastaction.LastAction;
-import lastaction.LastActionsListener;
+import actions.LastAction;
+import actions.LastActionsListener;
 import garroria.ItemSpacingDecoration;
 import garroria.GarroRiaAdapter;
 import program.Program;
@@ -113,15 +113,15 @@ public final class GarraLiaFragment
     CardView bannerPlaceholder;
     @BindView(R.id.banners)
     RecyclerView banners;
-    @BindDimen
+    @BindDimen(R.dimen.base_margin)
     int baseMargin;
     @BindView(R.id.circle_indicator)
     RecyclerViewIndicatorInfinite circleIndicator;
-    @BindDimen
+    @BindDimen(R.dimen.circle_indicator_height)
     int circleIndicatorHeight;
     @BindView(R.id.failed_load_card_clinic)
     MaterialCardView clinicFailedData;
-    @BindDimen
+    @BindDimen(R.dimen.main_screen_clinic_card_min_width)
     int clinicMinWidth;
     @BindView(R.id.clinics)
     RecyclerView clinics;
@@ -131,7 +131,7 @@ public final class GarraLiaFragment
     MaterialCardView failedLoad;
     @BindView(R.id.header_arrow)
     AppCompatImageButton headerExpandButton;
-    @BindBool
+    @BindBool(R.bool.isTablet)
     boolean isTablet;
     @BindView(R.id.last_actions)
     RecyclerView lastActions;
@@ -161,7 +161,7 @@ public final class GarraLiaFragment
     TextView summaryAmount;
     @BindView(R.id.summary_check)
     CheckBox summaryCheckBox;
-    @BindDimen
+    @BindDimen(R.dimen.tablet_clinic_general_width)
     int tabletClinicWidth;
     @BindView(R.id.user_avatar)
     ImageView userAvatar;
@@ -393,27 +393,27 @@ public final class GarraLiaFragment
     }
 
     private void handleCheckoutResults(final MainState mainState) {
-        if (mainState.isConfirmationRequired() && mainState.getPaymentResult() != null
-                && !TextUtils.isEmpty(mainState.getPaymentResult().getConfirmationUrl())) {
-            start3dsCheckout(mainState.getPaymentResult().getConfirmationUrl());
+        if (mainState.isNeedSecureScreen() && mainState.getYandexPayDoc() != null
+                && !TextUtils.isEmpty(mainState.getYandexPayDoc().getConfirmationUrl())) {
+            start3dsCheckout(mainState.getYandexPayDoc().getConfirmationUrl());
         }
-        if (mainState.isPaymentAccepted()) {
+        if (mainState.isNeedSuccessPaymentDialog()) {
             showPaymentAcceptedDialog();
         }
-        if (mainState.isPaymentRejected() && mainState.getPaymentResult() != null
-                && !TextUtils.isEmpty(mainState.getPaymentResult().getErrorMessage())) {
-            showPaymentRejectedDialog(mainState.getPaymentResult().getErrorMessage());
+        if (mainState.isNeedErrorPaymentDialog() && mainState.getYandexPayDoc() != null
+                && !TextUtils.isEmpty(mainState.getYandexPayDoc().getErrorMessage())) {
+            showPaymentRejectedDialog(mainState.getYandexPayDoc().getErrorMessage());
         }
     }
 
     private void handlePaymentStart(final MainState mainState) {
-        final BigDecimal amountToPay = ObjectUtils.firstNonNull(mainState.getAmountToPay(), BigDecimal.ZERO);
+        final BigDecimal amountToPay = ObjectUtils.firstNonNull(mainState.getPaymentSum(), BigDecimal.ZERO);
         final List<PaymentMethod> paymentMethods = ObjectUtils.firstNonNull(mainState.getPaymentMethods(), Collections.emptyList());
         // Checkout starts only for a started, enabled payment with an amount above zero and no
         // load in progress. Null amount or methods fall back to zero or an empty list.
-        if (mainState.isPaymentStarted() && mainState.isPaymentEnabled()
+        if (mainState.isNeedPayment() && mainState.isPaymentRequested()
                 && amountToPay.compareTo(BigDecimal.ZERO) > 0
-                && mainState.getLoadStatus() != LoadStatus.PROGRESS) {
+                && mainState.getStatus() != LoadStatus.PROGRESS) {
             // Posted to the handler, so checkout starts after the current state has been rendered.
             handler.post(() -> {
                 onPaymentReady(amountToPay, paymentMethods);
@@ -442,7 +442,7 @@ public final class GarraLiaFragment
                 viewModel.loadOrderInfo();
                 break;
             case 122:
-                viewModel.resetForm();
+                viewModel.clearPaymentError();
                 break;
             default:
                 break;
@@ -463,7 +463,7 @@ public final class GarraLiaFragment
     }
 
     /**
-     * After this, onDataLoaded no longer requests location permissions.
+     * After this, showContent no longer requests location permissions.
      */
     void disableStartupAuth() {
         startupAuthPending = false;
@@ -482,7 +482,7 @@ public final class GarraLiaFragment
                         paymentMethods,
                         false
                 );
-        // If no activity can handle the intent, nothing starts and onPaymentStarted is still
+        // If no activity can handle the intent, nothing starts and clearAgreementFlag is still
         // called by the caller.
         if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
             // Request code 102 is matched in onActivityResult.
@@ -576,11 +576,11 @@ public final class GarraLiaFragment
     private void onPaymentReady(final BigDecimal amountToPay, final List<PaymentMethod> paymentMethods) {
         try {
             // The chosen amount is shown before the checkout screen opens.
-            // viewModel.onPaymentStarted runs only after the launch call returns normally.
+            // viewModel.clearAgreementFlag runs only after the launch call returns normally.
             selectedAmount = amountToPay;
             refreshTotals();
             launchPaymentCheckout(amountToPay, paymentMethods);
-            viewModel.onPaymentStarted();
+            viewModel.clearAgreementFlag();
         } catch (Exception ignored) {
 
         }
@@ -720,7 +720,7 @@ public final class GarraLiaFragment
     }
 
     @Override
-    public void onBannerClick(
+    public void onResult2(
             final Banner banner
     ) {
         viewModel.onSaleTapped(banner);
@@ -732,10 +732,10 @@ public final class GarraLiaFragment
                 redirectUrl,
                 new ColorScheme(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         );
-        // Request code 103 is matched in onActivityResult. onConfirmationStarted runs once the
+        // Request code 103 is matched in onActivityResult. clearOfferState runs once the
         // screen has been launched.
         startActivityForResult(intent, 103);
-        viewModel.onConfirmationStarted();
+        viewModel.clearOfferState();
     }
 
     private void setAppBarVisible(final boolean visible) {
@@ -1076,7 +1076,7 @@ public final class GarraLiaFragment
     }
 
     @Override
-    protected void onLoadFailed(
+    protected void showError(
             final MainState mainState
     ) {
         setViewVisible(progressBar, false);
@@ -1089,7 +1089,7 @@ public final class GarraLiaFragment
     }
 
     @Override
-    protected void onDataLoaded(final MainState mainState) {
+    protected void showContent(final MainState mainState) {
         // AUTH users may be asked for location once. Any status other than AUTH or NON_AUTH
         // triggers loadAuthState.
         if (mainState.getUserStatus() == UserStatus.AUTH) {
@@ -1098,7 +1098,7 @@ public final class GarraLiaFragment
             viewModel.loadAuthState();
         }
         setDrawerEnabled(true);
-        setToolbarTitle(mainState.getTitle());
+        setToolbarTitle(mainState.getToolbarTitle());
         showContent(true);
         bindPolicy(mainState);
         updateBanners(mainState.getBanners());
@@ -1109,12 +1109,12 @@ public final class GarraLiaFragment
 
         // Payments are rebuilt before handlePaymentStart, whose posted callback then overwrites
         // selectedAmount with the amount to pay.
-        updatePayments(mainState.getPayments());
+        updatePayments(mainState.getUnpaidPayments());
 
         // The payments card, hidden above, is shown only when there are payments, their total is
         // above zero and no load is in progress.
-        if (!ObjectUtils.firstNonNull(mainState.getPayments(), Collections.emptyList()).isEmpty() && mainState.getPaymentsTotal().compareTo(BigDecimal.ZERO) > 0
-                && mainState.getLoadStatus() != LoadStatus.PROGRESS) {
+        if (!ObjectUtils.firstNonNull(mainState.getUnpaidPayments(), Collections.emptyList()).isEmpty() && mainState.getTotalUnpaidSum().compareTo(BigDecimal.ZERO) > 0
+                && mainState.getStatus() != LoadStatus.PROGRESS) {
             actualPaymentsCard.setVisibility(View.VISIBLE);
         }
 
@@ -1129,11 +1129,11 @@ public final class GarraLiaFragment
 
         showContent(true);
         // The progress bar stays visible only while the status is PROGRESS.
-        setViewVisible(progressBar, mainState.getLoadStatus() == LoadStatus.PROGRESS);
+        setViewVisible(progressBar, mainState.getStatus() == LoadStatus.PROGRESS);
     }
 
     @Override
-    protected void onLoadStarted(final MainState mainState) {
+    protected void showProgress(final MainState mainState) {
         setDrawerEnabled(false);
         showContent(true);
         setViewVisible(progressBar, true);

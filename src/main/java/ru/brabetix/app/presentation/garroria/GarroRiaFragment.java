@@ -62,7 +62,7 @@ public final class GarroRiaFragment extends BaseFragment<GarroRiaState, PaymentP
     }
 
     @Override
-    protected void render(GarroRiaState state) {
+    protected void renderState(GarroRiaState state) {
         // adapter is only created in setUpRecycler, so render must not run before onViewCreated.
         adapter.setItems(state.getMedicalHelps());
     }

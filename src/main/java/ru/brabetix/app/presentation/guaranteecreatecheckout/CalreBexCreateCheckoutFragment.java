@@ -106,15 +106,15 @@ public final class CalreBexCreateCheckoutFragment
     setDrawerEnabled(true);
     // With no request the list stays hidden but the fields below are not touched, so they keep any
     // earlier values.
-    setViewVisible(vList, state.getRequest() != null);
+    setViewVisible(vList, state.getDraftRequest() != null);
     setViewVisible(vProgress, false);
     vContinue.setEnabled(true);
 
-    final var request = state.getRequest();
+    final var request = state.getDraftRequest();
 
-    if (state.getRequest() != null) {
+    if (state.getDraftRequest() != null) {
       vClinic.setText(request.getClinic() != null ? request.getClinic().getName() : null);
-      vUsername.setText(request.getPolicy() != null ? request.getPolicy().getHolder().getName() : null);
+      vUsername.setText(request.getPolicy() != null ? request.getPolicy().getPerson().getFullName() : null);
       vPolicy.setText(request.getPolicy() != null ? request.getPolicy().getNumber() : null);
 
       // An empty phone is treated like a missing one: the row is hidden and the formatter is not
@@ -129,30 +129,30 @@ public final class CalreBexCreateCheckoutFragment
         phoneFormatter.clear();
       }
 
-      boolean phoneOtherNotNull = request.getOtherPhone() != null && !request.getOtherPhone().isEmpty();
+      boolean phoneOtherNotNull = request.getPhoneOther() != null && !request.getPhoneOther().isEmpty();
       setViewVisible(vPhoneOther, phoneOtherNotNull);
       if (phoneOtherNotNull) {
-        phoneFormatter.setValue(request.getOtherPhone());
+        phoneFormatter.setValue(request.getPhoneOther());
         vPhoneOther.setText(phoneFormatter.toString());
         phoneFormatter.clear();
       }
 
-      setViewVisible(vPhoneOther, request.getOtherPhone() != null);
-      setViewVisible(vPhoneOtherHint, request.getOtherPhone() != null);
+      setViewVisible(vPhoneOther, request.getPhoneOther() != null);
+      setViewVisible(vPhoneOtherHint, request.getPhoneOther() != null);
 
       vDiagnosis.setText(request.getDiagnosis());
       setViewVisible(vDiagnosisContainer, request.getDiagnosis() != null);
 
-      vServices.setText(request.getServices());
-      setViewVisible(vServicesContainer, request.getServices() != null);
+      vServices.setText(request.getNeedServices());
+      setViewVisible(vServicesContainer, request.getNeedServices() != null);
 
-      // This assumes getSpecialists() is never null, because the list is dereferenced with no
+      // This assumes getSymptomsMedicalFunctions() is never null, because the list is dereferenced with no
       // check.
-      setViewVisible(vSpecialistsContainer, !request.getSpecialists().isEmpty());
+      setViewVisible(vSpecialistsContainer, !request.getSymptomsMedicalFunctions().isEmpty());
       // Old rows are cleared first. Otherwise every new content state would append a duplicate set
       // of specialists.
       vSpecialists.removeAllViews();
-      for (final ReceptionItem specialist : request.getSpecialists()) {
+      for (final ReceptionItem specialist : request.getSymptomsMedicalFunctions()) {
         // Inflating with the parent and attachToRoot false gives the row the container's layout
         // params. addView then attaches it once.
         final View v = LayoutInflater.from(vSpecialists.getContext())
@@ -210,7 +210,7 @@ public final class CalreBexCreateCheckoutFragment
   @Override
   public void onNegativeClick(final DialogInterface dialog, final int which, final int requestCode) {
     // Any negative click resets the state, whatever the request code.
-    viewModel.resetState();
+    viewModel.resetStateForRetry();
   }
 
   private void dismissNotificationDialog() {

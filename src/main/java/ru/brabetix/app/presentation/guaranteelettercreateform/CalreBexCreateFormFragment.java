@@ -101,12 +101,12 @@ public final class CalreBexCreateFormFragment extends BaseFragment<CalreBexCreat
     }
 
     @Override
-    public void onCancelDialogClick(DialogInterface dialog, int which, int requestCode) {
+    public void onDialogNegativeClick(DialogInterface dialog, int which, int requestCode) {
         viewModel.resetForm();
     }
 
     @Override
-    public void onRefreshDialogClick(DialogInterface dialog, int which, int requestCode) {
+    public void onDialogPositiveClick(DialogInterface dialog, int which, int requestCode) {
         // 108 is the request code that showError sets on the dialog for error code 9999; any other
         // code does not reload.
         if (requestCode == 108) {
@@ -151,7 +151,7 @@ public final class CalreBexCreateFormFragment extends BaseFragment<CalreBexCreat
     }
 
     @Override
-    protected void showLoading(CalreBexCreateFormState value) {
+    protected void showProgress(CalreBexCreateFormState value) {
         setDrawerEnabled(false);
         setViewVisible(vProgress, true);
     }

@@ -103,12 +103,12 @@ public final class CalreBexCreateFunctionsFragment extends BaseFragment<Guarante
     @Override
     protected void showContent(GuaranteeFunctionsState state) {
         setDrawerEnabled(true);
-        setViewVisible(vListInputContainer, !state.isManualInputMode());
-        setViewVisible(vManualInputContainer, state.isManualInputMode());
+        setViewVisible(vListInputContainer, !state.getShowManualInput());
+        setViewVisible(vManualInputContainer, state.getShowManualInput());
         setViewVisible(vProgress, false);
         // The list is hidden when there are no items.
         setViewVisible(vList, !state.getItems().isEmpty());
-        vContinue.setEnabled(!state.getSelectedItems().isEmpty());
+        vContinue.setEnabled(!state.getCheckedFunctionsIds().isEmpty());
         // Manual input needs at least 3 characters. For example, "ab" keeps the button disabled
         // and "abc" enables it.
         vManualInputContinue.setEnabled(state.getManualInput().length() >= 3);
@@ -119,7 +119,7 @@ public final class CalreBexCreateFunctionsFragment extends BaseFragment<Guarante
     }
 
     @Override
-    public void onRefreshDialogClick(DialogInterface dialog, int which, int requestCode) {
+    public void onDialogPositiveClick(DialogInterface dialog, int which, int requestCode) {
         // Only dialogs given request code 108 in showError reload. Cancel clears the state for any
         // request code.
         if (requestCode == 108) {
@@ -128,7 +128,7 @@ public final class CalreBexCreateFunctionsFragment extends BaseFragment<Guarante
     }
 
     @Override
-    public void onCancelDialogClick(DialogInterface dialog, int which, int requestCode) {
+    public void onDialogNegativeClick(DialogInterface dialog, int which, int requestCode) {
         viewModel.clearState();
     }
 
@@ -146,7 +146,7 @@ public final class CalreBexCreateFunctionsFragment extends BaseFragment<Guarante
     }
 
     @Override
-    protected void showLoading(GuaranteeFunctionsState state) {
+    protected void showProgress(GuaranteeFunctionsState state) {
         // The drawer stays locked while loading. showContent and showError unlock it.
         setDrawerEnabled(false);
         setViewVisible(vProgress, true);
@@ -178,7 +178,7 @@ public final class CalreBexCreateFunctionsFragment extends BaseFragment<Guarante
 
     private void setupList() {
         functionsAdapter = new FunctionListAdapter(viewModel);
-        RecyclerViewSetup.setup(vList, functionsAdapter);
+        RecyclerViewSetup.setupVerticalList(vList, functionsAdapter);
     }
 
     @OnClick(R.id.v_continue)
@@ -188,7 +188,7 @@ public final class CalreBexCreateFunctionsFragment extends BaseFragment<Guarante
 
     @OnClick(R.id.v_manual_input_open)
     void onManualInputOpenClick() {
-        viewModel.showManualInput();
+        viewModel.showManualInputOnClick();
     }
 
     @OnClick(R.id.v_manual_input_close)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import butterknife.OnClick;
 
-import lettercreatetype.CalreBexContract;
+import calrebex.CalreBexContract;
 
 import app.priberex.CalreBexCreateTypeState;
 

@@ -194,15 +194,15 @@ public final class InputCodeFragment extends BaseFragment<InputCodeState, InputC
     protected void showContent(InputCodeState state) {
         setDrawerEnabled(true);
         // The indicator fill follows the PIN length, from 0 to 4.
-        indicatorView.setFilledCount(state.getPinCode().length());
+        indicatorView.setFilledCount(state.code().length());
         incorrectPinCode.setVisibility(View.INVISIBLE);
         // When fingerprint is unavailable, any open prompt is also cancelled, not just hidden.
-        if (!state.isFingerprintAvailable()) {
+        if (!state.isBiometricAvailable()) {
             pinPad.setFingerPrintVisible(false);
             toggleBiometric(false);
         } else {
             pinPad.setFingerPrintVisible(true);
-            if (state.isBiometricShown()) {
+            if (state.isShowBiometricDialog()) {
                 toggleBiometric(true);
             }
         }
@@ -219,7 +219,7 @@ public final class InputCodeFragment extends BaseFragment<InputCodeState, InputC
             //noinspection ConstantConditions
             InputCodeScreen.InputCodeParams params =
                     ((InputCodeScreen.InputCodeParams)args.getParcelable(SCREEN_PARAMS_KEY)).toBuilder()
-                            .accountId(accountId)
+                            .setBlockedPolicyId(accountId)
                             .build();
             args.putParcelable(SCREEN_PARAMS_KEY, params);
             setArguments(args);
@@ -233,7 +233,7 @@ public final class InputCodeFragment extends BaseFragment<InputCodeState, InputC
             //noinspection ConstantConditions
             InputCodeScreen.InputCodeParams params =
                     ((InputCodeScreen.InputCodeParams)args.getParcelable(SCREEN_PARAMS_KEY)).toBuilder()
-                            .productId(productId)
+                            .setSurveyId(productId)
                             .build();
             args.putParcelable(SCREEN_PARAMS_KEY, params);
             setArguments(args);
@@ -247,7 +247,7 @@ public final class InputCodeFragment extends BaseFragment<InputCodeState, InputC
             //noinspection ConstantConditions
             InputCodeScreen.InputCodeParams params =
                     ((InputCodeScreen.InputCodeParams)args.getParcelable(SCREEN_PARAMS_KEY)).toBuilder()
-                            .biometricEnabled(biometricEnabled)
+                            .setSwitchToChat(biometricEnabled)
                             .build();
             args.putParcelable(SCREEN_PARAMS_KEY, params);
             setArguments(args);
@@ -261,7 +261,7 @@ public final class InputCodeFragment extends BaseFragment<InputCodeState, InputC
             //noinspection ConstantConditions
             InputCodeScreen.InputCodeParams inputCodeParams =
                     ((InputCodeScreen.InputCodeParams)args.getParcelable(SCREEN_PARAMS_KEY)).toBuilder()
-                            .source(params)
+                            .setVisitParams(params)
                             .build();
             args.putParcelable(SCREEN_PARAMS_KEY, inputCodeParams);
             setArguments(args);

@@ -43,7 +43,7 @@ import tabs.GeneralTab;
 import tabs.MoreTab;
 import tabs.VisitsTab;
 
-import util.DateUtils;
+import app.util.AccessStatusMapper;
 import app.util.UserStatus;
 
 import visit.VisitScreen;
@@ -65,6 +65,7 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
     private static final int PIN_CODE_LENGTH = 4;
     private static final int MAX_TRY_COUNT = 3;
 
+    private final ConfirmApi metrics;
     private final PolicyRepository sessionPolicy;
     private final ProfileRepository userProfiles;
 
@@ -82,6 +83,7 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
         ProfileRepository userProfiles
     ) {
         super(InputCodeState.builder().build(), router, navigatorHolder, metrics, sessions);
+        this.metrics = metrics;
         this.screenParams = screenParams;
         this.sessionPolicy = sessionPolicy;
         this.userProfiles = userProfiles;
@@ -137,7 +139,7 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
     }
 
     public void onDigitEntered(String digit) {
-        String code = getCurrentState().getPinCode();
+        String code = getCurrentState().code();
         // Digits past PIN_CODE_LENGTH are ignored. Verification starts once, on the digit that
         // makes the length exactly 4. For example, "123" plus "4" gives "1234".
         if (code.length() < PIN_CODE_LENGTH) {
@@ -152,7 +154,7 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
     }
 
     public void onDigitDeleted() {
-        String code = getCurrentState().getPinCode();
+        String code = getCurrentState().code();
         // An empty PIN is left alone, because removeLastDigit would call substring(0, -1).
         if (code.length() > 0) {
             updateState(state -> removeLastDigit(code, state));
@@ -188,17 +190,17 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
         if (getCurrentState().userStatus() == UserStatus.AUTH) {
             loadAuthorizedUser();
         }
-        if (screenParams.isRegularFlow()) {
+        if (screenParams.hasNoSurvey()) {
             // Without a source, the params flags choose the tab. With a source, the target depends
             // on the current policy, which is loaded first.
-            if (screenParams.getSource().isEmpty()) {
-                if (screenParams.isOpenChat()) {
+            if (screenParams.getVisitParams().isEmpty2()) {
+                if (screenParams.shouldSwitchToChat()) {
                     router.backTo(null);
                     router.selectTab(new ChatTab());
-                } else if (screenParams.isOpenVisits()) {
+                } else if (screenParams.isNeedVisitsScreen()) {
                     router.backTo(null);
                     router.selectTab(new VisitsTab());
-                } else if (screenParams.isBackToRoot()) {
+                } else if (screenParams.hasNoBlockedPolicy()) {
                     router.backTo(null);
                 } else {
                     router.backTo(null);
@@ -207,7 +209,7 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
                             new PoliciesScreen(
                                     PoliciesScreen.PoliciesParams.of(
                                             false,
-                                            screenParams.getSelectedPolicyId()
+                                            screenParams.getBlockedPolicyId()
                                     )
                             )
                     );
@@ -222,7 +224,7 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
                         new SurveyListScreen(),
                         new SurveyScreen(
                                 SurveyScreen.SurveyParams.builder()
-                                        .surveyId(screenParams.getSurveyId())
+                                        .setSurveyId(screenParams.getSurveyId())
                                         .build()
                         )
                 );
@@ -230,8 +232,8 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
                 router.backTo(null);
                 router.openChain(new MoreTab(), new MainTabScreen(
                         MainTabScreen.Params.builder()
-                                .tab(MainTabScreen.MainTab.SURVEY)
-                                .userStatus(getCurrentState().userStatus())
+                                .setType(MainTabScreen.MainTab.SURVEY)
+                                .setUserStatus(getCurrentState().userStatus())
                                 .build()
                 ));
             }
@@ -279,22 +281,22 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
      */
     private Boolean handleAuthorization(Policy policy) throws Exception {
         router.backTo(null);
-        if (!policy.isArchived() && policy.getId() == screenParams.getSource().getPolicyId()) {
+        if (!policy.isArchived() && policy.getId() == screenParams.getVisitParams().getIdPolicy()) {
             router.openChain(
                 new VisitsTab(),
-                new VisitScreen(screenParams.getSource())
+                new VisitScreen(screenParams.getVisitParams())
             );
         } else if (!policy.isArchived()) {
             VisitsScreen.VisitsScreenParams params = VisitsScreen.VisitsScreenParams
                     .builder()
-                    .autoOpen(true)
-                    .source(screenParams.getSource())
+                    .setVisitWrongPolicyDialog(true)
+                    .setVisitScreenParams(screenParams.getVisitParams())
                     .build();
             router.replaceChain(
                 new VisitsTab(),
                 new BriroDorScreen(BriroDorScreen.BriroDorParams
                         .builder()
-                        .visitsParams(params)
+                        .setVisitsScreenParams(params)
                         .build())
             );
         }
@@ -319,7 +321,7 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
     }
 
     private void loadAccountInfo() {
-        addDisposable(metrics.getLastLogin()
+        addDisposable(metrics.loadCardId()
                 .map(InputCodePresenter::lastLoginUpdater)
                 .compose(singleTransformerBackground())
                 .subscribe(
@@ -335,19 +337,19 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
 
     private static InputCodeState setNoError(InputCodeState state) {
         return state.toBuilder()
-                .error(ErrorInfo.EMPTY)
+                .setError(ErrorInfo.EMPTY)
                 .build();
     }
 
     private static InputCodeState setIdle(InputCodeState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
 
     private static InputCodeState disableFingerprint(InputCodeState state) {
         return state.toBuilder()
-                .fingerprintAvailable(false)
+                .setBiometricAvailable(false)
                 .build();
     }
 
@@ -356,8 +358,8 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
      */
     private static InputCodeState appendDigit(String digit, InputCodeState state) {
         return state.toBuilder()
-                .status(LoadStatus.IDLE)
-                .pinCode(digit)
+                .setPrimaryState(LoadStatus.IDLE)
+                .setCode(digit)
                 .build();
     }
 
@@ -365,25 +367,25 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
         // Drops the last character, for example "123" becomes "12". The caller guarantees the
         // string is not empty.
         return state.toBuilder()
-                .pinCode(digit.substring(0, digit.length() - 1))
+                .setCode(digit.substring(0, digit.length() - 1))
                 .build();
     }
 
     private InputCodeState failWithError(InputCodeState state) {
         // 9998 tells the screen that all PIN attempts are used up
         return state.toBuilder()
-                .status(LoadStatus.ERROR)
-                .error(ErrorInfo.builder()
-                        .code(errorCount == MAX_TRY_COUNT ? 9998 : 0)
+                .setPrimaryState(LoadStatus.ERROR)
+                .setError(ErrorInfo.builder()
+                        .setCode(errorCount == MAX_TRY_COUNT ? 9998 : 0)
                         .build())
-                .pinCode("")
+                .setCode("")
                 .build();
     }
 
     private static InputCodeState setLoading(boolean biometricEnabled, InputCodeState state) {
         return state.toBuilder()
-                .fingerprintAvailable(biometricEnabled)
-                .biometricShown(biometricEnabled)
+                .setBiometricAvailable(biometricEnabled)
+                .setShowBiometricDialog(biometricEnabled)
                 .build();
     }
 
@@ -393,14 +395,14 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
 
     private static InputCodeState setLastLogin(Long lastLogin, InputCodeState state) {
         return state.toBuilder()
-                .lastLogin(DateUtils.formatDate(lastLogin))
+                .setUserStatus(AccessStatusMapper.fromTimestamp(lastLogin))
                 .build();
     }
 
     private static InputCodeState clearError(InputCodeState state) {
         // Only biometricShown is reset. The error itself is left untouched.
         return state.toBuilder()
-                .biometricShown(false)
+                .setShowBiometricDialog(false)
                 .build();
     }
 

@@ -25,7 +25,7 @@ import app.util.YandexCheckoutUtils;
 import java.math.BigDecimal;
 import java.util.Collections;
 
-import informing.PaymentInformingViewModel;
+import informing.PaymentInformingPresenter;
 
 import informingscreen.JalviMexScreen;
 
@@ -46,7 +46,7 @@ import dialogs.NotificationDialog;
  * state. Its error dialog targets this fragment, so the OK press comes back through
  * onDialogPositive.
  */
-public final class JalviMexFragment extends BaseFragment<JalviMexState, PaymentInformingViewModel> implements DialogListener {
+public final class JalviMexFragment extends BaseFragment<JalviMexState, PaymentInformingPresenter> implements DialogListener {
     @BindView(R.id.button)
     MaterialButton button;
 
@@ -82,7 +82,7 @@ public final class JalviMexFragment extends BaseFragment<JalviMexState, PaymentI
     }
 
     @Override
-    protected void onLoadError(JalviMexState state) {
+    protected void showError(JalviMexState state) {
         setViewVisible(progressBar, false);
         String errorMessage = "";
         // Only codes 9997 and 9992 raise a dialog. Any other error hides the progress bar and
@@ -99,12 +99,12 @@ public final class JalviMexFragment extends BaseFragment<JalviMexState, PaymentI
     }
 
     @Override
-    protected void onLoadStart(JalviMexState state) {
+    protected void showProgress(JalviMexState state) {
         setViewVisible(progressBar, true);
     }
 
     @Override
-    protected void onLoadSuccess(JalviMexState state) {
+    protected void showContent(JalviMexState state) {
         setToolbarTitle("");
         setActionBarIcon(R.drawable.ic_close);
         setViewVisible(progressBar, false);
@@ -143,8 +143,8 @@ public final class JalviMexFragment extends BaseFragment<JalviMexState, PaymentI
     }
 
     @Override
-    protected Class<PaymentInformingViewModel> getViewModelClass() {
-        return PaymentInformingViewModel.class;
+    protected Class<PaymentInformingPresenter> getViewModelClass() {
+        return PaymentInformingPresenter.class;
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class JalviMexFragment extends BaseFragment<JalviMexState, PaymentI
         // If a dialog with this tag is already showing, nothing happens, so repeated error states
         // do not stack dialogs.
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
-            NotificationDialog errorPaymentDialog = NotificationDialog.newInstance(
+            NotificationDialog errorPaymentDialog = NotificationDialog.createWithDetails(
                     getString(R.string.did_not_work),
                     vPaymentErrorMessage,
                     getString(R.string.ok)

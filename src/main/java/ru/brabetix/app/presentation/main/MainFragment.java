@@ -141,7 +141,7 @@ public final class MainFragment extends BaseFragment<MainState, MainPresenter> i
                 if (layoutManager != null && circleIndicator != null && adapter != null) {
                     int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                     if (firstVisiblePosition >= 0) {
-                        List<Banner> banners = adapter.getBanners();
+                        List<Banner> banners = adapter.getItems();
                         circleIndicator.setCount(banners.size());
                         // Adapter positions can exceed the banner count, so they are folded back
                         // into 0..size-1 before indexing the list.
@@ -164,7 +164,7 @@ public final class MainFragment extends BaseFragment<MainState, MainPresenter> i
     private void showBanners(List<Banner> banners) {
         int itemCount = banners.size();
         if (!CollectionUtils.isNullOrEmpty(banners)) {
-            adapter.setBanners(banners);
+            adapter.setItems(banners);
             // Centres the list only on this condition, posted so it runs after the adapter update
             // is applied.
             if (layoutManager.findFirstVisibleItemPosition() == 0) {
@@ -184,14 +184,14 @@ public final class MainFragment extends BaseFragment<MainState, MainPresenter> i
     }
 
     @Override
-    protected void onDataLoaded(MainState data) {
+    protected void showContent(MainState data) {
         // The drawer is usable only after a successful load and is disabled again on error.
         setDrawerEnabled(true);
         showBanners(data.banners());
     }
 
     @Override
-    protected void onDataError(MainState data) {
+    protected void showError(MainState data) {
         setDrawerEnabled(false);
     }
 

@@ -99,7 +99,7 @@ public final class MoreFragment extends BaseFragment<MoreState, MorePresenter> {
     }
 
     @Override
-    protected void render(MoreState state) {
+    protected void showContent(MoreState state) {
         ((AppActivity) requireActivity()).setHandlingIntent(false);
         setDrawerEnabled(true);
         setViewVisible(progressBar, false);
@@ -109,8 +109,8 @@ public final class MoreFragment extends BaseFragment<MoreState, MorePresenter> {
         String userName = state.getProfile().getFirstName() + " " + state.getProfile().getLastName();
         this.userName.setText(userName);
         setViewVisible(pollsIndicator, state.isPollsIndicator());
-        // Policy, details, user and avatar must all be non-null when a state is rendered.
-        userAvatar.setImageResource(state.getPolicy().getDetails().getUser().getAvatar().getIconDrawable());
+        // Policy, config and brand profile must all be non-null when a state is rendered.
+        userAvatar.setImageResource(state.getPolicy().getConfig().getBrandProfile().getBrandType().getIconDrawable());
         // A zero count hides the badge, but its text is still set.
         setViewVisible(sellaNoCount, state.getSellaNoCount() != 0);
         sellaNoCount.setText(String.valueOf(state.getSellaNoCount()));
@@ -120,7 +120,7 @@ public final class MoreFragment extends BaseFragment<MoreState, MorePresenter> {
     }
 
     @Override
-    protected void showLoading(MoreState loadingState) {
+    protected void showProgress(MoreState loadingState) {
         // The drawer stays disabled until the next render turns it back on.
         setDrawerEnabled(false);
         setViewVisible(progressBar, true);
@@ -144,7 +144,7 @@ public final class MoreFragment extends BaseFragment<MoreState, MorePresenter> {
 
         viewModel.subscribeCount();
 
-        viewModel.refreshIfNeeded();
+        viewModel.refreshIfNeededOnResume();
 
         // The access subscription starts only if the activity is idle at resume time. It is posted
         // rather than called directly.

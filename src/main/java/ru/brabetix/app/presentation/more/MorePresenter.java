@@ -56,7 +56,7 @@ import app.profile.ProfileFragmentFactory;
 
 import app.settings.SettingsScreenFactory;
 
-import app.polls.PollsScreenFactory;
+import surveylist.SurveyListScreen;
 
 import app.bonuses.BonusesScreenProvider;
 
@@ -89,7 +89,7 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
                          ProfileRepository balanceSource,
                          SurveyRepository surveySource,
                          PolicyRepository policySource) {
-        super(MoreState.builder().build(),
+        super(MoreState.initialState().build(),
                 navigator,
                 navigatorHolder,
                 confirmApi,
@@ -116,8 +116,8 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
         trackTap(MoreSection.LETTERS);
         router.openInTab(new VisitsTab(),
                 new BriroDorScreen(
-                        BriroDorScreen.BriroDorParams.builder().page(1)
-                                .visitsParams(VisitsScreen.VisitsScreenParams.createDefault()).build()));
+                        BriroDorScreen.BriroDorParams.builder().setTabPosition(1)
+                                .setVisitsScreenParams(VisitsScreen.VisitsScreenParams.createDefault()).build()));
     }
 
     public void onPaymentClick() {
@@ -147,7 +147,7 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
         UserStatus userStatus = getCurrentState().getUserStatus();
         switch (userStatus) {
             case AUTH:
-                router.navigateForward(new PollsScreenFactory());
+                router.navigateForward(new SurveyListScreen());
                 break;
             case NON_AUTH:
                 router.navigateTo(new CalneLinScreen(
@@ -159,8 +159,8 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
                 // Access-limited users go to the main tab with their status passed along, so that
                 // screen can decide what to show instead of the polls.
                 router.navigateForward(new MainTabScreen(MainTabScreen.Params.builder()
-                        .tab(MainTabScreen.MainTab.SURVEY)
-                        .userStatus(userStatus)
+                        .setType(MainTabScreen.MainTab.SURVEY)
+                        .setUserStatus(userStatus)
                         .build()));
                 break;
         }
@@ -200,8 +200,8 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
             case BLOCKED:
                 // This follows the same routing rules as onPollsClick, but lands on the BONUS tab.
                 router.navigateForward(new MainTabScreen(MainTabScreen.Params.builder()
-                        .tab(MainTabScreen.MainTab.BONUS)
-                        .userStatus(userStatus)
+                        .setType(MainTabScreen.MainTab.BONUS)
+                        .setUserStatus(userStatus)
                         .build()));
                 break;
         }
@@ -210,7 +210,7 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
     public void subscribeAccess() {
         // The status comes from both the logged-in flag and the expiration through resolveAccess.
         // The whole status is recomputed on each call rather than cached.
-        addDisposable(Single.zip(session.isLoggedIn(), session.getAccessExpiration(), this::resolveAccess)
+        addDisposable(Single.zip(metrics.hasTokens(), metrics.getPolicyStatus(), this::resolveAccess)
                 .compose(singleTransformerBackground())
                 .subscribe(this::onAccessStatus, this::onLoadError));
     }
@@ -224,7 +224,7 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
         trackTap(MoreSection.QUIT);
         // While logging out, onLogout puts the state into PROGRESS. After logout, onQuitDone
         // resets it to IDLE and switches to the general tab.
-        addDisposable(session.logout(true)
+        addDisposable(metrics.setSessionActive(true)
                 .doOnSubscribe(this::onLogout)
                 .compose(completableTransformerBackground())
                 .doOnError(this::onLoadError)
@@ -300,15 +300,15 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
     }
 
     private static MoreState withProgress(MoreState state) {
-        return state.toBuilder().loadStatus(LoadStatus.PROGRESS).build();
+        return state.toBuilder().setPrimaryState(LoadStatus.PROGRESS).build();
     }
 
     private static MoreState withAccess(UserStatus status, MoreState state) {
-        return state.toBuilder().userStatus(status).build();
+        return state.toBuilder().setUserStatus(status).build();
     }
 
     private static MoreState withIdle(MoreState state) {
-        return state.toBuilder().loadStatus(LoadStatus.IDLE).build();
+        return state.toBuilder().setPrimaryState(LoadStatus.IDLE).build();
     }
 
     private static boolean isPolicyValid(Policy policy) throws Exception {
@@ -328,19 +328,19 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
     }
 
     private static MoreState withHasItems(List<?> items, MoreState state) {
-        return state.toBuilder().hasItems(!items.isEmpty()).build();
+        return state.toBuilder().setPollsIndicator(!items.isEmpty()).build();
     }
 
     private static MoreState withPolicy(Profile balance, Policy policy, MoreState state) {
-        return state.toBuilder().profile(balance).policy(policy).build();
+        return state.toBuilder().setProfile(balance).setPolicy(policy).build();
     }
 
     private MoreState withRegion(MoreState state) {
-        return state.toBuilder().region(accessSource.getRegion()).build();
+        return state.toBuilder().setRegion(accessSource.getRegion()).build();
     }
 
     private static MoreState withCount(int count, MoreState state) {
-        return state.toBuilder().messagesCount(count).build();
+        return state.toBuilder().setSellaNoCount(count).build();
     }
 
     private void setCount(int messagesCount) {

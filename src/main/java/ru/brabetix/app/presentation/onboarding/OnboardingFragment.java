@@ -23,6 +23,7 @@ import presenter.OnboardingPresenter;
 
 import app.onboarding.OnboardingList;
 
+import onboarding.OnboardingScreen;
 import onboarding.OnboardingState;
 
 import ru.brabetix.R;
@@ -65,6 +66,17 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
 
     public static OnboardingFragment newInstance() {
         return new OnboardingFragment();
+    }
+
+    /**
+     * The params go into the arguments under "SCREEN_PARAMS", where the screen module reads them.
+     */
+    public static OnboardingFragment newInstance(OnboardingScreen.OnboardingParams params) {
+        OnboardingFragment fragment = new OnboardingFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("SCREEN_PARAMS", params);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
@@ -113,16 +125,16 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
     }
 
     @Override
-    protected void onLoadError(OnboardingState state) {
-        super.onLoadError(state);
+    protected void showError(OnboardingState state) {
+        super.showError(state);
         progressBar.setVisibility(View.GONE);
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    protected void onRender(OnboardingState state) {
+    protected void showContent(OnboardingState state) {
 
-        super.onRender(state);
+        super.showContent(state);
 
         adapter.updateItems(state.items());
 
@@ -163,8 +175,8 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
     }
 
     @Override
-    protected void onStartLoading(OnboardingState state) {
-        super.onStartLoading(state);
+    protected void showProgress(OnboardingState state) {
+        super.showProgress(state);
         progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -210,7 +222,7 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         layoutManager = new LinearLayoutManagerWithSmoothScroll(requireContext(), RecyclerView.HORIZONTAL, false, 80f);
-        layoutManager.setSmoothScrollEnabled(true);
+        layoutManager.setSmoothScrollbarEnabled(true);
         onboarding.setLayoutManager(layoutManager);
         adapter = new OnboardingList();
         onboarding.setAdapter(adapter);

@@ -81,7 +81,7 @@ public final class PassportFragment extends BaseFragment<PassportState, ProfileE
         // The field is written only when the state differs from its unmasked text. Otherwise
         // rendering the user's own input would reset the cursor and fire the watcher again.
         if (maskWatcher != null) {
-            String prevStatePassport = state.passportNumber();
+            String prevStatePassport = state.passportNumber().toString();
             String currentPassport = maskWatcher.getMask().getUnmaskedText();
             if (!prevStatePassport.equals(currentPassport)) {
                 passport.setText(prevStatePassport);

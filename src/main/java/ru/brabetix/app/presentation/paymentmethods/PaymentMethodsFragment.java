@@ -63,9 +63,9 @@ import dialogs.NotificationDialog;
 public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsState, AddPaymentPresenter> implements DialogListener {
     @BindView(R.id.payments_methods_list)
     RecyclerView recyclerView;
-    @BindDrawable
+    @BindDrawable(R.drawable.divider)
     Drawable divider;
-    @BindDimen
+    @BindDimen(R.dimen.payment_card_divider_margin)
     int margin;
 
     @BindView(R.id.bottom_button)
@@ -85,7 +85,7 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
     RelativeLayout container;
     @BindView(R.id.info)
     TextView info;
-    @BindBool
+    @BindBool(R.bool.isTablet)
     boolean isTablet;
 
     private MenuItem editMenuItem;
@@ -112,10 +112,10 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        // onStatusUpdated is called after the item is captured, so state produced by it can reach
+        // onInfoToggled is called after the item is captured, so state produced by it can reach
         // the menu item.
         editMenuItem = menu.findItem(R.id.edit_payment);
-        viewModel.onStatusUpdated();
+        viewModel.onInfoToggled();
     }
 
     private void setupRecyclerView() {
@@ -148,11 +148,11 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
     private void start3dsCheckout(String vConfirmationUrl) {
         Intent checkoutIntent = Checkout.create3dsIntent(requireContext(), vConfirmationUrl, new ColorScheme(ContextCompat.getColor(requireContext(), R.color.colorPrimary)));
         startActivityForResult(checkoutIntent, 103);
-        viewModel.onThreeDsStarted();
+        viewModel.onSelectNone();
     }
 
     @Override
-    protected void onLoadError(PaymentMethodsState state) {
+    protected void showError(PaymentMethodsState state) {
         setViewVisible(progressBar, false);
         String errorMessage = "";
         // Only codes 9997, 9992 and 9988 raise a dialog. Any other error returns silently.
@@ -169,12 +169,12 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
     }
 
     @Override
-    protected void onLoadStart(PaymentMethodsState state) {
+    protected void showProgress(PaymentMethodsState state) {
         setViewVisible(progressBar, true);
     }
 
     @Override
-    protected void onLoadSuccess(PaymentMethodsState state) {
+    protected void showContent(PaymentMethodsState state) {
         setViewVisible(progressBar, false);
         setEditMenuVisible(true);
         button.setText(R.string.add_card);
@@ -276,7 +276,7 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
 
     @OnClick({R.id.bottom_button, R.id.bottom_button_no_info})
     void buttonClicked() {
-        viewModel.onAddRequested();
+        viewModel.onAddCardClicked();
     }
 
     @Override
@@ -298,9 +298,9 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
     public void onResume() {
         super.onResume();
         // Every resume, including the return from checkout activities, reports the details as
-        // opened again and reloads the payment status.
+        // opened again and checks whether a card was added.
         viewModel.onDetailsOpened();
-        viewModel.loadPaymentStatus();
+        viewModel.checkCardAdded();
         KeyboardUtils.hide(container);
     }
 
@@ -316,8 +316,8 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
         } else if (requestCode == 103) {
             if (resultCode == Activity.RESULT_OK) {
                 // Unlike the informing screen, a confirmed 3-D Secure step calls
-                // submitPayment(true).
-                viewModel.submitPayment(true);
+                // onConfirmationFinished(true).
+                viewModel.onConfirmationFinished(true);
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 handler.postDelayed(this::hideKeyboard, 300);
             }
@@ -368,7 +368,7 @@ public final class PaymentMethodsFragment extends BaseFragment<PaymentMethodsSta
 
     private void showErrorDialog(String vPaymentErrorMessage) {
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
-            NotificationDialog errorPaymentDialog = NotificationDialog.newInstance(getString(R.string.did_not_work), vPaymentErrorMessage, getString(R.string.ok));
+            NotificationDialog errorPaymentDialog = NotificationDialog.createWithDetails(getString(R.string.did_not_work), vPaymentErrorMessage, getString(R.string.ok));
             errorPaymentDialog.setTargetFragment(PaymentMethodsFragment.this, 122);
             showNotificationDialog(errorPaymentDialog);
         }

@@ -158,11 +158,11 @@ public final class PolicyDetailsFragment extends BaseFragment<PolicyDetailsState
     }
 
     Context context = requireContext();
-    setToolbarTitle(policy.getPolicyType().getTitle());
+    setToolbarTitle(policy.getPolicyType().getName());
     policyNumber.setText(policy.getDescription());
 
     // An empty or null name hides the whole insurant group instead of showing a blank row.
-    String insurantName = policy.getConfig().getInsurantCompany().getName();
+    String insurantName = policy.getConfig().getBrandProfile().getDescription();
     if (!TextUtils.isEmpty(insurantName)) {
       insurant.setText(insurantName);
       setViewVisible(insurantGroup, true);
@@ -240,7 +240,7 @@ public final class PolicyDetailsFragment extends BaseFragment<PolicyDetailsState
     // Only one notification dialog is shown at a time. Errors that arrive while it is open are
     // dropped.
     if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
-      NotificationDialog dialog = NotificationDialog.create(state.getError().getMessage(requireContext()), getString(R.string.ok));
+      NotificationDialog dialog = NotificationDialog.create(state.getError().getLocalizedMessage(requireContext()), getString(R.string.ok));
       dialog.setTargetFragment(this, 104);
       showNotificationDialog(dialog);
     }

@@ -22,7 +22,7 @@ import masking.EmailValidator;
 
 import ixrovex.ProfileEditEmailScreen;
 
-import profileemailstate.ProfileEditEmailState;
+import functionstate.FunctionState;
 
 import app.function.presenter.FunctionPresenter;
 
@@ -38,7 +38,7 @@ import dialogs.NotificationDialog;
  */
 @SuppressWarnings("unused")
 public final class ProfileEditEmailFragment
-        extends BaseFragment<ProfileEditEmailState, FunctionPresenter>
+        extends BaseFragment<FunctionState, FunctionPresenter>
         implements DialogListener {
     @BindView(R.id.email)
     AppCompatEditText email;
@@ -101,13 +101,13 @@ public final class ProfileEditEmailFragment
     }
 
     @Override
-    protected void showError(ProfileEditEmailState state) {
+    protected void showError(FunctionState state) {
         setViewVisible(progress, false);
         // The tag check keeps repeated error states from stacking several dialogs.
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
             NotificationDialog dialog =
                     NotificationDialog.newInstance(
-                            state.getError().getMessage(requireContext()),
+                            state.getError().getLocalizedMessage(requireContext()),
                             getString(R.string.ok)
                     );
             // The dialog reports back to this fragment through onDialogButtonClick, with 104 as
@@ -118,7 +118,7 @@ public final class ProfileEditEmailFragment
     }
 
     @Override
-    protected void showData(ProfileEditEmailState state) {
+    protected void showData(FunctionState state) {
         setViewVisible(progress, false);
 
         Editable editable = email.getText();
@@ -134,7 +134,7 @@ public final class ProfileEditEmailFragment
     }
 
     @Override
-    protected void showLoading(ProfileEditEmailState state) {
+    protected void showLoading(FunctionState state) {
         setViewVisible(progress, true);
     }
 

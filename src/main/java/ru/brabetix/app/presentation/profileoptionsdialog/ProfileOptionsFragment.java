@@ -41,12 +41,12 @@ public class ProfileOptionsFragment extends BaseBottomDialogFragment<ProfileOpti
     }
 
     @Override
-    protected void onProfileLoaded(ProfileOptionsState state) {
+    protected void onErrorState(ProfileOptionsState state) {
         setControlsEnabled(true);
         // Shows no second notice while a dialog tagged NOTIFICATION_DIALOG_TAG is on screen.
         if (findShowingDialog("NOTIFICATION_DIALOG_TAG") == null) {
             String btnTxt = getString(R.string.ok);
-            NotificationDialog dialog = NotificationDialog.newInstance(state.getResult().getMessage(), btnTxt);
+            NotificationDialog dialog = NotificationDialog.newInstance(state.getError().getMessage(), btnTxt);
             // Code 128 has no case in onDialogConfirmClick, so confirming this notice runs nothing
             // here.
             dialog.setTargetFragment(this, 128);
@@ -55,11 +55,11 @@ public class ProfileOptionsFragment extends BaseBottomDialogFragment<ProfileOpti
     }
 
     @Override
-    protected void onProfileRemoved(ProfileOptionsState state) {
+    protected void onIdleState(ProfileOptionsState state) {
         setControlsEnabled(true);
         // Only a state flagged as removed shows the success notice; otherwise the controls are
         // just re-enabled.
-        if (state.isRemoved()) {
+        if (state.isButtonEnabled()) {
             NotificationDialog dialog = NotificationDialog.newInstance(getString(R.string.profile_removed_succcess), getString(R.string.ok));
             dialog.setTargetFragment(this, 127);
             showNotificationDialog(dialog);
@@ -67,8 +67,8 @@ public class ProfileOptionsFragment extends BaseBottomDialogFragment<ProfileOpti
     }
 
     @Override
-    protected void onRequestStarted(ProfileOptionsState state) {
-        // Kept disabled until onProfileLoaded or onProfileRemoved re-enables them.
+    protected void onProgressState(ProfileOptionsState state) {
+        // Kept disabled until onErrorState or onIdleState re-enables them.
         setControlsEnabled(false);
     }
 

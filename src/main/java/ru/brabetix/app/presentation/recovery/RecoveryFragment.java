@@ -73,7 +73,7 @@ public final class RecoveryFragment extends BaseFragment<RecoveryState, SearchPr
      */
     private void showErrorDialog(RecoveryState dataState) {
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
-            NotificationDialog notificationDialog = NotificationDialog.newInstance(dataState.getError().getMessage(requireContext()), getString(R.string.ok));
+            NotificationDialog notificationDialog = NotificationDialog.newInstance(dataState.getError().getLocalizedMessage(requireContext()), getString(R.string.ok));
             // Button clicks from this dialog come back to onDialogButtonClick with request code
             // 102.
             notificationDialog.setTargetFragment(this, 102);
@@ -88,7 +88,7 @@ public final class RecoveryFragment extends BaseFragment<RecoveryState, SearchPr
     }
 
     @Override
-    protected void onErrorState(RecoveryState dataState) {
+    protected void showError(RecoveryState dataState) {
         setViewVisible(progressBar, false);
         // Error code 4004 takes its own path; every other error goes to the message dialog.
         if (dataState.getError().getCode() == 4004) {
@@ -99,7 +99,7 @@ public final class RecoveryFragment extends BaseFragment<RecoveryState, SearchPr
     }
 
     @Override
-    protected void onDataState(RecoveryState dataState) {
+    protected void showContent(RecoveryState dataState) {
         // A new data state closes any notification dialog left over from an earlier error.
         dismissDialog("NOTIFICATION_DIALOG_TAG");
         // The text is written only when it differs from the formatted mask value. Rewriting an
@@ -116,7 +116,7 @@ public final class RecoveryFragment extends BaseFragment<RecoveryState, SearchPr
     }
 
     @Override
-    protected void onLoadingState(RecoveryState dataState) {
+    protected void showProgress(RecoveryState dataState) {
         setViewVisible(progressBar, true);
     }
 

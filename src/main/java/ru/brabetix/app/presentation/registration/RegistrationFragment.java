@@ -42,7 +42,7 @@ import app.util.OnLinkClickListener;
 
 /**
  * Registration form for personal data and a policy number. Text edits, focus changes and the birth
- * date picker all feed PersonalDataPresenter, and onDataState writes its state back to the fields.
+ * date picker all feed PersonalDataPresenter, and showContent writes its state back to the fields.
  */
 public final class RegistrationFragment extends BaseFragment<RegistrationState, PersonalDataPresenter> implements DatePickerDialog.OnDateSetListener, DialogInterface.OnCancelListener {
     /**
@@ -213,7 +213,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationState, 
 
     /**
      * skipInitialValue keeps the current text from being sent on subscribe. Only later edits reach
-     * the view model, including those made by setText in onDataState.
+     * the view model, including those made by setText in showContent.
      */
     private Observable<CharSequence> createFormValidation() {
         return Observable.merge(
@@ -232,7 +232,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationState, 
     //region EXTENDS BASE FRAGMENT
 
     @Override
-    protected void onDataState(RegistrationState dataState) {
+    protected void showContent(RegistrationState dataState) {
         // Each field is rewritten only when its text differs. setText with an equal value would
         // still fire the text change stream and move the cursor.
         if (!TextUtils.equals(dataState.getBirth(), birth.getText())) {

@@ -108,7 +108,7 @@ public final class SellaNoFragment extends BaseFragment<SellaNoState, LettersOfG
     }
 
     @Override
-    protected void showData(SellaNoState model) {
+    protected void showContent(SellaNoState model) {
         setDrawerEnabled(true);
 
         boolean isActiveListEmpty = model.getActiveSellaNo().isEmpty();
@@ -144,7 +144,7 @@ public final class SellaNoFragment extends BaseFragment<SellaNoState, LettersOfG
     }
 
     @Override
-    protected void showLoading(SellaNoState model) {
+    protected void showProgress(SellaNoState model) {
         setDrawerEnabled(false);
         setViewVisible(vProgress, true);
     }
@@ -158,12 +158,12 @@ public final class SellaNoFragment extends BaseFragment<SellaNoState, LettersOfG
         setViewVisible(vProgress, false);
         // Checking the tag stops repeated error states from stacking several notification dialogs.
         if(findDialog("NOTIFICATION_DIALOG_TAG") == null) {
-            NotificationDialog dialog = NotificationDialog.newInstance(model.getLoadState().getMessage(),
+            NotificationDialog dialog = NotificationDialog.newInstance(model.getError().getMessage(),
                 this.getString(R.string.refresh),
                 this.getString(R.string.cancel));
 
             // Only this error code gets the retry callback
-            if(model.getLoadState().getCode() == 9999){
+            if(model.getError().getCode() == 9999){
                 dialog.setTargetFragment(this, DIALOG_NOTIFICATION_CODE);
             }
 

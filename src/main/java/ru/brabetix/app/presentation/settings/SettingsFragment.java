@@ -27,7 +27,7 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
     @BindView(R.id.pin_code_description) TextView pinCodeDescription;
     @BindView(R.id.add_pin_code) TextView addPinCode;
 
-    @Override protected void renderContent(SettingsState viewModel) {
+    @Override protected void showContent(SettingsState viewModel) {
         // The listener is muted while the state is applied. Otherwise setChecked would report the
         // change back to the presenter as a user toggle and loop.
         pinCodeSwitch.setOnCheckedChangeListener(null);
@@ -49,7 +49,7 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Only user toggles reach here, because renderContent mutes this listener while it syncs
+        // Only user toggles reach here, because showContent mutes this listener while it syncs
         // the switch.
         viewModel.onSwitchChanged(isChecked);
     }

@@ -101,22 +101,22 @@ public final class SmsCodeFragment
         }
     }
 
-    @Override protected void renderError(SmsCodeState viewModel) {
+    @Override protected void showError(SmsCodeState viewModel) {
         setViewVisible(progress, false);
         updateResendState(viewModel);
 
         // Error 4003 is shown inline under the code field, any other one in a dialog.
-        if (viewModel.error().errorCode() == 4003) {
+        if (viewModel.getError().getCode() == 4003) {
             // The field stays marked and locked until a later renderContent re-enables it.
             smsCode.setError(true);
             smsCode.setEnabled(false);
             setViewVisible(error, true);
         } else {
-            showErrorDialog(viewModel.error().message(requireContext()));
+            showErrorDialog(viewModel.getError().getLocalizedMessage(requireContext()));
         }
     }
 
-    @Override protected void renderContent(SmsCodeState viewModel) {
+    @Override protected void showContent(SmsCodeState viewModel) {
         smsCode.setEnabled(true);
         smsCode.setError(false);
         setViewVisible(progress, false);
@@ -137,13 +137,13 @@ public final class SmsCodeFragment
         KeyboardUtils.showKeyboard(smsCode);
     }
 
-    @Override protected void renderLoading(SmsCodeState viewModel) {
+    @Override protected void showProgress(SmsCodeState viewModel) {
         error.setVisibility(View.INVISIBLE);
         setViewVisible(progress, true);
     }
 
-    @Override protected void onStateChanged(SmsCodeState state) {
-        super.onStateChanged(state);
+    @Override protected void renderState(SmsCodeState state) {
+        super.renderState(state);
         // The title is stored because setupToolbar reads it through getScreenTitle. It stays empty
         // until the first state arrives.
         title = getString(state.registration()

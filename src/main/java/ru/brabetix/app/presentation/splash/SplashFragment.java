@@ -17,7 +17,7 @@ import ru.brabetix.app.presentation.core.BaseFragment;
 
 public final class SplashFragment extends BaseFragment<SplashState, SplashPresenter> {
 
-    @BindView
+    @BindView(R.id.logo)
     ImageView logo;
 
     @Override
@@ -50,9 +50,9 @@ public final class SplashFragment extends BaseFragment<SplashState, SplashPresen
     public void onResume() {
         super.onResume();
 
-        // Called on every resume, not only the first, so the title is requested again after
-        // returning to the screen.
-        viewModel.showSplashTitle();
+        // Called on every resume, not only the first, so the screen is reported again after
+        // returning to it.
+        viewModel.trackScreen();
     }
 
     @Override

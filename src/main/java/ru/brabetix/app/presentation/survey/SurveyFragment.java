@@ -155,12 +155,12 @@ public class SurveyFragment extends BaseFragment<SurveyState, ListPresenter> imp
     }
 
     @Override
-    protected void bindQuestion(SurveyState state) {
-        super.bindQuestion(state);
+    protected void showContent(SurveyState state) {
+        super.showContent(state);
 
         // With no questions the content is hidden and nothing else is bound, which also keeps
         // get() off an empty list.
-        boolean isEmpty = state.getSurvey().getQuestions().isEmpty();
+        boolean isEmpty = state.survey().getQuestions().isEmpty();
         content.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 
         if (isEmpty) {
@@ -170,15 +170,15 @@ public class SurveyFragment extends BaseFragment<SurveyState, ListPresenter> imp
         // The position is zero-based, so the third of five questions passes 3 and 5 to the format.
         setToolbarTitle(getString(
                 R.string.current_of_count,
-                state.getQuestionPosition() + 1,
-                state.getSurvey().getQuestions().size()));
+                state.questionPosition() + 1,
+                state.survey().getQuestions().size()));
 
-        Question question = state.getSurvey().getQuestions().get(state.getQuestionPosition());
+        Question question = state.survey().getQuestions().get(state.questionPosition());
 
         // Next stays disabled until an answer is selected.
         nextQuestionButton.setEnabled(hasSelectedAnswer(question));
         // On the last question the button sends instead of advancing.
-        if (state.getQuestionPosition() == state.getSurvey().getQuestions().size() - 1) {
+        if (state.questionPosition() == state.survey().getQuestions().size() - 1) {
             nextQuestionButton.setText(getString(R.string.send));
         } else {
             nextQuestionButton.setText(getString(R.string.next_question));
@@ -248,7 +248,7 @@ public class SurveyFragment extends BaseFragment<SurveyState, ListPresenter> imp
         super.onViewCreated(view, savedInstanceState);
         // Without this, onCreateOptionsMenu is not called and the close item never appears.
         setHasOptionsMenu(true);
-        // The adapter is created here and bindQuestion calls setAnswers on it, so questions must
+        // The adapter is created here and showContent calls setAnswers on it, so questions must
         // not be bound before this runs.
         answerAdapter = new SurveyAnswerAdapter(viewModel);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());

@@ -55,8 +55,8 @@ public class SurveyListFragment extends BaseFragment<SurveyListState, OffersPres
     }
 
     @Override
-    protected void renderContent(SurveyListState state) {
-        super.renderContent(state);
+    protected void showContent(SurveyListState state) {
+        super.showContent(state);
         // The whole list is replaced on every render.
         adapter.setItems(state.getSurveys());
         // The placeholder's visibility follows the state's empty flag, not the adapter's item

@@ -28,12 +28,11 @@ import payment.VisitPaymentPresenter;
 
 import visitadapter.VisitAdapter;
 import visitadapter.VisitItemDecoration;
-import visitadapter.VisitView;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import billing.PaymentMethod;
+import paymentmethod.PaymentMethod;
 
 import visit.VisitScreen;
 
@@ -53,7 +52,7 @@ import dialogs.NotificationDialog;
  * and maps errors and results to notification dialogs whose click handling is routed by request
  * code in onDialogClick.
  */
-public final class VisitFragment extends BaseFragment<VisitState, VisitPaymentPresenter> implements VisitView, DialogListener {
+public final class VisitFragment extends BaseFragment<VisitState, VisitPaymentPresenter> implements DialogListener {
     private static final String NOTIFICATION_DIALOG_TAG = "NOTIFICATION_DIALOG_TAG";
     private static final String SCREEN_PARAMS = "SCREEN_PARAMS";
 
@@ -86,21 +85,21 @@ public final class VisitFragment extends BaseFragment<VisitState, VisitPaymentPr
     @BindView(R.id.visit_recycler)
     RecyclerView visit;
 
-    @BindDimen
+    @BindDimen(R.dimen.executed_service_margin)
     int baseMargin;
 
-    @BindDimen
+    @BindDimen(R.dimen.visit_item_margin)
     int topBottomMargin;
 
     private VisitAdapter adapter;
 
-    private void renderState(VisitState state) {
+    private void renderVisit(VisitState state) {
         // A missing sum becomes zero, so payment starts only for a positive amount.
         final BigDecimal amount = ObjectUtils.firstNonNull(state.getPaymentSum(), BigDecimal.ZERO);
         // Missing texts become empty strings, which suppresses the 3-D Secure check and the
         // rejection dialog below.
-        final String rejectMessage = ObjectUtils.firstNonNull(state.getYandexPayDoc().getRejectMessage(), "");
-        final String url3ds = ObjectUtils.firstNonNull(state.getYandexPayDoc().get3dsUrl(), "");
+        final String rejectMessage = ObjectUtils.firstNonNull(state.getYandexPayDoc().getErrorMessage(), "");
+        final String url3ds = ObjectUtils.firstNonNull(state.getYandexPayDoc().getConfirmationUrl(), "");
 
         // All these checks run on each render, so several actions can fire from one state.
         if (state.isRequiredDialog()) {
@@ -262,7 +261,7 @@ public final class VisitFragment extends BaseFragment<VisitState, VisitPaymentPr
 
     @Override
     protected void showError(VisitState state) {
-        // Undoes the loading UI from renderLoading before any dialog appears.
+        // Undoes the loading UI from showProgress before any dialog appears.
         setViewVisible(progressBar, false);
         setDrawerEnabled(true);
         // Unacceptable payment gets a plain info dialog. Closing it runs clearCardAndRefresh
@@ -299,7 +298,7 @@ public final class VisitFragment extends BaseFragment<VisitState, VisitPaymentPr
     }
 
     @Override
-    protected void renderContent(VisitState state) {
+    protected void showContent(VisitState state) {
         setDrawerEnabled(true);
         setViewVisible(progressBar, false);
         // The adapter exists only after onViewCreated. Earlier renders skip the list but still
@@ -307,12 +306,12 @@ public final class VisitFragment extends BaseFragment<VisitState, VisitPaymentPr
         if (adapter != null) {
             adapter.setItems(state.getVisitItems());
         }
-        renderState(state);
+        renderVisit(state);
     }
 
     @Override
-    protected void renderLoading(VisitState state) {
-        // Drawer and progress are restored by both renderContent and showError.
+    protected void showProgress(VisitState state) {
+        // Drawer and progress are restored by both showContent and showError.
         setDrawerEnabled(false);
         setViewVisible(progressBar, true);
     }
@@ -424,9 +423,8 @@ public final class VisitFragment extends BaseFragment<VisitState, VisitPaymentPr
         final LinearLayoutManager llm = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         llm.setRecycleChildrenOnDetach(true);
         visit.setLayoutManager(llm);
-        // The presenter and this fragment are both passed to the adapter, which uses them for item
-        // actions.
-        adapter = new VisitAdapter(viewModel, this);
+        // The presenter is passed to the adapter, which hands it the item actions.
+        adapter = new VisitAdapter(viewModel);
 
         visit.setAdapter(adapter);
         visit.addItemDecoration(new VisitItemDecoration(baseMargin, topBottomMargin));

@@ -30,7 +30,7 @@ import app.visits2.VisitsScreen;
 import java.math.BigDecimal;
 import java.util.List;
 
-import payment.PaymentMethod;
+import paymentmethod.PaymentMethod;
 
 import presentation.items.EdgeDividerDecoration;
 import presentation.items.ItemAdapter;
@@ -54,9 +54,9 @@ import dialogs.NotificationDialog;
  */
 public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymentPresenter> implements DialogListener {
 
-    @BindDrawable
+    @BindDrawable(R.drawable.divider)
     Drawable divider;
-    @BindDimen
+    @BindDimen(R.dimen.base_margin)
     int margin;
     @BindView(R.id.visits_recycler)
     RecyclerView visits;
@@ -84,7 +84,7 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
         // Uses compareTo rather than equals, so a total of 0.00 also counts as zero and no payment
         // starts for it.
         if (viewState.isNeedPayment() && (viewState.getTotalSum().compareTo(BigDecimal.ZERO) > 0)
-                && viewState.getPayDoc() != null && !CollectionUtils.isNullOrEmpty(viewState.getPaymentMethods())) {
+                && viewState.getPayDoc() != null) {
             startPayment(viewState.getTotalSum(), viewState.getPaymentMethods());
         }
 
@@ -100,8 +100,8 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
 
         // The rejection dialog needs a reject reason to display.
         if (viewState.isNeedErrorPaymentDialog() && viewState.getYandexPayDoc() != null
-                && !TextUtils.isEmpty(viewState.getYandexPayDoc().getRejectReason())) {
-            showRejectedDialog(viewState.getYandexPayDoc().getRejectReason());
+                && !TextUtils.isEmpty(viewState.getYandexPayDoc().getErrorMessage())) {
+            showRejectedDialog(viewState.getYandexPayDoc().getErrorMessage());
         }
     }
 
@@ -157,15 +157,15 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
                 getString(R.string.all_visits), requireContext(), paymentMethods, false);
         // The result arrives in onActivityResult under request code 102.
         startActivityForResult(intent, 102);
-        viewModel.onPaymentStarted();
+        viewModel.clearPending();
     }
 
     private void showRejectedDialog(String visitsIds) {
         // Only one notification dialog is shown at a time. While one with this tag is showing, a
         // new request is dropped.
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
-            final NotificationDialog dialog = NotificationDialog.create(getString(R.string.payment_rejected_point), visitsIds, getString(R.string.ok));
-            // 122 routes the OK action to onPaymentErrorAccepted.
+            final NotificationDialog dialog = NotificationDialog.createWithDetails(getString(R.string.payment_rejected_point), visitsIds, getString(R.string.ok));
+            // 122 routes the OK action to clearDialogs.
             dialog.setTargetFragment(this, 122);
             showNotificationDialog(dialog);
         }
@@ -173,7 +173,7 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
 
     private void showPaidDialog() {
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
-            final NotificationDialog dialog = NotificationDialog.create(getString(R.string.payment_processed),
+            final NotificationDialog dialog = NotificationDialog.createWithDetails(getString(R.string.payment_processed),
                     getString(R.string.payment_accepted),
                     getString(R.string.ok));
             // 121 routes the OK action to resetAndReload.
@@ -195,7 +195,7 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
                 new ColorScheme(ContextCompat.getColor(requireContext(), R.color.colorPrimary)));
         // The result arrives in onActivityResult under request code 103.
         startActivityForResult(intent, 103);
-        viewModel.on3dsStarted();
+        viewModel.clearPaymentStatus();
     }
 
     // == Base methods
@@ -239,10 +239,6 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
             adapter.setItems(viewState.getVisitsItems());
         }
         handleViewState(viewState);
-        if (viewState.isNeedPayment() && viewState.getPayDoc() != null) {
-            startPayment(viewState.getTotalSum(), viewState.getPaymentMethods());
-            viewModel.onPaymentStarted();
-        }
     }
 
     @Override
@@ -280,7 +276,7 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
                 viewModel.resetAndReload();
                 break;
             case 122:
-                viewModel.onPaymentErrorAccepted();
+                viewModel.clearDialogs();
                 break;
             case 119:
                 viewModel.clearError();
@@ -296,8 +292,8 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
 
     @Override
     public void onDialogCancel(DialogInterface dialog, int which, int actionCode) {
-        // Any cancel, whatever its request code, leads to showPaymentForm.
-        viewModel.showPaymentForm();
+        // Any cancel, whatever its request code, clears the error.
+        viewModel.clearError();
     }
 
     @Override
@@ -326,7 +322,7 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
                 // presenter.
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     final TokenizationResult result = Checkout.createTokenizationResult(data);
-                    viewModel.processTokenizationResult(result);
+                    viewModel.onTokenization(result);
                 }
                 break;
         }

@@ -42,7 +42,7 @@ public final class WebViewFragment extends BaseFragment<WebStateBase, WebPresent
     FrameLayout progressBar;
 
     /**
-     * Stays empty until onStateRestored supplies the screen name.
+     * Stays empty until renderState supplies the screen name.
      */
     private String title = "";
 
@@ -109,13 +109,13 @@ public final class WebViewFragment extends BaseFragment<WebStateBase, WebPresent
     }
 
     @Override
-    protected void onContentShown(WebStateBase state) {
+    protected void showContent(WebStateBase state) {
         setViewVisible(webView, true);
         setViewVisible(progressBar, false);
     }
 
     @Override
-    protected void onContentLoad(WebStateBase state) {
+    protected void showProgress(WebStateBase state) {
         String url = state.url();
 
         // Обработка apk файлов через внешний интент
@@ -127,8 +127,8 @@ public final class WebViewFragment extends BaseFragment<WebStateBase, WebPresent
     }
 
     @Override
-    protected void onStateRestored(WebStateBase state) {
-        super.onStateRestored(state);
+    protected void renderState(WebStateBase state) {
+        super.renderState(state);
         title = state.screenName();
     }
 

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.agreeement.mapper;
 
-import agreement.Agreement;
+import app.agreement.Agreement;
 
 import app.mapper.Mapper;
 

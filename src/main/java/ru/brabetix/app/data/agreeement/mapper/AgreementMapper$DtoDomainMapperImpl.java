@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.agreeement.mapper;
 
-import agreement.Agreement;
+import app.agreement.Agreement;
 
 public class AgreementMapper$DtoDomainMapperImpl implements AgreementMapper$DtoDomainMapper {
 

@@ -1,11 +1,11 @@
 package ru.brabetix.app.data.banner.mapper;
 
-import bannerentity.Banner;
+import app.banner2.Banner;
 
 public class BannerMapper$DtoEntityMapperImpl implements BannerMapper$DtoEntityMapper {
 
     @Override
-    public Banner map(bannerdto.Banner dto) {
+    public Banner map(app.banner.Banner dto) {
         // A null DTO maps to null, not to an empty entity.
         if ( dto == null ) {
             return null;

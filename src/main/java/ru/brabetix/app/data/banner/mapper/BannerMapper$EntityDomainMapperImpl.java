@@ -1,11 +1,11 @@
 package ru.brabetix.app.data.banner.mapper;
 
-import bannerdomain.Banner;
+import app.banner3.Banner;
 
 public class BannerMapper$EntityDomainMapperImpl implements BannerMapper$EntityDomainMapper {
 
     @Override
-    public Banner map(bannerentity.Banner entity) {
+    public Banner map(app.banner2.Banner entity) {
         // A null entity maps to null.
         if ( entity == null ) {
             return null;

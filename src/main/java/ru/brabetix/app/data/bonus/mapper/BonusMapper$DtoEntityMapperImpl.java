@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.bonus.mapper;
 
-import bonusentity.Bonus;
+import app.bonus2.Bonus;
 
 import bonus2.BonusDto;
 

@@ -1,11 +1,11 @@
 package ru.brabetix.app.data.bonus.mapper;
 
-import bonusentity.Bonus;
+import app.bonus2.Bonus;
 
 import app.mapper.Mapper;
 
 /**
  * Turns a stored bonus into the domain model.
  */
-public interface BonusMapper$EntityDomainMapper extends Mapper<Bonus, bonusdomain.Bonus> {
+public interface BonusMapper$EntityDomainMapper extends Mapper<Bonus, data.bonus.Bonus> {
 }

@@ -2,35 +2,35 @@ package ru.brabetix.app.data.bonus.mapper;
 
 import bonus2.BonusTypeDto;
 
-import bonusdomain.Bonus;
+import data.bonus.Bonus;
 import data.bonus.BonusType;
 
 public class BonusMapper$EntityDomainMapperImpl implements BonusMapper$EntityDomainMapper {
 
     @Override
-    public Bonus map(bonusentity.Bonus source) {
+    public Bonus map(app.bonus2.Bonus source) {
         // A null entity maps to null.
         if ( source == null ) {
             return null;
         }
 
-        Bonus.BonusBuilder bonus = Bonus.builder();
+        Bonus.BonusBuilder bonus = Bonus.empty();
 
-        bonus.id( source.getId() );
-        bonus.trigger( source.getTrigger() );
-        bonus.archive( source.isArchive() );
-        bonus.isPublic( source.isPublic() );
-        bonus.createAt( source.getCreateAt() );
-        bonus.updateAt( source.getUpdateAt() );
-        bonus.dtStart( source.getDtStart() );
-        bonus.dtEnd( source.getDtEnd() );
-        bonus.name( source.getName() );
-        bonus.info( source.getInfo() );
-        bonus.filePath( source.getFilePath() );
-        bonus.promoCode( source.getPromoCode() );
+        bonus.setId( source.getId() );
+        bonus.setTrigger( source.getTrigger() );
+        bonus.setArchive( source.isArchive() );
+        bonus.setPublic( source.isPublic() );
+        bonus.setCreateAt( source.getCreateAt() );
+        bonus.setUpdateAt( source.getUpdateAt() );
+        bonus.setDtStart( source.getDtStart() );
+        bonus.setDtEnd( source.getDtEnd() );
+        bonus.setName( source.getName() );
+        bonus.setInfo( source.getInfo() );
+        bonus.setFilePath( source.getFilePath() );
+        bonus.setPromoCode( source.getPromoCode() );
         // The nested type is converted here. A null type stays null.
-        bonus.bonusType( mapInnerEntity( source.getBonusType() ) );
-        bonus.url( source.getUrl() );
+        bonus.setBonusType( mapInnerEntity( source.getBonusType() ) );
+        bonus.setUrl( source.getUrl() );
 
         return bonus.build();
     }
@@ -45,8 +45,8 @@ public class BonusMapper$EntityDomainMapperImpl implements BonusMapper$EntityDom
 
         BonusType.BonusTypeBuilder bonusType = BonusType.builder();
 
-        bonusType.id( dto.getId() );
-        bonusType.name( dto.getName() );
+        bonusType.setId( dto.getId() );
+        bonusType.setName( dto.getName() );
 
         return bonusType.build();
     }

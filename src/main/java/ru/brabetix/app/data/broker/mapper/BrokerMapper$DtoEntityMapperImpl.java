@@ -2,7 +2,7 @@ package ru.brabetix.app.data.broker.mapper;
 
 import brokerdto.BrokerDto;
 
-import brokerentity.Broker;
+import app.broker2.Broker;
 
 public class BrokerMapper$DtoEntityMapperImpl implements BrokerMapper$DtoEntityMapper {
 

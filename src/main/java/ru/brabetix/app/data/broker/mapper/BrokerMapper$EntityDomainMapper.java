@@ -1,14 +1,14 @@
 package ru.brabetix.app.data.broker.mapper;
 
-import brokerdomain.Broker;
+import app.broker.Broker;
 
 import app.mapper.Mapper;
 
 /**
  * Maps a stored broker to the domain model without its filials. EntityExtDomainMapper adds them.
  */
-public interface BrokerMapper$EntityDomainMapper extends Mapper<brokerentity.Broker, Broker> {
+public interface BrokerMapper$EntityDomainMapper extends Mapper<app.broker2.Broker, Broker> {
 
     @Override
-    Broker map(brokerentity.Broker source);
+    Broker map(app.broker2.Broker source);
 }

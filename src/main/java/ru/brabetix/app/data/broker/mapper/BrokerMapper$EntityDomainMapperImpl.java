@@ -1,11 +1,11 @@
 package ru.brabetix.app.data.broker.mapper;
 
-import brokerdomain.Broker;
+import app.broker.Broker;
 
 public class BrokerMapper$EntityDomainMapperImpl implements BrokerMapper$EntityDomainMapper {
 
     @Override
-    public Broker map(brokerentity.Broker source) {
+    public Broker map(app.broker2.Broker source) {
         // A null entity maps to null.
         if ( source == null ) {
             return null;

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.broker.mapper;
 
-import brokerdomain.Broker;
+import app.broker.Broker;
 
 import app.broker2.BrokerWithFilials;
 
@@ -16,12 +16,12 @@ import data.RecordData;
 public class BrokerMapper$EntityExtDomainMapper implements Mapper<BrokerWithFilials, Broker> {
 
     private final Mapper<RecordData, Filial> listMapper;
-    private final Mapper<brokerentity.Broker, Broker> domainMapper;
+    private final Mapper<app.broker2.Broker, Broker> domainMapper;
 
     /**
      * listMapper converts the filial records. domainMapper converts the bare broker.
      */
-    public BrokerMapper$EntityExtDomainMapper(Mapper<RecordData, Filial> listMapper, Mapper<brokerentity.Broker, Broker> domainMapper) {
+    public BrokerMapper$EntityExtDomainMapper(Mapper<RecordData, Filial> listMapper, Mapper<app.broker2.Broker, Broker> domainMapper) {
         this.listMapper = listMapper;
         this.domainMapper = domainMapper;
     }

@@ -5,12 +5,12 @@ import java.util.List;
 
 import app.clinic.StationDistance;
 
-import clinicentity.Clinic;
+import app.clinic2.Clinic;
 
 public class ClinicMapper$DtoEntityMapperImpl implements ClinicMapper$DtoEntityMapper {
 
     @Override
-    public Clinic map(clinicdto.Clinic dto) {
+    public Clinic map(app.clinic.Clinic dto) {
         // A null DTO maps to null.
         if ( dto == null ) {
             return null;

@@ -1,10 +1,10 @@
 package ru.brabetix.app.data.clinic.maper;
 
-import clinicentity.Clinic;
+import app.clinic2.Clinic;
 
 import app.mapper.Mapper;
 
-import clinicdomain.Station;
+import clinic3.Station;
 
 /**
  * Maps a stored clinic entity to the domain Station type.

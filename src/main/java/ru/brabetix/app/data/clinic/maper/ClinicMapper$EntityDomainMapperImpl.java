@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.clinic.StationDistance;
 
-import clinicentity.Clinic;
+import app.clinic2.Clinic;
 
-import subwaydomain.SubwayLine;
-import subwaydomain.SubwayStation;
+import app.subway2.SubwayLine;
+import app.subway2.SubwayStation;
 
-import clinicdomain.ClinicStation;
-import clinicdomain.Station;
+import clinic3.ClinicStation;
+import clinic3.Station;
 
 public class ClinicMapper$EntityDomainMapperImpl implements ClinicMapper$EntityDomainMapper {
 
@@ -28,62 +28,62 @@ public class ClinicMapper$EntityDomainMapperImpl implements ClinicMapper$EntityD
         // the builder.
         List<ClinicStation> list = mapItems( source.getStations() );
         if ( list != null ) {
-            station.clinics( list );
+            station.setClinics( list );
         }
         // Both flags are read without a null check.
-        station.active( source.isReceptionCallCenter() );
-        station.accessible( source.isArchive() );
+        station.setActive( source.isReceptionCallCenter() );
+        station.setAccessible( source.isArchive() );
         if ( source.getEmail() != null ) {
-            station.section( source.getEmail() );
+            station.setSection( source.getEmail() );
         }
         if ( source.getAdrcountry() != null ) {
-            station.line( source.getAdrcountry() );
+            station.setLine( source.getAdrcountry() );
         }
         if ( source.getAdrindex() != null ) {
-            station.city( source.getAdrindex() );
+            station.setCity( source.getAdrindex() );
         }
         if ( source.getAdrcity() != null ) {
-            station.name( source.getAdrcity() );
+            station.setName( source.getAdrcity() );
         }
         if ( source.getAdrstreet() != null ) {
-            station.house( source.getAdrstreet() );
+            station.setHouse( source.getAdrstreet() );
         }
         if ( source.getAdrhouse() != null ) {
-            station.building( source.getAdrhouse() );
+            station.setBuilding( source.getAdrhouse() );
         }
         if ( source.getAdrbuilding() != null ) {
-            station.structure( source.getAdrbuilding() );
+            station.setStructure( source.getAdrbuilding() );
         }
         // Passed to the builder even when null, unlike the guarded fields around it.
-        station.color( source.getRecommend() );
-        station.id( source.getId() );
-        station.lineId( source.getIdset() );
+        station.setColor( source.getRecommend() );
+        station.setId( source.getId() );
+        station.setLineId( source.getIdset() );
         if ( source.getNameset() != null ) {
-            station.phone( source.getNameset() );
+            station.setPhone( source.getNameset() );
         }
         if ( source.getNamefil() != null ) {
-            station.description( source.getNamefil() );
+            station.setDescription( source.getNamefil() );
         }
         if ( source.getAddressDistrict() != null ) {
-            station.code( source.getAddressDistrict() );
+            station.setCode( source.getAddressDistrict() );
         }
         // Coordinates are passed through even when null. This differs from the DTO-to-entity step,
         // which skips nulls.
-        station.lat( source.getLatitude() );
-        station.lng( source.getLongitude() );
+        station.setLatitude( source.getLatitude() );
+        station.setLongitude( source.getLongitude() );
         if ( source.getInn() != null ) {
-            station.title( source.getInn() );
+            station.setTitle( source.getInn() );
         }
         if ( source.getTimetable() != null ) {
-            station.photoUrl( source.getTimetable() );
+            station.setPhotoUrl( source.getTimetable() );
         }
         if ( source.getPhone() != null ) {
-            station.website( source.getPhone() );
+            station.setWebsite( source.getPhone() );
         }
         if ( source.getUrl() != null ) {
-            station.notes( source.getUrl() );
+            station.setNotes( source.getUrl() );
         }
-        station.rating( source.getRating() );
+        station.setRating( source.getRating() );
 
         return station.build();
     }
@@ -116,15 +116,15 @@ public class ClinicMapper$EntityDomainMapperImpl implements ClinicMapper$EntityD
         ClinicStation.Builder clinicStation = ClinicStation.builder();
 
         if ( stationDistance.getDistance() != null ) {
-            clinicStation.distance( stationDistance.getDistance() );
+            clinicStation.setDistance( stationDistance.getDistance() );
         }
         if ( stationDistance.getUnits() != null ) {
-            clinicStation.units( stationDistance.getUnits() );
+            clinicStation.setUnits( stationDistance.getUnits() );
         }
         // The subway station is converted deeply, including its line. A null station leaves the
         // field unset.
         if ( stationDistance.getSubwayStation() != null ) {
-            clinicStation.subwayStation( mapDetail( stationDistance.getSubwayStation() ) );
+            clinicStation.setSubwayStation( mapDetail( stationDistance.getSubwayStation() ) );
         }
 
         return clinicStation.build();
@@ -133,19 +133,19 @@ public class ClinicMapper$EntityDomainMapperImpl implements ClinicMapper$EntityD
     /**
      * Copies the line's id, name and colour. A null name or colour is not passed to the builder.
      */
-    protected SubwayLine mapEntry(subwaydto.SubwayLine subwayLine) {
+    protected SubwayLine mapEntry(app.subway.SubwayLine subwayLine) {
         if ( subwayLine == null ) {
             return null;
         }
 
         SubwayLine.SubwayLineBuilder subwayLine1 = SubwayLine.builder();
 
-        subwayLine1.id( subwayLine.getId() );
+        subwayLine1.setId( subwayLine.getId() );
         if ( subwayLine.getName() != null ) {
-            subwayLine1.name( subwayLine.getName() );
+            subwayLine1.setName( subwayLine.getName() );
         }
         if ( subwayLine.getColor() != null ) {
-            subwayLine1.color( subwayLine.getColor() );
+            subwayLine1.setColor( subwayLine.getColor() );
         }
 
         return subwayLine1.build();
@@ -155,22 +155,22 @@ public class ClinicMapper$EntityDomainMapperImpl implements ClinicMapper$EntityD
      * Converts a station and, through mapEntry, its line. A null line or archive flag leaves the
      * builder default.
      */
-    protected SubwayStation mapDetail(subwaydto.SubwayStation subwayStation) {
+    protected SubwayStation mapDetail(app.subway.SubwayStation subwayStation) {
         if ( subwayStation == null ) {
             return null;
         }
 
         SubwayStation.SubwayStationBuilder subwayStation1 = SubwayStation.builder();
 
-        subwayStation1.id( subwayStation.getId() );
+        subwayStation1.setId( subwayStation.getId() );
         if ( subwayStation.getName() != null ) {
-            subwayStation1.name( subwayStation.getName() );
+            subwayStation1.setName( subwayStation.getName() );
         }
         if ( subwayStation.getLine() != null ) {
-            subwayStation1.line( mapEntry( subwayStation.getLine() ) );
+            subwayStation1.setLine( mapEntry( subwayStation.getLine() ) );
         }
         if ( subwayStation.getIsArchive() != null ) {
-            subwayStation1.isArchive( subwayStation.getIsArchive() );
+            subwayStation1.setIsArchive( subwayStation.getIsArchive() );
         }
 
         return subwayStation1.build();

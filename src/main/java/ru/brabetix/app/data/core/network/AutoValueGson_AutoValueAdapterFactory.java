@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.core.network;
 
-import agreement2.Agreement;
+import agreementdto.Agreement;
 
 import app.auth2.AuthRequest;
 import app.auth2.ForgotPasswordRequest;
@@ -8,7 +8,6 @@ import app.auth2.InstallPushTokenRequest;
 import app.auth2.TokenDto;
 import app.banner.Banner;
 import app.clinic.Clinic;
-import app.clinic.ReviewDraft;
 import app.clinic.StationDistance;
 import app.clinic.dto.ClinicDto;
 import app.domain.model.Attachment;
@@ -31,7 +30,7 @@ import app.dto2.Confirmation;
 import app.dto2.PaymentItem;
 import app.faq.Faq;
 import app.franchise.Franchise;
-import app.passport.Passport;
+import passport.Passport;
 import app.passport.PaymentMethodDto;
 import app.payment.profile.ProfileData;
 import app.policy.PolicyPagination;
@@ -66,6 +65,7 @@ import medicalfunction.MedicalFunctionDto;
 import dalmerio.GarroRiaDto;
 import options.OptionDto;
 import calnevan.CalneVan;
+import app.clinic.ClinicInfo2;
 
 /**
  * Gson consults this factory for each type it has no cached adapter for. Each branch returns the
@@ -241,8 +241,8 @@ public final class AutoValueGson_AutoValueAdapterFactory extends AutoValueAdapte
     if (Question.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) Question.typeAdapter(gson);
     }
-    if (ReviewDraft.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ReviewDraft.typeAdapter(gson);
+    if (ClinicInfo2.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ClinicInfo2.typeAdapter(gson);
     }
     if (RefreshTokenRequest.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) RefreshTokenRequest.typeAdapter(gson);

@@ -1,12 +1,11 @@
 package ru.brabetix.app.data.filter.mapper;
 
-import filterdb.FilterEntity;
 
-import filterdomain.Filter;
+import app.search.filter.Filter;
 
 import app.mapper.Mapper;
 
 /**
- * Maps a domain Filter to a FilterEntity; null input gives null.
+ * Maps a domain Filter to a filter.db.Filter; null input gives null.
  */
-public interface FilterMapper$DomainEntityMapper extends Mapper<Filter, FilterEntity> {}
+public interface FilterMapper$DomainEntityMapper extends Mapper<Filter, filter.db.Filter> {}

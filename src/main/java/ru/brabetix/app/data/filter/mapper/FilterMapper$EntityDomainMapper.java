@@ -1,12 +1,11 @@
 package ru.brabetix.app.data.filter.mapper;
 
-import filterdb.FilterEntity;
 
-import filterdomain.Filter;
+import app.search.filter.Filter;
 
 import app.mapper.Mapper;
 
 /**
- * Maps a FilterEntity to a domain Filter; null input gives null.
+ * Maps a filter.db.Filter to a domain Filter; null input gives null.
  */
-public interface FilterMapper$EntityDomainMapper extends Mapper<FilterEntity, Filter> {}
+public interface FilterMapper$EntityDomainMapper extends Mapper<filter.db.Filter, Filter> {}

@@ -1,12 +1,8 @@
 package ru.brabetix.app.data.franchise.mapper;
 
-import franchisedb.FranchiseEntity;
-
-import franchisedto.FranchiseDto;
-
 import app.mapper.Mapper;
 
 /**
- * Maps a FranchiseDto to a FranchiseEntity; null input gives null.
+ * Maps a franchise DTO to a franchise entity; null input gives null.
  */
-public interface FranchiseMapper$DtoEntityMapper extends Mapper<FranchiseDto, FranchiseEntity> {}
+public interface FranchiseMapper$DtoEntityMapper extends Mapper<app.franchise.Franchise, app.franchise2.Franchise> {}

@@ -1,17 +1,13 @@
 package ru.brabetix.app.data.franchise.mapper;
 
-import franchisedb.FranchiseEntity;
-
-import franchisedto.FranchiseDto;
-
 public class FranchiseMapper$DtoEntityMapperImpl implements FranchiseMapper$DtoEntityMapper {
     @Override
-    public FranchiseEntity map(final FranchiseDto from) {
+    public app.franchise2.Franchise map(final app.franchise.Franchise from) {
         // A null DTO yields null, not an empty entity.
         if (from == null) {
             return null;
         }
-        final FranchiseEntity to = new FranchiseEntity();
+        final app.franchise2.Franchise to = new app.franchise2.Franchise();
         // Id, policy id and clinic id are copied as they are, including nulls. The remaining
         // fields are set only when non-null, leaving the entity's defaults otherwise.
         to.setId(from.getId());

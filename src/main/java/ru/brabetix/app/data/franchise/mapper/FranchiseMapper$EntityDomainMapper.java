@@ -1,12 +1,10 @@
 package ru.brabetix.app.data.franchise.mapper;
 
-import franchisedb.FranchiseEntity;
-
-import franchisedomain.Franchise;
+import franchise.Franchise;
 
 import app.mapper.Mapper;
 
 /**
- * Maps a FranchiseEntity to a domain Franchise; null input gives null.
+ * Maps a franchise entity to a domain Franchise; null input gives null.
  */
-public interface FranchiseMapper$EntityDomainMapper extends Mapper<FranchiseEntity, Franchise> {}
+public interface FranchiseMapper$EntityDomainMapper extends Mapper<app.franchise2.Franchise, Franchise> {}

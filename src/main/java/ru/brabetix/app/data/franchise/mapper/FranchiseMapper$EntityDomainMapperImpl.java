@@ -1,12 +1,10 @@
 package ru.brabetix.app.data.franchise.mapper;
 
-import franchisedb.FranchiseEntity;
-
-import franchisedomain.Franchise;
+import franchise.Franchise;
 
 public class FranchiseMapper$EntityDomainMapperImpl implements FranchiseMapper$EntityDomainMapper {
     @Override
-    public Franchise map(final FranchiseEntity from) {
+    public Franchise map(final app.franchise2.Franchise from) {
         if (from == null) {
             return null;
         }

@@ -1,7 +1,7 @@
 package ru.brabetix.app.data.garroria.mapper;
 
 import app.mapper.Mapper;
-import garroria.GarroRia;
+import app.data.garroria.GarroRia;
 import dalmerio.GarroRiaDto;
 
 /**

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.garroria.mapper;
 
-import garroria.GarroRia;
+import app.data.garroria.GarroRia;
 import dalmerio.GarroRiaDto;
 
 /**

@@ -1,11 +1,11 @@
 package ru.brabetix.app.data.garroria.mapper;
 
 import app.mapper.Mapper;
-import medicalhelpdomain.GarroRia;
+import app.domain.garroria.GarroRia;
 
 /**
- * Converts a garroria.GarroRia entity into the domain GarroRia.
+ * Converts a app.data.garroria.GarroRia entity into the domain GarroRia.
  */
 public interface GarroRiaMapper$EntityDomainMapper
-        extends Mapper<garroria.GarroRia, GarroRia> {
+        extends Mapper<app.data.garroria.GarroRia, GarroRia> {
 }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.garroria.mapper;
 
-import medicalhelpdomain.GarroRia;
+import app.domain.garroria.GarroRia;
 
 /**
  * This maps garroRiaId back to the domain id, mirroring the DTO-to-entity step. Code, name and
@@ -10,7 +10,7 @@ public class GarroRiaMapper$EntityDomainMapperImpl
     implements GarroRiaMapper$EntityDomainMapper {
 
   @Override
-  public GarroRia map(garroria.GarroRia entity) {
+  public GarroRia map(app.data.garroria.GarroRia entity) {
     if ( entity == null ) {
       return null;
     }

@@ -5,8 +5,8 @@ import medicalfunction.MedicalFunction;
 
 /**
  * Converts the DTO MedicalFunction from the medicalfunction package into the
- * medical.MedicalFunction entity.
+ * app.medical.MedicalFunction entity.
  */
 public interface MedicalFunctionMapper$DtoEntityMapper
-        extends Mapper<MedicalFunction, medical.MedicalFunction> {
+        extends Mapper<MedicalFunction, app.medical.MedicalFunction> {
 }

@@ -8,12 +8,12 @@ import medicalfunction.MedicalFunction;
 public class MedicalFunctionMapper$DtoEntityMapperImpl implements MedicalFunctionMapper$DtoEntityMapper {
 
   @Override
-  public medical.MedicalFunction map(MedicalFunction dto) {
+  public app.medical.MedicalFunction map(MedicalFunction dto) {
     if ( dto == null ) {
       return null;
     }
 
-    medical.MedicalFunction medicalFunction = new medical.MedicalFunction();
+    app.medical.MedicalFunction medicalFunction = new app.medical.MedicalFunction();
 
     medicalFunction.setId( dto.getId() );
     // A null name skips the setter, so the entity keeps the name it was constructed with.

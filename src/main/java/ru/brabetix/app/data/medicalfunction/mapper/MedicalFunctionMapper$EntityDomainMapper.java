@@ -1,11 +1,11 @@
 package ru.brabetix.app.data.medicalfunction.mapper;
 
 import app.mapper.Mapper;
-import medicalfunctiondomain.MedicalFunction;
+import teldazo.MedicalFunction;
 
 /**
- * Converts a medical.MedicalFunction entity into the domain MedicalFunction.
+ * Converts a app.medical.MedicalFunction entity into the domain MedicalFunction.
  */
 public interface MedicalFunctionMapper$EntityDomainMapper
-        extends Mapper<medical.MedicalFunction, MedicalFunction> {
+        extends Mapper<app.medical.MedicalFunction, MedicalFunction> {
 }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.medicalfunction.mapper;
 
-import medicalfunctiondomain.MedicalFunction;
+import teldazo.MedicalFunction;
 
 /**
  * A null entity maps to null. Id and name go to the builder without checks, nulls included.
@@ -9,7 +9,7 @@ public class MedicalFunctionMapper$EntityDomainMapperImpl
     implements MedicalFunctionMapper$EntityDomainMapper {
 
   @Override
-  public MedicalFunction map(medical.MedicalFunction entity) {
+  public MedicalFunction map(app.medical.MedicalFunction entity) {
     if ( entity == null ) {
       return null;
     }

@@ -1,7 +1,7 @@
 package ru.brabetix.app.data.options.mapper;
 
 import app.mapper.Mapper;
-import optionentity.Option;
+import app.options.Option;
 import options.OptionDto;
 
 /**

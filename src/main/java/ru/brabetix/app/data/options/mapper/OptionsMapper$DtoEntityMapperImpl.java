@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.options.mapper;
 
-import optionentity.Option;
+import app.options.Option;
 import options.OptionDto;
 
 /**

@@ -1,11 +1,11 @@
 package ru.brabetix.app.data.options.mapper;
 
 import app.mapper.Mapper;
-import optionentity.Option;
+import app.options.Option;
 
 /**
- * Converts an Option entity into remoteconfig.Option.
+ * Converts an Option entity into app.remoteconfig.Option.
  */
 public interface OptionsMapper$EntityDomainMapper extends
-        Mapper<Option, remoteconfig.Option> {
+        Mapper<Option, app.remoteconfig.Option> {
 }

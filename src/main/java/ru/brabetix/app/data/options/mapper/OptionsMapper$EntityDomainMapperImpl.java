@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.options.mapper;
 
-import optionentity.Option;
+import app.options.Option;
 
 /**
  * A null entity maps to null. All four fields reach the builder with no null checks, so nulls
@@ -10,12 +10,12 @@ public class OptionsMapper$EntityDomainMapperImpl
     implements OptionsMapper$EntityDomainMapper {
 
   @Override
-  public remoteconfig.Option map(Option entity) {
+  public app.remoteconfig.Option map(Option entity) {
     if ( entity == null ) {
       return null;
     }
 
-    remoteconfig.Option.Builder builder = remoteconfig.Option.builder();
+    app.remoteconfig.Option.Builder builder = app.remoteconfig.Option.builder();
 
     builder.setCode( entity.getCode() );
     builder.setGrpCode( entity.getGrpCode() );

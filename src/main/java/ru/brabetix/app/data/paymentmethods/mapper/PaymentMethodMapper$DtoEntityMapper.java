@@ -1,8 +1,8 @@
 package ru.brabetix.app.data.paymentmethods.mapper;
 
 import app.mapper.Mapper;
-import payment.PaymentMethod;
-import paymentdto.PaymentMethodDto;
+import app.payment.PaymentMethod;
+import app.passport.PaymentMethodDto;
 
 /**
  * Converts a PaymentMethodDto into the payment.PaymentMethod entity.

@@ -1,7 +1,7 @@
 package ru.brabetix.app.data.paymentmethods.mapper;
 
-import payment.PaymentMethod;
-import paymentdto.PaymentMethodDto;
+import app.payment.PaymentMethod;
+import app.passport.PaymentMethodDto;
 
 /**
  * Active, id, dtCreated and autoPay are copied unconditionally. Type, name and payInfo are set

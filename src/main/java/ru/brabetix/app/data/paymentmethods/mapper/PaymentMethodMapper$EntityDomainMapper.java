@@ -1,11 +1,11 @@
 package ru.brabetix.app.data.paymentmethods.mapper;
 
 import app.mapper.Mapper;
-import paymentdomain.PaymentMethod;
+import paymentmethod.PaymentMethod;
 
 /**
- * Converts a payment.PaymentMethod entity into the domain PaymentMethod.
+ * Converts an app.payment.PaymentMethod entity into the domain PaymentMethod.
  */
 public interface PaymentMethodMapper$EntityDomainMapper
-        extends Mapper<payment.PaymentMethod, PaymentMethod> {
+        extends Mapper<app.payment.PaymentMethod, PaymentMethod> {
 }

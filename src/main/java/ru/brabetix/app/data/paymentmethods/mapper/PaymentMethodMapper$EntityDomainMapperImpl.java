@@ -1,8 +1,8 @@
 package ru.brabetix.app.data.paymentmethods.mapper;
 
-import paymentdomain.PaymentMethod;
+import paymentmethod.PaymentMethod;
 import paymentdomain.PaymentMethodDetails;
-import paymentdto.Passport;
+import passport.Passport;
 
 /**
  * The entity's payInfo becomes paymentMethodDetails in the domain object. All other fields are
@@ -11,7 +11,7 @@ import paymentdto.Passport;
 public class PaymentMethodMapper$EntityDomainMapperImpl implements PaymentMethodMapper$EntityDomainMapper {
 
   @Override
-  public PaymentMethod map(payment.PaymentMethod entity) {
+  public PaymentMethod map(app.payment.PaymentMethod entity) {
     if ( entity == null ) {
       return null;
     }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.policy.mapper;
 
-import dto.Policy;
+import app.dto.Policy;
 
 import app.mapper.Mapper;
 

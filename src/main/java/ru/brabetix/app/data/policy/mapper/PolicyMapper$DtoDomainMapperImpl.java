@@ -2,9 +2,9 @@ package ru.brabetix.app.data.policy.mapper;
 
 import app.dto.InsurancePolicy;
 import app.dto.InsuranceCompany;
-import dto.InsuredPerson;
-import dto.Policy;
-import dto.PolicyType;
+import app.dto.InsuredPerson;
+import app.dto.Policy;
+import app.dto.PolicyType;
 import app.dto.PolicyProgram;
 
 import java.util.ArrayList;
@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.domain.profile.InsuredPersonExt;
 
-import station.Station;
-import station.ClinicStation;
+import clinic3.Station;
+import clinic3.ClinicStation;
 
 import ru.brabetix.app.domain.policy.PolicyConfig;
 import ru.brabetix.app.domain.policy.BrandProfile;
@@ -30,8 +30,8 @@ import app.domain.garroria.GarroRia;
 
 import program.Program;
 
-import metro.SubwayLine;
-import metro.SubwayStation;
+import app.subway2.SubwayLine;
+import app.subway2.SubwayStation;
 
 /**
  * Turns a policy DTO and its nested DTOs into domain objects. Every helper returns null for null
@@ -439,7 +439,7 @@ public class PolicyMapper$DtoDomainMapperImpl implements PolicyMapper$DtoDomainM
             return null;
         }
 
-        Program.ProgramBuilder program = Program.builder();
+        Program.ProgramBuilder program = Program.newBuilder();
 
         program.setId( policyProgram.getId() );
         List<GarroRia> list = mapDocumentList( policyProgram.getHelpTypes() );
@@ -462,7 +462,7 @@ public class PolicyMapper$DtoDomainMapperImpl implements PolicyMapper$DtoDomainM
     /**
      * Converts a subway line. The id is always copied; name and color only when present.
      */
-    protected SubwayLine mapOwner(subway.SubwayLine subwayLine) {
+    protected SubwayLine mapOwner(app.subway.SubwayLine subwayLine) {
         if ( subwayLine == null ) {
             return null;
         }
@@ -483,7 +483,7 @@ public class PolicyMapper$DtoDomainMapperImpl implements PolicyMapper$DtoDomainM
     /**
      * Converts a subway station. Its line is converted through mapOwner only when present.
      */
-    protected SubwayStation mapOwnerInfo(subway.SubwayStation subwayStation) {
+    protected SubwayStation mapOwnerInfo(app.subway.SubwayStation subwayStation) {
         if ( subwayStation == null ) {
             return null;
         }

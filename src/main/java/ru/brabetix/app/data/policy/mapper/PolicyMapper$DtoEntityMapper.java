@@ -1,8 +1,6 @@
 package ru.brabetix.app.data.policy.mapper;
 
-import dao.PolicyEntity;
-
-import dto.Policy;
+import app.dto.Policy;
 
 import app.mapper.Mapper;
 
@@ -11,9 +9,9 @@ import app.network.UrlResolver;
 /**
  * Copies a policy DTO into the storage entity. fillNumber then adjusts the copied values.
  */
-public interface PolicyMapper$DtoEntityMapper extends Mapper<Policy, PolicyEntity> {
+public interface PolicyMapper$DtoEntityMapper extends Mapper<Policy, app.policy.dao.Policy> {
     // Runs at the end of map(), after the plain field copy
-    default void fillNumber(Policy policy, PolicyEntity entity) {
+    default void fillNumber(Policy policy, app.policy.dao.Policy entity) {
         // Replaces the raw docPath copied in map() with its absolute form. This also runs when
         // docPath is null.
         entity.setComment(UrlResolver.absoluteUrl(policy.getDocPath()));

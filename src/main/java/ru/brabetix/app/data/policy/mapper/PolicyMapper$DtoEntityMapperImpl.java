@@ -1,8 +1,6 @@
 package ru.brabetix.app.data.policy.mapper;
 
-import dao.PolicyEntity;
-
-import dto.Policy;
+import app.dto.Policy;
 
 /**
  * A new entity is created on every call. Nested DTOs are handed to the entity setters directly and
@@ -11,12 +9,12 @@ import dto.Policy;
 public class PolicyMapper$DtoEntityMapperImpl implements PolicyMapper$DtoEntityMapper {
 
     @Override
-    public PolicyEntity map(Policy policy) {
+    public app.policy.dao.Policy map(Policy policy) {
         if ( policy == null ) {
             return null;
         }
 
-        PolicyEntity policy_ = new PolicyEntity();
+        app.policy.dao.Policy policy_ = new app.policy.dao.Policy();
 
         if ( policy.getInsuredPerson() != null ) {
             policy_.setInsured( policy.getInsuredPerson() );

@@ -2,11 +2,9 @@ package ru.brabetix.app.data.policy.mapper;
 
 import app.dto.InsurancePolicy;
 import app.dto.InsuranceCompany;
-import dto.InsuredPerson;
-import dto.PolicyType;
+import app.dto.InsuredPerson;
+import app.dto.PolicyType;
 import app.dto.PolicyProgram;
-
-import dao.PolicyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +141,7 @@ public class PolicyMapper$EntityDomainMapperImpl implements PolicyMapper$EntityD
      * differ between the two routes.
      */
     @Override
-    public ru.brabetix.app.domain.policy.Policy map(PolicyEntity policy) {
+    public ru.brabetix.app.domain.policy.Policy map(app.policy.dao.Policy policy) {
         if ( policy == null ) {
             return null;
         }
@@ -261,7 +259,7 @@ public class PolicyMapper$EntityDomainMapperImpl implements PolicyMapper$EntityD
             return null;
         }
 
-        Program.ProgramBuilder program = Program.builder();
+        Program.ProgramBuilder program = Program.newBuilder();
 
         program.setId( policyProgram.getId() );
         List<GarroRia> list = mapDocumentList( policyProgram.getHelpTypes() );

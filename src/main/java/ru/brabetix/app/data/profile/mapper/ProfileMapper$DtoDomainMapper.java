@@ -1,7 +1,7 @@
 package ru.brabetix.app.data.profile.mapper;
 
 import app.mapper.Mapper;
-import profiledomain.Profile;
+import app.domain.profile.Profile;
 import app.dto.profile.InsuredPerson;
 
 /**

@@ -1,7 +1,7 @@
 package ru.brabetix.app.data.profile.mapper;
 
 import app.domain.profile.InsuredPersonExt;
-import profiledomain.Profile;
+import app.domain.profile.Profile;
 import app.dto.profile.InsuredPerson;
 import app.dto.profile.PolicyInfo;
 
@@ -52,8 +52,8 @@ public class ProfileMapper$DtoDomainMapperImpl implements ProfileMapper$DtoDomai
         if ( insuredPerson.getParentname() != null ) {
             profile.setParentName(insuredPerson.getParentname());
         }
-        if ( insuredPerson.getPhonemobicle() != null ) {
-            profile.setPhone(insuredPerson.getPhonemobicle());
+        if ( insuredPerson.getPhonemobile() != null ) {
+            profile.setPhone(insuredPerson.getPhonemobile());
         }
         // The nested PolicyInfo is converted into the domain InsuredPersonExt rather than set as
         // is.

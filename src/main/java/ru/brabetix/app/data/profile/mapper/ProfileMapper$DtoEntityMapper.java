@@ -2,10 +2,10 @@ package ru.brabetix.app.data.profile.mapper;
 
 import app.mapper.Mapper;
 import app.dto.profile.InsuredPerson;
-import profileentity.Profile;
+import app.entity.profile.Profile;
 
 /**
- * Converts an InsuredPerson DTO into the entity-side profileentity.Profile.
+ * Converts an InsuredPerson DTO into the entity-side app.entity.profile.Profile.
  */
 public interface ProfileMapper$DtoEntityMapper extends Mapper<InsuredPerson, Profile> {
 }

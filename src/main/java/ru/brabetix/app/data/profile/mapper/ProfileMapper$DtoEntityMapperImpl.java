@@ -1,7 +1,7 @@
 package ru.brabetix.app.data.profile.mapper;
 
 import app.dto.profile.InsuredPerson;
-import profileentity.Profile;
+import app.entity.profile.Profile;
 
 public class ProfileMapper$DtoEntityMapperImpl implements ProfileMapper$DtoEntityMapper {
 
@@ -25,8 +25,8 @@ public class ProfileMapper$DtoEntityMapperImpl implements ProfileMapper$DtoEntit
         if ( insuredPerson.getFirstname() != null ) {
             profile.setFirstName( insuredPerson.getFirstname() );
         }
-        if ( insuredPerson.getPhonemobicle() != null ) {
-            profile.setPhone( insuredPerson.getPhonemobicle() );
+        if ( insuredPerson.getPhonemobile() != null ) {
+            profile.setPhone( insuredPerson.getPhonemobile() );
         }
         if ( insuredPerson.getParentname() != null ) {
             profile.setParentName( insuredPerson.getParentname() );

@@ -1,7 +1,7 @@
 package ru.brabetix.app.data.profile.mapper;
 
 import app.domain.profile.InsuredPersonExt;
-import profiledomain.Profile;
+import app.domain.profile.Profile;
 import app.dto.profile.PolicyInfo;
 
 public class ProfileMapper$EntityDomainMapperImpl implements ProfileMapper$EntityDomainMapper {
@@ -29,7 +29,7 @@ public class ProfileMapper$EntityDomainMapperImpl implements ProfileMapper$Entit
     }
 
     @Override
-    public Profile map(profileentity.Profile userProfile) {
+    public Profile map(app.entity.profile.Profile userProfile) {
         if ( userProfile == null ) {
             return null;
         }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.profile.mapper;
 
-import feedbackdomain.FeedbackDomain;
+import domain.FeedbackDomain;
 import app.dto.feedback.FeedbackDto;
 
 public class ProfileMapper$FeedbackDtoMapperImpl implements ProfileMapper$FeedbackDtoMapper {

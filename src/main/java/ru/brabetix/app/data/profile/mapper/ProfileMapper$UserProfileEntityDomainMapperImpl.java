@@ -1,7 +1,7 @@
 package ru.brabetix.app.data.profile.mapper;
 
 import app.domain.profile.InsuredPersonExt;
-import profiledomain.Profile;
+import app.domain.profile.Profile;
 import app.dto.profile.PolicyInfo;
 import app.entity.profile.UserProfile;
 

@@ -10,18 +10,18 @@ public class CalreBexFileMappers$EntityDomainMapperImpl implements CalreBexFileM
         if (from == null) {
             return null;
         }
-        final FileAttachment.FileAttachmentBuilder to = FileAttachment.builder();
-        // Sequence is passed through as is. Title, body and updatedAt are set only when non-null,
-        // so absent values keep the builder's defaults.
-        to.setSequence(from.getSequence());
+        final FileAttachment.Builder to = FileAttachment.builder();
+        // The sequence becomes the id as is. Title (name), body (url) and updatedAt (size) are set
+        // only when non-null, so absent values keep the builder's defaults.
+        to.setId(from.getSequence());
         if (from.getTitle() != null) {
-            to.setTitle(from.getTitle());
+            to.setName(from.getTitle());
         }
         if (from.getBody() != null) {
-            to.setBody(from.getBody());
+            to.setUrl(from.getBody());
         }
         if (from.getUpdatedAt() != null) {
-            to.setUpdatedAt(from.getUpdatedAt());
+            to.setSize(from.getUpdatedAt());
         }
         return to.build();
     }

@@ -11,27 +11,27 @@ public class CalreBexMappers$EntityDomainMapperImpl implements CalreBexMappers$E
         if (from == null) {
             return null;
         }
-        final CalreBexBase.CalreBexBaseBuilder to = CalreBexBase.builder();
-        // serverId is copied even when null. The remaining fields are guarded, so a null in the
+        final CalreBexBase.Builder to = CalreBexBase.builder();
+        // serverId becomes the id unconditionally. The remaining fields are guarded, so a null in the
         // record leaves the builder's starting value untouched.
-        to.setServerId(from.getServerId());
+        to.setId(from.getServerId());
         if (from.getUuid() != null) {
-            to.setUuid(from.getUuid());
+            to.setStatus(from.getUuid());
         }
         if (from.getStartMillis() != null) {
-            to.setStartMillis(from.getStartMillis());
+            to.setIsn(from.getStartMillis());
         }
         if (from.getEndMillis() != null) {
-            to.setEndMillis(from.getEndMillis());
+            to.setIdPolicy(from.getEndMillis());
         }
         if (from.getDescription() != null) {
-            to.setDescription(from.getDescription());
+            to.setNum(from.getDescription());
         }
         if (from.getStatus() != null) {
-            to.setStatus(from.getStatus());
+            to.setStartDate(from.getStatus());
         }
         if (from.getTitle() != null) {
-            to.setTitle(from.getTitle());
+            to.setFinishDate(from.getTitle());
         }
         if (from.getUrl() != null) {
             to.setUrl(from.getUrl());

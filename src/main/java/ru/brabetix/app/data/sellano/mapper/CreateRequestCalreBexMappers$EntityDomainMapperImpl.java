@@ -13,30 +13,30 @@ public class CreateRequestCalreBexMappers$EntityDomainMapperImpl implements Crea
         }
         // Every field is optional here. A null source value skips its setter, so the builder's
         // default stands. No id or other key is set on the result.
-        final CreateRequestCalreBexBase.CreateRequestCalreBexBaseBuilder to = CreateRequestCalreBexBase.builder();
+        final CreateRequestCalreBexBase.Builder to = CreateRequestCalreBexBase.builder();
         if (from.getName() != null) {
-            to.setName(from.getName());
+            to.setReqType(from.getName());
         }
         if (from.getStartTime() != null) {
-            to.setStartTime(from.getStartTime());
+            to.setIdPolicy(from.getStartTime());
         }
         if (from.getEndTime() != null) {
-            to.setEndTime(from.getEndTime());
+            to.setIdClinic(from.getEndTime());
         }
         if (from.getKind() != null) {
-            to.setKind(from.getKind());
+            to.setPhone(from.getKind());
         }
         if (from.getCategory() != null) {
-            to.setCategory(from.getCategory());
+            to.setPhoneOther(from.getCategory());
         }
         if (from.getLabel() != null) {
-            to.setLabel(from.getLabel());
+            to.setComment(from.getLabel());
         }
         if (from.getNote() != null) {
-            to.setNote(from.getNote());
+            to.setDiagnosis(from.getNote());
         }
         if (from.getTag() != null) {
-            to.setTag(from.getTag());
+            to.setNeedServices(from.getTag());
         }
         return to.build();
     }

@@ -43,10 +43,8 @@ public class RequestCalreBexMappers$DtoEntityMapperImpl implements RequestCalreB
         if (from.getDiagnosis() != null) {
             to.setDiagnosis(from.getDiagnosis());
         }
-        // The request's symptomsMedicalFunctions value is stored in the entity's needServices
-        // field.
-        if (from.getSymptomsMedicalFunctions() != null) {
-            to.setNeedServices(from.getSymptomsMedicalFunctions());
+        if (from.getNeedServices() != null) {
+            to.setNeedServices(from.getNeedServices());
         }
         return to;
     }

@@ -23,7 +23,7 @@ public class RequestCalreBexMappers$EntityDomainMapperImpl implements RequestCal
             to.setEndDate(from.getReqType());
         }
         if (from.getStatus() != null) {
-            to.setOrderNumber(from.getStatus());
+            to.setStatusCode(from.getStatus());
         }
         if (from.getIdPolicy() != null) {
             to.setDocId(from.getIdPolicy());

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.survey.mapper;
 
-import surveydomain.Answer;
+import app.domain.survey.Answer;
 
 public class SurveyMapper$AnswerDomainEntityMapperImpl implements SurveyMapper$AnswerDomainEntityMapper {
 
@@ -10,12 +10,12 @@ public class SurveyMapper$AnswerDomainEntityMapperImpl implements SurveyMapper$A
      * flag always are.
      */
     @Override
-    public surveyentity.Answer map(Answer answer) {
+    public app.entity.survey.Answer map(Answer answer) {
         if ( answer == null ) {
             return null;
         }
 
-        surveyentity.Answer answer1 = new surveyentity.Answer();
+        app.entity.survey.Answer answer1 = new app.entity.survey.Answer();
 
         if ( answer.getUrl() != null ) {
             answer1.setUrl( answer.getUrl() );

@@ -1,10 +1,10 @@
 package ru.brabetix.app.data.survey.mapper;
 
 import app.mapper.Mapper;
-import surveyentity.Answer;
+import app.entity.survey.Answer;
 
 /**
  * Converts a survey DTO Answer into the entity Answer.
  */
-public interface SurveyMapper$AnswerDtoEntityMapper extends Mapper<surveydto.Answer, Answer> {
+public interface SurveyMapper$AnswerDtoEntityMapper extends Mapper<app.survey.Answer, Answer> {
 }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.survey.mapper;
 
-import surveyentity.Answer;
+import app.entity.survey.Answer;
 
 public class SurveyMapper$AnswerDtoEntityMapperImpl implements SurveyMapper$AnswerDtoEntityMapper {
 
@@ -9,7 +9,7 @@ public class SurveyMapper$AnswerDtoEntityMapperImpl implements SurveyMapper$Answ
      * No selected flag is set here, so it keeps the new Answer's initial value.
      */
     @Override
-    public Answer map(surveydto.Answer answer) {
+    public Answer map(app.survey.Answer answer) {
         if ( answer == null ) {
             return null;
         }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.survey.mapper;
 
-import surveydomain.Answer;
+import app.domain.survey.Answer;
 
 public class SurveyMapper$AnswerEntityDomainMapperImpl implements SurveyMapper$AnswerEntityDomainMapper {
 
@@ -10,7 +10,7 @@ public class SurveyMapper$AnswerEntityDomainMapperImpl implements SurveyMapper$A
      * while id, num and selected are always copied.
      */
     @Override
-    public Answer map(surveyentity.Answer answer) {
+    public Answer map(app.entity.survey.Answer answer) {
         if ( answer == null ) {
             return null;
         }

@@ -1,10 +1,10 @@
 package ru.brabetix.app.data.survey.mapper;
 
 import app.mapper.Mapper;
-import surveydomain.Question;
+import app.domain.survey.Question;
 
 /**
- * Converts a domain Question into the entity surveyentity.Question.
+ * Converts a domain Question into the entity app.entity.survey.Question.
  */
-public interface SurveyMapper$QuestionDomainEntityMapper extends Mapper<Question, surveyentity.Question> {
+public interface SurveyMapper$QuestionDomainEntityMapper extends Mapper<Question, app.entity.survey.Question> {
 }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.survey.mapper;
 
-import surveydomain.Question;
+import app.domain.survey.Question;
 
 public class SurveyMapper$QuestionDomainEntityMapperImpl implements SurveyMapper$QuestionDomainEntityMapper {
 
@@ -9,12 +9,12 @@ public class SurveyMapper$QuestionDomainEntityMapperImpl implements SurveyMapper
      * Null gives null. Id and num are always copied, and body only when non-null.
      */
     @Override
-    public surveyentity.Question map(Question question) {
+    public app.entity.survey.Question map(Question question) {
         if ( question == null ) {
             return null;
         }
 
-        surveyentity.Question question1 = new surveyentity.Question();
+        app.entity.survey.Question question1 = new app.entity.survey.Question();
 
         question1.setId( question.getId() );
         question1.setNum( question.getNum() );

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.survey.mapper;
 
-import surveyentity.Question;
+import app.entity.survey.Question;
 
 public class SurveyMapper$QuestionDtoEntityMapperImpl implements SurveyMapper$QuestionDtoEntityMapper {
 
@@ -9,7 +9,7 @@ public class SurveyMapper$QuestionDtoEntityMapperImpl implements SurveyMapper$Qu
      * Null gives null. Body is written only when non-null, while id and num always are.
      */
     @Override
-    public Question map(surveydto.Question question) {
+    public Question map(app.survey.Question question) {
         if ( question == null ) {
             return null;
         }

@@ -1,10 +1,10 @@
 package ru.brabetix.app.data.survey.mapper;
 
 import app.mapper.Mapper;
-import surveydomain.Question;
+import app.domain.survey.Question;
 
 /**
- * Converts the entity Question into the domain surveydomain.Question.
+ * Converts the entity Question into the domain app.domain.survey.Question.
  */
-public interface SurveyMapper$QuestionEntityDomainMapper extends Mapper<surveyentity.Question, Question> {
+public interface SurveyMapper$QuestionEntityDomainMapper extends Mapper<app.entity.survey.Question, Question> {
 }

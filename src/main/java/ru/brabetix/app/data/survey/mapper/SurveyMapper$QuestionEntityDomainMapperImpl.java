@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.survey.mapper;
 
-import surveydomain.Question;
+import app.domain.survey.Question;
 
 public class SurveyMapper$QuestionEntityDomainMapperImpl implements SurveyMapper$QuestionEntityDomainMapper {
 
@@ -9,7 +9,7 @@ public class SurveyMapper$QuestionEntityDomainMapperImpl implements SurveyMapper
      * Null gives null, and a null body is skipped so it keeps the builder's default.
      */
     @Override
-    public Question map(surveyentity.Question question) {
+    public Question map(app.entity.survey.Question question) {
         if ( question == null ) {
             return null;
         }

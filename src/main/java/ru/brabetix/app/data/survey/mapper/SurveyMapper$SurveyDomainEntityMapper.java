@@ -1,10 +1,10 @@
 package ru.brabetix.app.data.survey.mapper;
 
 import app.mapper.Mapper;
-import surveydomain.Survey;
+import app.domain.survey.Survey;
 
 /**
- * Converts a domain Survey into the entity surveyentity.Survey.
+ * Converts a domain Survey into the entity app.entity.survey.Survey.
  */
-public interface SurveyMapper$SurveyDomainEntityMapper extends Mapper<Survey, surveyentity.Survey> {
+public interface SurveyMapper$SurveyDomainEntityMapper extends Mapper<Survey, app.entity.survey.Survey> {
 }

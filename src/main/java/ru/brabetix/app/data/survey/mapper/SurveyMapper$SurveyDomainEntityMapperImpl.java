@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.survey.mapper;
 
-import surveydomain.Survey;
+import app.domain.survey.Survey;
 
 public class SurveyMapper$SurveyDomainEntityMapperImpl implements SurveyMapper$SurveyDomainEntityMapper {
 
@@ -9,12 +9,12 @@ public class SurveyMapper$SurveyDomainEntityMapperImpl implements SurveyMapper$S
      * Null gives null. Only id and title are carried, and title only when non-null.
      */
     @Override
-    public surveyentity.Survey map(Survey survey) {
+    public app.entity.survey.Survey map(Survey survey) {
         if ( survey == null ) {
             return null;
         }
 
-        surveyentity.Survey survey1 = new surveyentity.Survey();
+        app.entity.survey.Survey survey1 = new app.entity.survey.Survey();
 
         survey1.setId( survey.getId() );
         if ( survey.getTitle() != null ) {

@@ -1,10 +1,10 @@
 package ru.brabetix.app.data.survey.mapper;
 
 import app.mapper.Mapper;
-import surveyentity.Survey;
+import app.entity.survey.Survey;
 
 /**
  * Converts a survey DTO Survey into the entity Survey.
  */
-public interface SurveyMapper$SurveyDtoEntityMapper extends Mapper<surveydto.Survey, Survey> {
+public interface SurveyMapper$SurveyDtoEntityMapper extends Mapper<app.survey.Survey, Survey> {
 }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.survey.mapper;
 
-import surveyentity.Survey;
+import app.entity.survey.Survey;
 
 public class SurveyMapper$SurveyDtoEntityMapperImpl implements SurveyMapper$SurveyDtoEntityMapper {
 
@@ -9,7 +9,7 @@ public class SurveyMapper$SurveyDtoEntityMapperImpl implements SurveyMapper$Surv
      * Null gives null. A null title is skipped, while id is always copied.
      */
     @Override
-    public Survey map(surveydto.Survey survey) {
+    public Survey map(app.survey.Survey survey) {
         if ( survey == null ) {
             return null;
         }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.survey.mapper;
 
-import surveydomain.Survey;
+import app.domain.survey.Survey;
 
 public class SurveyMapper$SurveyEntityDomainMapperImpl implements SurveyMapper$SurveyEntityDomainMapper {
 
@@ -9,7 +9,7 @@ public class SurveyMapper$SurveyEntityDomainMapperImpl implements SurveyMapper$S
      * Null gives null. Only id and title are carried, and title only when non-null.
      */
     @Override
-    public Survey map(surveyentity.Survey survey) {
+    public Survey map(app.entity.survey.Survey survey) {
         if ( survey == null ) {
             return null;
         }

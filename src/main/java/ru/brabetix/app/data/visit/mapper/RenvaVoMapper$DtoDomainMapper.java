@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.visit.mapper;
 
-import servicedto.PaymentItem;
+import app.dto2.PaymentItem;
 
 import app.mapper.Mapper;
 

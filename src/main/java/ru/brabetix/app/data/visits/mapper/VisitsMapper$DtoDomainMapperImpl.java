@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.payment5.ClinicNetwork;
 import app.payment5.PaymentDocument;
-import visitdto.PaymentItem;
-import visitdto.Policy;
+import app.payment5.PaymentItem;
+import app.payment5.Policy;
 import app.payment5.YandexPayDoc;
 
 import app.data.renvavo.RenvaVo;
@@ -92,13 +92,13 @@ public class VisitsMapper$DtoDomainMapperImpl implements VisitsMapper$DtoDomainM
      * Keeps order and count: each input entry gives exactly one output entry, and the list is
      * sized up front.
      */
-    protected List<RenvaVo> mapExecutedServices(List<servicedto.PaymentItem> list) {
+    protected List<RenvaVo> mapExecutedServices(List<app.dto2.PaymentItem> list) {
         if ( list == null ) {
             return null;
         }
 
         List<RenvaVo> list1 = new ArrayList<RenvaVo>( list.size() );
-        for ( servicedto.PaymentItem paymentItem : list ) {
+        for ( app.dto2.PaymentItem paymentItem : list ) {
             list1.add( mapRenvaVo( paymentItem ) );
         }
 
@@ -109,7 +109,7 @@ public class VisitsMapper$DtoDomainMapperImpl implements VisitsMapper$DtoDomainM
      * Copies the same fields as RenvaVoMapper$DtoDomainMapperImpl, but skips each nullable
      * field when it is null instead of passing it to the builder.
      */
-    protected RenvaVo mapRenvaVo(servicedto.PaymentItem paymentItem) {
+    protected RenvaVo mapRenvaVo(app.dto2.PaymentItem paymentItem) {
         if ( paymentItem == null ) {
             return null;
         }

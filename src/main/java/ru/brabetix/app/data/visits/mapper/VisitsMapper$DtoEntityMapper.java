@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.visits.mapper;
 
-import visitdto.PaymentItem;
+import app.payment5.PaymentItem;
 
 import app.mapper.Mapper;
 

@@ -1,7 +1,7 @@
 package ru.brabetix.app.data.visits.mapper;
 
-import visitdto.PaymentItem;
-import visitdto.Policy;
+import app.payment5.PaymentItem;
+import app.payment5.Policy;
 
 import app.data.visit.Visit;
 

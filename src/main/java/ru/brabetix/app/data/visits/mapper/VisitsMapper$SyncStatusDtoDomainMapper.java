@@ -1,11 +1,11 @@
 package ru.brabetix.app.data.visits.mapper;
 
-import syncdomain.SyncStatus;
+import app.domain.sync.SyncStatus;
 
 import app.mapper.Mapper;
 
 /**
- * Maps syncdto.SyncStatus to the syncdomain SyncStatus of the same simple name.
+ * Maps app.syncstatus.SyncStatus to the domain app.domain.sync.SyncStatus of the same simple name.
  */
-public interface VisitsMapper$SyncStatusDtoDomainMapper extends Mapper<syncdto.SyncStatus, SyncStatus> {
+public interface VisitsMapper$SyncStatusDtoDomainMapper extends Mapper<app.syncstatus.SyncStatus, SyncStatus> {
 }

@@ -1,6 +1,6 @@
 package ru.brabetix.app.data.visits.mapper;
 
-import syncdomain.SyncStatus;
+import app.domain.sync.SyncStatus;
 
 public class VisitsMapper$SyncStatusDtoDomainMapperImpl implements VisitsMapper$SyncStatusDtoDomainMapper {
 
@@ -8,7 +8,7 @@ public class VisitsMapper$SyncStatusDtoDomainMapperImpl implements VisitsMapper$
      * Returns null for a null status; otherwise only the active flag is carried over.
      */
     @Override
-    public SyncStatus map(syncdto.SyncStatus source) {
+    public SyncStatus map(app.syncstatus.SyncStatus source) {
         if ( source == null ) {
             return null;
         }

@@ -18,6 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import dagger.android.support.AndroidSupportInjection;
+
 import app.error.LoadState;
 
 import ru.brabetix.R;
@@ -33,13 +35,13 @@ import logging.AppLogger;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import sheet.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base for bottom-sheet dialogs that render a view model's LoadState; subclasses supply the layout
  * and the view model class.
  */
-public abstract class BaseBottomDialogFragment<S extends LoadState, VM extends BaseViewModel<S>> extends SheetDialogFragment implements RootCoordinatorLayout.Listener, Observer<S> {
+public abstract class BaseBottomDialogFragment<S extends LoadState, VM extends BaseViewModel<S>> extends BottomSheetDialogFragment implements RootCoordinatorLayout.Listener, Observer<S> {
 
     private final CompositeDisposable subscriptions = new CompositeDisposable();
     private Unbinder unbinder;
@@ -61,6 +63,8 @@ public abstract class BaseBottomDialogFragment<S extends LoadState, VM extends B
 
     @Override
     public void onAttach(Context context) {
+        // Injected like a DaggerFragment: viewModelFactory is needed in onViewCreated.
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         // The host is optional, so attach and detach notifications go out only when the context
         // implements FragmentHostListener.
@@ -145,7 +149,7 @@ public abstract class BaseBottomDialogFragment<S extends LoadState, VM extends B
     }
 
     @Override
-    public void onSoftKeyboardVisibilityChanged(boolean opened) {
+    public void onVisibilityChanged(boolean opened) {
     }
 
     protected abstract int getLayoutResId();

@@ -12,11 +12,11 @@ import app.payment2.AnalyticsState;
 import app.policies3.PoliciesScreen;
 import app.presentation.maintab.MainTabScreen;
 import app.session.SessionRepository;
-import util.CardId;
+import app.util.AccessStatusMapper;
 import app.util.UserStatus;
 import app.visits2.VisitsScreen;
 import visits3.BriroDorScreen;
-import auth.AuthScreen;
+import morescreen.MoreFragmentFactory;
 import exit.ExitScreen;
 import io.reactivex.Observable;
 import navigation2.NavigatorHolder;
@@ -45,6 +45,8 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
 
     private final ProfileRepository pinStorage;
 
+    private final ConfirmApi confirmApi;
+
     public PinCodeInputPresenter(
             ScreenNavigator router,
             NavigatorHolder navigatorHolder,
@@ -60,7 +62,7 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
                 CreateCodeState
                         .builder()
                         .setConfirm(params.isConfirm())
-                        .setInitialCode(params.getCode())
+                        .setCreatedCode(params.getCode())
                         .setConnected(params.isConnected())
                         .build(),
                 router, navigatorHolder, confirmApi, sessionRepository
@@ -69,15 +71,16 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
         this.params = params;
         this.policy = policy;
         this.pinStorage = pinStorage;
+        this.confirmApi = confirmApi;
 
-        // Starts loading at construction; the result fills createdCode, which checkPin compares
-        // the confirm entry against.
+        // Starts loading at construction; the result fills userStatus, which proceedFlow routes
+        // the survey by.
         subscribeToInput();
     }
 
     //region Transforms
     private static CreateCodeState withCardId(Long id, CreateCodeState state) {
-        return state.toBuilder().setCreatedCode(CardId.of(id)).build();
+        return state.toBuilder().setUserStatus(AccessStatusMapper.fromTimestamp(id)).build();
     }
 
     /**
@@ -106,7 +109,7 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
     }
 
     private static CreateCodeState withIdleState(CreateCodeState state) {
-        return state.toBuilder().setStatus(LoadStatus.IDLE).build();
+        return state.toBuilder().setPrimaryState(LoadStatus.IDLE).build();
     }
 
     /**
@@ -114,7 +117,7 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
      * again.
      */
     private static CreateCodeState withError(CreateCodeState state) {
-        return state.toBuilder().setStatus(LoadStatus.ERROR).setCode("").build();
+        return state.toBuilder().setPrimaryState(LoadStatus.ERROR).setCode("").build();
     }
 
     private static CreateCodeState clearMessage(CreateCodeState state) {
@@ -127,7 +130,7 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
     private static CreateCodeState appendDigits(String next, CreateCodeState state) {
         return state.toBuilder()
                 .setCode(next)
-                .setStatus(LoadStatus.IDLE)
+                .setPrimaryState(LoadStatus.IDLE)
                 .build();
     }
     //endregion
@@ -261,7 +264,7 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
      * Wrapping the id in a Transform applies it to whatever state is current when the load
      * finishes.
      */
-    private static Transform stateUpdater(Long cardId) throws Exception {
+    private static Transform<CreateCodeState> stateUpdater(Long cardId) throws Exception {
         return state -> withCardId(cardId, state);
     }
 
@@ -315,7 +318,7 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
                 router.finishWith(null);
                 router.update(
                         new MoreTab(),
-                        new AuthScreen(),
+                        new MoreFragmentFactory(),
                         new SurveyScreen(SurveyScreen.SurveyParams.builder()
                                 .setSurveyId(params.getSurveyId())
                                 .build())
@@ -325,12 +328,12 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
                 router.update(
                         new MoreTab(),
                         new MainTabScreen(MainTabScreen.Params.builder()
-                                .setTab(MainTabScreen.MainTab.SURVEY)
+                                .setType(MainTabScreen.MainTab.SURVEY)
                                 .setUserStatus(getCurrentState().getUserStatus())
                                 .build())
                 );
             }
-        } else if (params.getVisitParams().hasPolicy()) {
+        } else if (params.getVisitParams().getIdPolicy() != -1) {
             if (params.isNeedVisitsScreen()) {
                 finishFlow();
             } else {
@@ -392,14 +395,14 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
         router.finishWith(null);
         // Same policy id as the visit opens that visit; any other non-new policy opens the pager
         // with the wrong-policy dialog. A new policy only finishes the flow.
-        if (!policy.isNew() && policy.getId() == params.getVisitParams().getPolicyId()) {
+        if (!policy.isNew() && policy.getId() == params.getVisitParams().getIdPolicy()) {
             router.update(new VisitsTab(), new VisitScreen(params.getVisitParams()));
         } else if (!policy.isNew()) {
             final VisitsScreen.VisitsScreenParams screenParams =
                     VisitsScreen.VisitsScreenParams
                             .builder()
                             .setVisitWrongPolicyDialog(true)
-                            .setVisitParams(params.getVisitParams())
+                            .setVisitScreenParams(params.getVisitParams())
                             .build();
             router.replace(
                     new VisitsTab(),

@@ -11,6 +11,8 @@ import butterknife.OnClick;
 
 import payment.card.PaymentCard;
 
+import ru.brabetix.R;
+
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 import ru.brabetix.app.presentation.core.view.recyclerview.PositionListener;
 
@@ -32,7 +34,7 @@ public class EditPaymentMethodsViewHolder extends BaseViewHolder<PaymentCard> {
     }
 
     public void bind(PaymentCard paymentCard) {
-        cardImage.setImageResource(paymentCard.getPaymentMethod().getBrand().icon());
+        cardImage.setImageResource(R.drawable.ic_icon_credit_card);
         cardNumber.setText(paymentCard.getCardNumber());
     }
 

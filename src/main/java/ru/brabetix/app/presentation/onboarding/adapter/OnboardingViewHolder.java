@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import onboardingitems.OnboardingItem;
+import onboarding.OnboardingItem;
 
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
 
 /**

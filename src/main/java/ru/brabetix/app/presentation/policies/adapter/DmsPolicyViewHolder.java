@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import app.util.DateUtils;
 
-import policyitems.DmsPolicyItem;
+import app.data.policies.DmsPolicyItem;
 
 import ru.brabetix.R;
 import ru.brabetix.app.domain.policy.Policy;
@@ -80,7 +80,7 @@ public final class DmsPolicyViewHolder extends BaseViewHolder<DmsPolicyItem> {
         String startDate = policy.getName().length() > 0 ? DateUtils.format2(DateUtils.parseIsoDate(policy.getName()), "dd.MM.yy") : "";
         String endDate = policy.getStartDate().length() > 0 ? DateUtils.format2(DateUtils.parseIsoDate(policy.getStartDate()), "dd.MM.yy") : "";
         periodDate.setText(itemView.getResources().getString(R.string.policy_validity_period, startDate, endDate));
-        companyName.setText(policy.getConfig().getCompany().getName());
+        companyName.setText(policy.getConfig().getBrandProfile().getDescription());
 
         String comment = policy.getComment();
         // Only null hides the program line. An empty comment still shows it, with blank text.

@@ -15,7 +15,7 @@ import app.util.DateUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import policyitems.AvailablePolicyItem;
+import app.data.policies.AvailablePolicyItem;
 
 import ru.brabetix.R;
 import ru.brabetix.app.domain.policy.Policy;
@@ -76,7 +76,7 @@ public final class OtherPolicyViewHolder extends BaseViewHolder<AvailablePolicyI
                 context.getString(R.string.policy_number_short, policy.getDescription())
         );
 
-        policyName.setText(policy.getPolicyType().getTitle());
+        policyName.setText(policy.getPolicyType().getName());
 
         // An empty date string shows as blank instead of being parsed.
         String startDate = policy.getName().length() > 0 ? DateUtils.format2(DateUtils.parseIsoDate(policy.getName()), "dd.MM.yy") : "";

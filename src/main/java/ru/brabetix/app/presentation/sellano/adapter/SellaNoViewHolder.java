@@ -49,9 +49,9 @@ public final class SellaNoViewHolder extends BaseViewHolder<ReceptionRecord> {
     public void bind(ReceptionRecord item) {
         vDate.setText(DateUtils.formatTimestamp(item.getPatientId()));
 
-        // The number is hidden when getIdInsPerson is null, and its text is set to null so a
+        // The number is hidden when getSourceId is null, and its text is set to null so a
         // recycled row keeps no old caption.
-        boolean showNumber = item.getIdInsPerson() != null;
+        boolean showNumber = item.getSourceId() != null;
         BaseViewHolder.setViewVisible(vNumber, showNumber);
 
         String caption = showNumber

@@ -33,7 +33,6 @@ public final class BonusViewHolder extends BaseViewHolder<Bonus> {
         this.itemClickListener = itemClickListener;
     }
 
-    @Override
     public void bind(final Bonus data) {
         BonusType type = data.getBonusType();
         title.setText(data.getName());

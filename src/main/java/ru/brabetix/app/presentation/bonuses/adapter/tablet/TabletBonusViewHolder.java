@@ -126,8 +126,7 @@ public final class TabletBonusViewHolder extends BaseViewHolder<Bonus> {
      * The image is set for every category before the switch. A category outside these three cases
      * changes only the image and keeps the previous layout.
      */
-    @Override
-    public void bindBonus(Bonus bonus) {
+    public void bind(Bonus bonus) {
         bonusImage.setImageResource(bonus.getBonusType().getCategory().icon());
         BonusType bonusType = bonus.getBonusType();
         switch (bonusType.getCategory()) {

@@ -34,7 +34,7 @@ public final class ClinicStationViewHolder extends BaseViewHolder<ClinicDetailsS
 
     @Override
     public void bind(ClinicDetailsStation element) {
-        name.setText(element.getClinicStation().getClinic().getName());
+        name.setText(element.getClinicStation().getSubwayStation().getName());
         distance.setText(
                 TextFormatUtils.formatDistance(
                         itemView.getContext(),
@@ -43,7 +43,7 @@ public final class ClinicStationViewHolder extends BaseViewHolder<ClinicDetailsS
         );
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse. For
         // example, "#FF0000" gives opaque red.
-        int color = Color.parseColor(element.getClinicStation().getClinic().getColorScheme().getColor());
+        int color = Color.parseColor(element.getClinicStation().getSubwayStation().getLine().getColor());
         ColorStateList colorList = ColorStateList.valueOf(color);
         // A single-colour list applies the same tint in every view state.
         icon.setImageTintList(colorList);

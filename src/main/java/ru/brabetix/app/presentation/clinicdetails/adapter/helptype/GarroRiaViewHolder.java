@@ -31,8 +31,8 @@ public final class GarroRiaViewHolder extends BaseViewHolder<GarroRiaItem> {
     @Override
     public void bind(GarroRiaItem element) {
         // getFilterIcon maps the help type to a drawable resource id for the icon.
-        icon.setImageResource(GarroRiaType.getFilterIcon(element.getGarroRia().getType()));
-        name.setText(element.getGarroRia().getName());
+        icon.setImageResource(GarroRiaType.getFilterIcon(element.getGarroRia().code()));
+        name.setText(element.getGarroRia().name());
     }
 
 }

@@ -66,7 +66,7 @@ public final class ClinicViewHolder extends BaseViewHolder<ClinicItem> {
     private void onItemClicked(PositionListener listener, View view) {
         int position = getAdapterPosition();
         // A position of -1 means the holder has no adapter position, and such clicks are dropped.
-        if (position != -1) listener.onItemClick(position);
+        if (position != -1) listener.onPositionSelected(position);
     }
 
     public void bind(ClinicItem model) {

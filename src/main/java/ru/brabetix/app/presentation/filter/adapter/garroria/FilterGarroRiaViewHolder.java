@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import app.domain.garroria.GarroRia;
 
-import medicalhelpfilter.GarroRiaFilterItem;
+import app.filter.help.GarroRiaFilterItem;
 
 import app.garroria.GarroRiaType;
 

@@ -27,8 +27,8 @@ import clinic2.ClinicItem;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import clinic3.ClinicStation;
+import clinic3.Station;
 import clinic3.RatingColor;
-import clinics.Station;
 
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.core.view.recyclerview.BaseViewHolder;
@@ -109,9 +109,9 @@ public final class ClinicViewHolder extends BaseViewHolder<ClinicItem> {
             List<ClinicStation> sortedClinics = new ArrayList<>(clinics);
             Collections.sort(sortedClinics, distanceComparator);
             ClinicStation firstSubway = sortedClinics.get(0);
-            String subwayName = firstSubway.getSubwayStation().getBuilding();
+            String subwayName = firstSubway.getSubwayStation().getName();
             this.station.setText(subwayName);
-            String colorString = firstSubway.getSubwayStation().getStructure().getColor();
+            String colorString = firstSubway.getSubwayStation().getLine().getColor();
             // parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws
             // IllegalArgumentException on anything else.
             int color = Color.parseColor(colorString);

@@ -1,5 +1,6 @@
 package ru.brabetix.app.presentation.garralia.garroria.adapter;
 
+import ru.brabetix.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -41,7 +41,7 @@ public class CommentItemViewHolder extends BaseViewHolder<RequestItem.MessageSta
             @Override
             public void afterTextChanged(Editable s) {
                 // Each edit is sent with the current cursor position, which comes back as
-                // getCommentSelection so a rebind restores the cursor.
+                // getCode so a rebind restores the cursor.
                 runForPosition(position -> notifyCommentChanged(presenter, s, position));
             }
 
@@ -67,26 +67,26 @@ public class CommentItemViewHolder extends BaseViewHolder<RequestItem.MessageSta
         // Removing the listener first makes this one-shot. Later focus changes are not reported
         // until showErrorState sets it again.
         vComment.setOnFocusChangeListener(null);
-        presenter.onCommentFocused(position);
+        presenter.onPhoneStateChanged(position);
     }
 
     public void bind(RequestItem.MessageState messageItem) {
-        if (messageItem.getCommentStatus() == RequestItem.LoadStatus.ERROR_NOT_FILLED) {
+        if (messageItem.getStatus() == RequestItem.LoadStatus.ERROR_NOT_FILLED) {
             showErrorState();
             vErrorComment.setText(R.string.error_required_field);
             vComment.setText(R.string.error_fill_symptoms);
-        } else if (messageItem.getCommentStatus() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
+        } else if (messageItem.getStatus() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
             showErrorState();
             vErrorComment.setText(R.string.error_fill_more);
-            vComment.setText(messageItem.getComment());
+            vComment.setText(messageItem.getMessage());
             vComment.addTextChangedListener(commentWatcher);
         } else {
-            FieldViews.showNormal(vErrorComment, vComment, commentWatcher, messageItem.getComment(), messageItem.getCommentSelection());
+            FieldViews.showValidText(vErrorComment, vComment, commentWatcher, messageItem.getMessage(), messageItem.getCode());
         }
     }
 
     private void showErrorState() {
-        FieldViews.showError(vErrorComment, vComment, commentWatcher, vFocusThief, this::onCommentFocusChanged);
+        FieldViews.showErrorState(vErrorComment, vComment, commentWatcher, vFocusThief, this::onCommentFocusChanged);
     }
 
 }

@@ -17,8 +17,8 @@ import watcher.MaskWatcher;
 import watcher.MaskedWatcher;
 
 import slots.PassportMasks;
+import clinic3.Station;
 
-import clinic.Station;
 
 import ru.brabetix.R;
 import ru.brabetix.app.domain.policy.Policy;
@@ -92,7 +92,7 @@ public class PolicyItemViewHolder extends BaseViewHolder<RequestItem.PolicyState
                 runForPosition((position) -> notifyOtherPhoneChanged(watcher, presenter, position));
             }
             private void notifyOtherPhoneChanged(MaskWatcher watcher, ItemsListener presenter, int position) {
-                presenter.onOtherPhoneChanged(PhoneFormatter.getPhoneForDisplay(watcher.getMask()).toString(), position, vPhoneOther.getSelectionStart());
+                presenter.onPhoneOtherChanged(PhoneFormatter.getPhoneForDisplay(watcher.getMask()).toString(), position, vPhoneOther.getSelectionStart());
             }
         });
 
@@ -124,17 +124,17 @@ public class PolicyItemViewHolder extends BaseViewHolder<RequestItem.PolicyState
 
     private void onPhoneFocusLost(int position) {
         vPhone.setOnFocusChangeListener(null);
-        presenter.onPhoneFocused(position);
+        presenter.onItemSelected(position);
     }
 
     public void bind(RequestItem.PolicyState policyItem) {
         Policy policy = policyItem.getPolicy();
-        Station clinic = policyItem.getClinic();
+        Station clinic = policyItem.getPolicyType();
         // The date shown is always today's, not a value from the item.
         vDate.setText(DateUtils.formatToday());
         vClinicName.setText(clinic.getNotes());
         vPolicyNumber.setText(policy.getDescription());
-        String birthdayStr = policy.getPerson().getBirthday();
+        String birthdayStr = policy.getPerson().getMiddleName();
         // A null birthday leaves the field empty. Otherwise the ISO date is reformatted inside the
         // birthday string, e.g. "1985-03-07" becomes "07.03.85".
         vBirthday.setText(
@@ -146,29 +146,29 @@ public class PolicyItemViewHolder extends BaseViewHolder<RequestItem.PolicyState
         );
         vUserName.setText(policy.getPerson().getFullName());
 
-        if (policyItem.getPhoneStatus() == RequestItem.LoadStatus.ERROR_NOT_FILLED) {
+        if (policyItem.getStatus() == RequestItem.LoadStatus.ERROR_NOT_FILLED) {
             showPhoneError();
             vErrorPhone.setText(R.string.error_required_field);
             vPhone.setText(R.string.error_fill_phone);
-        } else if (policyItem.getPhoneStatus() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
+        } else if (policyItem.getStatus() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
             showPhoneError();
             vErrorPhone.setText(R.string.error_fill_more);
             // Re-attach the watcher, then set the stored phone so it is shown through the mask.
             phoneWatcher.attachTo(vPhone);
-            phoneWatcher.setValue(policyItem.getPhone());
+            phoneWatcher.setValue(policyItem.getTitle());
         } else {
-            FieldViews.showMaskedNormal(vErrorPhone, vPhone, phoneWatcher, vPhoneClean, policyItem.getPhone(), policyItem.getPhoneSelection());
+            FieldViews.showValidTextWithFocus(vErrorPhone, vPhone, phoneWatcher, vPhoneClean, policyItem.getTitle(), policyItem.getRetryCount());
         }
 
-        phoneOtherWatcher.setValue(policyItem.getOtherPhone());
-        // getOtherPhone must not be null here. The clear button is shown only when there is text
+        phoneOtherWatcher.setValue(policyItem.getSubtitle());
+        // getSubtitle must not be null here. The clear button is shown only when there is text
         // to clear.
-        BaseViewHolder.setViewVisible(vPhoneOtherClean, !policyItem.getOtherPhone().isEmpty());
+        BaseViewHolder.setViewVisible(vPhoneOtherClean, !policyItem.getSubtitle().isEmpty());
 
-        TextViewHelper.setCursorPosition(vPhoneOther, policyItem.getOtherPhoneSelection());
+        TextViewHelper.setCursorPosition(vPhoneOther, policyItem.getCount());
     }
 
     private void showPhoneError() {
-        FieldViews.showMaskedError(vErrorPhone, vPhone, phoneWatcher, vPhoneClean, vFocusThief, this::onPhoneFocusChanged);
+        FieldViews.showErrorWithFocus(vErrorPhone, vPhone, phoneWatcher, vPhoneClean, vFocusThief, this::onPhoneFocusChanged);
     }
 }

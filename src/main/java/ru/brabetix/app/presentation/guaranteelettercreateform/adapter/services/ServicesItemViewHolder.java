@@ -48,7 +48,7 @@ public class ServicesItemViewHolder extends BaseViewHolder<RequestItem.DetailedM
             @Override
             public void afterTextChanged(Editable s) {
                 // Edits are reported with the cursor position, which comes back through
-                // getDiagnosisSelection on the next bind.
+                // getCode on the next bind.
                 runForPosition(position -> notifyDiagnosisChanged(presenter, s, position));
             }
 
@@ -84,7 +84,7 @@ public class ServicesItemViewHolder extends BaseViewHolder<RequestItem.DetailedM
         // other reports nothing until a later bind sets them again.
         vServices.setOnFocusChangeListener(null);
         vDiagnosis.setOnFocusChangeListener(null);
-        presenter.onDiagnosisFocused(position);
+        presenter.onSymptomSelected(position);
     }
 
     private void onServicesFocusChanged(View v, boolean hasFocus) {
@@ -96,36 +96,36 @@ public class ServicesItemViewHolder extends BaseViewHolder<RequestItem.DetailedM
     private void onServicesFocusLost(int position) {
         vServices.setOnFocusChangeListener(null);
         vDiagnosis.setOnFocusChangeListener(null);
-        presenter.onServicesFocused(position);
+        presenter.onPhoneSelected(position);
     }
 
     public void bind(RequestItem.DetailedMessageState messageItem) {
 
-        if (messageItem.getDiagnosisStatus() == RequestItem.LoadStatus.ERROR_NOT_FILLED) {
+        if (messageItem.getStatus() == RequestItem.LoadStatus.ERROR_NOT_FILLED) {
             showDiagnosisError(messageItem);
             vErrorDiagnosis.setText(R.string.error_required_field);
             // The watcher was removed in showDiagnosisError, so this placeholder text is not
             // reported as a diagnosis edit.
             vDiagnosis.setText(R.string.error_fill_diagnosis);
-        } else if (messageItem.getDiagnosisStatus() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
+        } else if (messageItem.getStatus() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
             showDiagnosisError(messageItem);
             vErrorDiagnosis.setText(R.string.error_fill_more);
             // Stored text is set while the watcher is detached. The watcher is then attached again
             // so only the user's own edits are reported.
-            vDiagnosis.setText(messageItem.getDiagnosis());
+            vDiagnosis.setText(messageItem.getTitle());
             vDiagnosis.addTextChangedListener(diagnosisWatcher);
         } else {
             applyDiagnosisState(messageItem);
         }
 
-        if (messageItem.getServicesStatus() == RequestItem.LoadStatus.ERROR_NOT_FILLED) {
+        if (messageItem.getSeverity() == RequestItem.LoadStatus.ERROR_NOT_FILLED) {
             showServicesError(messageItem);
             vErrorServices.setText(R.string.error_required_field);
             vServices.setText(R.string.error_fill_services);
-        } else if (messageItem.getServicesStatus() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
+        } else if (messageItem.getSeverity() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
             showServicesError(messageItem);
             vErrorServices.setText(R.string.error_required_field);
-            vServices.setText(messageItem.getServices());
+            vServices.setText(messageItem.getDetails());
             vServices.addTextChangedListener(servicesWatcher);
         } else {
             applyServicesState(messageItem);
@@ -133,14 +133,14 @@ public class ServicesItemViewHolder extends BaseViewHolder<RequestItem.DetailedM
     }
 
     private void showDiagnosisError(RequestItem.DetailedMessageState messageItem) {
-        FieldViews.setErrorVisible(vErrorDiagnosis, true);
+        FieldViews.setVisible(vErrorDiagnosis, true);
         // The watcher must be detached before bind calls setText, or the error text would be sent
         // to the presenter.
         vDiagnosis.removeTextChangedListener(diagnosisWatcher);
         vDiagnosis.setTextColor(vDiagnosis.getResources().getColor(R.color.new_error));
         vDiagnosis.setBackgroundColor(vDiagnosis.getResources().getColor(R.color.bg_error_input));
         // Focus is moved away depending on the state of the services field.
-        if (messageItem.getServicesStatus() != RequestItem.LoadStatus.NORMAL) {
+        if (messageItem.getSeverity() != RequestItem.LoadStatus.NORMAL) {
             // Focus moves to vFocusThief only when services is also not NORMAL. If services is
             // normal, the diagnosis field keeps its focus.
             vDiagnosis.clearFocus();
@@ -150,16 +150,16 @@ public class ServicesItemViewHolder extends BaseViewHolder<RequestItem.DetailedM
     }
 
     private void applyDiagnosisState(RequestItem.DetailedMessageState messageItem) {
-        FieldViews.showNormal(vErrorDiagnosis, vDiagnosis, diagnosisWatcher, messageItem.getDiagnosis(), messageItem.getDiagnosisSelection());
+        FieldViews.showValidText(vErrorDiagnosis, vDiagnosis, diagnosisWatcher, messageItem.getTitle(), messageItem.getCode());
     }
 
     private void showServicesError(RequestItem.DetailedMessageState messageItem) {
-        FieldViews.setErrorVisible(vErrorServices, true);
+        FieldViews.setVisible(vErrorServices, true);
         vServices.removeTextChangedListener(servicesWatcher);
         vServices.setTextColor(vServices.getResources().getColor(R.color.new_error));
         vServices.setBackgroundColor(vServices.getResources().getColor(R.color.bg_error_input));
         // Focus is moved away depending on the state of the diagnosis field.
-        if (messageItem.getDiagnosisStatus() != RequestItem.LoadStatus.NORMAL) {
+        if (messageItem.getStatus() != RequestItem.LoadStatus.NORMAL) {
             // Same rule mirrored: services keeps focus only while diagnosis is NORMAL.
             vServices.clearFocus();
             vFocusThief.requestFocus();
@@ -168,6 +168,6 @@ public class ServicesItemViewHolder extends BaseViewHolder<RequestItem.DetailedM
     }
 
     private void applyServicesState(RequestItem.DetailedMessageState messageItem) {
-        FieldViews.showNormal(vErrorServices, vServices, servicesWatcher, messageItem.getServices(), messageItem.getServicesSelection());
+        FieldViews.showValidText(vErrorServices, vServices, servicesWatcher, messageItem.getDetails(), messageItem.getRetryCount());
     }
 }

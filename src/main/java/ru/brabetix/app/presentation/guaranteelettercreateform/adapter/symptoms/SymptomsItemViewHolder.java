@@ -80,28 +80,28 @@ public class SymptomsItemViewHolder extends BaseViewHolder<RequestItem.CountStat
     }
 
     private void bindErrorHighlight() {
-        FieldViews.showError(vErrorSymptom, vSymptoms, symptomsWatcher, vFocusThief, this::onFocusChanged);
+        FieldViews.showErrorState(vErrorSymptom, vSymptoms, symptomsWatcher, vFocusThief, this::onFocusChanged);
     }
 
     public void bindItem(RequestItem.CountState item) {
-        String medicalSpecialist = item.getItem().getMedicalSpecialist();
+        String medicalSpecialist = item.getItem().getCode();
         vMedicalSpecialist.setText(medicalSpecialist);
 
         // When the field is empty, a prompt is written into the field itself and the error label
         // says the field is required.
-        if (item.getStatus() == RequestItem.FieldStatus.ERROR_NOT_FILLED) {
+        if (item.getStatus() == RequestItem.LoadStatus.ERROR_NOT_FILLED) {
             bindErrorHighlight();
             vErrorSymptom.setText(R.string.error_required_field);
             vSymptoms.setText(R.string.error_fill_symptoms);
-        } else if (item.getStatus() == RequestItem.FieldStatus.ERROR_FILLED_INCORRECT) {
+        } else if (item.getStatus() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
             bindErrorHighlight();
             vErrorSymptom.setText(R.string.error_fill_more);
-            vSymptoms.setText(item.getItem().getSymptoms());
+            vSymptoms.setText(item.getItem().getName());
             vSymptoms.addTextChangedListener(symptomsWatcher);
         } else {
-            String symptom = item.getItem().getSymptoms();
+            String symptom = item.getItem().getName();
             // Not an error state: the stored symptoms and the item count are shown.
-            FieldViews.showValue(vErrorSymptom, vSymptoms, symptomsWatcher, symptom, item.getCount());
+            FieldViews.showValidText(vErrorSymptom, vSymptoms, symptomsWatcher, symptom, item.getCount());
         }
     }
 }

@@ -9,7 +9,7 @@ import butterknife.BindBool;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.banner3.Banner;
 
@@ -39,7 +39,7 @@ public final class BannerViewHolder extends BaseViewHolder<Banner> {
     public void bind(Banner item) {
         // Tablets load the laptop-sized image, other devices the regular one.
         String path = isTablet ? item.getImgLaptopPath() : item.getImgPath();
-        ImageLoader.with(itemView.getContext()).load(path).placeholder(R.drawable.ic_placeholder).into(image);
+        Glide.with(itemView.getContext()).load(path).placeholder(R.drawable.ic_placeholder).into(image);
     }
 
     @OnClick(R.id.card)

@@ -63,9 +63,9 @@ public final class PaymentCardViewHolder extends BaseViewHolder<PaymentCard> {
     public void bind(PaymentCard item) {
         // The container takes clicks only for an automatic write-off card that is not already the
         // selected one.
-        container.setClickable(item.isDrateVik() && !item.getPaymentMethod().isSelected());
+        container.setClickable(item.isDrateVik() && !item.getPaymentMethod().isActive());
 
-        cardImage.setImageResource(item.getPaymentMethod().getBrand().icon());
+        cardImage.setImageResource(R.drawable.ic_icon_credit_card);
 
         cardNumber.setText(item.getCardNumber());
 
@@ -76,6 +76,6 @@ public final class PaymentCardViewHolder extends BaseViewHolder<PaymentCard> {
         );
 
         // The checked state is reset on every bind because holders are reused for other cards.
-        radioButton.setChecked(item.getPaymentMethod().isSelected());
+        radioButton.setChecked(item.getPaymentMethod().isActive());
     }
 }

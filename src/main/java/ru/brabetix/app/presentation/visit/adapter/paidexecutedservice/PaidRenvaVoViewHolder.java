@@ -65,10 +65,10 @@ public final class PaidRenvaVoViewHolder extends BaseViewHolder<RenvaVoItem> {
     private void updateStatusIcon(RenvaVoItem executesService) {
         if (executesService.isEditable()) {
             this.container.setClickable(true);
-            this.iconStatus.setImageResource(executesService.renvaVo().isActive() ? R.drawable.ic_check_active : R.drawable.ic_check_inactive);
+            this.iconStatus.setImageResource(executesService.renvaVo().isConfirm() ? R.drawable.ic_check_active : R.drawable.ic_check_inactive);
         } else {
             this.container.setClickable(false);
-            this.iconStatus.setImageResource(executesService.renvaVo().isActive() ? R.drawable.ic_check_active_disabled : R.drawable.ic_check_inactive_disabled);
+            this.iconStatus.setImageResource(executesService.renvaVo().isConfirm() ? R.drawable.ic_check_active_disabled : R.drawable.ic_check_inactive_disabled);
         }
     }
 
@@ -82,11 +82,11 @@ public final class PaidRenvaVoViewHolder extends BaseViewHolder<RenvaVoItem> {
     }
 
     public void bindService(RenvaVoItem item) {
-        description.setText(item.renvaVo().getDescription());
+        description.setText(item.renvaVo().getName());
         container.setClickable(!item.isEditable());
         // A null cost or franchise is treated as zero.
-        BigDecimal serviceCost = ObjectUtils.firstNonNull(item.renvaVo().getCost(), BigDecimal.ZERO);
-        BigDecimal serviceFranchise = ObjectUtils.firstNonNull(item.renvaVo().getFranchise(), BigDecimal.ZERO);
+        BigDecimal serviceCost = ObjectUtils.firstNonNull(item.renvaVo().getPrice(), BigDecimal.ZERO);
+        BigDecimal serviceFranchise = ObjectUtils.firstNonNull(item.renvaVo().getFranchiseSum(), BigDecimal.ZERO);
         // compareTo treats 0.00 as zero, whereas equals would not, because equals also compares
         // scale.
         final boolean showPriceInfo = serviceCost.compareTo(BigDecimal.ZERO) != 0;

@@ -1,6 +1,6 @@
 package ru.brabetix.app.presentation.visit.adapter.pay;
 
-import listitems.VisitItem;
+import visit.VisitItem;
 
 import java.math.BigDecimal;
 

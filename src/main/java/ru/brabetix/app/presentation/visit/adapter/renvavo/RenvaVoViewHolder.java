@@ -55,8 +55,8 @@ public final class RenvaVoViewHolder extends BaseViewHolder<RenvaVoItem> {
 
     public void bindService(RenvaVoItem item) {
         final boolean isEditable = item.isEditable();
-        final boolean isActive = item.renvaVo().isActive();
-        description.setText(item.renvaVo().getDescription());
+        final boolean isActive = item.renvaVo().isConfirm();
+        description.setText(item.renvaVo().getName());
         this.container.setClickable(isEditable);
         // For example, an editable but inactive service shows only inActive, and a non-editable
         // active one shows only activeDisabled.

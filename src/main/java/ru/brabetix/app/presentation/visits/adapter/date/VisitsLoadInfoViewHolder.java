@@ -62,7 +62,7 @@ public final class VisitsLoadInfoViewHolder extends BaseViewHolder<VisitsLoadInf
 
         // Both branches set colour, text and icon, so a recycled holder never keeps the other
         // state's look.
-        if (item.getSyncStatus().isNotSynced()) {
+        if (!item.getSyncStatus().isActive()) {
             visitsStatus.setCardBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             visitsStatusContent.setText(context.getString(R.string.status_not_cynced));
             visitsStatusContent.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_visit_time, 0, 0, 0);

@@ -68,7 +68,7 @@ public final class PaidVisitsViewHolder extends BaseViewHolder<Order> {
     }
 
     private void bindHeader(Order item) {
-        clinicNetworkName.setText(item.getError().getName());
+        clinicNetworkName.setText(item.getError().getMessage());
         // Formatted as "dd MMM yyyy", then every '.' is removed, so a month abbreviation that the
         // locale ends with a period is shown without it.
         String visitsDate1 = DateUtils.formatDate(DateUtils.parseIsoDate(item.getOrderId()), "dd MMM yyyy").replace(".", "");

@@ -72,7 +72,7 @@ public final class VisitsViewHolder extends BaseViewHolder<Order> {
             confirmedText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_check_inactive_disabled, 0, 0, 0);
         }
 
-        clinicNetworkName.setText(item.getError().getName());
+        clinicNetworkName.setText(item.getError().getMessage());
         // Same date format as the paid list: "dd MMM yyyy" with every '.' removed.
         String visitsDate1 = DateUtils.formatDate(DateUtils.parseIsoDate(item.getOrderId()), "dd MMM yyyy").replace(".", "");
         visitsDate.setText(visitsDate1);

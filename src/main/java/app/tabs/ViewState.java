@@ -1,0 +1,7 @@
+package app.tabs;
+
+/**
+ * State a screen renders. Transform maps one to the next.
+ */
+public interface ViewState {
+}

@@ -1,0 +1,10 @@
+package maskslots;
+
+/**
+ * The patterns of {@link masks.PassportMasks}.
+ */
+public final class PassportMasks extends masks.PassportMasks {
+
+    private PassportMasks() {
+    }
+}

@@ -1,0 +1,30 @@
+package watcher;
+
+import android.widget.TextView;
+
+import app.match.StringPairMatcher;
+import mask.MaskDescriptor;
+
+public abstract class MaskWatcher extends mask.MaskWatcher {
+
+    protected MaskWatcher(MaskDescriptor mask) {
+        super(mask);
+    }
+
+    public void attachTo(TextView view) {
+        installOn(view);
+    }
+
+    public void setListener(StringPairMatcher listener) {
+        setMatcher(listener);
+    }
+
+    public MaskDescriptor getMask() {
+        return mask;
+    }
+
+    @Override
+    protected void notifyMasked(StringPairMatcher listener, String masked) {
+        listener.onFormatted(this, masked);
+    }
+}

@@ -1,0 +1,13 @@
+package watchers;
+
+import mask.MaskDescriptor;
+
+/**
+ * Masks a view's text with the given descriptor.
+ */
+public class MaskedWatcher extends MaskWatcher {
+
+    public MaskedWatcher(MaskDescriptor mask) {
+        super(mask);
+    }
+}
