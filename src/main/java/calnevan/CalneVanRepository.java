@@ -3,17 +3,16 @@ package calnevan;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 import app.mapper.Mapper;
-import domain.PersonalDataPolicyModel;
 import io.reactivex.Single;
 
 public class CalneVanRepository implements CalneVanSource {
 
-    private final Mapper<CalneVan, PersonalDataPolicyModel> mapper;
+    private final Mapper<CalneVan, app.privacy.CalneVan> mapper;
     private final TokenRefreshHandler store;
     private final MobileApi config;
 
     public CalneVanRepository(
-            Mapper<CalneVan, PersonalDataPolicyModel> mapper,
+            Mapper<CalneVan, app.privacy.CalneVan> mapper,
             TokenRefreshHandler store, MobileApi config) {
         this.mapper = mapper;
         this.store = store;
@@ -21,11 +20,11 @@ public class CalneVanRepository implements CalneVanSource {
     }
 
     @Override
-    public Single<PersonalDataPolicyModel> getPolicy() {
-        // Passes config.getOptions() and CalneVan.class to store.handleSingle. Then map
-        // applies mapper.map to turn the result into PersonalDataPolicyModel.
+    public Single<app.privacy.CalneVan> getPolicy() {
+        // Passes config.getAgreement() and CalneVan.class to store.handleSingle. Then map
+        // applies mapper.map to turn the result into the domain CalneVan.
         return store
-                .handleSingle(config.getOptions(), CalneVan.class)
+                .handleSingle(config.getAgreement(), CalneVan.class)
                 .map(mapper::map);
     }
 }

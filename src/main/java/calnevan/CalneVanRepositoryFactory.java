@@ -4,7 +4,6 @@ import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 import app.mapper.Mapper;
 import dagger.internal.Factory;
-import domain.PersonalDataPolicyModel;
 import javax.inject.Provider;
 
 /**
@@ -12,14 +11,14 @@ import javax.inject.Provider;
  * never at construction.
  */
 public final class CalneVanRepositoryFactory implements Factory<CalneVanRepository> {
-    private final Provider<Mapper<CalneVan, PersonalDataPolicyModel>> mapperProvider;
+    private final Provider<Mapper<CalneVan, app.privacy.CalneVan>> mapperProvider;
 
     private final Provider<TokenRefreshHandler> storeProvider;
 
     private final Provider<MobileApi> configProvider;
 
     public CalneVanRepositoryFactory(
-            Provider<Mapper<CalneVan, PersonalDataPolicyModel>> mapperProvider,
+            Provider<Mapper<CalneVan, app.privacy.CalneVan>> mapperProvider,
             Provider<TokenRefreshHandler> storeProvider, Provider<MobileApi> configProvider
     ) {
         this.mapperProvider = mapperProvider;
@@ -31,7 +30,7 @@ public final class CalneVanRepositoryFactory implements Factory<CalneVanReposito
      * Only wraps the providers, and nothing is resolved until get() is called.
      */
     public static CalneVanRepositoryFactory create(
-            Provider<Mapper<CalneVan, PersonalDataPolicyModel>> mapperProvider,
+            Provider<Mapper<CalneVan, app.privacy.CalneVan>> mapperProvider,
             Provider<TokenRefreshHandler> storeProvider, Provider<MobileApi> configProvider) {
         return new CalneVanRepositoryFactory(mapperProvider, storeProvider, configProvider);
     }

@@ -53,6 +53,10 @@ public class ConfirmApi {
         return sessionRepository.hasTokens();
     }
 
+    public Single<Boolean> observeAuthState() {
+        return sessionRepository.hasTokens();
+    }
+
     /** The stored policy status: the end time of the current policy period. */
     public Single<Long> getUserId() {
         return sessionRepository.getPolicyStatus();

@@ -1,11 +1,11 @@
 package exceptions;
 
-import java.io.IOException;
+import network.NetworkException;
 
 /**
  * Thrown by ConnectivityInterceptor before a request is sent while the device is offline.
  */
-public class NoConnectionException extends IOException {
+public class NoConnectionException extends NetworkException {
 
     public NoConnectionException(String message) {
         super(message);

@@ -23,7 +23,7 @@ import privoro.ClinicsListScreen;
 import app.remoteconfig.RemoteConfig;
 import confirm.ConfirmApi;
 import app.survey.convert.SurveyItemConverter;
-import errors.CancelledException;
+import errors.SessionExpiredException;
 import app.data.faq.FaqRepository;
 import app.faq4.SolreVoScreen;
 import app.search.filter.Filter;
@@ -184,7 +184,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
      * Combines, in this order: the policy-change check, a policy refresh, a group of parallel
      * loads (first page of payment history, first page of active letters, FAQ refresh, remote
      * config info), saving the policy end time from the observed period, and finally agreement and
-     * privacy-policy sync. CancelledException is filtered out in the check and the period step.
+     * privacy-policy sync. SessionExpiredException is filtered out in the check and the period step.
      */
     private Completable createInitialLoad() {
         return createPolicyCheck()
@@ -208,11 +208,11 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     /**
-     * Returns false only for CancelledException. That exception is handled by onLoadError, which
+     * Returns false only for SessionExpiredException. That exception is handled by onLoadError, which
      * reacts to it with checkAccount.
      */
     private static boolean passesCancelFilter(Throwable throwable) throws Exception {
-        return !(throwable instanceof CancelledException);
+        return !(throwable instanceof SessionExpiredException);
     }
 
     /**
@@ -228,7 +228,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private static boolean isNotCancelledOnLoad(Throwable ignored) throws Exception {
-        return !(ignored instanceof CancelledException);
+        return !(ignored instanceof SessionExpiredException);
     }
 
     private Completable createPolicyCheck() {
@@ -241,7 +241,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private static boolean isNotCancelledOnCheck(Throwable ignored) throws Exception {
-        return !(ignored instanceof CancelledException);
+        return !(ignored instanceof SessionExpiredException);
     }
 
     private PaymentRecord toPaymentItem(Policy policy, BigDecimal amount) {
@@ -336,12 +336,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     /**
-     * A CancelledException additionally marks the session inactive through checkAccount. Every
+     * A SessionExpiredException additionally marks the session inactive through checkAccount. Every
      * error, cancelled or not, is logged.
      */
     @Override
     protected void onLoadError(Throwable throwable) {
-        if (throwable instanceof CancelledException) {
+        if (throwable instanceof SessionExpiredException) {
             checkAccount();
         }
         AppLogger.error(throwable);
@@ -778,7 +778,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private static boolean isNotCancelled(Throwable throwable) throws Exception {
-        return !(throwable instanceof CancelledException);
+        return !(throwable instanceof SessionExpiredException);
     }
 
     private static void doNothing() throws Exception {
@@ -1212,7 +1212,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     /**
-     * Loads banners for the current policy's id. CancelledException is filtered out as elsewhere.
+     * Loads banners for the current policy's id. SessionExpiredException is filtered out as elsewhere.
      */
     public void loadProductFees() {
         addDisposable(policyRepository.findCurrentPolicy()
@@ -1225,7 +1225,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private static boolean isNotCancelledOnSave(Throwable throwable) throws Exception {
-        return !(throwable instanceof CancelledException);
+        return !(throwable instanceof SessionExpiredException);
     }
 
     public void resetSelection() {

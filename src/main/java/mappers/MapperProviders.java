@@ -8,7 +8,8 @@ import app.options.Option;
 import org.mapstruct.factory.Mappers;
 import ru.brabetix.app.data.bonus.mapper.BonusMapper$DtoEntityMapper;
 import ru.brabetix.app.data.bonus.mapper.BonusMapper$EntityDomainMapper;
-import ru.brabetix.app.data.options.mapper.OptionsMapper;
+import ru.brabetix.app.data.options.mapper.OptionsMapper$DtoEntityMapper;
+import ru.brabetix.app.data.options.mapper.OptionsMapper$EntityDomainMapper;
 
 /**
  * Holds static providers only. Each one asks MapStruct's Mappers.getMapper for the implementation
@@ -27,10 +28,10 @@ public abstract class MapperProviders {
     }
 
     static Mapper<OptionDto, Option> optionsDtoEntityMapper() {
-        return Mappers.getMapper(OptionsMapper.DtoEntityMapper.class);
+        return Mappers.getMapper(OptionsMapper$DtoEntityMapper.class);
     }
 
     static Mapper<Option, app.remoteconfig.Option> optionsEntityDomainMapper() {
-        return Mappers.getMapper(OptionsMapper.EntityDomainMapper.class);
+        return Mappers.getMapper(OptionsMapper$EntityDomainMapper.class);
     }
 }

@@ -2,23 +2,23 @@ package modules;
 
 import app.analytics.AnalyticsTracker;
 import android.content.Context;
-import config.Config;
+import schedulers.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import listeners.KeyListener;
+import mapsupport.KeyListener;
 import app.services.RequestMapper;
 
 /**
  * Supplies a RequestMapper through NetworkModule.provideRequestMapper. It needs a Context, a
- * Config, an AnalyticsTracker and a KeyListener.
+ * SchedulerProvider, an AnalyticsTracker and a KeyListener.
  */
 public final class ApiServiceFactory implements Factory<RequestMapper> {
     private final NetworkModule module;
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<Config> baseUrlProvider;
+    private final Provider<SchedulerProvider> baseUrlProvider;
 
     private final Provider<AnalyticsTracker> clientProvider;
 
@@ -26,7 +26,7 @@ public final class ApiServiceFactory implements Factory<RequestMapper> {
 
     public ApiServiceFactory(NetworkModule module,
                              Provider<Context> contextProvider,
-                             Provider<Config> baseUrlProvider,
+                             Provider<SchedulerProvider> baseUrlProvider,
                              Provider<AnalyticsTracker> clientProvider,
                              Provider<KeyListener> converterProvider) {
         this.module = module;
@@ -45,18 +45,18 @@ public final class ApiServiceFactory implements Factory<RequestMapper> {
 
     public static ApiServiceFactory create(NetworkModule module,
                                            Provider<Context> contextProvider,
-                                           Provider<Config> baseUrlProvider,
+                                           Provider<SchedulerProvider> baseUrlProvider,
                                            Provider<AnalyticsTracker> clientProvider,
                                            Provider<KeyListener> converterProvider) {
         return new ApiServiceFactory(module, contextProvider, baseUrlProvider, clientProvider, converterProvider);
     }
 
     /**
-     * Parameters follow provideRequestMapper's order: Context, Config, AnalyticsTracker,
+     * Parameters follow provideRequestMapper's order: Context, SchedulerProvider, AnalyticsTracker,
      * KeyListener. A null result throws NullPointerException.
      */
     public static RequestMapper provideApiService(NetworkModule instance, Context context,
-                                                  Config baseUrl, AnalyticsTracker client,
+                                                  SchedulerProvider baseUrl, AnalyticsTracker client,
                                                   KeyListener converter) {
         return Preconditions.checkNotNull(instance.provideRequestMapper(context, baseUrl, client, converter), "Cannot return null from a non-@Nullable @Provides method");
     }

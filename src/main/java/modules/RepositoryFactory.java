@@ -2,7 +2,7 @@ package modules;
 
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
-import config.Config;
+import schedulers.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import app.sync.SyncStatusSource;
 
 /**
  * Supplies a SyncStatusSource via NetworkModule.provideSyncStatusSource from a MobileApi, a
- * TokenRefreshHandler and a Config.
+ * TokenRefreshHandler and a SchedulerProvider.
  */
 public final class RepositoryFactory implements Factory<SyncStatusSource> {
     private final NetworkModule module;
@@ -19,11 +19,11 @@ public final class RepositoryFactory implements Factory<SyncStatusSource> {
 
     private final Provider<TokenRefreshHandler> cacheProvider;
 
-    private final Provider<Config> mapperProvider;
+    private final Provider<SchedulerProvider> mapperProvider;
 
     public RepositoryFactory(NetworkModule module, Provider<MobileApi> apiProvider,
                              Provider<TokenRefreshHandler> cacheProvider,
-                             Provider<Config> mapperProvider) {
+                             Provider<SchedulerProvider> mapperProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.cacheProvider = cacheProvider;
@@ -39,16 +39,16 @@ public final class RepositoryFactory implements Factory<SyncStatusSource> {
     public static RepositoryFactory create(NetworkModule module,
                                            Provider<MobileApi> apiProvider,
                                            Provider<TokenRefreshHandler> cacheProvider,
-                                           Provider<Config> mapperProvider) {
+                                           Provider<SchedulerProvider> mapperProvider) {
         return new RepositoryFactory(module, apiProvider, cacheProvider, mapperProvider);
     }
 
     /**
      * The argument order must match provideSyncStatusSource: MobileApi, TokenRefreshHandler,
-     * Config. A null result throws NullPointerException.
+     * SchedulerProvider. A null result throws NullPointerException.
      */
     public static SyncStatusSource provideRepository(NetworkModule instance, MobileApi api,
-                                                     TokenRefreshHandler cache, Config mapper) {
+                                                     TokenRefreshHandler cache, SchedulerProvider mapper) {
         return Preconditions.checkNotNull(instance.provideSyncStatusSource(api, cache, mapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

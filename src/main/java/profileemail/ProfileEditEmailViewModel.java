@@ -6,7 +6,7 @@ import api.error.ApiError;
 
 import confirm.ConfirmApi;
 
-import errors.CancellationError;
+import errors.SessionExpiredException;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
@@ -71,7 +71,7 @@ public final class ProfileEditEmailViewModel extends BaseViewModel<PassportState
     }
 
     private void subscribeProfile() {
-        // Cached profiles are cleared before observing. Any error other than CancellationError is
+        // Cached profiles are cleared before observing. Any error other than SessionExpiredException is
         // swallowed and observation still starts. A cancellation skips observation and goes to
         // onLoadError.
         addDisposable(profileRepository.clearProfiles()
@@ -119,7 +119,7 @@ public final class ProfileEditEmailViewModel extends BaseViewModel<PassportState
     }
 
     private static boolean isNotCancellation(Throwable error) throws Exception {
-        return !(error instanceof CancellationError);
+        return !(error instanceof SessionExpiredException);
     }
 
     /**

@@ -3,4 +3,4 @@ package app.analytics2
 /**
  * Holds both keys as one value; equality compares both strings.
  */
-internal data class Keys(val metricaKey: String, val mapKey: String)
+data class Keys(val metricaKey: String, val mapKey: String)

@@ -1,7 +1,7 @@
 package app.broker;
 
 import java.util.List;
-import filial.Filial;
+import filialdomain.Filial;
 
 /**
  * Only created by the builder, which guarantees that no field is null.

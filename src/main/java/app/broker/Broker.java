@@ -2,7 +2,7 @@ package app.broker;
 
 import java.util.Collections;
 import java.util.List;
-import filial.Filial;
+import filialdomain.Filial;
 
 /**
  * Immutable value type; get instances from builder() or toBuilder().

@@ -6,6 +6,7 @@ import android.app.Fragment;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -30,38 +31,29 @@ import okhttp3.OkHttpClient;
 import ru.brabetix.app.App;
 import ru.brabetix.app.AppAccessor;
 import ru.brabetix.app.data.core.db.AppDb;
-import ru.brabetix.app.domain.policy.PolicyInteractor;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.app.presentation.activity.AppActivityViewModel;
 import ru.brabetix.core.push.google.FirebasePushService;
 
 import activation.MetricsActivator;
-import activitydomain.ActivityInteractor;
 import agreement2.AgreementProviderFactory;
-import agreement2.AgreementProviderImpl;
+import agreement2.AgreementProvider;
 import app.agreement.AgreementStore;
 import app.agreement.AgreementStoreFactory;
-import agreementmapping.AgreementMapperProviderFactory;
+import agreement3.AgreementMapperProvider;
 import analytics.AnalyticsFactory;
 import analytics.AnalyticsModule;
 import app.analytics.AnalyticsTracker;
 import analytics.AnalyticsTrackerFactory;
-import api.ApiService;
-import api.RequestExecutor;
 import app.auth2.AuthRepositoryImpl;
 import app.auth2.AuthRepositoryImplFactory;
 import app.auth3.TokenMapperFactory;
-import binding.BinderHolder;
-import binding.BinderHolderFactory;
 import chat.ChatModule;
 import chat.ChatProvideFactory;
 import config.ConfigModule;
 import confirm.ConfirmApi;
 import config.ConfirmApiFactory;
 import config.TokenStoreFactory;
-import content.ContentRepository;
-import contentdomain.ContentInteractor;
-import errors.ErrorHandler;
 import app.factories.ChatPushHandler;
 import app.factories.ServiceFactory;
 import app.flags.FlagStoreFactory;
@@ -151,36 +143,31 @@ import app.injection.BriroDorFragmentSubcomponent;
 import app.injection.WebViewFragmentSubcomponent;
 import keys.KeyFactory;
 import keys.KeyModule;
-import keys.KeyStorage;
-import localcontent.LocalContentSource;
 import location.LocationFactory;
-import location.LocationProvider;
 import app.geo.LocationProviderFactory;
 import app.visits3.EntityDomainMapperFactory;
 import app.visits3.RenvaVoMapperFactory;
 import app.visits3.SyncStatusMapperFactory;
 import app.visits3.VisitDtoEntityMapperFactory;
-import app.visits3.VisitEntityDomainMapperFactory;
+import app.visits3.VisitDtoDomainMapperFactory;
 import app.visits3.VisitPayDocMapperFactory;
 import app.visits3.YandexPayDocMapperFactory;
 import metrics.AppModule;
 import metrics.MetricsActivatorFactory;
-import modules.ContentInteractorFactory;
-import modules.ContentRepositoryFactory;
-import modules.DataModule;
-import modules.LocalContentSourceFactory;
-import modules.ProviderModule;
-import modules.RemoteContentSourceFactory;
-import navigation.NavigationHolder;
-import navigation.ScreenRouter;
-import network.ApiClient;
 import app.payment2.PaymentFragmentComponent;
 import app.payment2.PaymentInteractor;
 import app.payment2.PaymentInteractorFactory;
 import app.payment5.PaymentRepositoryImpl;
-import payment.PaymentRepositoryImplFactory;
-import paymentmethoddomain.PaymentMethodInteractor;
-import paymentmethoddomain.PaymentMethodInteractorFactory;
+import app.payment2.PaymentRepositoryProvider;
+import app.resources2.ResourceProvider;
+import payment3.PaymentService;
+import app.session.SessionRepository;
+import app.flags2.FlagSource;
+import app.domain.profile.ProfileRepository;
+import app.domain.survey.SurveyRepository;
+import ru.brabetix.app.domain.policy.PolicyRepository;
+import app.dto.PolicyRepositoryApi;
+import app.payment2.PaymentRepositoryFactory;
 import app.di.paymentmethods.DtoEntityMapperProvider;
 import app.di.paymentmethods.EntityDomainMapperProvider;
 import paymentmethods.PaymentMethodRepositoryImpl;
@@ -190,28 +177,20 @@ import payment3.PaymentServiceImpl;
 import calnevan.CalneVanRepository;
 import calnevan.CalneVanRepositoryFactory;
 import ru.brabetix.app.domain.policy.PolicyRepositoryImpl;
-import policydata.PolicyDataSource;
 import app.policyhash.BooleanStore;
+import clinics.ClinicsChecker;
 import app.policyhash.BooleanStoreFactory;
 import policymapping.PolicyMapperFactory;
 import app.privacy.CalneVanStore;
 import app.privacy.CalneVanStoreFactory;
 import profile2.ProfileRepositoryImpl;
-import profiledomain.ProfileInteractor;
-import app.di.providers.ProvidedValueFactory;
-import providers.ProvidedValueModule;
-import push.Clock;
+import push.PushTokenProvider;
 import push.ClockFactory;
-import push.MessagingService;
+import messaging.MessagingService;
 import push.PushModule;
 import push.PushServiceComponent;
-import pushinjection.FirebasePushService_MembersInjector;
-import pushtoken.PushTokenSender;
-import remotecontent.RemoteContentSource;
-import reporting.AnalyticsReporter;
 import app.resources2.AndroidResources;
 import app.resources2.AndroidResourcesFactory;
-import securestorage.SecureStorage;
 import app.security.prefs.PreferencesFactory;
 import app.security.prefs.SecureKeyStore;
 import app.security.prefs.SecurityModule;
@@ -221,23 +200,12 @@ import app.security.prefs.SharedPreferencesFactory;
 import app.security.prefs.StorageFactory;
 import app.session.SessionRepositoryFactory;
 import app.session.SessionRepositoryImpl;
-import storage.Account;
-import storage.AccountFactory;
-import storage.StorageModule;
 import app.survey.SurveyRepositoryImpl;
-import surveydomain.SurveyInteractor;
 import app.payment5.VisitFactory;
-import visits.VisitRepositoryImpl;
 
-import account.AccountRepository;
-import agreement.AgreementFragmentModule;
-import agreementnav.AgreementScreen;
-import agreementui.AgreementViewModel;
-import agreementui.AgreementViewModelFactory;
 import allerix.AlleRixScreen;
 import analytics.AppMetricaTracker;
 import androidx.lifecycle.ViewModel;
-import api.ApiGateway;
 import api.error.MobileApi;
 import api.error.TokenRefreshHandler;
 import app.banner.BannerRepositoryFactory;
@@ -247,8 +215,6 @@ import app.banner.di.BannerEntityDomainMapperFactory;
 import app.banner.di.MainFragmentInjector;
 import app.banner.di.OptionsDtoEntityMapperFactory;
 import app.banner.di.OptionsEntityDomainMapperFactory;
-import app.banner.domain.BannerInteractor;
-import app.banner.domain.BannerInteractorFactory;
 import app.bratatia.BrataTiaRoute;
 import app.bratatia2.BrataTiaFragmentMembersInjector;
 import app.calrebex.create.CalreBexCreateFormInjector;
@@ -256,10 +222,6 @@ import app.calrebex.create2.CalreBexCreateFunctionsFragmentHolder;
 import app.clinic.ClinicRepository;
 import app.clinic.ServiceRepository;
 import app.clinic.ServiceRepositoryFactory;
-import app.config.ConfigRepository;
-import app.core.ResourceManager;
-import app.crypto.CryptoKeys;
-import app.crypto.CryptoManager;
 import app.dallarix.AlleRixPresenter;
 import app.dallarix.AlleRixPresenterFactory;
 import app.data.faq.FaqRepositoryImpl;
@@ -272,18 +234,10 @@ import app.di.injection.RegistrationMembersInjector;
 import app.di.paymentmethods.PaymentMethodsFragmentInjector;
 import app.di.surveycompleted.SurveyCompletedFragmentInjector;
 import app.di.web.WebViewFragmentInjector;
-import app.di2.ServiceBinder;
-import app.dialogs.ConfirmDialog;
-import app.dialogs.ErrorDialog;
-import app.dialogs.InfoDialog;
-import app.dialogs.MessageDialog;
-import app.dialogs.UpdateDialog;
-import app.dialogs.base.BaseDialogInjector;
 import app.domain.model.MedicalDataRepository;
 import app.dto.feedback.FeedbackRepositoryImpl;
 import app.dto.feedback.FeedbackRepositoryImpl_Factory;
 import app.encoding.TextEncoder;
-import app.factory.FactoryHolder;
 import app.faq4.SolreVoScreen;
 import app.feedback.FeedbackThanksPresenter;
 import app.feedback.FeedbackThanksPresenterFactory;
@@ -291,44 +245,26 @@ import app.feedback2.FeedbackScreen;
 import app.feedbackthanks.FeedbackThanksFragmentMembersInjector;
 import app.franchise.FranchiseRepositoryFactory;
 import app.franchise.FranchiseRepositoryImpl;
-import app.geo.GeoScope;
-import app.injection.ChatSectionFactorySubcomponent;
 import app.injection.ClinicDtoToEntityMapperFactory;
 import app.injection.ClinicToDomainMapperFactory;
-import app.injection.ClinicsSectionFactorySubcomponent;
-import app.injection.ConfirmDialogSubcomponent;
-import app.injection.ErrorDialogSubcomponent;
-import app.injection.FragmentArgumentsFactory;
 import app.injection.FragmentRouterFactory;
 import app.injection.FranchiseDtoToEntityMapperFactory;
 import app.injection.GarroRiaDtoToEntityMapperFactory;
 import app.injection.GarroRiaEntityToDomainMapperFactory;
-import app.injection.InfoDialogSubcomponent;
 import app.injection.MedicalFunctionDtoToEntityMapperFactory;
-import app.injection.MessageDialogSubcomponent;
-import app.injection.MoreSectionFactorySubcomponent;
-import app.injection.PlainSectionFactorySubcomponent;
 import app.injection.PolicyDtoToDomainMapperFactory;
 import app.injection.PolicyDtoToEntityMapperFactory;
 import app.injection.PolicyEntityToDomainMapperFactory;
 import app.injection.PolicyPageEntityMapperFactory;
 import app.injection.PolicyStatusDtoToDomainMapperFactory;
 import app.injection.ScreenParamsFactory;
-import app.injection.UpdateDialogSubcomponent;
 import app.injection.ViewModelFactory;
-import app.injection.VisitsSectionFactorySubcomponent;
 import app.inputcode.InputCodeScreen;
-import app.json.model.JsonValue;
 import app.keys.SyncSource;
-import app.location.LocationSource;
-import app.logging.Logger;
-import app.loyalty.LoyaltyStore;
+import app.geo.LocationSource;
 import app.mapper.Mapper;
 import app.moretab.MoreTabPresenter;
 import app.moretab.MoreTabPresenterFactory;
-import app.navigation.EmptyFragmentRouterFactory;
-import app.network.RequestInterceptor;
-import app.network2.NetworkErrorHandler;
 import app.offers.OffersPresenter;
 import app.offers.OffersPresenterFactory;
 import app.payment.profile.ProfileDataSourceFactory;
@@ -341,8 +277,8 @@ import app.payment3.PaymentCardsPresenterFactory;
 import app.payment4.AddPaymentPresenter;
 import app.payment4.AddPaymentPresenterFactory;
 import app.policies3.PoliciesScreen;
-import app.policy.details.PolicyDetailsPresenter;
-import app.policy.details.PolicyDetailsPresenterFactory;
+import app.policy.details.PolicyPresenter;
+import app.policy.details.PolicyPresenterFactory;
 import app.policy.list.PolicyListPresenter;
 import app.policy.list.PolicyListPresenterFactory;
 import app.policy.store.DbPolicyStore;
@@ -362,18 +298,15 @@ import app.presentation.passport.PassportScreen;
 import app.presentation.screen.ScreenPresenter;
 import app.presentation.screen.ScreenPresenterFactory;
 import app.presentation.surveylist.SurveyListFragmentInjector;
-import app.push.PushTokenStore;
 import app.recovery.RecoveryScreen;
-import app.registration.data.RegistrationRepositoryFactory;
-import app.registration.data.RegistrationRepositoryImpl;
-import app.registration.di.RegistrationOptionsDomainMapperFactory;
-import app.registration.di.RegistrationOptionsDtoMapperFactory;
-import app.registration.domain.RegistrationInteractor;
-import app.registration.domain.RegistrationInteractorFactory;
-import app.registration.vm.RegistrationViewModel;
-import app.registration.vm.RegistrationViewModelFactory;
-import app.registrationphone.vm.RegistrationPhoneViewModel;
-import app.registrationphone.vm.RegistrationPhoneViewModelFactory;
+import app.registration2.RegistrationServiceFactory;
+import app.registration2.RegistrationServiceImpl;
+import app.validation.PersonalDataValidatorImpl;
+import app.validation.PersonalDataValidatorFactory;
+import app.personaldata.PersonalDataPresenter;
+import app.personaldata.PersonalDataPresenterFactory;
+import app.weldevik.WeldeVikPresenter;
+import app.weldevik.WeldeVikPresenterFactory;
 import app.remoteconfig.RemoteConfigRepository;
 import app.remoteconfig.RemoteConfigRepositoryFactory;
 import app.search.filter.FilterRepository;
@@ -384,12 +317,6 @@ import app.sections.ClinicsSectionFactory;
 import app.sections.MoreSectionFactory;
 import app.sections.PlainSectionFactory;
 import app.sections.VisitsSectionFactory;
-import app.security.SecurityFragment;
-import app.security.SecurityFragmentSubcomponent;
-import app.security.SecurityInteractor;
-import app.security.SecurityInteractorFactory;
-import app.security.SecurityViewModel;
-import app.security.SecurityViewModelFactory;
 import app.services.RequestMapper;
 import app.specialist.choice.SpecialistChoicePresenter;
 import app.specialist.choice.SpecialistChoicePresenterFactory;
@@ -411,231 +338,123 @@ import app.survey2.SplashScreen;
 import app.sync.SyncStatusSource;
 import app.torsazo.CalreBexAddFileFragmentModule;
 import app.ui.registration.RegistrationPhonePresenter;
-import app.user.UserRepository;
-import app.web.WebViewViewModel;
-import app.web.WebViewViewModelFactory;
-import app.web.nav.WebViewScreen;
-import auth.AuthFragmentModule;
-import authui.AuthViewModel;
-import authui.AuthViewModelFactory;
-import basenavigation.BaseNavigationFragment_MembersInjector;
+import webpresenter.WebPresenter;
+import webpresenter.WebPresenterFactory;
+import web.WebScreen;
+import app.auth3.AuthFragmentInjector;
+import app.auth.AuthPresenter;
+import app.auth.AuthPresenterFactory;
 import bratania.CalreBexCreateCheckoutFragmentBinding;
-import brirodor.BriroDorViewModel;
-import brirodor.BriroDorViewModel_Factory;
-import cache.LocalCache;
-import callback.CallbackFragment;
+import app.presentation.visits2.VisitsPresenter;
+import app.presentation.visits2.VisitsPresenterFactory;
 import calnelin.CalneLinScreen;
-import calnevan.CalneVanRepositoryImplFactory;
 import calrebex.CalreBexRoute;
 import chat.ChatFragmentMembersInjector;
-import chat.ChatSubcomponent;
 import chat2.ChatPresenter;
 import chat2.ChatPresenterFactory;
 import clinic3.ClinicFactory;
 import clinic3.StationRepositoryImpl;
-import clinicdata.ClinicRepository_Factory;
-import clinicdomain.ClinicInteractor;
-import clinicdomain.ClinicInteractor_Factory;
 import clinicformat.ClinicFormatter_Factory;
 import clinics.presentation.ClinicsDependenciesFactory;
 import clinics.presentation.ClinicsPresenter;
 import clinics.presentation.ClinicsPresenterFactory;
-import clinicslist.presentation.ClinicsListPresenter;
-import clinicslist.presentation.ClinicsListPresenterFactory;
 import com.chuckerteam.chucker.api.ChuckerCollector;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import components.ComponentHolder;
-import contacts.ContactItemMapperFactory;
-import contacts.ContactsDtoMapperFactory;
-import contacts.ContactsEntityMapperFactory;
-import contacts.ContactsFragmentModule;
-import contacts.ContactsGroupMapperFactory;
-import contacts.ContactsMapperFactory;
-import contacts.OfficesDtoMapperFactory;
-import contacts.OfficesEntityMapperFactory;
-import contactsapi.ContactsResponse;
-import contactsdata.ContactsRepository;
-import contactsdata.ContactsRepositoryFactory;
-import contactsdomain.Contacts;
-import contactsdomain.GetContactsUseCase;
-import contactsdomain.GetContactsUseCaseFactory;
-import contactsui.ContactsViewModel;
-import contactsui.ContactsViewModelFactory;
-import createcode.CreateCodeFragmentModule;
+import app.di.mapper3.ContactsFragmentInjector;
+import app.broker.BrokerRepositoryImpl;
+import app.broker.BrokerRepositoryImpl_Factory;
+import app.di.mapper3.BrokerDtoMapperProvider;
+import app.di.mapper3.BrokerEntityExtMapperProvider;
+import app.di.mapper3.BrokerEntityMapperProvider;
+import app.di.mapper3.FilialEntityMapperProvider;
+import datasource.BrokerDataSource_Factory;
+import app.presentation.contacts.ContactsPresenter;
+import app.presentation.contacts.ContactsPresenterFactory;
 import app.createcode.CreateCodeScreen;
-import createcodeui.CreateCodeViewModelFactory;
-import createletter.GuaranteeLetterCreateTypeViewModel;
-import createletter.GuaranteeLetterCreateTypeViewModel_Factory;
-import createletterscreen.CalreBexCreateTypeScreen;
+import ru.brabetix.app.presentation.createcode.inputcode.PinCodeInputPresenterFactory;
+import app.presentation.appeal.AppealPresenter;
+import app.presentation.appeal.AppealPresenterFactory;
+import calrebex.CalreBexContract;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import database.AppDatabase;
-import dialog.DialogFragmentInjector;
-import dialogs.DaggerDialogFragmentInjector;
-import dialogs.InjectingDialogFragmentMembersInjector;
-import faq.FaqViewModel;
-import faq.FaqViewModel_Factory;
-import faqdata.FaqRepositoryImpl_Factory;
-import faqdetailsmodule.SolreVoModule;
-import faqinteractor.FaqInteractor;
-import faqinteractor.FaqInteractor_Factory;
+import faq.FaqPresenter;
+import faq.FaqPresenterFactory;
+import app.faq.RoomFaqRepositoryFactory;
+import app.faq2.SolreVoFragmentSetup;
+import app.data.faq.FaqRepositoryFactory;
 import faqmodule.FaqDtoMapperFactory;
 import faqmodule.FaqEntityMapperFactory;
 import faqmodule.FaqModule;
-import feedback.FeedbackInteractor;
-import feedback.FeedbackInteractorFactory;
-import feedbackscreen.FeedbackModule;
-import filterargs.FilterArgs;
-import filterdata.FilterRepository_Factory;
-import filterdomain.FilterInteractor;
-import filterdomain.FilterInteractor_Factory;
-import filtermodel.FilterViewModel;
-import filtermodel.FilterViewModel_Factory;
-import filtersargs.FiltersArgs;
-import filterscreen.FilterModule;
-import filterscreen.FilterScreenClinicScopeFactory;
-import filterscreen.FilterScreenFilterScopeFactory;
-import filterscreen.FilterScreenFilterSourceFactory;
-import filtersmodel.FiltersViewModel;
-import filtersmodel.FiltersViewModel_Factory;
-import filtersscreen.FiltersModule;
-import filtersscreen.FiltersScreenClinicScopeFactory;
-import filtersscreen.FiltersScreenFilterScopeFactory;
-import filtersscreen.FiltersScreenFilterSourceFactory;
-import franchise.FranchiseInteractor;
-import franchise.FranchiseInteractorFactory;
-import generic.GenericFragment;
-import guaranteeletterui.CalreBexAddFileViewModel;
-import guaranteeletterui.CalreBexAddFileViewModelFactory;
+import app.favorites.FavoritesPresenter;
+import app.favorites.FavoritesPresenterFactory;
+import mapping.filter.FilterFragmentInjector;
+import app.presentation.services.ServicesPresenter;
+import app.presentation.services.ServicesPresenterFactory;
+import app.filter.di2.FiltersFragmentInjector;
 import informing.PaymentInformingPresenter;
 import informing.PaymentInformingPresenterFactory;
-import informingparams.JalviMexParams;
-import injection.AboutAppFragmentSubcomponent;
-import injection.BonusDetailsFragmentSubcomponent;
-import injection.CallbackFragmentSubcomponent;
-import injection.ClinicsFragmentSubcomponent;
-import injection.ConfirmationDialogSubcomponent;
-import injection.ConstraintListFragmentSubcomponent;
-import injection.ConstraintParamsFragmentSubcomponent;
-import injection.DateMapperFactory;
-import injection.DoctorsFragmentSubcomponent;
-import injection.DocumentsFragmentSubcomponent;
-import injection.ExertionAddressFragmentSubcomponent;
-import injection.FeedbackSentFragmentSubcomponent;
-import injection.FooterFragmentSubcomponent;
-import injection.HeaderFragmentSubcomponent;
-import injection.MedicalCardFragmentSubcomponent;
-import injection.MobilizationRequestFragmentSubcomponent;
-import injection.NotificationDialogSubcomponent;
-import injection.NotificationsFragmentSubcomponent;
-import injection.PlayFragmentSubcomponent;
-import injection.PlugAuthCaptureConfirmationFragmentSubcomponent;
-import injection.PlugFragmentSubcomponent;
-import injection.PolicyFragmentSubcomponent;
-import injection.RatePlugAuthSubcomponent;
-import injection.RequestsFragmentSubcomponent;
-import injection.RequestsListFragmentSubcomponent;
-import injection.RestrictFragmentSubcomponent;
-import injection.ResultPageFragmentSubcomponent;
-import injection.ServicesFragmentSubcomponent;
-import injection.SettingsFragmentSubcomponent;
-import injection.WebPageFragmentSubcomponent;
-import injection.WelcomeFragmentSubcomponent;
-import input.KeyListener;
-import inputcode.InputCodeFragmentModule;
-import inputcodeui.InputCodeViewModelFactory;
-import insurance.InsurancePolicyRepositoryImpl;
-import interactors.GuaranteeLettersInteractor;
-import interactors.GuaranteeLettersInteractor_Factory;
+import informingscreen.JalviMexScreen.JalviMexParams;
+import app.inputcode2.InputCodeFragmentInjector;
+import ru.brabetix.app.presentation.inputcode.InputCodePresenterFactory;
 import jaldetor.JaldeTorPresenter;
 import jaldetor.JaldeTorPresenterFactory;
 import jalvimex.JalviMexScreen;
-import lettercreatemodule.CalreBexCreateTypeModule;
-import letterdetails.AlroTraViewModel;
-import letterdetails.AlroTraViewModel_Factory;
-import letterdetailsmodule.AlroTraModule;
-import letterrepository.GuaranteeLettersRepositoryImpl;
-import letterrepository.GuaranteeLettersRepositoryImpl_Factory;
-import letters.GuaranteeLettersViewModel;
-import letters.GuaranteeLettersViewModel_Factory;
-import loading.BrataTiaPresenter;
+import app.ui.guarantee.CalreBexPresenter;
+import app.presentation.priberex.AlroTraMembersInjector;
+import app.guarantee.letters.LettersOfGuaranteePresenter;
+import app.guarantee.letters.LettersOfGuaranteePresenterFactory;
+import loading.LoadingPresenter;
 import loading.LoadingPresenterFactory;
 import main.MainPresenter;
 import main.MainPresenterFactory;
-import map.MapFragmentSubcomponent;
 import mapping.profile.InsuredPersonExtDomainDtoMapperFactory;
 import mapping.profile.InsuredPersonExtDtoDomainMapperFactory;
 import mapping.profile.ProfileDtoDomainMapperFactory;
 import mapping.profile.ProfileDtoEntityMapperFactory;
 import mapping.profile.ProfileEntityDomainMapperFactory;
 import mapping.profile.ProfileUserProfileDtoEntityMapperFactory;
-import maps.MapProvider;
 import app.domain.garroria.GarroRiaRepository;
-import medicalhelpdata.GarroRiaRepository_Factory;
-import medicalhelpdomain.GarroRiaInteractor;
-import medicalhelpdomain.GarroRiaInteractor_Factory;
-import medicalhelpmodel.GarroRiaViewModel;
-import medicalhelpmodel.GarroRiaViewModel_Factory;
-import medicalhelpscreen.GarroRiaFilterScopeFactory;
-import medicalhelpscreen.GarroRiaFilterSourceFactory;
-import medicalhelpscreen.GarroRiaModule;
-import medicalrepository.MedicalRepositoryImpl;
-import medicalrepository.MedicalRepositoryImpl_Factory;
-import modules.clinicdetails.ClinicDetailsModule;
-import modules.clinicslist.ClinicsListModule;
-import modules.clinicsmap.ClinicsMapModule;
-import modules.policies.PoliciesModule;
-import modules.policydetails.PolicyDetailsModule;
+import dalmerio.GarroRiaRepositoryFactory;
+import app.domain.garroria.GarroRiaRepositoryImpl_Factory;
+import payment2.PaymentPresenter;
+import payment2.PaymentPresenterFactory;
+import app.filter.di.GarroRiaFragmentMembers;
+import app.mapper.provider.ClinicDetailsFragmentComponentBuilder;
+import app.di.mapper.ClinicsListFragmentInjector;
+import app.di.mapper2.ClinicsMapFragmentInjector;
+import app.policies.PoliciesFragmentSetup;
 import modules.rateclinic.RateClinicModule;
-import modules.rateclinicsuccess.RateClinicSuccessModule;
-import navigation.AppNavigator;
-import navigation.FragmentRouter;
+import app.allerix.success.RalvoNoInjector;
 import navigation.RouterProvider;
 import navigation2.NavigatorHolder;
 import navigation2.NavigatorHolderStore;
 import navigation2.ScreenNavigator;
 import net.sqlcipher.database.SupportFactory;
-import network.NetworkStatus;
-import nonauth.NonAuthUserViewModel;
-import nonauth.NonAuthUserViewModel_Factory;
-import nonauthmodule.CalneLinModule;
-import notifications.NotificationsInteractorFactory;
-import officesdata.OfficesRepository;
-import officesdata.OfficesRepositoryFactory;
-import officesdomain.GetOfficesUseCase;
-import officesdomain.GetOfficesUseCaseFactory;
+import app.network2.NetworkStatus;
+import maintab.MainTabViewModel;
+import maintab.MainTabViewModelFactory;
+import app.presentation.nonauth.CalneLinFragmentInjector;
 import onboarding.RouterModule;
 import onboarding2.OnboardingPagesSourceFactory;
 import onboardingdomain.OnboardingUseCase;
 import onboardingdomain.OnboardingUseCaseFactory;
-import onboardingview.OnboardingPresenter;
-import onboardingview.OnboardingPresenterFactory;
+import presenter.OnboardingPresenter;
+import presenter.OnboardingPresenterFactory;
 import options.OptionRepositoryFactory;
 import options.OptionRepositoryImpl;
 import paymentmethods.PaymentMethodsScreen;
-import personaldata.PersonalDataPolicyInteractor;
-import personaldata.PersonalDataPolicyInteractorFactory;
 import ru.brabetix.app.domain.policy.PolicyRepositoryImplFactory;
-import policymapping.PolicyEntityConverter;
-import policypages.PolicyPageRepositoryImplFactory;
 import priberex.CalreBexScreen;
 import privoro.ClinicsListScreen;
-import profile.ProfileSource;
 import profile2.ProfileRepositoryFactory;
-import profiledata.ProfileRepositoryImplFactory;
-import profiledomain.ProfileInteractorFactory;
 import profileemail.ProfileEditEmailViewModel;
 import profileemail.ProfileEditEmailViewModelFactory;
-import push.PushDataSource;
-import push.PushManager;
-import recovery.RecoveryFragmentModule;
-import recoveryui.RecoveryViewModel;
-import recoveryui.RecoveryViewModelFactory;
+import app.recovery.ui.RecoveryFragmentHolder;
+import app.search.SearchPresenter;
+import app.search.SearchPresenterFactory;
 import registration.RegistrationPhoneScreen;
 import renvilix.RenviLixScreen;
-import routing.AppRouter;
-import ru.brabetix.app.domain.policy.PolicyInteractorFactory;
 import ru.brabetix.app.presentation.activity.AppActivityMembersInjector;
 import ru.brabetix.app.presentation.activity.AppActivityViewModelFactory;
 import ru.brabetix.app.presentation.agreement.AgreementFragment;
@@ -657,7 +476,7 @@ import ru.brabetix.app.presentation.core.BaseActivityInjector;
 import ru.brabetix.app.presentation.core.BaseFragmentInjector;
 import ru.brabetix.app.presentation.core.dialog.BaseBottomDialogFragment_MembersInjector;
 import ru.brabetix.app.presentation.createcode.inputcode.CreateCodeFragment;
-import ru.brabetix.app.presentation.createcode.inputcode.CreateCodeViewModel;
+import ru.brabetix.app.presentation.createcode.inputcode.PinCodeInputPresenter;
 import ru.brabetix.app.presentation.editpaymentmethods.EditPaymentMethodsFragment;
 import ru.brabetix.app.presentation.faq.FaqFragment;
 import ru.brabetix.app.presentation.feedback.FeedbackFragment;
@@ -673,7 +492,7 @@ import ru.brabetix.app.presentation.guaranteelettercreatefunctions.CalreBexCreat
 import ru.brabetix.app.presentation.guaranteelettercreatetype.CalreBexCreateTypeFragment;
 import ru.brabetix.app.presentation.guaranteeletterscreatesuccess.CalreBexCreateSuccessFragment;
 import ru.brabetix.app.presentation.inputcode.InputCodeFragment;
-import ru.brabetix.app.presentation.inputcode.InputCodeViewModel;
+import ru.brabetix.app.presentation.inputcode.InputCodePresenter;
 import ru.brabetix.app.presentation.jalvimex.JalviMexFragment;
 import ru.brabetix.app.presentation.main.MainFragment;
 import ru.brabetix.app.presentation.more.MoreFragment;
@@ -703,13 +522,6 @@ import ru.brabetix.app.presentation.syrotec.SyroTecFragment;
 import ru.brabetix.app.presentation.visit.VisitFragment;
 import ru.brabetix.app.presentation.visits.VisitsFragment;
 import ru.brabetix.app.presentation.web.WebViewFragment;
-import schedulers.SchedulersProvider;
-import scope.ApplicationScope;
-import searchclinicmodel.SyroTecViewModel;
-import searchclinicmodel.SyroTecViewModel_Factory;
-import searchclinicscreen.SyroTecClinicScopeFactory;
-import searchclinicscreen.SyroTecFilterScopeFactory;
-import searchclinicscreen.SyroTecFilterSourceFactory;
 import searchclinicscreen.SyroTecModule;
 import sellano.CalreBexDomainMapperProvider;
 import sellano.CalreBexDtoMapperProvider;
@@ -719,59 +531,40 @@ import sellano.CreateRequestDomainMapperProvider;
 import sellano.MedicalFunctionDomainMapperProvider;
 import sellano.RequestDomainMapperProvider;
 import sellano.RequestDtoMapperProvider;
-import sellano.SellaNoModule;
+import sellano.SellaNoScreen;
 import sellano.SymptomsDomainMapperProvider;
 import sellano.SymptomsDraftDomainMapperProvider;
 import sellano.SymptomsDtoMapperProvider;
-import session.SessionStorage;
-import settings.SettingsFragmentModule;
-import settingsui.SettingsViewModel;
-import settingsui.SettingsViewModelFactory;
-import smscode.SmsCodeFragmentModule;
+import app.presentation.settings.SettingsBaseFragment;
+import smscode.SmsCodeFragmentMembers;
 import smscode3.SmsCodeScreen;
-import smscodedata.SmsCodeRepository;
-import smscodedata.SmsCodeRepositoryFactory;
-import smscodedomain.SmsCodeInteractor;
-import smscodedomain.SmsCodeInteractorFactory;
-import smscodeui.SmsCodeViewModel;
-import smscodeui.SmsCodeViewModelFactory;
-import solrevo.SolreVoViewModel;
-import solrevo.SolreVoViewModel_Factory;
-import specializationargs.SpecializationArgs;
-import specializationformat.SpecializationFormatter_Factory;
-import specializationmodel.SpecializationViewModel;
-import specializationmodel.SpecializationViewModel_Factory;
-import specializationscreen.SpecializationClinicScopeFactory;
-import specializationscreen.SpecializationFilterScopeFactory;
-import specializationscreen.SpecializationFilterSourceFactory;
-import specializationscreen.SpecializationModule;
+import app.data.store.RoomValueStore;
+import app.data.store.RoomValueStoreFactory;
+import app.cache.ExpiringCacheImpl;
+import app.cache.ExpiringCacheImpl_Factory;
+import app.confirmcode.ConfirmCodePresenter;
+import app.confirmcode.ConfirmCodePresenterFactory;
+import app.presenter.StatePresenter;
+import app.presenter.StatePresenterFactory;
+import app.di.mappers.SpecializationFragmentMembersInjector;
 import splash.SplashFragmentMembersInjector;
-import stats.AnalyticsStore;
 import survey2.SurveyScreen;
 import surveycompleted.SurveyCompletedPresenter;
 import surveycompleted.SurveyCompletedPresenterFactory;
-import surveydata.SurveyRepositoryImplFactory;
-import surveydomain.SurveyInteractorFactory;
+import onboarding.OnboardingScreen;
+import app.thanks.ThanksPresenter;
+import app.thanks.ThanksPresenterFactory;
+import app.domain.survey.SurveyRepositoryFactory;
 import telemetry.CollectorInterceptor;
 import telemetry.CollectorSettings;
-import tracking.EventTracker;
 import visit.VisitScreen;
-import visit.VisitViewModel;
-import visit.VisitViewModel_Factory;
-import visitinteractor.VisitsInteractor;
-import visitinteractor.VisitsInteractor_Factory;
-import visitmapping.VisitMapperFactory;
+import payment.VisitPaymentPresenter;
+import payment.VisitPaymentPresenterFactory;
 import visitmodule.VisitModule;
-import visits.VisitsRepositoryImpl;
-import visits.VisitsRepositoryImpl_Factory;
-import visitsargs.VisitsArgs;
-import visitsdata.VisitsRepository;
-import visitsdata.VisitsRepository_Factory;
-import visitsmapping.VisitsMapperFactory;
-import visitsmodel.VisitsViewModel;
-import visitsmodel.VisitsViewModel_Factory;
-import visitspagermodule.BriroDorModule;
-import visitsscreen.VisitsModule;
+import ps.VisitsPaymentPresenter;
+import ps.VisitsPaymentPresenterFactory;
+import brirodor.BriroDorScreen;
+import visits.VisitsScreen;
 
 /**
  * Root Dagger component for the application. Fields wrapped with DoubleCheck.provider in
@@ -782,46 +575,43 @@ import visitsscreen.VisitsModule;
 public final class AppComponentImpl implements AppComponent {
     private Provider<AppActivitySubcomponent.AppActivitySubcomponentBuilder> appActivitySubcomponentBuilderProvider;
     private Provider<PushServiceComponent.PushServiceComponentBuilder> pushServiceComponentBuilderProvider;
-    private Provider<Application> applicationProvider;
-    private Provider<AnalyticsTracker> appSessionProvider;
-    private Provider<ScreenRouter> screenRouterProvider;
+    private Provider<Context> applicationProvider;
+    private Provider<AppMetricaTracker> appSessionProvider;
+    private Provider<NavigatorHolder> screenRouterProvider;
     private Provider<ConfirmApi> confirmApiProvider;
     private Provider<Gson> gsonProvider;
     private Provider<ChuckerCollector> collectorProvider;
     private Provider<ChuckerInterceptor> interceptorProvider;
-    private Provider<ErrorHandler> errorHandlerProvider;
+    private Provider<NetworkStatus> errorHandlerProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<SecureKeyStore> secureKeyStoreProvider;
-    private Provider<SecureStorage> secureStorageProvider;
+    private Provider<TextEncoder> secureStorageProvider;
     private Provider<SettingsStore> settingsStoreProvider;
     private Provider<OkHttpClient> okHttpClientProvider;
-    private Provider<ApiClient> apiClientProvider;
-    private Provider<ApiService> apiServiceProvider;
-    private Provider<RequestExecutor> requestExecutorProvider;
+    private Provider<retrofit2.Retrofit> apiClientProvider;
+    private Provider<MobileApi> apiServiceProvider;
+    private Provider<TokenRefreshHandler> requestExecutorProvider;
     private Provider<SupportFactory> openHelperFactoryProvider;
     private Provider<AppDb> databaseProvider;
-    private Provider<Clock> clockProvider;
+    private Provider<PushTokenProvider> clockProvider;
     private Provider<AndroidResources> androidResourcesProvider;
     private Provider<AuthRepositoryImpl> authRepositoryProvider;
-    private Provider<AnalyticsReporter> analyticsProvider;
-    private Provider<KeyStorage> keyStorageProvider;
-    private Provider<LocalContentSource> localContentSourceProvider;
-    private Provider<RemoteContentSource> remoteContentSourceProvider;
-    private Provider<ContentRepository> contentRepositoryProvider;
+    private Provider<AnalyticsTracker> analyticsProvider;
+    private Provider<mapsupport.KeyListener> keyStorageProvider;
+    private Provider<RequestMapper> localContentSourceProvider;
+    private Provider<SyncStatusSource> remoteContentSourceProvider;
+    private Provider<SyncSource> contentRepositoryProvider;
     private Provider<SessionRepositoryImpl> sessionRepositoryProvider;
-    private Provider<VisitRepositoryImpl> visitRepositoryProvider;
+    private Provider<PaymentRepositoryImpl> visitRepositoryProvider;
     private Provider<PaymentServiceImpl> paymentServiceProvider;
-    private Provider<Account> accountProvider;
-    private Provider<PaymentRepositoryImpl> paymentRepositoryProvider;
+    private Provider<PaymentRepository> paymentRepositoryProvider;
     private Provider<PaymentInteractor> paymentInteractorProvider;
     private Provider<PaymentMethodRepositoryImpl> paymentMethodRepositoryProvider;
-    private Provider<PaymentMethodInteractor> paymentMethodInteractorProvider;
-    private Provider<NavigationHolder> navigationHolderProvider;
-    private Provider<ContentInteractor> contentInteractorProvider;
-    private Provider<AgreementProviderImpl> agreementProviderProvider;
+    private Provider<NavigatorHolderStore> navigationHolderProvider;
+    private Provider<RouterProvider> contentInteractorProvider;
+    private Provider<AgreementProvider> agreementProviderProvider;
     private Provider<AgreementStore> agreementStoreProvider;
-    private Provider<BinderHolder> binderHolderProvider;
-    private Provider<LocationProvider> locationProvider;
+    private Provider<LocationSource> locationProvider;
     private Provider<CalneVanRepository> calneVanRepositoryProvider;
     private Provider<CalneVanStore> calneVanStoreProvider;
     private Provider<BooleanStore> booleanStoreProvider;
@@ -829,70 +619,34 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DelegatingFlagSource> flagSourceProvider;
     private Provider<ChatPushHandler> chatPushHandlerProvider;
     private Provider<MessagingService> messagingServiceProvider;
-    private Provider<PushTokenSender> pushTokenSenderProvider;
     private Provider<RequestMapper> appActivityProvider;
     private Provider<SyncStatusSource> cartProvider;
     private Provider<SyncSource> catalogProvider;
     private Provider<PaymentRepository> schedulerProvider;
     private Provider<PaymentDataSourceImpl> presenterProvider;
-    private Provider<FactoryHolder> factoryProvider;
-    private Provider<LoyaltyStore> loyaltyProvider;
     private Provider<NavigatorHolderStore> authProvider;
     private Provider<RouterProvider> bannerProvider;
-    private Provider<ServiceBinder> binderProvider;
-    private Provider<GeoScope> scopeProvider;
-    private Provider<JsonValue> reportProvider;
-    private Provider<ResourceManager> resourceManagerProvider;
     private Provider<NavigatorHolder> navigatorHolderProvider;
-    private Provider<Logger> loggerProvider;
     private Provider<CollectorSettings> collectorSettingsProvider;
     private Provider<CollectorInterceptor> collectorInterceptorProvider;
-    private Provider<RequestInterceptor> requestInterceptorProvider;
     private Provider<TextEncoder> textEncoderProvider;
-    private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
     private Provider<MobileApi> mobileApiProvider;
     private Provider<TokenRefreshHandler> tokenRefreshHandlerProvider;
-    private Provider<PushTokenStore> pushTokenStoreProvider;
-    private Provider<UserRepository> userRepositoryProvider;
     private Provider<AppMetricaTracker> appMetricaTrackerProvider;
-    private Provider<AccountRepository> accountRepositoryProvider;
-    private Provider<ProfileSource> profileSourceProvider;
-    private Provider<AnalyticsStore> analyticsStoreProvider;
-    private Provider<ComponentHolder> componentHolderProvider;
-    private Provider<PolicyEntityConverter> policyEntityConverterProvider;
-    private Provider<MapProvider> mapProvider;
-    private Provider<ApplicationScope> applicationScopeProvider;
-    private Provider<PersonalDataPolicyInteractor> calneVanInteractorProvider;
-    private Provider<PushDataSource> pushDataSourceProvider;
-    private Provider<InsurancePolicyRepositoryImpl> insurancePolicyRepositoryProvider;
-    private Provider<EventTracker> eventTrackerProvider;
     private Provider<NetworkStatus> networkStatusProvider;
-    private Provider<ApiGateway> apiGatewayProvider;
-    private Provider<LocalCache> localCacheProvider;
-    private Provider<KeyListener> keyListenerProvider;
     private Provider<DbPolicyStore> policyStoreProvider;
-    private Provider<AppNavigator> appNavigatorProvider;
-    private Provider<SchedulersProvider> schedulersProviderProvider;
-    private Provider<PushManager> pushManagerProvider;
     /**
      * Application-wide providers, shared by every activity, fragment and push service subcomponent
      * made by this component.
      */
-    private Provider<account.AccountManager> accountManagerProvider;
-    private Provider<network.ConnectivityChecker> connectivityCheckerProvider;
-    private Provider<session.SessionManager> sessionManagerProvider;
-    private Provider<storage.TokenStorage> tokenStorageProvider;
-    private Provider<device.DeviceInfo> deviceInfoProvider;
-    private Provider<user.UserInteractor> userInteractorProvider;
-    private Provider<push.PushTokenRepository> pushTokenRepositoryProvider;
     private Provider<app.remoteconfig.RemoteConfig> remoteConfigProvider;
-    private Provider<AppRouter> appRouterProvider;
-    private Provider<AppDatabase> appDatabaseProvider;
-    private Provider<SessionStorage> sessionStorageProvider;
-    private Provider<CryptoKeys> cryptoKeysProvider;
-    private Provider<CryptoManager> cryptoManagerProvider;
-    private Provider<ConfigRepository> configRepositoryProvider;
     private Provider<LocationSource> locationSourceProvider;
+    private Provider<app.survey.SurveyRepositoryImpl> appSurveyDataSourceProvider;
+    private Provider<app.domain.survey.SurveyRepositoryImpl> appSurveyRepositoryProvider;
+    private Provider<app.dto.PolicyRepository> policyLocalSourceProvider;
+    private Provider<app.policy.PolicyRepositoryImpl> policyRemoteSourceProvider;
+    private Provider<PolicyRepositoryImpl> appPolicyRepositoryProvider;
+    private Provider<settings.SettingsStore> blockerSettingsProvider;
     private final AppModule appModule;
 
     /**
@@ -911,7 +665,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class PushServiceInjectorFactory implements PushServiceComponent.PushServiceComponentBuilder {
         @Override
-        public PushServiceComponent build(FirebasePushService instance) {
+        public PushServiceComponent create(FirebasePushService instance) {
             // A null service fails here with a NullPointerException, before any injector is built.
             Preconditions.checkNotNull(instance);
             return new PushServiceInjector(instance);
@@ -925,8 +679,7 @@ public final class AppComponentImpl implements AppComponent {
      * outer instance.
      */
     private final class ActivityComponent implements AppActivitySubcomponent {
-        private Provider<ProfileRepositoryImpl> profileRepositoryProvider;
-        private Provider<ProfileInteractor> profileInteractorProvider;
+        private Provider<app.dto.profile.PolicyRepositoryImpl> profileRepositoryProvider;
         /**
          * This field shadows the app-level flagStoreProvider. Inside ActivityComponent, the
          * unqualified name refers to this field, not the outer one.
@@ -938,11 +691,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Provider<DelegatingFlagSource> flagSourceProvider;
         private Provider<PolicyRepositoryImpl> policyRepositoryProvider;
-        private Provider<PolicyDataSource> policyDataSourceProvider;
-        private Provider<PolicyInteractor> policyInteractorProvider;
         private Provider<SurveyRepositoryImpl> surveyRepositoryProvider;
-        private Provider<SurveyInteractor> surveyInteractorProvider;
-        private Provider<ActivityInteractor> activityInteractorProvider;
+        private Provider<app.domain.survey.SurveyRepositoryImpl> surveyInteractorProvider;
         private Provider<AppActivityViewModel> appActivityViewModelProvider;
         /**
          * Builder providers for each fragment and dialog screen of the activity, assigned in
@@ -996,6 +746,10 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<SplashSubcomponent.Builder> splashBuilderProvider;
         private Provider<EditPaymentMethodsSubcomponent.Builder> editPaymentMethodsBuilderProvider;
         private Provider<WebViewFragmentSubcomponent.Builder> webViewFragmentBuilderProvider;
+        private Provider<MainFragmentSubcomponent.Builder> mainFragmentBuilderProvider;
+        private Provider<FeedbackSubcomponent.Builder> feedbackBuilderProvider;
+        private Provider<FeedbackThanksSubcomponent.Builder> feedbackThanksBuilderProvider;
+        private Provider<OnboardingSubcomponent.Builder> onboardingBuilderProvider;
         private Provider<ContactsFragmentSubcomponent.Builder> contactsFragmentBuilderProvider;
         private Provider<CreateCodeFragmentSubcomponent.Builder> createCodeFragmentBuilderProvider;
         private Provider<InputCodeSubcomponent.Builder> inputCodeFragmentBuilderProvider;
@@ -1076,106 +830,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new SplashFragmentComponentFactory();
                 }
             };
-            webPageFragmentBuilderProvider = new Provider<WebPageFragmentSubcomponent.Builder>() {
-                @Override
-                public WebPageFragmentSubcomponent.Builder get() {
-                    return new WebPageFragmentSubcomponentFactory();
-                }
-            };
-            playFragmentBuilderProvider = new Provider<PlayFragmentSubcomponent.Builder>() {
-                @Override
-                public PlayFragmentSubcomponent.Builder get() {
-                    return new PlayFragmentSubcomponentFactory();
-                }
-            };
-            headerFragmentBuilderProvider = new Provider<HeaderFragmentSubcomponent.Builder>() {
-                @Override
-                public HeaderFragmentSubcomponent.Builder get() {
-                    return new HeaderFragmentSubcomponentFactory();
-                }
-            };
-            footerFragmentBuilderProvider = new Provider<FooterFragmentSubcomponent.Builder>() {
-                @Override
-                public FooterFragmentSubcomponent.Builder get() {
-                    return new FooterFragmentSubcomponentFactory();
-                }
-            };
             mainFragmentBuilderProvider = new Provider<MainFragmentSubcomponent.Builder>() {
                 @Override
                 public MainFragmentSubcomponent.Builder get() {
                     return new MainFragmentComponentFactory();
-                }
-            };
-            ratePlugAuthBuilderProvider = new Provider<RatePlugAuthSubcomponent.Builder>() {
-                @Override
-                public RatePlugAuthSubcomponent.Builder get() {
-                    return new RatePlugAuthSubcomponentFactory();
-                }
-            };
-            exertionAddressFragmentBuilderProvider = new Provider<ExertionAddressFragmentSubcomponent.Builder>() {
-                @Override
-                public ExertionAddressFragmentSubcomponent.Builder get() {
-                    return new ExertionAddressFragmentSubcomponentFactory();
-                }
-            };
-            restrictFragmentBuilderProvider = new Provider<RestrictFragmentSubcomponent.Builder>() {
-                @Override
-                public RestrictFragmentSubcomponent.Builder get() {
-                    return new RestrictFragmentSubcomponentFactory();
-                }
-            };
-            constraintParamsFragmentBuilderProvider = new Provider<ConstraintParamsFragmentSubcomponent.Builder>() {
-                @Override
-                public ConstraintParamsFragmentSubcomponent.Builder get() {
-                    return new ConstraintParamsFragmentSubcomponentFactory();
-                }
-            };
-            constraintListFragmentBuilderProvider = new Provider<ConstraintListFragmentSubcomponent.Builder>() {
-                @Override
-                public ConstraintListFragmentSubcomponent.Builder get() {
-                    return new ConstraintListFragmentSubcomponentFactory();
-                }
-            };
-            requestsFragmentBuilderProvider = new Provider<RequestsFragmentSubcomponent.Builder>() {
-                @Override
-                public RequestsFragmentSubcomponent.Builder get() {
-                    return new RequestsFragmentSubcomponentFactory();
-                }
-            };
-            requestsListFragmentBuilderProvider = new Provider<RequestsListFragmentSubcomponent.Builder>() {
-                @Override
-                public RequestsListFragmentSubcomponent.Builder get() {
-                    return new RequestsListFragmentSubcomponentFactory();
-                }
-            };
-            resultPageFragmentBuilderProvider = new Provider<ResultPageFragmentSubcomponent.Builder>() {
-                @Override
-                public ResultPageFragmentSubcomponent.Builder get() {
-                    return new ResultPageFragmentSubcomponentFactory();
-                }
-            };
-            plugAuthCaptureConfirmationFragmentBuilderProvider = new Provider<PlugAuthCaptureConfirmationFragmentSubcomponent.Builder>() {
-                @Override
-                public PlugAuthCaptureConfirmationFragmentSubcomponent.Builder get() {
-                    return new PlugAuthCaptureConfirmationFragmentSubcomponentFactory();
-                }
-            };
-            plugFragmentBuilderProvider = new Provider<PlugFragmentSubcomponent.Builder>() {
-                @Override
-                public PlugFragmentSubcomponent.Builder get() {
-                    return new PlugFragmentSubcomponentFactory();
-                }
-            };
-            mobilizationRequestFragmentBuilderProvider = new Provider<MobilizationRequestFragmentSubcomponent.Builder>() {
-                @Override
-                public MobilizationRequestFragmentSubcomponent.Builder get() {
-                    return new MobilizationRequestFragmentSubcomponentFactory();
-                }
-            };
-            bonusDetailsFragmentBuilderProvider = new Provider<BonusDetailsFragmentSubcomponent.Builder>() {
-                @Override
-                public BonusDetailsFragmentSubcomponent.Builder get() {
-                    return new BonusDetailsFragmentSubcomponentFactory();
                 }
             };
             // The bonus, policy details and policies builders use a ...SubcomponentBuilder type
@@ -1392,18 +1050,6 @@ public final class AppComponentImpl implements AppComponent {
                     return new EditPaymentMethodsBuilder();
                 }
             };
-            notificationDialogBuilderProvider = new Provider<NotificationDialogSubcomponent.Builder>() {
-                @Override
-                public NotificationDialogSubcomponent.Builder get() {
-                    return new NotificationDialogSubcomponentFactory();
-                }
-            };
-            confirmationDialogBuilderProvider = new Provider<ConfirmationDialogSubcomponent.Builder>() {
-                @Override
-                public ConfirmationDialogSubcomponent.Builder get() {
-                    return new ConfirmationDialogSubcomponentFactory();
-                }
-            };
             feedbackBuilderProvider = new Provider<FeedbackSubcomponent.Builder>() {
                 @Override
                 public FeedbackSubcomponent.Builder get() {
@@ -1534,76 +1180,28 @@ public final class AppComponentImpl implements AppComponent {
                     return new OnboardingFragmentSubcomponentBuilder();
                 }
             };
-            // The survey interactor is built first because the policy interactor and the activity
-            // view model below both take surveyInteractorProvider; moving this step after them
-            // would hand them a null field. The repository is assigned inside the argument list,
-            // so surveyRepositoryProvider is already set when SurveyInteractorFactory.create runs.
-            // Arguments are positional and must keep the order of
-            // SurveyRepositoryImplFactory.create: remote source, local source, the nine survey,
-            // question and answer mappers, then the response mapper.
-            surveyInteractorProvider = SurveyInteractorFactory.create(surveyRepositoryProvider = SurveyRepositoryImplFactory.create(
-                    AppComponentImpl.getRemoteDataProvider(AppComponentImpl.this), AppComponentImpl.getLocalDataProvider(AppComponentImpl.this),
-                    SurveyDtoEntityMapperFactory.create(), SurveyEntityDomainMapperFactory.create(), SurveyDomainEntityMapperFactory.create(),
-                    QuestionDtoEntityMapperFactory.create(), QuestionEntityDomainMapperFactory.create(), QuestionDomainEntityMapperFactory.create(),
-                    AnswerDtoEntityMapperFactory.create(), AnswerEntityDomainMapperFactory.create(), AnswerDomainEntityMapperFactory.create(),
-                    AppComponentImpl.getResponseMapperProvider(AppComponentImpl.this)));
-            // personalDataRepositoryProvider is set as a side effect of this argument and takes
-            // only the local data provider. The interactor must exist before the activity view
-            // model reads personalDataInteractorProvider at the end of this method.
-            personalDataInteractorProvider = PersonalDataPolicyInteractorFactory.create(personalDataRepositoryProvider = CalneVanRepositoryImplFactory.create(
-                    AppComponentImpl.getLocalDataProvider(AppComponentImpl.this)));
-            // All fourteen arguments are positional and must keep the parameter order of
-            // PolicyRepositoryImplFactory.create. The local source, response mapper and remote
-            // source are spread among the mappers rather than grouped, so check each slot when
-            // adding a parameter. The repository has to exist before the policy interactor reads
-            // policyRepositoryProvider.
-            policyRepositoryProvider = PolicyRepositoryImplFactory.create(MedicalFunctionDtoToEntityMapperFactory.create(), ClinicDtoToEntityMapperFactory.create(),
-                    GarroRiaDtoToEntityMapperFactory.create(), PolicyDtoToEntityMapperFactory.create(), PolicyStatusDtoToDomainMapperFactory.create(),
-                    FranchiseDtoToEntityMapperFactory.create(), GarroRiaEntityToDomainMapperFactory.create(), ClinicToDomainMapperFactory.create(),
-                    PolicyDtoToDomainMapperFactory.create(), DateMapperFactory.create(), AppComponentImpl.getLocalDataProvider(AppComponentImpl.this),
-                    AppComponentImpl.getResponseMapperProvider(AppComponentImpl.this), PolicyEntityToDomainMapperFactory.create(),
-                    AppComponentImpl.getRemoteDataProvider(AppComponentImpl.this));
-            // The result is stored in policyPageRepositoryProvider and also kept in a local, so
-            // the same object is passed to the policy interactor below. If create ever returned
-            // another type, the cast would throw ClassCastException here, while the activity is
-            // being set up.
-            PolicyPageRepositoryImplFactory policyPageRepositoryFactory = (PolicyPageRepositoryImplFactory) (policyPageRepositoryProvider = PolicyPageRepositoryImplFactory.create(
-                    AppComponentImpl.getRemoteDataProvider(AppComponentImpl.this), AppComponentImpl.getLocalDataProvider(AppComponentImpl.this),
-                    AppComponentImpl.getResponseMapperProvider(AppComponentImpl.this), PolicyStatusDtoToDomainMapperFactory.create(),
-                    MedicalFunctionDtoToEntityMapperFactory.create(), PolicyPageEntityMapperFactory.create()));
-            // This must follow both policy repositories, the survey interactor and the session
-            // lookup, since all four are passed in here. The casts to the raw type drop
-            // compile-time checking of the element types, so a provider put in the wrong slot is
-            // not caught by the compiler.
-            policyInteractorProvider = PolicyInteractorFactory.create((Provider) policyRepositoryProvider, (Provider) policyPageRepositoryFactory,
-                    (Provider) surveyInteractorProvider, AppComponentImpl.getSessionProvider(AppComponentImpl.this));
-            // profileRepositoryProvider is assigned inside the argument list, before the
-            // interactor wraps it. DateMapperFactory.create is called here as well as for the
-            // policy repository; the two calls are separate and each repository receives its own
-            // result.
-            profileInteractorProvider = ProfileInteractorFactory.create(profileRepositoryProvider = ProfileRepositoryImplFactory.create(
-                    AppComponentImpl.getLocalDataProvider(AppComponentImpl.this), AppComponentImpl.getRemoteDataProvider(AppComponentImpl.this),
-                    AppComponentImpl.getResponseMapperProvider(AppComponentImpl.this), ProfileDtoEntityMapperFactory.create(),
-                    ProfileEntityDomainMapperFactory.create(), ProfileUserProfileDtoEntityMapperFactory.create(), DateMapperFactory.create(),
-                    InsuredPersonExtDomainDtoMapperFactory.create(), InsuredPersonExtDtoDomainMapperFactory.create(),
-                    ProfileDtoDomainMapperFactory.create()));
-            // The notifications interactor depends only on the preferences provider, so its place
-            // among the other steps matters only in coming before the activity view model.
-            notificationsInteractorProvider = NotificationsInteractorFactory.create(AppComponentImpl.getPreferencesProvider(AppComponentImpl.this));
-            // The activity view model comes last because it takes all five interactors built
-            // above. Its ten arguments are positional and must keep the order of
-            // AppActivityViewModelFactory.create; with raw casts on five of them, a swapped pair
-            // still compiles.
+            // The survey, policy and flag bindings are the app-level ones, so ConfirmApi, the push
+            // handler and every activity share one policy, survey and unread-messages state. The
+            // profile repository is this activity's one, built over the shared database and API.
+            surveyRepositoryProvider = AppComponentImpl.this.appSurveyDataSourceProvider;
+            surveyInteractorProvider = AppComponentImpl.this.appSurveyRepositoryProvider;
+            policyRepositoryProvider = AppComponentImpl.this.appPolicyRepositoryProvider;
+            flagStoreProvider = AppComponentImpl.this.flagStoreProvider;
+            flagSourceProvider = AppComponentImpl.this.flagSourceProvider;
+            profileRepositoryProvider = userProfileRepositoryProvider;
+            // The activity view model comes last because it takes the repositories above. Its ten
+            // arguments are positional and must keep the order of AppActivityViewModelFactory.create;
+            // with raw casts on five of them, a swapped pair still compiles.
             appActivityViewModelProvider = AppActivityViewModelFactory.create(AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
                     AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this), AppComponentImpl.getResourcesProvider(AppComponentImpl.this),
-                    (Provider) surveyInteractorProvider, AppComponentImpl.getSessionProvider(AppComponentImpl.this), (Provider) personalDataInteractorProvider,
-                    (Provider) policyInteractorProvider, (Provider) profileInteractorProvider, (Provider) notificationsInteractorProvider,
+                    (Provider) surveyInteractorProvider, AppComponentImpl.getSessionProvider(AppComponentImpl.this), (Provider) flagSourceProvider,
+                    (Provider) policyRepositoryProvider, (Provider) profileRepositoryProvider, AppComponentImpl.this.blockerSettingsProvider,
                     AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this));
         }
 
         /**
-         * The navigator holder and account repository are read through get() at injection time, so
-         * the activity keeps whatever instances those providers return at that moment. The view
+         * The navigator holder is read through get() at injection time, so the activity keeps
+         * whatever instance that provider returns at that moment. The view
          * model factory and fragment injectors are built by this component before them. The same
          * activity object is returned.
          */
@@ -1611,7 +1209,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, supportFragmentInjectorFactory());
             BaseActivityInjector.injectViewModelFactory(activity, viewModelFactory());
             BaseActivityInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this).get());
-            AppActivityMembersInjector.injectHandler(activity, (AccountRepository) AppComponentImpl.getAccountRepositoryProvider(AppComponentImpl.this).get());
+            AppActivityMembersInjector.injectHandler(activity, new ClinicsChecker());
             return activity;
         }
 
@@ -1715,7 +1313,7 @@ public final class AppComponentImpl implements AppComponent {
             // The raw cast lets appViewModelProvider, typed for one specific ViewModel, fit the
             // Provider<ViewModel> value type that the map requires. The compiler does not check that
             // it really yields an AppActivityViewModel.
-            return Collections.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>singletonMap(AppActivityViewModel.class, (Provider) appViewModelProvider);
+            return Collections.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>singletonMap(AppActivityViewModel.class, (Provider) appActivityViewModelProvider);
         }
 
         /**
@@ -1751,6 +1349,8 @@ public final class AppComponentImpl implements AppComponent {
             private Provider<ScreenNavigator> viewModelStoreProvider;
 
             private Provider<OnboardingUseCase> useCaseProvider;
+
+            private Provider<OnboardingScreen.OnboardingParams> paramsProvider;
 
             private Provider<OnboardingPresenter> viewModelProvider;
 
@@ -1794,10 +1394,13 @@ public final class AppComponentImpl implements AppComponent {
                         AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // The onboarding pages source comes from a factory that takes no arguments, so the
                 // use case has no dependency on the outer component.
-                useCaseProvider = OnboardingUseCaseFactory.create((Provider) OnboardingPagesSourceFactory.create());
+                useCaseProvider = OnboardingUseCaseFactory.create((Provider) OnboardingPagesSourceFactory.getInstance());
+                // The params are read from the fragment arguments on each get(); null when the
+                // fragment was opened without them.
+                paramsProvider = () -> navigationModule.provideParams(fragmentProvider.get());
                 viewModelProvider = OnboardingPresenterFactory.create(viewModelStoreProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this), AppComponentImpl.getResourcesProvider(AppComponentImpl.this),
-                        (Provider) useCaseProvider, AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this));
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        (Provider) useCaseProvider, paramsProvider, AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
@@ -1880,22 +1483,21 @@ public final class AppComponentImpl implements AppComponent {
                 // Java evaluates these nested assignments left to right and inside out:
                 // fragmentProvider is set first, then viewModelStoreProvider from it, then
                 // viewModelProvider from the router. The presenter takes the navigator holder,
-                // analytics, resources and error handler from the outer component, and no use
+                // ConfirmApi, session repository and analytics tracker from the outer component, and no use
                 // case, unlike the onboarding presenter.
                 viewModelProvider = FeedbackThanksPresenterFactory.create(viewModelStoreProvider = FragmentRouterFactory.create(navigationModule,
                         fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this)),
-                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        AppComponentImpl.getResourcesProvider(AppComponentImpl.this), AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
-             * This fragment is injected through the dialog injectors rather than
-             * BaseFragmentInjector, so FeedbackThanksFragment must stay a type both
-             * InjectingDialogFragmentMembersInjector and BaseBottomDialogFragment_MembersInjector
-             * accept, or this no longer compiles.
+             * This fragment is injected through the dialog injector rather than
+             * BaseFragmentInjector, so FeedbackThanksFragment must stay a type
+             * BaseBottomDialogFragment_MembersInjector accepts. The bottom dialog injects itself
+             * in onAttach and has no android injector field to set.
              */
             private FeedbackThanksFragment injectFragment(FeedbackThanksFragment fragment) {
-                InjectingDialogFragmentMembersInjector.injectAndroidInjector(fragment, ActivityComponent.getAndroidInjector(ActivityComponent.this));
                 BaseBottomDialogFragment_MembersInjector.inject(fragment, createViewModelFactory());
                 return fragment;
             }
@@ -1927,8 +1529,6 @@ public final class AppComponentImpl implements AppComponent {
 
             private Provider<FeedbackRepositoryImpl> feedbackRepositoryProvider;
 
-            private Provider<FeedbackInteractor> feedbackInteractorProvider;
-
             private Provider<MoreTabPresenter> moreTabPresenterProvider;
 
             private FeedbackComponent(FeedbackScreen feedbackScreen, FeedbackFragment feedbackFragment) {
@@ -1958,25 +1558,23 @@ public final class AppComponentImpl implements AppComponent {
              */
             private void initialize(FeedbackScreen feedbackScreen, final FeedbackFragment feedbackFragment) {
                 this.feedbackFragmentProvider = InstanceFactory.create(feedbackFragment);
-                this.navigatorProvider = FragmentRouterFactory.create(feedbackScreen, this.feedbackFragmentProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this));
+                this.navigatorProvider = FragmentRouterFactory.create(feedbackScreen, this.feedbackFragmentProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // This repository chain is wired separately here. ReviewAppComponent builds its own
                 // identical chain instead of sharing this one.
-                this.feedbackRepositoryProvider = FeedbackRepositoryImpl_Factory.create(AppComponentImpl.sharedPreferencesProvider(AppComponentImpl.this), FeedbackDtoMapperFactory.create(), AppComponentImpl.authInterceptorProvider2(AppComponentImpl.this));
-                this.feedbackInteractorProvider = FeedbackInteractorFactory.create(feedbackRepositoryProvider);
-                // The raw cast lets the interactor provider through to a parameter with a different
-                // declared provider type. Nothing checks the element type at runtime, so the interactor
+                this.feedbackRepositoryProvider = FeedbackRepositoryImpl_Factory.create(AppComponentImpl.mobileApiProvider(AppComponentImpl.this), FeedbackDtoMapperFactory.create(), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this));
+                // The raw cast lets the repository provider through to a parameter with a different
+                // declared provider type. Nothing checks the element type at runtime, so the repository
                 // must be what the presenter factory actually uses.
-                this.moreTabPresenterProvider = MoreTabPresenterFactory.create(this.navigatorProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this), AppComponentImpl.accountRepository(AppComponentImpl.this), (Provider) this.feedbackInteractorProvider, AppComponentImpl.apiClientProvider(AppComponentImpl.this));
+                this.moreTabPresenterProvider = MoreTabPresenterFactory.create(this.navigatorProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), (Provider) this.feedbackRepositoryProvider, AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
-             * This path is for the bottom-dialog fragments. The Android injector comes from the activity
-             * component, and the view-model factory only has entries for AppActivityViewModel and
+             * This path is for the bottom-dialog fragments, which inject themselves and have no Android
+             * injector field. The view-model factory only has entries for AppActivityViewModel and
              * MoreTabPresenter, so any other ViewModel class requested through it finds no entry.
              */
             private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
-                DialogFragmentInjector.injectAndroidInjector(instance, ActivityComponent.fragmentInjector(ActivityComponent.this));
-                BaseBottomDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+                BaseBottomDialogFragment_MembersInjector.inject(instance, viewModelFactory());
                 return instance;
             }
 
@@ -2003,8 +1601,6 @@ public final class AppComponentImpl implements AppComponent {
             private Provider<ScreenNavigator> navigatorProvider;
 
             private Provider<FeedbackRepositoryImpl> feedbackRepositoryProvider;
-
-            private Provider<FeedbackInteractor> feedbackInteractorProvider;
 
             private Provider<ScreenPresenter> screenPresenterProvider;
 
@@ -2033,17 +1629,15 @@ public final class AppComponentImpl implements AppComponent {
                 this.reviewAppFragmentProvider = InstanceFactory.create(reviewAppFragment);
                 // A ReviewAppFragmentMembersInjector instance is passed as the first argument to
                 // FragmentRouterFactory.create, where other screens pass a screen object.
-                this.navigatorProvider = FragmentRouterFactory.create(reviewAppFragmentMembersInjector, this.reviewAppFragmentProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this));
-                this.feedbackRepositoryProvider = FeedbackRepositoryImpl_Factory.create(AppComponentImpl.sharedPreferencesProvider(AppComponentImpl.this), FeedbackDtoMapperFactory.create(), AppComponentImpl.authInterceptorProvider2(AppComponentImpl.this));
-                this.feedbackInteractorProvider = FeedbackInteractorFactory.create(feedbackRepositoryProvider);
+                this.navigatorProvider = FragmentRouterFactory.create(reviewAppFragmentMembersInjector, this.reviewAppFragmentProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
+                this.feedbackRepositoryProvider = FeedbackRepositoryImpl_Factory.create(AppComponentImpl.mobileApiProvider(AppComponentImpl.this), FeedbackDtoMapperFactory.create(), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this));
                 // The presenter is wired from the same kinds of providers as MoreTabPresenter in the
                 // feedback subcomponent, but it is bound under ScreenPresenter.
-                this.screenPresenterProvider = ScreenPresenterFactory.create(this.navigatorProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this), AppComponentImpl.accountRepository(AppComponentImpl.this), (Provider) this.feedbackInteractorProvider, AppComponentImpl.apiClientProvider(AppComponentImpl.this));
+                this.screenPresenterProvider = ScreenPresenterFactory.create(this.navigatorProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), (Provider) this.feedbackRepositoryProvider, AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private ReviewAppFragment injectReviewAppFragment(ReviewAppFragment instance) {
-                DialogFragmentInjector.injectAndroidInjector(instance, ActivityComponent.fragmentInjector(ActivityComponent.this));
-                BaseBottomDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+                BaseBottomDialogFragment_MembersInjector.inject(instance, viewModelFactory());
                 return instance;
             }
 
@@ -2090,21 +1684,21 @@ public final class AppComponentImpl implements AppComponent {
 
             private void initialize(PassportScreen passportScreen, final PassportFragment passportFragment) {
                 this.passportFragmentProvider = InstanceFactory.create(passportFragment);
-                this.navigatorProvider = FragmentRouterFactory.create(passportScreen, this.passportFragmentProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this));
+                this.navigatorProvider = FragmentRouterFactory.create(passportScreen, this.passportFragmentProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // The data source and repository are built per passport subcomponent from app-wide
-                // preferences and settings providers.
-                this.profileDataSourceProvider = ProfileDataSourceFactory.create(AppComponentImpl.sharedPreferencesProvider(AppComponentImpl.this), AppComponentImpl.authInterceptorProvider2(AppComponentImpl.this));
-                this.profileRepositoryProvider = ProfileRepositoryFactory.create(profileDataSourceProvider, AppComponentImpl.appInfoProvider(AppComponentImpl.this));
+                // API, request handler and settings providers.
+                this.profileDataSourceProvider = ProfileDataSourceFactory.create(AppComponentImpl.mobileApiProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this));
+                this.profileRepositoryProvider = ProfileRepositoryFactory.create((Provider) profileDataSourceProvider, AppComponentImpl.preferencesProvider(AppComponentImpl.this));
                 // Arguments are positional. This factory takes eight providers, with the activity's
-                // resources provider fifth and the application provider seventh, and the order must match
+                // profile repository fifth and the resources provider seventh, and the order must match
                 // its create signature.
-                this.profileEditEmailViewModelProvider = ProfileEditEmailViewModelFactory.create(this.navigatorProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this), AppComponentImpl.accountRepository(AppComponentImpl.this), ActivityComponent.resourcesProvider(ActivityComponent.this), (Provider) this.profileRepositoryProvider, AppComponentImpl.applicationProvider(AppComponentImpl.this), AppComponentImpl.apiClientProvider(AppComponentImpl.this));
+                this.profileEditEmailViewModelProvider = ProfileEditEmailViewModelFactory.create(this.navigatorProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this), (Provider) this.profileRepositoryProvider, (Provider) AppComponentImpl.getResourcesProvider(AppComponentImpl.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private PassportFragment injectPassportFragment(PassportFragment instance) {
                 // Plain-fragment path. These screens use DaggerFragment_MembersInjector and
                 // BaseFragmentInjector, while the feedback and review dialogs go through
-                // DialogFragmentInjector and BaseBottomDialogFragment_MembersInjector. A fragment must go
+                // BaseBottomDialogFragment_MembersInjector alone. A fragment must go
                 // through the pair that matches its own injectors.
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponent.fragmentInjector(ActivityComponent.this));
                 BaseFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -2154,10 +1748,10 @@ public final class AppComponentImpl implements AppComponent {
                 final EditPaymentMethodsFragmentInjector editPaymentMethodsFragmentInjector,
                 final EditPaymentMethodsFragment editPaymentMethodsFragment) {
                 this.editPaymentMethodsFragmentProvider = InstanceFactory.create(editPaymentMethodsFragment);
-                this.navigatorProvider = FragmentRouterFactory.create(editPaymentMethodsFragmentInjector, this.editPaymentMethodsFragmentProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this));
-                // The edit screen takes both its own navigator provider and the activity-level
-                // navigatorProvider. They are different providers and must not be swapped.
-                this.paymentCardsPresenterProvider = PaymentCardsPresenterFactory.create(this.navigatorProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this), AppComponentImpl.accountRepository(AppComponentImpl.this), AppComponentImpl.cacheProvider(AppComponentImpl.this), ActivityComponent.resourcesProvider(ActivityComponent.this), ActivityComponent.navigatorProvider(ActivityComponent.this), AppComponentImpl.apiClientProvider(AppComponentImpl.this));
+                this.navigatorProvider = FragmentRouterFactory.create(editPaymentMethodsFragmentInjector, this.editPaymentMethodsFragmentProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
+                // The edit screen takes its own navigator provider and the activity-level profile
+                // and policy repositories. They are different providers and must not be swapped.
+                this.paymentCardsPresenterProvider = PaymentCardsPresenterFactory.create(this.navigatorProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.paymentMethodRepositoryProvider(AppComponentImpl.this), ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this), ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private EditPaymentMethodsFragment injectEditPaymentMethodsFragment(EditPaymentMethodsFragment instance) {
@@ -2219,11 +1813,11 @@ public final class AppComponentImpl implements AppComponent {
                 // FragmentRouterFactory.create to return a FragmentRouterFactory. Any other Provider
                 // implementation would throw ClassCastException here, while the subcomponent is being
                 // built, before any fragment is injected.
-                FragmentRouterFactory routerFactory = (FragmentRouterFactory) (this.navigatorProvider = FragmentRouterFactory.create(paymentMethodsFragmentInjector, this.paymentMethodsFragmentProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this)));
+                FragmentRouterFactory routerFactory = (FragmentRouterFactory) (this.navigatorProvider = FragmentRouterFactory.create(paymentMethodsFragmentInjector, this.paymentMethodsFragmentProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this)));
                 // Arguments are positional, with the params provider first and routerFactory second.
                 // Reordering must follow AddPaymentPresenterFactory.create exactly, because several
                 // parameters are providers and may not catch a swap at compile time.
-                this.addPaymentPresenterProvider = AddPaymentPresenterFactory.create(this.paymentMethodsParamsProvider, routerFactory, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this), AppComponentImpl.accountRepository(AppComponentImpl.this), AppComponentImpl.cacheProvider(AppComponentImpl.this), ActivityComponent.resourcesProvider(ActivityComponent.this), ActivityComponent.navigatorProvider(ActivityComponent.this), AppComponentImpl.preferencesProvider(AppComponentImpl.this), AppComponentImpl.apiProvider(AppComponentImpl.this), AppComponentImpl.apiClientProvider(AppComponentImpl.this));
+                this.addPaymentPresenterProvider = AddPaymentPresenterFactory.create(this.paymentMethodsParamsProvider, routerFactory, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.paymentMethodRepositoryProvider(AppComponentImpl.this), ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this), ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this), (Provider) AppComponentImpl.this.networkStatusProvider, (Provider) AppComponentImpl.this.presenterProvider, AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private PaymentMethodsFragment injectPaymentMethodsFragment(PaymentMethodsFragment instance) {
@@ -2281,10 +1875,10 @@ public final class AppComponentImpl implements AppComponent {
                 // Same pattern as the payment methods screen: navigatorProvider and routerFactory are the
                 // same object. The cast throws ClassCastException at subcomponent creation if
                 // FragmentRouterFactory.create ever returns another Provider type.
-                FragmentRouterFactory routerFactory = (FragmentRouterFactory) (this.navigatorProvider = FragmentRouterFactory.create(blockingBaseFragment, this.blockingFragmentProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this)));
+                FragmentRouterFactory routerFactory = (FragmentRouterFactory) (this.navigatorProvider = FragmentRouterFactory.create(blockingBaseFragment, this.blockingFragmentProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this)));
                 // The clinic details presenter receives the params first and routerFactory second, the
                 // same order the payment methods screen uses.
-                this.clinicDetailsPresenterProvider = ClinicDetailsPresenterFactory.create(mainTabParamsProvider, routerFactory, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this), AppComponentImpl.accountRepository(AppComponentImpl.this), AppComponentImpl.apiClientProvider(AppComponentImpl.this));
+                this.clinicDetailsPresenterProvider = ClinicDetailsPresenterFactory.create(mainTabParamsProvider, routerFactory, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private BlockingFragment injectBlockingFragment(BlockingFragment instance) {
@@ -2314,7 +1908,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private Provider<ScreenNavigator> navigatorProvider;
 
-            private Provider<JalviMexParams.Builder> jalviMexParamsProvider;
+            private Provider<JalviMexParams> jalviMexParamsProvider;
 
             private Provider<PaymentInformingPresenter> jalviMexPresenterProvider;
 
@@ -2338,11 +1932,11 @@ public final class AppComponentImpl implements AppComponent {
                 this.jalviMexFragmentProvider = InstanceFactory.create(jalviMexFragment);
                 // Here the navigator is created before the params. Both need only the fragment provider,
                 // so their order relative to each other is free, but both must come before the presenter.
-                this.navigatorProvider = FragmentRouterFactory.create(jalviMexScreen, this.jalviMexFragmentProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this));
+                this.navigatorProvider = FragmentRouterFactory.create(jalviMexScreen, this.jalviMexFragmentProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 this.jalviMexParamsProvider = ScreenParamsFactory.create(jalviMexScreen, jalviMexFragmentProvider);
-                // This presenter also reads cartProvider and apiProvider from the root. Each is read once
+                // This presenter also reads the payment data source from the root. It is read once
                 // here, when the subcomponent is created.
-                this.jalviMexPresenterProvider = PaymentInformingPresenterFactory.create(this.navigatorProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this), AppComponentImpl.accountRepository(AppComponentImpl.this), this.jalviMexParamsProvider, AppComponentImpl.cartProvider(AppComponentImpl.this), AppComponentImpl.apiProvider(AppComponentImpl.this), AppComponentImpl.apiClientProvider(AppComponentImpl.this));
+                this.jalviMexPresenterProvider = PaymentInformingPresenterFactory.create(this.navigatorProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), (Provider) AppComponentImpl.this.presenterProvider, AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private JalviMexFragment injectJalviMexFragment(
@@ -2395,13 +1989,13 @@ public final class AppComponentImpl implements AppComponent {
             private void initialize(final ChatFragmentMembersInjector chatFragmentMembersInjector,
                 final ChatFragment chatFragment) {
                 this.chatFragmentProvider = InstanceFactory.create(chatFragment);
-                this.navigatorProvider = FragmentRouterFactory.create(chatFragmentMembersInjector, this.chatFragmentProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this));
+                this.navigatorProvider = FragmentRouterFactory.create(chatFragmentMembersInjector, this.chatFragmentProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // The policy hash source draws on two repositories from the activity component rather than
                 // from the root, so it follows the activity's lifetime.
-                this.policyHashSourceProvider = PolicyHashSourceFactory.create(ActivityComponent.clientRepositoryProvider(ActivityComponent.this), ActivityComponent.policyRepositoryProvider(ActivityComponent.this));
-                // The chat presenter uses apiProvider2, where the payment screens use apiProvider. The two
-                // are distinct root fields and are not interchangeable.
-                this.chatPresenterProvider = ChatPresenterFactory.create(this.navigatorProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this), AppComponentImpl.accountRepository(AppComponentImpl.this), (Provider) this.policyHashSourceProvider, ActivityComponent.navigatorProvider(ActivityComponent.this), AppComponentImpl.apiProvider2(AppComponentImpl.this), ActivityComponent.interactorProvider(ActivityComponent.this), AppComponentImpl.preferencesProvider(AppComponentImpl.this), AppComponentImpl.apiClientProvider(AppComponentImpl.this));
+                this.policyHashSourceProvider = PolicyHashSourceFactory.create(ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this), ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this));
+                // Besides the activity's policy repository, the chat presenter takes the root boolean
+                // store, flag source and network status.
+                this.chatPresenterProvider = ChatPresenterFactory.create(this.navigatorProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), (Provider) this.policyHashSourceProvider, ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this), AppComponentImpl.this.booleanStoreProvider, (Provider) AppComponentImpl.this.flagSourceProvider, (Provider) AppComponentImpl.this.networkStatusProvider, AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private ChatFragment injectChatFragment(ChatFragment instance) {
@@ -2433,7 +2027,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private Provider<BrataTiaRoute.BrataTiaArgs> brataTiaArgsProvider;
 
-            private Provider<BrataTiaPresenter> brataTiaPresenterProvider;
+            private Provider<LoadingPresenter> brataTiaPresenterProvider;
 
             private BrataTiaComponent(
                 BrataTiaFragmentMembersInjector brataTiaFragmentMembersInjector,
@@ -2444,7 +2038,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
-                return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(AppActivityViewModel.class, ActivityComponent.activityViewModelProvider(ActivityComponent.this)).put(BrataTiaPresenter.class, (Provider) brataTiaPresenterProvider).build();
+                return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(AppActivityViewModel.class, ActivityComponent.activityViewModelProvider(ActivityComponent.this)).put(LoadingPresenter.class, (Provider) brataTiaPresenterProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
@@ -2455,13 +2049,13 @@ public final class AppComponentImpl implements AppComponent {
                 final BrataTiaFragmentMembersInjector brataTiaFragmentMembersInjector,
                 final BrataTiaFragment brataTiaFragment) {
                 this.brataTiaFragmentProvider = InstanceFactory.create(brataTiaFragment);
-                this.navigatorProvider = FragmentRouterFactory.create(brataTiaFragmentMembersInjector, this.brataTiaFragmentProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this));
+                this.navigatorProvider = FragmentRouterFactory.create(brataTiaFragmentMembersInjector, this.brataTiaFragmentProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // The args are read through the same members-injector object and fragment provider as the
                 // navigator, so both refer to the same BrataTiaFragment.
                 this.brataTiaArgsProvider = ScreenParamsFactory.create(brataTiaFragmentMembersInjector, this.brataTiaFragmentProvider);
-                // BrataTiaPresenter is produced by LoadingPresenterFactory. The args provider sits
-                // fourth, between analytics and the account provider, and must stay in that position.
-                this.brataTiaPresenterProvider = LoadingPresenterFactory.create(this.navigatorProvider, AppComponentImpl.okHttpClientProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this), this.brataTiaArgsProvider, AppComponentImpl.accountRepository(AppComponentImpl.this), AppComponentImpl.apiClientProvider(AppComponentImpl.this));
+                // LoadingPresenter is produced by LoadingPresenterFactory. The args provider sits
+                // fourth, between ConfirmApi and the session repository, and must stay in that position.
+                this.brataTiaPresenterProvider = LoadingPresenterFactory.create(this.navigatorProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), this.brataTiaArgsProvider, AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private BrataTiaFragment injectBrataTiaFragment(BrataTiaFragment instance) {
@@ -2537,19 +2131,18 @@ public final class AppComponentImpl implements AppComponent {
                 // the navigator factory below reads this field.
                 this.frgProvider = InstanceFactory.create(frg);
 
-                // The fragment provider and the application router must both exist before this
+                // The fragment provider and the navigator holder must both exist before this
                 // call, since the factory keeps the providers it receives.
                 this.provideScreenNavigatorProvider = FragmentRouterFactory.create(surveyCompletedFragmentModule, frgProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
 
                 // Assigned after the navigator provider, because that field is passed in by value;
                 // the other way round it would be null.
                 this.providePresenterProvider = SurveyCompletedPresenterFactory.create(provideScreenNavigatorProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        AppComponentImpl.resourcesProvider(AppComponentImpl.this),
-                        ActivityComponent.trackerProvider(ActivityComponent.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
 
             }
 
@@ -2633,7 +2226,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.fragmentProvider = InstanceFactory.create(surveyFragmentParam);
 
                 this.provideScreenNavigatorProvider = FragmentRouterFactory.create(module, fragmentProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
 
                 // Screen params are obtained from the fragment through its provider, so they are
                 // only read when get() is called, not here.
@@ -2641,13 +2234,13 @@ public final class AppComponentImpl implements AppComponent {
 
                 // Assigned last because it consumes the navigator and params providers set above.
                 this.providePresenterProvider = ListPresenterFactory.create(provideScreenNavigatorProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this),
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
                         provideSurveyParamsProvider,
-                        AppComponentImpl.resourcesProvider(AppComponentImpl.this),
-                        ActivityComponent.policyProvider(ActivityComponent.this),
-                        ActivityComponent.trackerProvider(ActivityComponent.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this),
+                        (Provider) SurveyRepositoryFactory.of(ActivityComponent.surveyRepositoryProvider(ActivityComponent.this)),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
 
             }
 
@@ -2722,17 +2315,17 @@ public final class AppComponentImpl implements AppComponent {
                 this.frgProvider = InstanceFactory.create(surveyListFragmentParam);
 
                 this.provideScreenNavigatorProvider = FragmentRouterFactory.create(surveyListModule, frgProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
 
                 // Assigned after the navigator provider it consumes. A null field passed here
                 // would not fail until a presenter is requested.
                 this.providePresenterProvider = OffersPresenterFactory.create(provideScreenNavigatorProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        AppComponentImpl.resourcesProvider(AppComponentImpl.this),
-                        ActivityComponent.policyProvider(ActivityComponent.this),
-                        ActivityComponent.trackerProvider(ActivityComponent.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this),
+                        (Provider) SurveyRepositoryFactory.of(ActivityComponent.surveyRepositoryProvider(ActivityComponent.this)),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
 
             }
 
@@ -2810,15 +2403,15 @@ public final class AppComponentImpl implements AppComponent {
                 this.fragmentProvider = InstanceFactory.create(fragmentParam);
 
                 this.provideScreenNavigatorProvider = FragmentRouterFactory.create(calreBexSuccessModule, fragmentProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
 
-                // Unlike the survey presenters, this one takes no policy or tracker. Its inputs
-                // are only the navigator, router, event bus, resources and schedulers.
+                // Unlike the survey presenters, this one takes no policy or survey repository. Its
+                // inputs are only the navigator, navigator holder, ConfirmApi, session and analytics.
                 this.providePresenterProvider = ThanksPresenterFactory.create(provideScreenNavigatorProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        AppComponentImpl.resourcesProvider(AppComponentImpl.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
 
             }
 
@@ -2905,15 +2498,15 @@ public final class AppComponentImpl implements AppComponent {
                 this.frgProvider = InstanceFactory.create(frg);
 
                 this.provideScreenNavigatorProvider = FragmentRouterFactory.create(calreBexCheckoutFragmentModule, frgProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
 
                 // Each guarantee-letter subcomponent builds its own repository chain from the same
-                // application-level api, database and preferences providers. Nothing in this
+                // application-level api, database and request handler providers. Nothing in this
                 // method caches the result, so instances are not shared between the checkout,
                 // functions and form screens unless the factories themselves do that.
-                this.provideRepositoryProvider = app.domain.model.RepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this),
+                this.provideRepositoryProvider = app.domain.model.RepositoryFactory.create(AppComponentImpl.mobileApiProvider(AppComponentImpl.this),
                                 AppComponentImpl.databaseProvider(AppComponentImpl.this),
-                                AppComponentImpl.preferencesProvider(AppComponentImpl.this),
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
                                 RequestDtoMapperProvider.create(),
                                 RequestDomainMapperProvider.create(),
                                 CalreBexDtoMapperProvider.create(),
@@ -2927,12 +2520,12 @@ public final class AppComponentImpl implements AppComponent {
                                 SyncStatusMapperFactory.create());
 
                 // The clinic mappers are created fresh here for this subcomponent, while api,
-                // database and preferences come from the application component. This is the same
+                // database and request handler come from the application component. This is the same
                 // wiring as in the other two guarantee-letter subcomponents, so a change to one
                 // copy usually needs the same change in all three.
-                this.provideServiceRepositoryProvider = ServiceRepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this),
+                this.provideServiceRepositoryProvider = ServiceRepositoryFactory.create(AppComponentImpl.mobileApiProvider(AppComponentImpl.this),
                                 AppComponentImpl.databaseProvider(AppComponentImpl.this),
-                                AppComponentImpl.preferencesProvider(AppComponentImpl.this),
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
                                 ClinicDtoToEntityMapperFactory.create(),
                                 ClinicToDomainMapperFactory.create(),
                                 GarroRiaEntityToDomainMapperFactory.create(),
@@ -2956,13 +2549,13 @@ public final class AppComponentImpl implements AppComponent {
                 // the reception repository. Any new dependency has to be assigned earlier in this
                 // method, not after it.
                 this.providePresenterProvider = StatementPresenterFactory.create(provideScreenNavigatorProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        AppComponentImpl.resourcesProvider(AppComponentImpl.this),
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
                         (Provider) receptionRepositoryProvider,
-                        AppComponentImpl.appResourcesProvider(AppComponentImpl.this),
+                        (Provider) AppComponentImpl.appResourcesProvider(AppComponentImpl.this),
                         provideParamsProvider,
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
 
             }
 
@@ -3046,11 +2639,11 @@ public final class AppComponentImpl implements AppComponent {
                 this.frgProvider = InstanceFactory.create(frg);
 
                 this.provideScreenNavigatorProvider = FragmentRouterFactory.create(calreBexFunctionsModule, frgProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
 
-                this.provideRepositoryProvider = app.domain.model.RepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this),
+                this.provideRepositoryProvider = app.domain.model.RepositoryFactory.create(AppComponentImpl.mobileApiProvider(AppComponentImpl.this),
                         AppComponentImpl.databaseProvider(AppComponentImpl.this),
-                        AppComponentImpl.preferencesProvider(AppComponentImpl.this),
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
                         RequestDtoMapperProvider.create(),
                         RequestDomainMapperProvider.create(),
                         CalreBexDtoMapperProvider.create(),
@@ -3063,9 +2656,9 @@ public final class AppComponentImpl implements AppComponent {
                         SymptomsDraftDomainMapperProvider.create(),
                         SyncStatusMapperFactory.create());
 
-                this.provideServiceRepositoryProvider = ServiceRepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this),
+                this.provideServiceRepositoryProvider = ServiceRepositoryFactory.create(AppComponentImpl.mobileApiProvider(AppComponentImpl.this),
                         AppComponentImpl.databaseProvider(AppComponentImpl.this),
-                        AppComponentImpl.preferencesProvider(AppComponentImpl.this),
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
                         ClinicDtoToEntityMapperFactory.create(),
                         ClinicToDomainMapperFactory.create(),
                         GarroRiaEntityToDomainMapperFactory.create(),
@@ -3080,18 +2673,18 @@ public final class AppComponentImpl implements AppComponent {
                 this.provideParamsProvider = ScreenParamsFactory.create(calreBexFunctionsModule, frgProvider);
 
                 // This presenter takes two more activity-level inputs than its siblings: the
-                // policy and the guarantee-letter functions event provider. Both come from
+                // policy and the profile repositories. Both come from
                 // ActivityComponent, so they live as long as that activity's component does.
                 this.providePresenterProvider = SpecialistChoicePresenterFactory.create(provideScreenNavigatorProvider,
-                        AppComponentImpl.routerProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        AppComponentImpl.resourcesProvider(AppComponentImpl.this),
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
                         (Provider) receptionRepositoryProvider,
-                        AppComponentImpl.appResourcesProvider(AppComponentImpl.this),
+                        (Provider) AppComponentImpl.appResourcesProvider(AppComponentImpl.this),
                         provideParamsProvider,
-                        ActivityComponent.policyProvider(ActivityComponent.this),
-                        ActivityComponent.calreBexFunctionsEventProvider(ActivityComponent.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
 
             }
 
@@ -3178,7 +2771,7 @@ public final class AppComponentImpl implements AppComponent {
 
                 this.provideRepositoryProvider = app.domain.model.RepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this),
                         AppComponentImpl.databaseProvider(AppComponentImpl.this),
-                        AppComponentImpl.preferencesProvider(AppComponentImpl.this),
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
                         RequestDtoMapperProvider.create(),
                         RequestDomainMapperProvider.create(),
                         CalreBexDtoMapperProvider.create(),
@@ -3193,7 +2786,7 @@ public final class AppComponentImpl implements AppComponent {
 
                 this.provideServiceRepositoryProvider = ServiceRepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this),
                         AppComponentImpl.databaseProvider(AppComponentImpl.this),
-                        AppComponentImpl.preferencesProvider(AppComponentImpl.this),
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
                         ClinicDtoToEntityMapperFactory.create(),
                         ClinicToDomainMapperFactory.create(),
                         GarroRiaEntityToDomainMapperFactory.create(),
@@ -3211,12 +2804,12 @@ public final class AppComponentImpl implements AppComponent {
                 // providers set above.
                 this.providePresenterProvider = JaldeTorPresenterFactory.create(provideScreenNavigatorProvider,
                         AppComponentImpl.routerProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        AppComponentImpl.resourcesProvider(AppComponentImpl.this),
+                        AppComponentImpl.confirmApiProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
                         (Provider) receptionRepositoryProvider,
-                        AppComponentImpl.appResourcesProvider(AppComponentImpl.this),
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this),
                         provideParamsProvider,
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
 
             }
 
@@ -3252,44 +2845,22 @@ public final class AppComponentImpl implements AppComponent {
 
         }
 
-        private final class CallbackFragmentSubcomponentImpl implements CallbackFragmentSubcomponent {
-            /**
-             * The fragment argument is not kept, because injection needs no fragment-bound
-             * providers.
-             */
-            private CallbackFragmentSubcomponentImpl(CallbackFragment fragment) {}
-
-            private CallbackFragment injectCallbackFragment(CallbackFragment fragment) {
-                // Sets the activity component's dispatching injector on the fragment.
-                // dagger.android uses this field to inject fragments nested under this one.
-                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent.dispatchingAndroidInjector(ActivityComponent.this));
-                // Unlike the other fragments here, CallbackFragment gets no view model factory,
-                // only a ScreenNavigator taken with get() at injection time.
-                BaseNavigationFragment_MembersInjector.injectScreenNavigator(fragment, (ScreenNavigator) AppComponentImpl.screenNavigatorProvider(AppComponentImpl.this).get());
-                return fragment;
-            }
-
-            @Override
-            public void inject(CallbackFragment fragment) {
-                injectCallbackFragment(fragment);
-            }
-        }
-
         private final class CalreBexCreateTypeFragmentSubcomponentImpl implements CalreBexCreateTypeSubcomponent {
             /**
              * These fields stay null until initialize runs. Only initialize assigns them, and the
              * map is read only after that.
              */
             private Provider<CalreBexCreateTypeFragment> fragmentProvider;
-            private Provider<FragmentRouter> fragmentRouterProvider;
-            private Provider<CalreBexCreateTypeScreen.Params> paramsProvider;
-            private Provider<GuaranteeLetterCreateTypeViewModel> viewModelProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
+            private Provider<CalreBexContract.CalreBexView> paramsProvider;
+            private Provider<AppealPresenter> viewModelProvider;
+            private Provider<app.dto.profile.PolicyRepositoryImpl> profileRepositoryProvider;
 
             /**
              * initialize runs from the constructor, so every provider field is set before the
              * factory hands the subcomponent out.
              */
-            private CalreBexCreateTypeFragmentSubcomponentImpl(CalreBexCreateTypeModule module, CalreBexCreateTypeFragment fragment) {
+            private CalreBexCreateTypeFragmentSubcomponentImpl(CalreBexPresenter module, CalreBexCreateTypeFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -3301,7 +2872,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(GuaranteeLetterCreateTypeViewModel.class, viewModelProvider).build();
+                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(AppealPresenter.class, (Provider) viewModelProvider).build();
             }
 
             /**
@@ -3312,7 +2883,7 @@ public final class AppComponentImpl implements AppComponent {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(CalreBexCreateTypeModule module, CalreBexCreateTypeFragment fragment) {
+            private void initialize(CalreBexPresenter module, CalreBexCreateTypeFragment fragment) {
                 // fragmentProvider is assigned inside the argument list. Java evaluates arguments
                 // before the call, so the field is set before FragmentRouterFactory.create runs
                 // and before the next line reads it.
@@ -3320,11 +2891,18 @@ public final class AppComponentImpl implements AppComponent {
                 // Reads fragmentProvider set on the line above; placed before it, this would
                 // receive null.
                 paramsProvider = ScreenParamsFactory.create(module, fragmentProvider);
+                // The profile repository this screen reads, built for this graph only.
+                profileRepositoryProvider = app.dto.profile.PolicyRepositoryFactory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.mobileApiProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        mapping.profile.ProfileDtoEntityMapperFactory.create(), mapping.profile.ProfileEntityDomainMapperFactory.create(),
+                        mapping.profile.ProfileUserProfileDtoEntityMapperFactory.create(), app.injection.MapProviderFactory.create(),
+                        mapping.profile.ProfileDtoDomainMapperFactory.create(), mapping.profile.InsuredPersonExtDomainDtoMapperFactory.create(),
+                        mapping.profile.InsuredPersonExtDtoDomainMapperFactory.create());
                 // Assigned last because it takes fragmentRouterProvider and paramsProvider.
                 // appRouterProvider goes both to FragmentRouterFactory above and directly to the
                 // view model.
-                viewModelProvider = GuaranteeLetterCreateTypeViewModel_Factory.create(fragmentRouterProvider, AppComponentImpl.appRouterProvider(AppComponentImpl.this), AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), AppComponentImpl.resourceManagerProvider(AppComponentImpl.this), ActivityComponent.activityRouterProvider(ActivityComponent.this), ActivityComponent.dialogManagerProvider(ActivityComponent.this), paramsProvider,
-                        AppComponentImpl.analyticsProvider(AppComponentImpl.this));
+                viewModelProvider = AppealPresenterFactory.create(fragmentRouterProvider, AppComponentImpl.appRouterProvider(AppComponentImpl.this), AppComponentImpl.confirmApiProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this), (Provider) profileRepositoryProvider, paramsProvider,
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private CalreBexCreateTypeFragment injectCalreBexCreateTypeFragment(CalreBexCreateTypeFragment fragment) {
@@ -3349,61 +2927,69 @@ public final class AppComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(fragment);
                 // A new module per call, so two fragments of this type never share a module or
                 // provider chain.
-                return new CalreBexCreateTypeFragmentSubcomponentImpl(new CalreBexCreateTypeModule(), fragment);
+                return new CalreBexCreateTypeFragmentSubcomponentImpl(new CalreBexPresenter(), fragment);
             }
         }
 
         private final class AlroTraFragmentSubcomponentImpl implements AlroTraSubcomponent {
             private Provider<AlroTraFragment> fragmentProvider;
-            private Provider<FragmentRouter> fragmentRouterProvider;
-            private Provider<GuaranteeLettersRepositoryImpl> sellaNoRepositoryProvider;
-            private Provider<MedicalRepositoryImpl> medicalRepositoryProvider;
-            private Provider<GuaranteeLettersInteractor> sellaNoInteractorProvider;
-            private Provider<AlroTraViewModel> viewModelProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
+            private Provider<MedicalDataRepository> sellaNoRepositoryProvider;
+            private Provider<ServiceRepository> medicalRepositoryProvider;
+            private Provider<ReceptionRepositoryImpl> sellaNoInteractorProvider;
+            private Provider<app.statement2.StatementPresenter> viewModelProvider;
+            private Provider<app.dto.profile.PolicyRepositoryImpl> profileRepositoryProvider;
 
             /**
              * Provider fields are filled in initialize, in dependency order, before inject can be
              * called.
              */
-            private AlroTraFragmentSubcomponentImpl(AlroTraModule module, AlroTraFragment fragment) {
+            private AlroTraFragmentSubcomponentImpl(AlroTraMembersInjector module, AlroTraFragment fragment) {
                 initialize(module, fragment);
             }
 
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(AlroTraViewModel.class, viewModelProvider).build();
+                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(app.statement2.StatementPresenter.class, (Provider) viewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(AlroTraModule module, AlroTraFragment fragment) {
+            private void initialize(AlroTraMembersInjector module, AlroTraFragment fragment) {
                 fragmentRouterProvider = FragmentRouterFactory.create(module, fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.appRouterProvider(AppComponentImpl.this));
                 // The mapper factories take no arguments and are created fresh here. The API
                 // service, database and dispatchers come from the app component. The same chain
                 // appears in SellaNoFragmentSubcomponentImpl, so a change to the
                 // repository's constructor needs editing in both places.
-                sellaNoRepositoryProvider = GuaranteeLettersRepositoryImpl_Factory.create(AppComponentImpl.apiServiceProvider(AppComponentImpl.this), AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.dispatchersProvider(AppComponentImpl.this), RequestDomainMapperProvider.create(), RequestDtoMapperProvider.create(), CalreBexFileDomainMapperProvider.create(),
-                        CalreBexFileDtoMapperProvider.create(), SymptomsDraftDomainMapperProvider.create(), SymptomsDtoMapperProvider.create(), CalreBexDomainMapperProvider.create(), CalreBexDtoMapperProvider.create(), CreateRequestDomainMapperProvider.create(), SymptomsDomainMapperProvider.create(), mapping.DateMapperFactory.create());
+                sellaNoRepositoryProvider = app.domain.model.RepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this), AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this), RequestDtoMapperProvider.create(), RequestDomainMapperProvider.create(), CalreBexDtoMapperProvider.create(),
+                        CalreBexDomainMapperProvider.create(), SymptomsDtoMapperProvider.create(), SymptomsDomainMapperProvider.create(), CalreBexFileDtoMapperProvider.create(), CalreBexFileDomainMapperProvider.create(), CreateRequestDomainMapperProvider.create(), SymptomsDraftDomainMapperProvider.create(), SyncStatusMapperFactory.create());
                 // The medical repository is built separately for each letters subcomponent
                 // instance; nothing in this class caches it between fragments.
-                medicalRepositoryProvider = MedicalRepositoryImpl_Factory.create(AppComponentImpl.apiServiceProvider(AppComponentImpl.this), AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.dispatchersProvider(AppComponentImpl.this), ClinicDtoToEntityMapperFactory.create(), ClinicToDomainMapperFactory.create(), GarroRiaEntityToDomainMapperFactory.create(),
+                medicalRepositoryProvider = ServiceRepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this), AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this), ClinicDtoToEntityMapperFactory.create(), ClinicToDomainMapperFactory.create(), GarroRiaEntityToDomainMapperFactory.create(),
                         MedicalFunctionDomainMapperProvider.create());
                 // The raw Provider casts turn off the generic check, so the compiler no longer
                 // confirms that GuaranteeLettersRepositoryImpl and MedicalRepositoryImpl fit the
-                // parameter types GuaranteeLettersInteractor_Factory.create declares. Both classes
+                // parameter types ReceptionRepositoryFactory.create declares. Both classes
                 // must stay assignable to those types. Otherwise the mismatch shows up as a
                 // ClassCastException only when the interactor is built or used, not when this file
                 // compiles.
-                sellaNoInteractorProvider = GuaranteeLettersInteractor_Factory.create((Provider) sellaNoRepositoryProvider, ActivityComponent.currentUserProvider(ActivityComponent.this), (Provider) medicalRepositoryProvider);
+                sellaNoInteractorProvider = ReceptionRepositoryFactory.create((Provider) sellaNoRepositoryProvider, ActivityComponent.settingsProvider(ActivityComponent.this), (Provider) medicalRepositoryProvider);
+                // The profile repository this screen reads, built for this graph only.
+                profileRepositoryProvider = app.dto.profile.PolicyRepositoryFactory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.mobileApiProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        mapping.profile.ProfileDtoEntityMapperFactory.create(), mapping.profile.ProfileEntityDomainMapperFactory.create(),
+                        mapping.profile.ProfileUserProfileDtoEntityMapperFactory.create(), app.injection.MapProviderFactory.create(),
+                        mapping.profile.ProfileDtoDomainMapperFactory.create(), mapping.profile.InsuredPersonExtDomainDtoMapperFactory.create(),
+                        mapping.profile.InsuredPersonExtDtoDomainMapperFactory.create());
                 // Arguments are matched by position to the view model factory, and the raw-cast
                 // interactor provider would compile in any Provider slot. Any move must follow the
                 // factory's parameter order exactly. This line runs last because it reads
                 // fragmentRouterProvider and sellaNoInteractorProvider; a field not yet
                 // assigned would be passed in as null.
-                viewModelProvider = AlroTraViewModel_Factory.create(fragmentRouterProvider, AppComponentImpl.appRouterProvider(AppComponentImpl.this), AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), AppComponentImpl.resourceManagerProvider(AppComponentImpl.this), ActivityComponent.activityRouterProvider(ActivityComponent.this), (Provider) sellaNoInteractorProvider,
-                        ActivityComponent.dialogManagerProvider(ActivityComponent.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this));
+                viewModelProvider = app.statement2.StatementPresenterFactory.create(fragmentRouterProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.confirmApiProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this), (Provider) sellaNoInteractorProvider,
+                        (Provider) profileRepositoryProvider, AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private AlroTraFragment injectAlroTraFragment(AlroTraFragment fragment) {
@@ -3427,49 +3013,57 @@ public final class AppComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(fragment);
                 // A new module per call; each details fragment gets its own repository, interactor
                 // and view model providers.
-                return new AlroTraFragmentSubcomponentImpl(new AlroTraModule(), fragment);
+                return new AlroTraFragmentSubcomponentImpl(new AlroTraMembersInjector(), fragment);
             }
         }
 
         private final class SellaNoFragmentSubcomponentImpl implements SellaNoSubcomponent {
             private Provider<SellaNoFragment> fragmentProvider;
-            private Provider<FragmentRouter> fragmentRouterProvider;
-            private Provider<GuaranteeLettersRepositoryImpl> sellaNoRepositoryProvider;
-            private Provider<MedicalRepositoryImpl> medicalRepositoryProvider;
-            private Provider<GuaranteeLettersInteractor> sellaNoInteractorProvider;
-            private Provider<GuaranteeLettersViewModel> viewModelProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
+            private Provider<MedicalDataRepository> sellaNoRepositoryProvider;
+            private Provider<ServiceRepository> medicalRepositoryProvider;
+            private Provider<ReceptionRepositoryImpl> sellaNoInteractorProvider;
+            private Provider<app.dto.profile.PolicyRepositoryImpl> profileRepositoryProvider;
+            private Provider<LettersOfGuaranteePresenter> viewModelProvider;
 
-            private SellaNoFragmentSubcomponentImpl(SellaNoModule module, SellaNoFragment fragment) {
+            private SellaNoFragmentSubcomponentImpl(SellaNoScreen module, SellaNoFragment fragment) {
                 initialize(module, fragment);
             }
 
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(GuaranteeLettersViewModel.class, viewModelProvider).build();
+                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(LettersOfGuaranteePresenter.class, (Provider) viewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(SellaNoModule module, SellaNoFragment fragment) {
+            private void initialize(SellaNoScreen module, SellaNoFragment fragment) {
                 fragmentRouterProvider = FragmentRouterFactory.create(module, fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.appRouterProvider(AppComponentImpl.this));
                 // Duplicate of the chain in the details subcomponent. Its argument order must
-                // match GuaranteeLettersRepositoryImpl_Factory.create in both places.
-                sellaNoRepositoryProvider = GuaranteeLettersRepositoryImpl_Factory.create(AppComponentImpl.apiServiceProvider(AppComponentImpl.this), AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.dispatchersProvider(AppComponentImpl.this), RequestDomainMapperProvider.create(), RequestDtoMapperProvider.create(), CalreBexFileDomainMapperProvider.create(),
-                        CalreBexFileDtoMapperProvider.create(), SymptomsDraftDomainMapperProvider.create(), SymptomsDtoMapperProvider.create(), CalreBexDomainMapperProvider.create(), CalreBexDtoMapperProvider.create(), CreateRequestDomainMapperProvider.create(), SymptomsDomainMapperProvider.create(), mapping.DateMapperFactory.create());
-                medicalRepositoryProvider = MedicalRepositoryImpl_Factory.create(AppComponentImpl.apiServiceProvider(AppComponentImpl.this), AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.dispatchersProvider(AppComponentImpl.this), ClinicDtoToEntityMapperFactory.create(), ClinicToDomainMapperFactory.create(), GarroRiaEntityToDomainMapperFactory.create(),
+                // match app.domain.model.RepositoryFactory.create in both places.
+                sellaNoRepositoryProvider = app.domain.model.RepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this), AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this), RequestDtoMapperProvider.create(), RequestDomainMapperProvider.create(), CalreBexDtoMapperProvider.create(),
+                        CalreBexDomainMapperProvider.create(), SymptomsDtoMapperProvider.create(), SymptomsDomainMapperProvider.create(), CalreBexFileDtoMapperProvider.create(), CalreBexFileDomainMapperProvider.create(), CreateRequestDomainMapperProvider.create(), SymptomsDraftDomainMapperProvider.create(), SyncStatusMapperFactory.create());
+                medicalRepositoryProvider = ServiceRepositoryFactory.create(AppComponentImpl.apiProvider(AppComponentImpl.this), AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this), ClinicDtoToEntityMapperFactory.create(), ClinicToDomainMapperFactory.create(), GarroRiaEntityToDomainMapperFactory.create(),
                         MedicalFunctionDomainMapperProvider.create());
                 // Same raw casts as in the details subcomponent. A repository implementation that
                 // stops fitting the interactor's declared types compiles here and fails only at
                 // runtime.
-                sellaNoInteractorProvider = GuaranteeLettersInteractor_Factory.create((Provider) sellaNoRepositoryProvider, ActivityComponent.currentUserProvider(ActivityComponent.this), (Provider) medicalRepositoryProvider);
+                sellaNoInteractorProvider = ReceptionRepositoryFactory.create((Provider) sellaNoRepositoryProvider, ActivityComponent.settingsProvider(ActivityComponent.this), (Provider) medicalRepositoryProvider);
+                // The profile repository this screen reads, built for this graph only.
+                profileRepositoryProvider = app.dto.profile.PolicyRepositoryFactory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.mobileApiProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        mapping.profile.ProfileDtoEntityMapperFactory.create(), mapping.profile.ProfileEntityDomainMapperFactory.create(),
+                        mapping.profile.ProfileUserProfileDtoEntityMapperFactory.create(), app.injection.MapProviderFactory.create(),
+                        mapping.profile.ProfileDtoDomainMapperFactory.create(), mapping.profile.InsuredPersonExtDomainDtoMapperFactory.create(),
+                        mapping.profile.InsuredPersonExtDtoDomainMapperFactory.create());
                 // Positional like the other view model factories. This one also takes
-                // userSessionProvider, which the details view model does not, and the raw-cast
+                // the resource provider, which the details presenter does not, and the raw-cast
                 // interactor sits fourth rather than sixth, so arguments cannot be copied between
                 // the two lines.
-                viewModelProvider = GuaranteeLettersViewModel_Factory.create(fragmentRouterProvider, AppComponentImpl.appRouterProvider(AppComponentImpl.this), AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), (Provider) sellaNoInteractorProvider, AppComponentImpl.resourceManagerProvider(AppComponentImpl.this), AppComponentImpl.userSessionProvider(AppComponentImpl.this),
-                        ActivityComponent.activityRouterProvider(ActivityComponent.this), ActivityComponent.dialogManagerProvider(ActivityComponent.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this));
+                viewModelProvider = LettersOfGuaranteePresenterFactory.create(fragmentRouterProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.confirmApiProvider(AppComponentImpl.this), (Provider) sellaNoInteractorProvider, AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.resourceProviderOf(AppComponentImpl.this),
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this), (Provider) profileRepositoryProvider, AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private SellaNoFragment injectSellaNoFragment(SellaNoFragment fragment) {
@@ -3491,17 +3085,17 @@ public final class AppComponentImpl implements AppComponent {
             public SellaNoSubcomponent create(SellaNoFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 // A new module per call; each letters fragment builds its own provider chain.
-                return new SellaNoFragmentSubcomponentImpl(new SellaNoModule(), fragment);
+                return new SellaNoFragmentSubcomponentImpl(new SellaNoScreen(), fragment);
             }
         }
 
         private final class VisitFragmentSubcomponentImpl implements VisitSubcomponent {
             private Provider<VisitFragment> fragmentProvider;
-            private Provider<VisitScreen.Params> paramsProvider;
-            private Provider<FragmentRouter> fragmentRouterProvider;
-            private Provider<VisitsRepositoryImpl> visitsRepositoryProvider;
-            private Provider<VisitsInteractor> visitsInteractorProvider;
-            private Provider<VisitViewModel> viewModelProvider;
+            private Provider<VisitScreen.VisitParams> paramsProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
+            private Provider<FeedbackRepositoryImpl> feedbackRepositoryProvider;
+            private Provider<app.dto.profile.PolicyRepositoryImpl> profileRepositoryProvider;
+            private Provider<VisitPaymentPresenter> viewModelProvider;
 
             /**
              * All providers are assigned in initialize, during construction.
@@ -3512,7 +3106,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(VisitViewModel.class, viewModelProvider).build();
+                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(VisitPaymentPresenter.class, (Provider) viewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
@@ -3526,21 +3120,27 @@ public final class AppComponentImpl implements AppComponent {
                 paramsProvider = ScreenParamsFactory.create(module, fragmentProvider = InstanceFactory.create(fragment));
                 // Reuses the fragmentProvider field assigned on the line above.
                 fragmentRouterProvider = FragmentRouterFactory.create(module, fragmentProvider, AppComponentImpl.appRouterProvider(AppComponentImpl.this));
-                // visitsRepositoryProvider is assigned inside the interactor's argument list, so
-                // the field holds the same provider the interactor received. Unlike the letter and
-                // FAQ repositories, this one takes no database provider.
-                visitsInteractorProvider = VisitsInteractor_Factory.create(visitsRepositoryProvider = VisitsRepositoryImpl_Factory.create(AppComponentImpl.apiServiceProvider(AppComponentImpl.this), VisitMapperFactory.create(), AppComponentImpl.dispatchersProvider(AppComponentImpl.this)));
-                // Twelve positional providers with a raw-cast interactor among them. A swap
+                // The feedback repository the presenter rates visits through. Unlike the letter
+                // and FAQ repositories, this one takes no database provider.
+                feedbackRepositoryProvider = FeedbackRepositoryImpl_Factory.create(AppComponentImpl.mobileApiProvider(AppComponentImpl.this), FeedbackDtoMapperFactory.create(), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this));
+                // The profile repository this screen reads, built for this graph only.
+                profileRepositoryProvider = app.dto.profile.PolicyRepositoryFactory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.mobileApiProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        mapping.profile.ProfileDtoEntityMapperFactory.create(), mapping.profile.ProfileEntityDomainMapperFactory.create(),
+                        mapping.profile.ProfileUserProfileDtoEntityMapperFactory.create(), app.injection.MapProviderFactory.create(),
+                        mapping.profile.ProfileDtoDomainMapperFactory.create(), mapping.profile.InsuredPersonExtDomainDtoMapperFactory.create(),
+                        mapping.profile.InsuredPersonExtDtoDomainMapperFactory.create());
+                // Twelve positional providers with raw-cast repositories among them. A swap
                 // between two Provider-typed slots can compile and only fail when the view model
                 // is built. It must come after paramsProvider, fragmentRouterProvider and
-                // visitsInteractorProvider are assigned above.
-                viewModelProvider = VisitViewModel_Factory.create(paramsProvider, fragmentRouterProvider, AppComponentImpl.appRouterProvider(AppComponentImpl.this), AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), AppComponentImpl.syncStatusProvider(AppComponentImpl.this), ActivityComponent.activityRouterProvider(ActivityComponent.this), ActivityComponent.dialogManagerProvider(ActivityComponent.this),
-                        AppComponentImpl.userSessionProvider(AppComponentImpl.this), AppComponentImpl.resourceManagerProvider(AppComponentImpl.this), AppComponentImpl.featureTogglesProvider(AppComponentImpl.this), (Provider) visitsInteractorProvider, AppComponentImpl.analyticsProvider(AppComponentImpl.this));
+                // the repository providers are assigned above.
+                viewModelProvider = VisitPaymentPresenterFactory.create(paramsProvider, fragmentRouterProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.confirmApiProvider(AppComponentImpl.this), AppComponentImpl.paymentServiceProvider(AppComponentImpl.this), (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this), (Provider) profileRepositoryProvider,
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.paymentMethodRepositoryProvider(AppComponentImpl.this), (Provider) feedbackRepositoryProvider, AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private VisitFragment injectVisitFragment(VisitFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent.dispatchingAndroidInjector(ActivityComponent.this));
-                // The factory maps VisitViewModel and AppActivityViewModel only; other view model
+                // The factory maps VisitPaymentPresenter and AppActivityViewModel only; other view model
                 // classes cannot be obtained through it.
                 BaseFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
                 return fragment;
@@ -3565,38 +3165,38 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class SolreVoFragmentSubcomponentImpl implements SolreVoSubcomponent {
             private Provider<SolreVoFragment> fragmentProvider;
-            private Provider<FragmentRouter> fragmentRouterProvider;
-            private Provider<SolreVoScreen.Params> paramsProvider;
-            private Provider<FaqRepositoryImpl> faqRepositoryProvider;
-            private Provider<FaqInteractor> faqInteractorProvider;
-            private Provider<SolreVoViewModel> viewModelProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
+            private Provider<SolreVoScreen.FaqParams> paramsProvider;
+            private Provider<app.faq.RoomFaqRepository> faqRepositoryProvider;
+            private Provider<FaqRepositoryImpl> faqInteractorProvider;
+            private Provider<StatePresenter> viewModelProvider;
 
             /**
              * All providers are assigned in initialize, during construction.
              */
-            private SolreVoFragmentSubcomponentImpl(SolreVoModule module, SolreVoFragment fragment) {
+            private SolreVoFragmentSubcomponentImpl(SolreVoFragmentSetup module, SolreVoFragment fragment) {
                 initialize(module, fragment);
             }
 
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(SolreVoViewModel.class, viewModelProvider).build();
+                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(StatePresenter.class, (Provider) viewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(SolreVoModule module, SolreVoFragment fragment) {
+            private void initialize(SolreVoFragmentSetup module, SolreVoFragment fragment) {
                 fragmentRouterProvider = FragmentRouterFactory.create(module, fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.appRouterProvider(AppComponentImpl.this));
                 paramsProvider = ScreenParamsFactory.create(module, fragmentProvider);
-                // FaqRepositoryImpl_Factory takes the database before the API service, the reverse
+                // RoomFaqRepositoryFactory takes the database before the API service, the reverse
                 // of the letter and medical repositories. Both are positional, so keep this order
                 // when editing. faqRepositoryProvider is set as a side effect of evaluating the
                 // argument.
-                faqInteractorProvider = FaqInteractor_Factory.create(faqRepositoryProvider = FaqRepositoryImpl_Factory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.apiServiceProvider(AppComponentImpl.this), AppComponentImpl.dispatchersProvider(AppComponentImpl.this), FaqDtoMapperFactory.create(), FaqEntityMapperFactory.create()));
+                faqInteractorProvider = FaqRepositoryFactory.create((Provider) (faqRepositoryProvider = RoomFaqRepositoryFactory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.apiProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this), FaqDtoMapperFactory.create(), FaqEntityMapperFactory.create())));
                 // Assigned after the router, params and interactor providers it consumes.
-                viewModelProvider = SolreVoViewModel_Factory.create(fragmentRouterProvider, AppComponentImpl.appRouterProvider(AppComponentImpl.this), AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), paramsProvider, (Provider) faqInteractorProvider, AppComponentImpl.resourceManagerProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this));
+                viewModelProvider = StatePresenterFactory.create(fragmentRouterProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.confirmApiProvider(AppComponentImpl.this), paramsProvider, (Provider) faqInteractorProvider, AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private SolreVoFragment injectSolreVoFragment(SolreVoFragment fragment) {
@@ -3618,16 +3218,17 @@ public final class AppComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(fragment);
                 // A new module per call, so the params provider always reads the fragment passed
                 // here.
-                return new SolreVoFragmentSubcomponentImpl(new SolreVoModule(), fragment);
+                return new SolreVoFragmentSubcomponentImpl(new SolreVoFragmentSetup(), fragment);
             }
         }
 
         private final class FaqFragmentSubcomponentImpl implements FaqSubcomponent {
             private Provider<FaqFragment> fragmentProvider;
-            private Provider<FragmentRouter> fragmentRouterProvider;
-            private Provider<FaqRepositoryImpl> faqRepositoryProvider;
-            private Provider<FaqInteractor> faqInteractorProvider;
-            private Provider<FaqViewModel> viewModelProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
+            private Provider<app.faq.RoomFaqRepository> faqRepositoryProvider;
+            private Provider<FaqRepositoryImpl> faqInteractorProvider;
+            private Provider<FaqPresenter> viewModelProvider;
+            private Provider<app.dto.profile.PolicyRepositoryImpl> profileRepositoryProvider;
 
             /**
              * All providers are assigned in initialize, during construction.
@@ -3638,7 +3239,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(FaqViewModel.class, viewModelProvider).build();
+                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(FaqPresenter.class, (Provider) viewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
@@ -3651,9 +3252,16 @@ public final class AppComponentImpl implements AppComponent {
                 fragmentRouterProvider = FragmentRouterFactory.create(module, fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.appRouterProvider(AppComponentImpl.this));
                 // Same repository chain as the FAQ details subcomponent, with the database first.
                 // A change to the repository's constructor has to be made in both places.
-                faqInteractorProvider = FaqInteractor_Factory.create(faqRepositoryProvider = FaqRepositoryImpl_Factory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.apiServiceProvider(AppComponentImpl.this), AppComponentImpl.dispatchersProvider(AppComponentImpl.this), FaqDtoMapperFactory.create(), FaqEntityMapperFactory.create()));
-                viewModelProvider = FaqViewModel_Factory.create(fragmentRouterProvider, AppComponentImpl.appRouterProvider(AppComponentImpl.this), AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), AppComponentImpl.resourceManagerProvider(AppComponentImpl.this), (Provider) faqInteractorProvider, ActivityComponent.dialogManagerProvider(ActivityComponent.this),
-                        ActivityComponent.activityRouterProvider(ActivityComponent.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this));
+                faqInteractorProvider = FaqRepositoryFactory.create((Provider) (faqRepositoryProvider = RoomFaqRepositoryFactory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this), AppComponentImpl.apiProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this), FaqDtoMapperFactory.create(), FaqEntityMapperFactory.create())));
+                // The profile repository this screen reads, built for this graph only.
+                profileRepositoryProvider = app.dto.profile.PolicyRepositoryFactory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.mobileApiProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        mapping.profile.ProfileDtoEntityMapperFactory.create(), mapping.profile.ProfileEntityDomainMapperFactory.create(),
+                        mapping.profile.ProfileUserProfileDtoEntityMapperFactory.create(), app.injection.MapProviderFactory.create(),
+                        mapping.profile.ProfileDtoDomainMapperFactory.create(), mapping.profile.InsuredPersonExtDomainDtoMapperFactory.create(),
+                        mapping.profile.InsuredPersonExtDtoDomainMapperFactory.create());
+                viewModelProvider = FaqPresenterFactory.create(fragmentRouterProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.confirmApiProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), (Provider) faqInteractorProvider, (Provider) profileRepositoryProvider,
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private FaqFragment injectFaqFragment(FaqFragment fragment) {
@@ -3680,34 +3288,34 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class CalneLinFragmentSubcomponentImpl implements CalneLinFragmentSubcomponent {
             private Provider<CalneLinFragment> fragmentProvider;
-            private Provider<FragmentRouter> fragmentRouterProvider;
-            private Provider<CalneLinScreen.Params> paramsProvider;
-            private Provider<NonAuthUserViewModel> viewModelProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
+            private Provider<CalneLinScreen.NonAuthParams> paramsProvider;
+            private Provider<MainTabViewModel> viewModelProvider;
 
             /**
              * All providers are assigned in initialize, during construction.
              */
-            private CalneLinFragmentSubcomponentImpl(CalneLinModule module, CalneLinFragment fragment) {
+            private CalneLinFragmentSubcomponentImpl(CalneLinFragmentInjector module, CalneLinFragment fragment) {
                 initialize(module, fragment);
             }
 
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(NonAuthUserViewModel.class, viewModelProvider).build();
+                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(MainTabViewModel.class, (Provider) viewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(CalneLinModule module, CalneLinFragment fragment) {
+            private void initialize(CalneLinFragmentInjector module, CalneLinFragment fragment) {
                 // fragmentProvider is assigned inside the argument list, before the next line
                 // reads it.
                 fragmentRouterProvider = FragmentRouterFactory.create(module, fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.appRouterProvider(AppComponentImpl.this));
                 // Must stay after the line above, or ScreenParamsFactory would receive a null
                 // fragment provider.
                 paramsProvider = ScreenParamsFactory.create(module, fragmentProvider);
-                viewModelProvider = NonAuthUserViewModel_Factory.create(fragmentRouterProvider, AppComponentImpl.appRouterProvider(AppComponentImpl.this), AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), paramsProvider, AppComponentImpl.resourceManagerProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this));
+                viewModelProvider = MainTabViewModelFactory.create(fragmentRouterProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.confirmApiProvider(AppComponentImpl.this), paramsProvider, AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private CalneLinFragment injectCalneLinFragment(CalneLinFragment fragment) {
@@ -3728,37 +3336,37 @@ public final class AppComponentImpl implements AppComponent {
             public CalneLinFragmentSubcomponent create(CalneLinFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 // A new module per call, so params come from this fragment only.
-                return new CalneLinFragmentSubcomponentImpl(new CalneLinModule(), fragment);
+                return new CalneLinFragmentSubcomponentImpl(new CalneLinFragmentInjector(), fragment);
             }
         }
 
         private final class BriroDorFragmentSubcomponentImpl implements BriroDorFragmentSubcomponent {
             private Provider<BriroDorFragment> fragmentProvider;
-            private Provider<FragmentRouter> fragmentRouterProvider;
-            private Provider<BriroDorViewModel> viewModelProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
+            private Provider<VisitsPresenter> viewModelProvider;
 
             /**
              * All providers are assigned in initialize, during construction.
              */
-            private BriroDorFragmentSubcomponentImpl(BriroDorModule module, BriroDorFragment fragment) {
+            private BriroDorFragmentSubcomponentImpl(BriroDorScreen module, BriroDorFragment fragment) {
                 initialize(module, fragment);
             }
 
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(BriroDorViewModel.class, viewModelProvider).build();
+                        .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this)).put(VisitsPresenter.class, (Provider) viewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(BriroDorModule module, BriroDorFragment fragment) {
+            private void initialize(BriroDorScreen module, BriroDorFragment fragment) {
                 // Both fragmentProvider and fragmentRouterProvider are assigned while the first
-                // argument is evaluated, before BriroDorViewModel_Factory.create is called. The
+                // argument is evaluated, before VisitsPresenterFactory.create is called. The
                 // two fields are set here but read nowhere else in this class.
-                viewModelProvider = BriroDorViewModel_Factory.create(fragmentRouterProvider = FragmentRouterFactory.create(module, fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.appRouterProvider(AppComponentImpl.this)), AppComponentImpl.appRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), AppComponentImpl.resourceManagerProvider(AppComponentImpl.this), AppComponentImpl.analyticsProvider(AppComponentImpl.this));
+                viewModelProvider = VisitsPresenterFactory.create(fragmentRouterProvider = FragmentRouterFactory.create(module, fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this)), AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.confirmApiProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private BriroDorFragment injectBriroDorFragment(BriroDorFragment fragment) {
@@ -3781,14 +3389,33 @@ public final class AppComponentImpl implements AppComponent {
          */
 
         /**
+         * Injects the general tab's container: the android injector and the shared navigator
+         * holder store only, since the tab has no view model of its own.
+         */
+        private final class GenericElementSubcomponentImpl implements GenericFragmentSubcomponent {
+            private GenericElementSubcomponentImpl(PlainSectionFactory section) {}
+
+            private PlainSectionFactory injectPlainSectionFactory(PlainSectionFactory instance) {
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponent.dispatchingAndroidInjector(ActivityComponent.this));
+                app.tabs.BaseTabFragmentInjector.injectRouter(instance, AppComponentImpl.tabNavigatorHolderStoreProvider(AppComponentImpl.this).get());
+                return instance;
+            }
+
+            @Override
+            public void inject(PlainSectionFactory section) {
+                injectPlainSectionFactory(section);
+            }
+        }
+
+        /**
          * Unlike its siblings, this factory creates no module. The subcomponent receives only the
          * fragment.
          */
         private final class GenericElementSubcomponentFactory
             implements GenericFragmentSubcomponent.GenericFragmentSubcomponentBuilder {
             @Override
-            public GenericFragmentSubcomponent create(GenericFragment section) {
-                section = (GenericFragment) Preconditions.checkNotNull(section);
+            public GenericFragmentSubcomponent create(PlainSectionFactory section) {
+                section = (PlainSectionFactory) Preconditions.checkNotNull(section);
                 return new GenericElementSubcomponentImpl(section);
             }
         }
@@ -3798,7 +3425,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public BriroDorFragmentSubcomponent create(BriroDorFragment fragment) {
                 fragment = (BriroDorFragment) Preconditions.checkNotNull(fragment);
-                return new BriroDorFragmentSubcomponentImpl(new visitspagerscreen.BriroDorModule(), fragment);
+                return new BriroDorFragmentSubcomponentImpl(new BriroDorScreen(), fragment);
             }
         }
 
@@ -3809,28 +3436,28 @@ public final class AppComponentImpl implements AppComponent {
         private final class VisitsSubcomponentImpl implements VisitsFragmentSubcomponent {
             private Provider<VisitsFragment> fragmentProvider;
 
-            private Provider<FragmentRouter> fragmentRouterProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
 
-            private Provider<VisitsArgs.Params> paramsProvider;
+            private Provider<app.visits2.VisitsScreen.VisitsScreenParams> paramsProvider;
 
-            private Provider<VisitsRepository> visitsRepositoryProvider;
+            private Provider<FeedbackRepositoryImpl> feedbackRepositoryProvider;
 
-            private Provider<visitsdomain.VisitsInteractor> visitsInteractorProvider;
+            private Provider<app.dto.profile.PolicyRepositoryImpl> profileRepositoryProvider;
 
-            private Provider<VisitsViewModel> visitsViewModelProvider;
+            private Provider<VisitsPaymentPresenter> visitsViewModelProvider;
 
             /**
              * initialize must stay in the constructor. The view-model map and the inject path read
              * provider fields that are null until it has run.
              */
-            private VisitsSubcomponentImpl(VisitsModule module, VisitsFragment fragment) {
+            private VisitsSubcomponentImpl(VisitsScreen module, VisitsFragment fragment) {
                 initialize(module, fragment);
             }
 
             /**
              * Exactly two entries, matching the size hint of 2: the activity view model that every
              * screen shares, and this screen's own view model. The raw Provider cast is needed because a
-             * Provider<VisitsViewModel> is not a Provider<ViewModel>.
+             * Provider<VisitsPaymentPresenter> is not a Provider<ViewModel>.
              */
             @SuppressWarnings({"unchecked", "rawtypes"})
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOf() {
@@ -3839,7 +3466,7 @@ public final class AppComponentImpl implements AppComponent {
                         AppActivityViewModel.class,
                         ActivityComponent.appActivityViewModelProviderOf(
                             ActivityComponent.this))
-                    .put(VisitsViewModel.class, (Provider) visitsViewModelProvider)
+                    .put(VisitsPaymentPresenter.class, (Provider) visitsViewModelProvider)
                     .build();
             }
 
@@ -3851,7 +3478,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @SuppressWarnings({"unchecked", "rawtypes"})
-            private void initialize(final VisitsModule module, final VisitsFragment fragment) {
+            private void initialize(final VisitsScreen module, final VisitsFragment fragment) {
                 // fragmentProvider is assigned inside this argument list. The paramsProvider line below
                 // reads the field, so it must stay after this statement or it would receive null.
                 this.fragmentRouterProvider =
@@ -3861,35 +3488,38 @@ public final class AppComponentImpl implements AppComponent {
                         AppComponentImpl.navigatorProviderOf(AppComponentImpl.this));
                 // Screen params come from the same fragment instance that the router is built from.
                 this.paramsProvider = ScreenParamsFactory.create(module, fragmentProvider);
-                // The repository provider is created inline and stored, and the interactor receives that
-                // same provider object. A _Factory makes a new instance on every get(), so separate get()
-                // calls do not share a repository.
-                this.visitsInteractorProvider =
-                    visitsdomain.VisitsInteractor_Factory.create(
-                        this.visitsRepositoryProvider =
-                            VisitsRepository_Factory.create(
+                // The feedback repository the presenter rates visits through. A _Factory makes a new
+                // instance on every get(), so separate get() calls do not share a repository.
+                this.feedbackRepositoryProvider =
+                            FeedbackRepositoryImpl_Factory.create(
                                 AppComponentImpl.apiServiceProviderOf(AppComponentImpl.this),
-                                VisitsMapperFactory.create(),
-                                AppComponentImpl.preferencesProviderOf(AppComponentImpl.this)));
-                // The arguments must follow the parameter order of VisitsViewModel_Factory.create. The
-                // interactor argument is cast to raw Provider and is not type-checked, so a wrong position
+                                FeedbackDtoMapperFactory.create(),
+                                AppComponentImpl.preferencesProviderOf(AppComponentImpl.this));
+                // The profile repository this screen reads, built for this graph only.
+                this.profileRepositoryProvider = app.dto.profile.PolicyRepositoryFactory.create(AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.mobileApiProvider(AppComponentImpl.this), AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        mapping.profile.ProfileDtoEntityMapperFactory.create(), mapping.profile.ProfileEntityDomainMapperFactory.create(),
+                        mapping.profile.ProfileUserProfileDtoEntityMapperFactory.create(), app.injection.MapProviderFactory.create(),
+                        mapping.profile.ProfileDtoDomainMapperFactory.create(), mapping.profile.InsuredPersonExtDomainDtoMapperFactory.create(),
+                        mapping.profile.InsuredPersonExtDtoDomainMapperFactory.create());
+                // The arguments must follow the parameter order of VisitsPaymentPresenterFactory.create. The
+                // repository arguments are cast to raw Provider and are not type-checked, so a wrong position
                 // there would still compile.
                 this.visitsViewModelProvider =
-                    VisitsViewModel_Factory.create(
+                    VisitsPaymentPresenterFactory.create(
                         fragmentRouterProvider,
                         AppComponentImpl.navigatorProviderOf(AppComponentImpl.this),
                         AppComponentImpl.analyticsProviderOf(AppComponentImpl.this),
-                        AppComponentImpl.policyStoreProviderOf(AppComponentImpl.this),
+                        AppComponentImpl.paymentServiceProvider(AppComponentImpl.this),
                         AppComponentImpl.errorHandlerProviderOf(AppComponentImpl.this),
-                        AppComponentImpl.settingsProviderOf(AppComponentImpl.this),
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this),
                         ActivityComponent.activityStateProviderOf(
                             ActivityComponent.this),
-                        ActivityComponent.activityEventsProviderOf(
-                            ActivityComponent.this),
+                        (Provider) profileRepositoryProvider,
                         paramsProvider,
-                        AppComponentImpl.syncStatusProviderOf(AppComponentImpl.this),
-                        (Provider) visitsInteractorProvider,
-                        AppComponentImpl.schedulersProviderOf(AppComponentImpl.this));
+                        AppComponentImpl.paymentMethodRepositoryProvider(AppComponentImpl.this),
+                        (Provider) feedbackRepositoryProvider,
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
@@ -3915,7 +3545,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public VisitsFragmentSubcomponent create(VisitsFragment fragment) {
                 fragment = (VisitsFragment) Preconditions.checkNotNull(fragment);
-                return new VisitsSubcomponentImpl(new VisitsModule(), fragment);
+                return new VisitsSubcomponentImpl(new VisitsScreen(), fragment);
             }
         }
 
@@ -3926,17 +3556,17 @@ public final class AppComponentImpl implements AppComponent {
         private final class SyroTecSubcomponentImpl implements SyroTecSubcomponent {
             private Provider<SyroTecFragment> fragmentProvider;
 
-            private Provider<FragmentRouter> fragmentRouterProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
 
-            private Provider<ClinicRepository> clinicRepositoryProvider;
+            private Provider<ServiceRepository> clinicRepositoryProvider;
 
-            private Provider<FilterRepository> filterRepositoryProvider;
+            private Provider<DbPolicyStore> filterRepositoryProvider;
 
-            private Provider<ClinicInteractor> clinicInteractorProvider;
+            private Provider<StationRepositoryImpl> clinicInteractorProvider;
 
-            private Provider<FilterInteractor> filterInteractorProvider;
+            private Provider<FilterRepositoryImpl> filterInteractorProvider;
 
-            private Provider<SyroTecViewModel> syroTecViewModelProvider;
+            private Provider<main2.MainPresenter> syroTecViewModelProvider;
 
             private SyroTecSubcomponentImpl(
                 SyroTecModule module, SyroTecFragment fragment) {
@@ -3950,7 +3580,7 @@ public final class AppComponentImpl implements AppComponent {
                         AppActivityViewModel.class,
                         ActivityComponent.appActivityViewModelProviderOf(
                             ActivityComponent.this))
-                    .put(SyroTecViewModel.class, (Provider) syroTecViewModelProvider)
+                    .put(main2.MainPresenter.class, (Provider) syroTecViewModelProvider)
                     .build();
             }
 
@@ -3969,37 +3599,37 @@ public final class AppComponentImpl implements AppComponent {
                 // The last argument is this screen's clinic scope. The first six arguments are the same in
                 // every ClinicRepository wiring in this file.
                 this.clinicRepositoryProvider =
-                    ClinicRepository_Factory.create(
+                    ServiceRepositoryFactory.create(
                         AppComponentImpl.apiServiceProviderOf(AppComponentImpl.this),
                         AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
                         AppComponentImpl.preferencesProviderOf(AppComponentImpl.this),
                         ClinicDtoToEntityMapperFactory.create(),
                         ClinicToDomainMapperFactory.create(),
                         GarroRiaEntityToDomainMapperFactory.create(),
-                        SyroTecClinicScopeFactory.create());
+                        app.di.mapper.MedicalFunctionEntityDomainMapperProvider.create());
                 // The local variable and the field are one object. The cast holds only while
-                // FilterRepository_Factory.create returns a FilterRepository_Factory. The clinic
+                // DbPolicyStoreProvider.create returns a DbPolicyStoreProvider. The clinic
                 // interactor receives the local and the filter interactor receives the field, so both use
                 // the same provider.
-                FilterRepository_Factory filterRepositoryFactory =
-                    (FilterRepository_Factory)
+                DbPolicyStoreProvider filterRepositoryFactory =
+                    (DbPolicyStoreProvider)
                         (this.filterRepositoryProvider =
-                            FilterRepository_Factory.create(
+                            DbPolicyStoreProvider.create(
                                 AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
-                                SyroTecFilterScopeFactory.create(),
-                                SyroTecFilterSourceFactory.create()));
+                                app.di.mapper.FilterEntityDomainMapperProvider.create(),
+                                app.di.mapper.FilterDomainEntityMapperProvider.create()));
                 // The clinic interactor depends on both repositories. Both arguments are cast to raw
                 // Provider to satisfy the factory's parameter types, so they are not type-checked.
                 this.clinicInteractorProvider =
-                    ClinicInteractor_Factory.create(
+                    ClinicFactory.create(
                         (Provider) clinicRepositoryProvider, (Provider) filterRepositoryFactory);
                 this.filterInteractorProvider =
-                    FilterInteractor_Factory.create((Provider) filterRepositoryProvider);
+                    FilterRepositoryFactory.create((Provider) filterRepositoryProvider);
                 // ClinicFormatter_Factory is created inline and kept in no field, so no other binding in
                 // this graph can reach it. The arguments must follow the parameter order of
-                // SyroTecViewModel_Factory.create.
+                // main2.MainPresenterFactory.create.
                 this.syroTecViewModelProvider =
-                    SyroTecViewModel_Factory.create(
+                    main2.MainPresenterFactory.create(
                         fragmentRouterProvider,
                         AppComponentImpl.navigatorProviderOf(AppComponentImpl.this),
                         AppComponentImpl.analyticsProviderOf(AppComponentImpl.this),
@@ -4010,12 +3640,12 @@ public final class AppComponentImpl implements AppComponent {
                         AppComponentImpl.locationProviderOf(AppComponentImpl.this),
                         ActivityComponent.activityStateProviderOf(
                             ActivityComponent.this),
-                        AppComponentImpl.schedulersProviderOf(AppComponentImpl.this));
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
              * Same pattern as the Visits graph: the view-model factory is built fresh for this injection
-             * and holds only AppActivityViewModel and SyroTecViewModel.
+             * and holds only AppActivityViewModel and MainPresenter.
              */
             private SyroTecFragment injectSyroTecFragment(SyroTecFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(
@@ -4047,15 +3677,15 @@ public final class AppComponentImpl implements AppComponent {
         private final class MedicalSubcomponentImpl implements GarroRiaFragmentSubcomponent {
             private Provider<GarroRiaFragment> fragmentProvider;
 
-            private Provider<FragmentRouter> fragmentRouterProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
 
-            private Provider<FilterRepository> filterRepositoryProvider;
+            private Provider<DbPolicyStore> filterRepositoryProvider;
 
-            private Provider<FilterInteractor> filterInteractorProvider;
+            private Provider<FilterRepositoryImpl> filterInteractorProvider;
 
-            private Provider<GarroRiaViewModel> garroRiaViewModelProvider;
+            private Provider<PaymentPresenter> garroRiaViewModelProvider;
 
-            private MedicalSubcomponentImpl(GarroRiaModule module, GarroRiaFragment fragment) {
+            private MedicalSubcomponentImpl(GarroRiaFragmentMembers module, GarroRiaFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -4066,7 +3696,7 @@ public final class AppComponentImpl implements AppComponent {
                         AppActivityViewModel.class,
                         ActivityComponent.appActivityViewModelProviderOf(
                             ActivityComponent.this))
-                    .put(GarroRiaViewModel.class, (Provider) garroRiaViewModelProvider)
+                    .put(PaymentPresenter.class, (Provider) garroRiaViewModelProvider)
                     .build();
             }
 
@@ -4075,7 +3705,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @SuppressWarnings({"unchecked", "rawtypes"})
-            private void initialize(final GarroRiaModule module, final GarroRiaFragment fragment) {
+            private void initialize(final GarroRiaFragmentMembers module, final GarroRiaFragment fragment) {
                 // fragmentProvider is set inside this argument list. No later line in this initialize
                 // reads it, but the field must still be set before anything is added that uses it.
                 this.fragmentRouterProvider =
@@ -4086,16 +3716,16 @@ public final class AppComponentImpl implements AppComponent {
                 // The filter repository is scoped by the medical-help scope and source factories, so its
                 // filters are separate from those of the other screens.
                 this.filterInteractorProvider =
-                    FilterInteractor_Factory.create(
-                        this.filterRepositoryProvider =
-                            FilterRepository_Factory.create(
+                    FilterRepositoryFactory.create(
+                        (Provider) (this.filterRepositoryProvider =
+                            DbPolicyStoreProvider.create(
                                 AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
-                                GarroRiaFilterScopeFactory.create(),
-                                GarroRiaFilterSourceFactory.create()));
-                // The arguments must follow the parameter order of GarroRiaViewModel_Factory.create.
+                                app.filter.di.FilterEntityDomainMapperFactory.create(),
+                                app.filter.di.FilterDomainEntityMapperFactory.create())));
+                // The arguments must follow the parameter order of PaymentPresenterFactory.create.
                 // The raw-cast interactor argument is not type-checked.
                 this.garroRiaViewModelProvider =
-                    GarroRiaViewModel_Factory.create(
+                    PaymentPresenterFactory.create(
                         fragmentRouterProvider,
                         AppComponentImpl.navigatorProviderOf(AppComponentImpl.this),
                         AppComponentImpl.analyticsProviderOf(AppComponentImpl.this),
@@ -4103,7 +3733,7 @@ public final class AppComponentImpl implements AppComponent {
                             ActivityComponent.this),
                         AppComponentImpl.errorHandlerProviderOf(AppComponentImpl.this),
                         (Provider) filterInteractorProvider,
-                        AppComponentImpl.schedulersProviderOf(AppComponentImpl.this));
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private GarroRiaFragment injectGarroRiaFragment(GarroRiaFragment instance) {
@@ -4125,7 +3755,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public GarroRiaFragmentSubcomponent create(GarroRiaFragment fragment) {
                 fragment = (GarroRiaFragment) Preconditions.checkNotNull(fragment);
-                return new MedicalSubcomponentImpl(new GarroRiaModule(), fragment);
+                return new MedicalSubcomponentImpl(new GarroRiaFragmentMembers(), fragment);
             }
         }
 
@@ -4136,22 +3766,22 @@ public final class AppComponentImpl implements AppComponent {
         private final class SpecializationSubcomponentImpl implements SpecializationSubcomponent {
             private Provider<SpecializationFragment> fragmentProvider;
 
-            private Provider<SpecializationArgs.Params> paramsProvider;
+            private Provider<specialization.SpecializationScreen.SpecializationParams> paramsProvider;
 
-            private Provider<FragmentRouter> fragmentRouterProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
 
-            private Provider<ClinicRepository> clinicRepositoryProvider;
+            private Provider<ServiceRepository> clinicRepositoryProvider;
 
-            private Provider<FilterRepository> filterRepositoryProvider;
+            private Provider<DbPolicyStore> filterRepositoryProvider;
 
-            private Provider<ClinicInteractor> clinicInteractorProvider;
+            private Provider<StationRepositoryImpl> clinicInteractorProvider;
 
-            private Provider<FilterInteractor> filterInteractorProvider;
+            private Provider<FilterRepositoryImpl> filterInteractorProvider;
 
-            private Provider<SpecializationViewModel> specializationViewModelProvider;
+            private Provider<presenter.SearchPresenter> specializationViewModelProvider;
 
             private SpecializationSubcomponentImpl(
-                SpecializationModule module, SpecializationFragment fragment) {
+                SpecializationFragmentMembersInjector module, SpecializationFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -4162,7 +3792,7 @@ public final class AppComponentImpl implements AppComponent {
                         AppActivityViewModel.class,
                         ActivityComponent.appActivityViewModelProviderOf(
                             ActivityComponent.this))
-                    .put(SpecializationViewModel.class, (Provider) specializationViewModelProvider)
+                    .put(presenter.SearchPresenter.class, (Provider) specializationViewModelProvider)
                     .build();
             }
 
@@ -4172,7 +3802,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @SuppressWarnings({"unchecked", "rawtypes"})
             private void initialize(
-                final SpecializationModule module, final SpecializationFragment fragment) {
+                final SpecializationFragmentMembersInjector module, final SpecializationFragment fragment) {
                 // fragmentProvider is assigned while building paramsProvider. The router below reads the
                 // field, so this statement must come first or the router would receive null.
                 this.paramsProvider =
@@ -4186,33 +3816,33 @@ public final class AppComponentImpl implements AppComponent {
                 // The last argument is the specialization clinic scope. Everything else matches the other
                 // ClinicRepository wirings.
                 this.clinicRepositoryProvider =
-                    ClinicRepository_Factory.create(
+                    ServiceRepositoryFactory.create(
                         AppComponentImpl.apiServiceProviderOf(AppComponentImpl.this),
                         AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
                         AppComponentImpl.preferencesProviderOf(AppComponentImpl.this),
                         ClinicDtoToEntityMapperFactory.create(),
                         ClinicToDomainMapperFactory.create(),
                         GarroRiaEntityToDomainMapperFactory.create(),
-                        SpecializationClinicScopeFactory.create());
+                        app.di.mapper.MedicalFunctionEntityDomainMapperProvider.create());
                 // Same shared-object cast as in the SyroTec graph. It holds only while
-                // FilterRepository_Factory.create returns that concrete type.
-                FilterRepository_Factory filterRepositoryFactory =
-                    (FilterRepository_Factory)
+                // DbPolicyStoreProvider.create returns that concrete type.
+                DbPolicyStoreProvider filterRepositoryFactory =
+                    (DbPolicyStoreProvider)
                         (this.filterRepositoryProvider =
-                            FilterRepository_Factory.create(
+                            DbPolicyStoreProvider.create(
                                 AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
-                                SpecializationFilterScopeFactory.create(),
-                                SpecializationFilterSourceFactory.create()));
+                                app.di.mapper.FilterEntityDomainMapperProvider.create(),
+                                app.di.mapper.FilterDomainEntityMapperProvider.create()));
                 this.clinicInteractorProvider =
-                    ClinicInteractor_Factory.create(
+                    ClinicFactory.create(
                         (Provider) clinicRepositoryProvider, (Provider) filterRepositoryFactory);
                 this.filterInteractorProvider =
-                    FilterInteractor_Factory.create((Provider) filterRepositoryProvider);
+                    FilterRepositoryFactory.create((Provider) filterRepositoryProvider);
                 // paramsProvider comes first here, unlike the Visits and Filters view models, so the
-                // argument order must follow SpecializationViewModel_Factory.create. The formatter factory
+                // argument order must follow presenter.SearchPresenterFactory.create. The search provider
                 // is created inline and stored nowhere.
                 this.specializationViewModelProvider =
-                    SpecializationViewModel_Factory.create(
+                    presenter.SearchPresenterFactory.create(
                         paramsProvider,
                         fragmentRouterProvider,
                         AppComponentImpl.navigatorProviderOf(AppComponentImpl.this),
@@ -4220,8 +3850,8 @@ public final class AppComponentImpl implements AppComponent {
                         (Provider) clinicInteractorProvider,
                         (Provider) filterInteractorProvider,
                         AppComponentImpl.errorHandlerProviderOf(AppComponentImpl.this),
-                        (Provider) SpecializationFormatter_Factory.create(),
-                        AppComponentImpl.schedulersProviderOf(AppComponentImpl.this));
+                        (Provider) search.ItemSearchProvider.getInstance(),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private SpecializationFragment injectSpecializationFragment(SpecializationFragment instance) {
@@ -4243,7 +3873,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public SpecializationSubcomponent create(SpecializationFragment fragment) {
                 fragment = (SpecializationFragment) Preconditions.checkNotNull(fragment);
-                return new SpecializationSubcomponentImpl(new SpecializationModule(), fragment);
+                return new SpecializationSubcomponentImpl(new SpecializationFragmentMembersInjector(), fragment);
             }
         }
 
@@ -4254,21 +3884,21 @@ public final class AppComponentImpl implements AppComponent {
         private final class FilterSubcomponentImpl implements FilterSubcomponent {
             private Provider<FilterFragment> fragmentProvider;
 
-            private Provider<FilterArgs.Params> paramsProvider;
+            private Provider<filter.FilterScreen.FilterParams> paramsProvider;
 
-            private Provider<FragmentRouter> fragmentRouterProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
 
-            private Provider<ClinicRepository> clinicRepositoryProvider;
+            private Provider<ServiceRepository> clinicRepositoryProvider;
 
-            private Provider<FilterRepository> filterRepositoryProvider;
+            private Provider<DbPolicyStore> filterRepositoryProvider;
 
-            private Provider<ClinicInteractor> clinicInteractorProvider;
+            private Provider<StationRepositoryImpl> clinicInteractorProvider;
 
-            private Provider<FilterInteractor> filterInteractorProvider;
+            private Provider<FilterRepositoryImpl> filterInteractorProvider;
 
-            private Provider<FilterViewModel> filterViewModelProvider;
+            private Provider<FavoritesPresenter> filterViewModelProvider;
 
-            private FilterSubcomponentImpl(FilterModule module, FilterFragment fragment) {
+            private FilterSubcomponentImpl(FilterFragmentInjector module, FilterFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -4279,7 +3909,7 @@ public final class AppComponentImpl implements AppComponent {
                         AppActivityViewModel.class,
                         ActivityComponent.appActivityViewModelProviderOf(
                             ActivityComponent.this))
-                    .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+                    .put(FavoritesPresenter.class, (Provider) filterViewModelProvider)
                     .build();
             }
 
@@ -4288,7 +3918,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @SuppressWarnings({"unchecked", "rawtypes"})
-            private void initialize(final FilterModule module, final FilterFragment fragment) {
+            private void initialize(final FilterFragmentInjector module, final FilterFragment fragment) {
                 // This assignment also sets fragmentProvider. The router below depends on that, so the two
                 // statements cannot swap.
                 this.paramsProvider =
@@ -4302,32 +3932,32 @@ public final class AppComponentImpl implements AppComponent {
                 // Clinic data here uses the filter-screen clinic scope. The other six arguments are the
                 // same as in the other clinic wirings.
                 this.clinicRepositoryProvider =
-                    ClinicRepository_Factory.create(
+                    ServiceRepositoryFactory.create(
                         AppComponentImpl.apiServiceProviderOf(AppComponentImpl.this),
                         AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
                         AppComponentImpl.preferencesProviderOf(AppComponentImpl.this),
                         ClinicDtoToEntityMapperFactory.create(),
                         ClinicToDomainMapperFactory.create(),
                         GarroRiaEntityToDomainMapperFactory.create(),
-                        FilterScreenClinicScopeFactory.create());
+                        mapping.filter.MedicalFunctionEntityDomainMapperFactory.create());
                 // Same shared-object cast: the local and filterRepositoryProvider are one provider, and
                 // both interactors below use it.
-                FilterRepository_Factory filterRepositoryFactory =
-                    (FilterRepository_Factory)
+                DbPolicyStoreProvider filterRepositoryFactory =
+                    (DbPolicyStoreProvider)
                         (this.filterRepositoryProvider =
-                            FilterRepository_Factory.create(
+                            DbPolicyStoreProvider.create(
                                 AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
-                                FilterScreenFilterScopeFactory.create(),
-                                FilterScreenFilterSourceFactory.create()));
+                                mapping.filter.FilterEntityDomainMapperFactory.create(),
+                                mapping.filter.FilterDomainEntityMapperFactory.create()));
                 this.clinicInteractorProvider =
-                    ClinicInteractor_Factory.create(
+                    ClinicFactory.create(
                         (Provider) clinicRepositoryProvider, (Provider) filterRepositoryFactory);
                 this.filterInteractorProvider =
-                    FilterInteractor_Factory.create((Provider) filterRepositoryProvider);
-                // The arguments must follow the parameter order of FilterViewModel_Factory.create. Both
+                    FilterRepositoryFactory.create((Provider) filterRepositoryProvider);
+                // The arguments must follow the parameter order of FavoritesPresenterFactory.create. Both
                 // raw-cast interactor arguments are unchecked, so swapping them would still compile.
                 this.filterViewModelProvider =
-                    FilterViewModel_Factory.create(
+                    FavoritesPresenterFactory.create(
                         paramsProvider,
                         fragmentRouterProvider,
                         AppComponentImpl.navigatorProviderOf(AppComponentImpl.this),
@@ -4335,7 +3965,7 @@ public final class AppComponentImpl implements AppComponent {
                         (Provider) clinicInteractorProvider,
                         (Provider) filterInteractorProvider,
                         AppComponentImpl.errorHandlerProviderOf(AppComponentImpl.this),
-                        AppComponentImpl.schedulersProviderOf(AppComponentImpl.this));
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private FilterFragment injectFilterFragment(FilterFragment instance) {
@@ -4357,7 +3987,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public FilterSubcomponent create(FilterFragment fragment) {
                 fragment = (FilterFragment) Preconditions.checkNotNull(fragment);
-                return new FilterSubcomponentImpl(new FilterModule(), fragment);
+                return new FilterSubcomponentImpl(new FilterFragmentInjector(), fragment);
             }
         }
 
@@ -4368,25 +3998,25 @@ public final class AppComponentImpl implements AppComponent {
         private final class FiltersSubcomponentImpl implements FiltersSubcomponent {
             private Provider<FiltersFragment> fragmentProvider;
 
-            private Provider<FragmentRouter> fragmentRouterProvider;
+            private Provider<ScreenNavigator> fragmentRouterProvider;
 
-            private Provider<FilterRepository> filterRepositoryProvider;
+            private Provider<DbPolicyStore> filterRepositoryProvider;
 
-            private Provider<FilterInteractor> filterInteractorProvider;
+            private Provider<FilterRepositoryImpl> filterInteractorProvider;
 
-            private Provider<GarroRiaRepository> garroRiaRepositoryProvider;
+            private Provider<dalmerio.GarroRiaRepositoryImpl> garroRiaRepositoryProvider;
 
-            private Provider<GarroRiaInteractor> garroRiaInteractorProvider;
+            private Provider<app.domain.garroria.GarroRiaRepositoryImpl> garroRiaInteractorProvider;
 
-            private Provider<ClinicRepository> clinicRepositoryProvider;
+            private Provider<ServiceRepository> clinicRepositoryProvider;
 
-            private Provider<ClinicInteractor> clinicInteractorProvider;
+            private Provider<StationRepositoryImpl> clinicInteractorProvider;
 
-            private Provider<FiltersArgs.Params> paramsProvider;
+            private Provider<app.filters.FiltersScreen.FiltersParams> paramsProvider;
 
-            private Provider<FiltersViewModel> filtersViewModelProvider;
+            private Provider<ServicesPresenter> filtersViewModelProvider;
 
-            private FiltersSubcomponentImpl(FiltersModule module, FiltersFragment fragment) {
+            private FiltersSubcomponentImpl(FiltersFragmentInjector module, FiltersFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -4397,7 +4027,7 @@ public final class AppComponentImpl implements AppComponent {
                         AppActivityViewModel.class,
                         ActivityComponent.appActivityViewModelProviderOf(
                             ActivityComponent.this))
-                    .put(FiltersViewModel.class, (Provider) filtersViewModelProvider)
+                    .put(ServicesPresenter.class, (Provider) filtersViewModelProvider)
                     .build();
             }
 
@@ -4406,7 +4036,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @SuppressWarnings({"unchecked", "rawtypes"})
-            private void initialize(final FiltersModule module, final FiltersFragment fragment) {
+            private void initialize(final FiltersFragmentInjector module, final FiltersFragment fragment) {
                 // fragmentProvider is assigned here. paramsProvider is built much later but still reads
                 // this field, so the field must be set before that point.
                 this.fragmentRouterProvider =
@@ -4418,45 +4048,45 @@ public final class AppComponentImpl implements AppComponent {
                 // reuses that field, so this statement must run first or the interactor would receive
                 // null.
                 this.filterInteractorProvider =
-                    FilterInteractor_Factory.create(
-                        this.filterRepositoryProvider =
-                            FilterRepository_Factory.create(
+                    FilterRepositoryFactory.create(
+                        (Provider) (this.filterRepositoryProvider =
+                            DbPolicyStoreProvider.create(
                                 AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
-                                FiltersScreenFilterScopeFactory.create(),
-                                FiltersScreenFilterSourceFactory.create()));
+                                app.filter.di2.EntityToDomainFilterMapperProvider.create(),
+                                app.filter.di2.DomainToEntityFilterMapperProvider.create())));
                 // The medical-help repository has no scope argument. It is wired only in this graph.
                 this.garroRiaInteractorProvider =
-                    GarroRiaInteractor_Factory.create(
-                        this.garroRiaRepositoryProvider =
-                            GarroRiaRepository_Factory.create(
+                    GarroRiaRepositoryImpl_Factory.create(
+                        (Provider) (this.garroRiaRepositoryProvider =
+                            GarroRiaRepositoryFactory.create(
                                 AppComponentImpl.apiServiceProviderOf(AppComponentImpl.this),
                                 AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
                                 AppComponentImpl.preferencesProviderOf(AppComponentImpl.this),
                                 GarroRiaDtoToEntityMapperFactory.create(),
-                                GarroRiaEntityToDomainMapperFactory.create()));
+                                GarroRiaEntityToDomainMapperFactory.create())));
                 // The clinic interactor takes the filterRepositoryProvider field directly. It is the same
                 // provider the filter interactor got, passed without the typed local the other screens
                 // use.
                 this.clinicInteractorProvider =
-                    ClinicInteractor_Factory.create(
+                    ClinicFactory.create(
                         this.clinicRepositoryProvider =
-                            ClinicRepository_Factory.create(
+                            ServiceRepositoryFactory.create(
                                 AppComponentImpl.apiServiceProviderOf(AppComponentImpl.this),
                                 AppComponentImpl.databaseProviderOf(AppComponentImpl.this),
                                 AppComponentImpl.preferencesProviderOf(AppComponentImpl.this),
                                 ClinicDtoToEntityMapperFactory.create(),
                                 ClinicToDomainMapperFactory.create(),
                                 GarroRiaEntityToDomainMapperFactory.create(),
-                                FiltersScreenClinicScopeFactory.create()),
+                                app.filter.di2.MedicalFunctionMapperProvider.create()),
                         (Provider) filterRepositoryProvider);
                 // Placed after the router, so fragmentProvider is already set. Moving it above the router
                 // assignment would pass null.
                 this.paramsProvider = ScreenParamsFactory.create(module, fragmentProvider);
-                // The arguments must follow the parameter order of FiltersViewModel_Factory.create. The
+                // The arguments must follow the parameter order of ServicesPresenterFactory.create. The
                 // three raw-cast interactors are not type-checked, so their relative order is not enforced
                 // by the compiler.
                 this.filtersViewModelProvider =
-                    FiltersViewModel_Factory.create(
+                    ServicesPresenterFactory.create(
                         fragmentRouterProvider,
                         AppComponentImpl.navigatorProviderOf(AppComponentImpl.this),
                         AppComponentImpl.analyticsProviderOf(AppComponentImpl.this),
@@ -4465,12 +4095,12 @@ public final class AppComponentImpl implements AppComponent {
                         (Provider) clinicInteractorProvider,
                         AppComponentImpl.errorHandlerProviderOf(AppComponentImpl.this),
                         paramsProvider,
-                        AppComponentImpl.schedulersProviderOf(AppComponentImpl.this));
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
              * Same injection pattern as the other screens. The factory is built per call and holds only
-             * AppActivityViewModel and FiltersViewModel.
+             * AppActivityViewModel and ServicesPresenter.
              */
             private FiltersFragment injectFragment(FiltersFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(
@@ -4491,7 +4121,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public FiltersSubcomponent create(FiltersFragment fragment) {
                 fragment = (FiltersFragment) Preconditions.checkNotNull(fragment);
-                return new FiltersSubcomponentImpl(new FiltersModule(), fragment);
+                return new FiltersSubcomponentImpl(new FiltersFragmentInjector(), fragment);
             }
         }
 
@@ -4514,16 +4144,16 @@ public final class AppComponentImpl implements AppComponent {
 
             private Provider<FranchiseRepositoryImpl> franchiseRepositoryProvider;
 
-            private Provider<FranchiseInteractor> franchiseProvider;
+            private Provider<franchise.FranchiseRepositoryImpl> franchiseProvider;
 
             private Provider<ClinicsListScreen.Params> paramsProvider;
 
             private Provider<FilterRepositoryImpl> filterRepositoryProvider;
 
-            private Provider<ClinicsListPresenter> presenterProvider;
+            private Provider<app.policy2.PolicyPresenter> presenterProvider;
 
             private ClinicsListFragmentComponent(
-                    ClinicsListModule clinicsListModule,
+                    ClinicsListFragmentInjector clinicsListModule,
                     ClinicsListFragment fragment
             ) {
 
@@ -4540,7 +4170,7 @@ public final class AppComponentImpl implements AppComponent {
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> createViewModelMap() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this))
-                        .put(ClinicsListPresenter.class, (Provider) presenterProvider)
+                        .put(app.policy2.PolicyPresenter.class, (Provider) presenterProvider)
                         .build();
             }
 
@@ -4559,7 +4189,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             @SuppressWarnings("unchecked")
             private void initialize(
-                    ClinicsListModule clinicsListModule,
+                    ClinicsListFragmentInjector clinicsListModule,
                     ClinicsListFragment fragment
             ) {
                 // Wraps the fragment, which the factory has already null-checked. The navigator and params
@@ -4572,7 +4202,7 @@ public final class AppComponentImpl implements AppComponent {
                         AppComponentImpl.okHttpClientProvider(AppComponentImpl.this)
                 );
                 // Three of the mappers are shared by every clinic screen. The last one comes from
-                // modules.clinicslist, so each screen's chain uses its own package variant of it.
+                // app.di.mapper, so each screen's chain uses its own package variant of it.
                 this.serviceRepositoryProvider = ServiceRepositoryFactory.create(
                         AppComponentImpl.sharedPreferencesProvider(AppComponentImpl.this),
                         AppComponentImpl.authInterceptorProvider(AppComponentImpl.this),
@@ -4580,14 +4210,14 @@ public final class AppComponentImpl implements AppComponent {
                         ClinicDtoToEntityMapperFactory.create(),
                         ClinicToDomainMapperFactory.create(),
                         GarroRiaEntityToDomainMapperFactory.create(),
-                        modules.clinicslist.MedicalFunctionEntityDomainMapperProvider.create()
+                        app.di.mapper.MedicalFunctionEntityDomainMapperProvider.create()
                 );
                 // This one provider instance feeds both stationRepositoryProvider and
                 // filterRepositoryProvider below, so it must be assigned before either of them.
                 this.policyStoreProvider = DbPolicyStoreProvider.create(
                         AppComponentImpl.authInterceptorProvider(AppComponentImpl.this),
-                        modules.clinicslist.FilterEntityDomainMapperProvider.create(),
-                        modules.clinicslist.FilterDomainEntityMapperProvider.create()
+                        app.di.mapper.FilterEntityDomainMapperProvider.create(),
+                        app.di.mapper.FilterDomainEntityMapperProvider.create()
                 );
 
                 this.stationRepositoryProvider = ClinicFactory.create(
@@ -4596,12 +4226,12 @@ public final class AppComponentImpl implements AppComponent {
                 );
 
                 this.franchiseRepositoryProvider = FranchiseRepositoryFactory.create(
-                        modules.clinicslist.FranchiseEntityDomainMapperProvider.create(),
+                        app.di.mapper.FranchiseEntityDomainMapperProvider.create(),
                         AppComponentImpl.authInterceptorProvider(AppComponentImpl.this)
                 );
 
-                this.franchiseProvider = FranchiseInteractorFactory.create(
-                        franchiseRepositoryProvider
+                this.franchiseProvider = franchise.FranchiseRepositoryImpl_Factory.create(
+                        (Provider) franchiseRepositoryProvider
                 );
 
                 // Params are taken from the fragment through the module, so this follows fragmentProvider.
@@ -4610,19 +4240,19 @@ public final class AppComponentImpl implements AppComponent {
                         fragmentProvider
                 );
                 this.filterRepositoryProvider = FilterRepositoryFactory.create(
-                        policyStoreProvider
+                        (Provider) policyStoreProvider
                 );
                 // Consumes nearly every provider assigned above, so it must stay last in initialize.
-                this.presenterProvider = ClinicsListPresenterFactory.create(
+                this.presenterProvider = app.policy2.PolicyPresenterFactory.create(
                         navigatorProvider,
                         AppComponentImpl.okHttpClientProvider(AppComponentImpl.this),
                         AppComponentImpl.analyticsProvider(AppComponentImpl.this),
-                        stationRepositoryProvider,
-                        franchiseProvider,
+                        (Provider) stationRepositoryProvider,
+                        (Provider) franchiseProvider,
                         ActivityComponent.activityNavigatorProvider(ActivityComponent.this),
                         AppComponentImpl.clockProvider(AppComponentImpl.this),
                         paramsProvider,
-                        filterRepositoryProvider,
+                        (Provider) filterRepositoryProvider,
                         AppComponentImpl.accountRepository(AppComponentImpl.this),
                         AppComponentImpl.apiClientProvider(AppComponentImpl.this)
                 );
@@ -4662,13 +4292,13 @@ public final class AppComponentImpl implements AppComponent {
                 // A null fragment fails here with a NullPointerException, before any module or provider is
                 // created.
                 Preconditions.checkNotNull(fragment);
-                return new ClinicsListFragmentComponent(new ClinicsListModule(), fragment);
+                return new ClinicsListFragmentComponent(new ClinicsListFragmentInjector(), fragment);
             }
         }
 
         /**
          * Graph for one ClinicsMapFragment. It builds the same chain as the list screen, with mappers
-         * from modules.clinicsmap. Its presenter receives one dependencies bundle rather than each
+         * from app.di.mapper2. Its presenter receives one dependencies bundle rather than each
          * repository separately.
          */
         private final class ClinicsMapFragmentComponent
@@ -4680,7 +4310,7 @@ public final class AppComponentImpl implements AppComponent {
             private Provider<DbPolicyStore> policyStoreProvider;
             private Provider<StationRepositoryImpl> stationRepositoryProvider;
             private Provider<FranchiseRepositoryImpl> franchiseRepositoryProvider;
-            private Provider<FranchiseInteractor> franchiseProvider;
+            private Provider<franchise.FranchiseRepositoryImpl> franchiseProvider;
             private Provider<FilterRepositoryImpl> filterRepositoryProvider;
             /**
              * Only consumed by presenterProvider.
@@ -4689,7 +4319,7 @@ public final class AppComponentImpl implements AppComponent {
             private Provider<ClinicsPresenter> presenterProvider;
 
             private ClinicsMapFragmentComponent(
-                    ClinicsMapModule clinicsMapModule,
+                    ClinicsMapFragmentInjector clinicsMapModule,
                     ClinicsMapFragment fragment
             ) {
 
@@ -4710,7 +4340,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @SuppressWarnings("unchecked")
             private void initialize(
-                    ClinicsMapModule clinicsMapModule,
+                    ClinicsMapFragmentInjector clinicsMapModule,
                     ClinicsMapFragment fragment
             ) {
                 this.fragmentProvider = InstanceFactory.create(fragment);
@@ -4727,12 +4357,12 @@ public final class AppComponentImpl implements AppComponent {
                         ClinicDtoToEntityMapperFactory.create(),
                         ClinicToDomainMapperFactory.create(),
                         GarroRiaEntityToDomainMapperFactory.create(),
-                        modules.clinicsmap.MedicalFunctionEntityDomainMapperProvider.create()
+                        app.di.mapper2.MedicalFunctionEntityDomainMapperProvider.create()
                 );
                 this.policyStoreProvider = DbPolicyStoreProvider.create(
                         AppComponentImpl.authInterceptorProvider(AppComponentImpl.this),
-                        modules.clinicsmap.FilterEntityDomainMapperProvider.create(),
-                        modules.clinicsmap.FilterDomainEntityMapperProvider.create()
+                        app.di.mapper2.FilterEntityDomainMapperProvider.create(),
+                        app.di.mapper2.FilterDomainEntityMapperProvider.create()
                 );
 
                 this.stationRepositoryProvider = ClinicFactory.create(
@@ -4741,34 +4371,34 @@ public final class AppComponentImpl implements AppComponent {
                 );
 
                 this.franchiseRepositoryProvider = FranchiseRepositoryFactory.create(
-                        modules.clinicsmap.FranchiseEntityDomainMapperProvider.create(),
+                        app.di.mapper2.FranchiseEntityDomainMapperProvider.create(),
                         AppComponentImpl.authInterceptorProvider(AppComponentImpl.this)
                 );
 
-                this.franchiseProvider = FranchiseInteractorFactory.create(
-                        franchiseRepositoryProvider
+                this.franchiseProvider = franchise.FranchiseRepositoryImpl_Factory.create(
+                        (Provider) franchiseRepositoryProvider
                 );
 
                 this.filterRepositoryProvider = FilterRepositoryFactory.create(
-                        policyStoreProvider
+                        (Provider) policyStoreProvider
                 );
-                // Bundles the station and filter repositories, franchise interactor, clock and navigators.
+                // Bundles the station, franchise, policy and filter repositories, location and session.
                 // It must be assigned after all of them and before presenterProvider.
                 this.dependenciesProvider = ClinicsDependenciesFactory.create(
-                        stationRepositoryProvider,
+                        (Provider) stationRepositoryProvider,
                         AppComponentImpl.clockProvider(AppComponentImpl.this),
-                        ActivityComponent.activityNavigatorProvider(ActivityComponent.this),
-                        franchiseProvider,
-                        filterRepositoryProvider,
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
+                        (Provider) franchiseProvider,
+                        (Provider) filterRepositoryProvider,
                         AppComponentImpl.accountRepository(AppComponentImpl.this)
                 );
-                // Takes resourceProvider from the activity, which the list presenter does not receive.
+                // Takes the profile repository, which the list presenter does not receive.
                 this.presenterProvider = ClinicsPresenterFactory.create(
                         navigatorProvider,
                         AppComponentImpl.okHttpClientProvider(AppComponentImpl.this),
                         AppComponentImpl.analyticsProvider(AppComponentImpl.this),
                         dependenciesProvider,
-                        ActivityComponent.resourceProvider(ActivityComponent.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
                         AppComponentImpl.apiClientProvider(AppComponentImpl.this)
                 );
 
@@ -4799,7 +4429,7 @@ public final class AppComponentImpl implements AppComponent {
             public ClinicsMapFragmentSubcomponent create(ClinicsMapFragment fragment)
             {
                 Preconditions.checkNotNull(fragment);
-                return new ClinicsMapFragmentComponent(new ClinicsMapModule(), fragment);
+                return new ClinicsMapFragmentComponent(new ClinicsMapFragmentInjector(), fragment);
             }
         }
 
@@ -4816,7 +4446,7 @@ public final class AppComponentImpl implements AppComponent {
             private Provider<presentation.screen.ScreenPresenter> presenterProvider;
 
             private RalvoNoFragmentComponent(
-                RateClinicSuccessModule ralvoNoModule,
+                RalvoNoInjector ralvoNoModule,
                 RalvoNoFragment fragment
             ) {
 
@@ -4839,7 +4469,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @SuppressWarnings("unchecked")
             private void initialize(
-                RateClinicSuccessModule ralvoNoModule,
+                RalvoNoInjector ralvoNoModule,
                 RalvoNoFragment fragment
             ) {
                 this.fragmentProvider = InstanceFactory.create(fragment);
@@ -4885,13 +4515,13 @@ public final class AppComponentImpl implements AppComponent {
             public RalvoNoSubcomponent create(RalvoNoFragment fragment)
             {
                 Preconditions.checkNotNull(fragment);
-                return new RalvoNoFragmentComponent(new RateClinicSuccessModule(), fragment);
+                return new RalvoNoFragmentComponent(new RalvoNoInjector(), fragment);
             }
         }
 
         /**
          * Graph for one AlleRixFragment. It builds the station repository chain, with mappers from
-         * modules.rateclinic, but no franchise or filter repositories.
+         * app.di.mapper2 (shared with the map screen), but no franchise or filter repositories.
          */
         private final class AlleRixFragmentComponent
                 implements AlleRixFragmentSubcomponent
@@ -4943,13 +4573,13 @@ public final class AppComponentImpl implements AppComponent {
                         ClinicDtoToEntityMapperFactory.create(),
                         ClinicToDomainMapperFactory.create(),
                         GarroRiaEntityToDomainMapperFactory.create(),
-                        modules.rateclinic.MedicalFunctionEntityDomainMapperProvider.create()
+                        app.di.mapper2.MedicalFunctionEntityDomainMapperProvider.create()
                 );
                 // Used only by stationRepositoryProvider in this component.
                 this.policyStoreProvider = DbPolicyStoreProvider.create(
                         AppComponentImpl.authInterceptorProvider(AppComponentImpl.this),
-                        modules.rateclinic.FilterEntityDomainMapperProvider.create(),
-                        modules.rateclinic.FilterDomainEntityMapperProvider.create()
+                        app.di.mapper2.FilterEntityDomainMapperProvider.create(),
+                        app.di.mapper2.FilterDomainEntityMapperProvider.create()
                 );
 
                 this.stationRepositoryProvider = ClinicFactory.create(
@@ -4966,11 +4596,11 @@ public final class AppComponentImpl implements AppComponent {
                         navigatorProvider,
                         AppComponentImpl.okHttpClientProvider(AppComponentImpl.this),
                         AppComponentImpl.analyticsProvider(AppComponentImpl.this),
-                        stationRepositoryProvider,
+                        (Provider) stationRepositoryProvider,
                         AppComponentImpl.accountRepository(AppComponentImpl.this),
                         paramsProvider,
-                        ActivityComponent.resourceProvider(ActivityComponent.this),
-                        ActivityComponent.activityNavigatorProvider(ActivityComponent.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
                         AppComponentImpl.apiClientProvider(AppComponentImpl.this)
                 );
 
@@ -5004,7 +4634,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Graph for one ClinicDetailsFragment and the fullest chain in this file. It holds station,
          * franchise and filter repositories plus screen params, with mappers from
-         * modules.clinicdetails.
+         * app.mapper.provider.
          */
         private final class ClinicDetailsFragmentComponent implements ClinicDetailsFragmentSubcomponent
         {
@@ -5020,7 +4650,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private Provider<FranchiseRepositoryImpl> franchiseRepositoryProvider;
 
-            private Provider<FranchiseInteractor> franchiseProvider;
+            private Provider<franchise.FranchiseRepositoryImpl> franchiseProvider;
 
             private Provider<FilterRepositoryImpl> filterRepositoryProvider;
 
@@ -5028,8 +4658,9 @@ public final class AppComponentImpl implements AppComponent {
 
             private Provider<app.clinicdetails2.ClinicDetailsPresenter> presenterProvider;
 
+
             private ClinicDetailsFragmentComponent(
-                    ClinicDetailsModule clinicDetailsModule,
+                    ClinicDetailsFragmentComponentBuilder clinicDetailsModule,
                     ClinicDetailsFragment fragment
             ) {
 
@@ -5050,7 +4681,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @SuppressWarnings("unchecked")
             private void initialize(
-                    ClinicDetailsModule clinicDetailsModule,
+                    ClinicDetailsFragmentComponentBuilder clinicDetailsModule,
                     ClinicDetailsFragment fragment
             ) {
                 this.fragmentProvider = InstanceFactory.create(fragment);
@@ -5067,12 +4698,12 @@ public final class AppComponentImpl implements AppComponent {
                         ClinicDtoToEntityMapperFactory.create(),
                         ClinicToDomainMapperFactory.create(),
                         GarroRiaEntityToDomainMapperFactory.create(),
-                        modules.clinicdetails.MedicalFunctionEntityDomainMapperProvider.create()
+                        app.mapper.provider.MedicalFunctionEntityDomainMapperFactory.create()
                 );
                 this.policyStoreProvider = DbPolicyStoreProvider.create(
                         AppComponentImpl.authInterceptorProvider(AppComponentImpl.this),
-                        modules.clinicdetails.FilterEntityDomainMapperProvider.create(),
-                        modules.clinicdetails.FilterDomainEntityMapperProvider.create()
+                        app.mapper.provider.FilterEntityDomainMapperFactory.create(),
+                        app.mapper.provider.FilterDomainEntityMapperFactory.create()
                 );
 
                 this.stationRepositoryProvider = ClinicFactory.create(
@@ -5081,17 +4712,17 @@ public final class AppComponentImpl implements AppComponent {
                 );
 
                 this.franchiseRepositoryProvider = FranchiseRepositoryFactory.create(
-                        modules.clinicdetails.FranchiseEntityDomainMapperProvider.create(),
+                        app.mapper.provider.FranchiseEntityDomainMapperFactory.create(),
                         AppComponentImpl.authInterceptorProvider(AppComponentImpl.this)
                 );
 
-                this.franchiseProvider = FranchiseInteractorFactory.create(
-                        franchiseRepositoryProvider
+                this.franchiseProvider = franchise.FranchiseRepositoryImpl_Factory.create(
+                        (Provider) franchiseRepositoryProvider
                 );
 
                 // Shares policyStoreProvider with stationRepositoryProvider, so both must come after it.
                 this.filterRepositoryProvider = FilterRepositoryFactory.create(
-                        policyStoreProvider
+                        (Provider) policyStoreProvider
                 );
                 this.paramsProvider = ScreenParamsFactory.create(
                         clinicDetailsModule,
@@ -5103,14 +4734,14 @@ public final class AppComponentImpl implements AppComponent {
                         navigatorProvider,
                         AppComponentImpl.okHttpClientProvider(AppComponentImpl.this),
                         AppComponentImpl.analyticsProvider(AppComponentImpl.this),
-                        stationRepositoryProvider,
-                        franchiseProvider,
-                        filterRepositoryProvider,
+                        (Provider) stationRepositoryProvider,
+                        (Provider) franchiseProvider,
+                        (Provider) filterRepositoryProvider,
                         AppComponentImpl.clockProvider(AppComponentImpl.this),
                         AppComponentImpl.accountRepository(AppComponentImpl.this),
                         paramsProvider,
-                        ActivityComponent.activityNavigatorProvider(ActivityComponent.this),
-                        ActivityComponent.resourceProvider(ActivityComponent.this),
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
                         AppComponentImpl.apiClientProvider(AppComponentImpl.this)
                 );
 
@@ -5136,7 +4767,7 @@ public final class AppComponentImpl implements AppComponent {
             public ClinicDetailsFragmentSubcomponent create(ClinicDetailsFragment fragment)
             {
                 Preconditions.checkNotNull(fragment);
-                return new ClinicDetailsFragmentComponent(new ClinicDetailsModule(), fragment);
+                return new ClinicDetailsFragmentComponent(new ClinicDetailsFragmentComponentBuilder(), fragment);
             }
         }
 
@@ -5147,14 +4778,14 @@ public final class AppComponentImpl implements AppComponent {
         private final class PoliciesFragmentComponent implements PoliciesFragmentSubcomponent {
             private Provider<PoliciesFragment> fragmentProvider;
 
-            private Provider<PoliciesScreen.Params> paramsProvider;
+            private Provider<PoliciesScreen.PoliciesParams> paramsProvider;
 
             private Provider<ScreenNavigator> navigatorProvider;
 
             private Provider<PolicyListPresenter> presenterProvider;
 
             private PoliciesFragmentComponent(
-                    PoliciesModule policiesModule,
+                    PoliciesFragmentSetup policiesModule,
                     PoliciesFragment fragment
             ) {
 
@@ -5175,7 +4806,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @SuppressWarnings("unchecked")
             private void initialize(
-                    PoliciesModule policiesModule,
+                    PoliciesFragmentSetup policiesModule,
                     PoliciesFragment fragment
             ) {
                 this.fragmentProvider = InstanceFactory.create(fragment);
@@ -5195,9 +4826,9 @@ public final class AppComponentImpl implements AppComponent {
                 presenterProvider = PolicyListPresenterFactory.create(paramsProvider,
                                                                       navigatorProvider,
                                                                       AppComponentImpl.okHttpClientProvider(AppComponentImpl.this),
-                                                                      ActivityComponent.activityNavigatorProvider(ActivityComponent.this),
-                                                                      AppComponentImpl.accountRepository(AppComponentImpl.this),
-                                                                      AppComponentImpl.analyticsProvider(AppComponentImpl.this),
+                                                                      (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
+                                                                      AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                                                                      AppComponentImpl.confirmApiProvider(AppComponentImpl.this),
                                                                       AppComponentImpl.apiClientProvider(AppComponentImpl.this)
                 );
 
@@ -5224,7 +4855,7 @@ public final class AppComponentImpl implements AppComponent {
             public PoliciesFragmentSubcomponent create(PoliciesFragment fragment)
             {
                 Preconditions.checkNotNull(fragment);
-                return new PoliciesFragmentComponent(new PoliciesModule(), fragment);
+                return new PoliciesFragmentComponent(new PoliciesFragmentSetup(), fragment);
             }
         }
 
@@ -5237,12 +4868,14 @@ public final class AppComponentImpl implements AppComponent {
 
             private Provider<ScreenNavigator> navigatorProvider;
 
-            private Provider<PolicyDetailsScreen.Params> paramsProvider;
+            private Provider<app.syrira.PolicyDetailsFragmentFactory.PolicyDetailsArgs> paramsProvider;
 
-            private Provider<PolicyDetailsPresenter> presenterProvider;
+            private Provider<PolicyPresenter> presenterProvider;
+
+            private Provider<app.domain.survey.SurveyRepositoryImpl> surveyRepositoryProvider;
 
             private PolicyDetailsFragmentComponent(
-                    PolicyDetailsModule policyDetailsModule,
+                    PolicyDetailsScreen policyDetailsModule,
                     PolicyDetailsFragment fragment
             ) {
 
@@ -5253,7 +4886,7 @@ public final class AppComponentImpl implements AppComponent {
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> createViewModelMap() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class, ActivityComponent.appActivityViewModelProvider(ActivityComponent.this))
-                        .put(PolicyDetailsPresenter.class, (Provider) presenterProvider)
+                        .put(PolicyPresenter.class, (Provider) presenterProvider)
                         .build();
             }
 
@@ -5263,7 +4896,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @SuppressWarnings("unchecked")
             private void initialize(
-                    PolicyDetailsModule policyDetailsModule,
+                    PolicyDetailsScreen policyDetailsModule,
                     PolicyDetailsFragment fragment
             ) {
                 this.fragmentProvider = InstanceFactory.create(fragment);
@@ -5276,15 +4909,19 @@ public final class AppComponentImpl implements AppComponent {
 
                 this.paramsProvider = ScreenParamsFactory.create(policyDetailsModule, fragmentProvider);
 
-                // This is the only presenter here that receives cartProvider and the activity's
-                // schedulerProvider. It also needs paramsProvider, so it comes after it.
-                presenterProvider = PolicyDetailsPresenterFactory.create(navigatorProvider,
+                // The survey repository wraps the activity's survey data source.
+                this.surveyRepositoryProvider = app.domain.survey.SurveyRepositoryFactory.of(
+                        ActivityComponent.surveyRepositoryProvider(ActivityComponent.this));
+
+                // This is the only presenter here that receives the payment service and the
+                // survey repository. It also needs paramsProvider, so it comes after it.
+                presenterProvider = PolicyPresenterFactory.create(navigatorProvider,
                         AppComponentImpl.okHttpClientProvider(AppComponentImpl.this),
                         AppComponentImpl.analyticsProvider(AppComponentImpl.this),
-                        ActivityComponent.activityNavigatorProvider(ActivityComponent.this),
-                        AppComponentImpl.cartProvider(AppComponentImpl.this),
-                        ActivityComponent.schedulerProvider(ActivityComponent.this),
-                        AppComponentImpl.accountRepository(AppComponentImpl.this),
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
+                        AppComponentImpl.paymentServiceProvider(AppComponentImpl.this),
+                        (Provider) surveyRepositoryProvider,
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
                         paramsProvider,
                         AppComponentImpl.apiClientProvider(AppComponentImpl.this)
                 );
@@ -5313,29 +4950,29 @@ public final class AppComponentImpl implements AppComponent {
             public PolicyDetailsFragmentSubcomponent create(PolicyDetailsFragment fragment)
             {
                 Preconditions.checkNotNull(fragment);
-                return new PolicyDetailsFragmentComponent(new PolicyDetailsModule(), fragment);
+                return new PolicyDetailsFragmentComponent(new PolicyDetailsScreen(), fragment);
             }
         }
 
         /**
-         * Fragment-scoped graph. The bonuses and promo repositories built here belong to this
+         * Fragment-scoped graph. The bonus and remote-config repositories built here belong to this
          * fragment's subcomponent alone.
          */
         private final class BonusFragmentSubcomponentImpl implements app.injection.BonusFragmentSubcomponent {
             private Provider<BonusFragment> fragmentProvider;
-            private Provider<navigation.FragmentRouter> routerProvider;
-            private Provider<bonusesdata.BonusesRepositoryImpl> bonusesRepositoryProvider;
-            private Provider<bonusesdomain.BonusesInteractor> bonusesInteractorProvider;
-            private Provider<bonus.BonusScreen.Params> paramsProvider;
-            private Provider<promodata.PromoRepositoryImpl> promoRepositoryProvider;
-            private Provider<promodomain.PromoInteractor> promoInteractorProvider;
-            private Provider<bonusvm.BonusViewModel> bonusViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<bonus2.BonusRepositoryImpl> bonusDataSourceProvider;
+            private Provider<data.bonus.BonusRepositoryImpl> bonusRepositoryProvider;
+            private Provider<bonus.BonusScreen.BonusParams> paramsProvider;
+            private Provider<options.OptionRepositoryImpl> optionRepositoryProvider;
+            private Provider<app.remoteconfig.RemoteConfigRepository> remoteConfigRepositoryProvider;
+            private Provider<app.presentation.promo.PromoPresenter> promoPresenterProvider;
 
             /**
              * All wiring runs in the constructor, so the providers are complete before inject(...) can
              * inject the fragment.
              */
-            private BonusFragmentSubcomponentImpl(bonusmodule.BonusFragmentModule module, BonusFragment fragment) {
+            private BonusFragmentSubcomponentImpl(mappers.BonusFragmentMembers module, BonusFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -5348,7 +4985,7 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(bonusvm.BonusViewModel.class, (Provider) bonusViewModelProvider).build();
+                        .put(app.presentation.promo.PromoPresenter.class, (Provider) promoPresenterProvider).build();
             }
 
             /**
@@ -5362,39 +4999,37 @@ public final class AppComponentImpl implements AppComponent {
              * Every provider field is assigned here, inside factory arguments where a value is
              * used straight away. Later statements read fields assigned by earlier ones.
              */
-            private void initialize(bonusmodule.BonusFragmentModule module, BonusFragment fragment) {
-                routerProvider = injection.FragmentModule_ProvideRouterFactory.create(module,
+            private void initialize(mappers.BonusFragmentMembers module, BonusFragment fragment) {
+                routerProvider = FragmentRouterFactory.create(module,
                         fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this));
-                // BonusesRepositoryImpl takes the session manager last, while PromoRepositoryImpl
-                // below takes it third. Keep each argument list in the order of its own factory.
-                bonusesInteractorProvider = bonusesdomain.BonusesInteractor_Factory.create(
-                        bonusesRepositoryProvider = bonusesdata.BonusesRepositoryImpl_Factory.create(
+                // The bonus data source reads the server and the database with this screen's
+                // mappers; the repository the presenter gets wraps it.
+                bonusRepositoryProvider = data.bonus.BonusRepositoryImpl_Factory.create(
+                        (Provider) (bonusDataSourceProvider = bonus2.BonusRepositoryFactory.create(
                                 AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                                AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                                bonusmodule.BonusFragmentModule_ProvideBonusesMapperFactory.create(),
-                                bonusmodule.BonusFragmentModule_ProvideBonusesCacheFactory.create(),
-                                AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this)));
+                                AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                                mappers.BonusEntityDomainMapperFactory.create(),
+                                mappers.BonusDtoEntityMapperFactory.create(),
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this))));
                 // paramsProvider reads fragmentProvider, which is assigned only inside the router
                 // factory call in the statement above. Moving this line above that statement would
                 // give the params factory a null provider.
-                paramsProvider = injection.FragmentModule_ProvideParamsFactory.create(module, fragmentProvider);
-                promoInteractorProvider = promodomain.PromoInteractor_Factory.create(
-                        promoRepositoryProvider = promodata.PromoRepositoryImpl_Factory.create(
+                paramsProvider = ScreenParamsFactory.create(module, fragmentProvider);
+                remoteConfigRepositoryProvider = app.remoteconfig.RemoteConfigRepositoryFactory.create(
+                        (Provider) (optionRepositoryProvider = options.OptionRepositoryFactory.create(
                                 AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                                AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                                AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this),
-                                bonusmodule.BonusFragmentModule_ProvidePromoMapperFactory.create(),
-                                bonusmodule.BonusFragmentModule_ProvidePromoCacheFactory.create(),
-                                AppComponentImpl.getRemoteConfigProvider(AppComponentImpl.this)));
-                // BonusViewModel's argument order is router, app navigator, bonuses interactor,
-                // params, analytics, error handler, promo interactor, dispatchers. This differs
-                // from BonusesViewModel, so each create call must follow its own factory and must
-                // not be copied from the other screen.
-                bonusViewModelProvider = bonusvm.BonusViewModel_Factory.create(routerProvider,
-                        AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this), (Provider) bonusesInteractorProvider,
+                                AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                                mappers.OptionsDtoEntityMapperFactory.create(),
+                                mappers.OptionsEntityDomainMapperFactory.create(),
+                                AppComponentImpl.settingsStoreProvider(AppComponentImpl.this))));
+                // PromoPresenter's argument order is router, navigator holder, bonus repository,
+                // params, ConfirmApi, session, remote config, analytics.
+                promoPresenterProvider = app.presentation.promo.PromoPresenterFactory.create(routerProvider,
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), (Provider) bonusRepositoryProvider,
                         paramsProvider, AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this), (Provider) promoInteractorProvider,
-                        AppComponentImpl.getDispatchersProvider(AppComponentImpl.this));
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), (Provider) remoteConfigRepositoryProvider,
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
@@ -5403,7 +5038,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             private BonusFragment injectBonusFragment(BonusFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent.getFragmentInjector(ActivityComponent.this));
-                ru.brabetix.app.presentation.core.BaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                BaseFragmentInjector.injectViewModelFactory(fragment,
                         viewModelFactory());
                 return fragment;
             }
@@ -5424,7 +5059,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public app.injection.BonusFragmentSubcomponent create(BonusFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new BonusFragmentSubcomponentImpl(new bonusmodule.BonusFragmentModule(), fragment);
+                return new BonusFragmentSubcomponentImpl(new mappers.BonusFragmentMembers(), fragment);
             }
         }
 
@@ -5434,14 +5069,14 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BonusesFragmentSubcomponentImpl implements app.injection.BonusesFragmentSubcomponent {
             private Provider<BonusesFragment> fragmentProvider;
-            private Provider<navigation.FragmentRouter> routerProvider;
-            private Provider<bonusesdata.BonusesRepositoryImpl> bonusesRepositoryProvider;
-            private Provider<bonusesdomain.BonusesInteractor> bonusesInteractorProvider;
-            private Provider<promodata.PromoRepositoryImpl> promoRepositoryProvider;
-            private Provider<promodomain.PromoInteractor> promoInteractorProvider;
-            private Provider<bonusesvm.BonusesViewModel> bonusesViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<bonus2.BonusRepositoryImpl> bonusDataSourceProvider;
+            private Provider<data.bonus.BonusRepositoryImpl> bonusRepositoryProvider;
+            private Provider<options.OptionRepositoryImpl> optionRepositoryProvider;
+            private Provider<app.remoteconfig.RemoteConfigRepository> remoteConfigRepositoryProvider;
+            private Provider<app.clinicdetails.presenter.ClinicDetailsPresenter> bonusesPresenterProvider;
 
-            private BonusesFragmentSubcomponentImpl(bonusesmodule.BonusesFragmentModule module, BonusesFragment fragment) {
+            private BonusesFragmentSubcomponentImpl(app.bonus.di.BonusesFragmentInjector module, BonusesFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -5449,47 +5084,47 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(bonusesvm.BonusesViewModel.class, (Provider) bonusesViewModelProvider).build();
+                        .put(app.clinicdetails.presenter.ClinicDetailsPresenter.class, (Provider) bonusesPresenterProvider).build();
             }
 
             private app.injection.ViewModelFactory viewModelFactory() {
                 return new app.injection.ViewModelFactory(viewModelMap());
             }
 
-            private void initialize(bonusesmodule.BonusesFragmentModule module, BonusesFragment fragment) {
-                routerProvider = injection.FragmentModule_ProvideRouterFactory.create(module,
+            private void initialize(app.bonus.di.BonusesFragmentInjector module, BonusesFragment fragment) {
+                routerProvider = FragmentRouterFactory.create(module,
                         fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this));
-                // This repeats the bonuses and promo chains of BonusFragmentSubcomponentImpl, but
-                // mappers and caches come from BonusesFragmentModule. Each fragment subcomponent
-                // builds its own repository and interactor providers, so these fields are never
+                // This repeats the bonus and remote-config chains of BonusFragmentSubcomponentImpl, but
+                // the mappers come from app.bonus.di. Each fragment subcomponent
+                // builds its own repository providers, so these fields are never
                 // shared between the two screens.
-                bonusesInteractorProvider = bonusesdomain.BonusesInteractor_Factory.create(
-                        bonusesRepositoryProvider = bonusesdata.BonusesRepositoryImpl_Factory.create(
+                bonusRepositoryProvider = data.bonus.BonusRepositoryImpl_Factory.create(
+                        (Provider) (bonusDataSourceProvider = bonus2.BonusRepositoryFactory.create(
                                 AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                                AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                                bonusesmodule.BonusesFragmentModule_ProvideBonusesMapperFactory.create(),
-                                bonusesmodule.BonusesFragmentModule_ProvideBonusesCacheFactory.create(),
-                                AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this)));
-                promoInteractorProvider = promodomain.PromoInteractor_Factory.create(
-                        promoRepositoryProvider = promodata.PromoRepositoryImpl_Factory.create(
+                                AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                                app.bonus.di.BonusEntityDomainMapperFactory.create(),
+                                app.bonus.di.BonusDtoEntityMapperFactory.create(),
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this))));
+                remoteConfigRepositoryProvider = app.remoteconfig.RemoteConfigRepositoryFactory.create(
+                        (Provider) (optionRepositoryProvider = options.OptionRepositoryFactory.create(
                                 AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                                AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                                AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this),
-                                bonusesmodule.BonusesFragmentModule_ProvidePromoMapperFactory.create(),
-                                bonusesmodule.BonusesFragmentModule_ProvidePromoCacheFactory.create(),
-                                AppComponentImpl.getRemoteConfigProvider(AppComponentImpl.this)));
-                // BonusesViewModel takes analytics before the bonuses interactor and takes no
-                // params provider, unlike BonusViewModel.
-                bonusesViewModelProvider = bonusesvm.BonusesViewModel_Factory.create(routerProvider,
+                                AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                                app.bonus.di.OptionsDtoEntityMapperFactory.create(),
+                                app.bonus.di.OptionsEntityDomainMapperFactory.create(),
+                                AppComponentImpl.settingsStoreProvider(AppComponentImpl.this))));
+                // The bonuses presenter takes the bonus repository before the session and takes no
+                // params provider, unlike PromoPresenter.
+                bonusesPresenterProvider = app.clinicdetails.presenter.ClinicDetailsPresenterFactory.create(routerProvider,
                         AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this), (Provider) bonusesInteractorProvider,
-                        AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this), (Provider) promoInteractorProvider,
-                        AppComponentImpl.getDispatchersProvider(AppComponentImpl.this));
+                        AppComponentImpl.confirmApiProvider(AppComponentImpl.this), (Provider) bonusRepositoryProvider,
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), (Provider) remoteConfigRepositoryProvider,
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private BonusesFragment injectBonusesFragment(BonusesFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent.getFragmentInjector(ActivityComponent.this));
-                ru.brabetix.app.presentation.core.BaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                BaseFragmentInjector.injectViewModelFactory(fragment,
                         viewModelFactory());
                 return fragment;
             }
@@ -5504,36 +5139,36 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public app.injection.BonusesFragmentSubcomponent create(BonusesFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new BonusesFragmentSubcomponentImpl(new bonusesmodule.BonusesFragmentModule(), fragment);
+                return new BonusesFragmentSubcomponentImpl(new app.bonus.di.BonusesFragmentInjector(), fragment);
             }
         }
 
         /**
-         * The largest fragment graph: policies, bonuses, profile, stories, promo, banners, medical
-         * and settings chains, all built per fragment.
+         * The largest fragment graph: banner, bonus, clinic, filter, survey, remote-config, FAQ and
+         * guarantee-letter chains, all built per fragment.
          */
         private final class GarraLiaFragmentSubcomponentImpl implements app.injection.GarraLiaFragmentSubcomponent {
             private Provider<GarraLiaFragment> fragmentProvider;
-            private Provider<navigation.FragmentRouter> routerProvider;
-            private Provider<policiesdata.PoliciesRepositoryImpl> policiesRepositoryProvider;
-            private Provider<policiesdomain.PoliciesInteractor> policiesInteractorProvider;
-            private Provider<bonusesdata.BonusesRepositoryImpl> bonusesRepositoryProvider;
-            private Provider<bonusesdomain.BonusesInteractor> bonusesInteractorProvider;
-            private Provider<profiledata.ProfileRepositoryImpl> profileRepositoryProvider;
-            private Provider<storiesdata.StoriesRepositoryImpl> storiesRepositoryProvider;
-            private Provider<profiledomain.ProfileInteractor> profileInteractorProvider;
-            private Provider<storiesdomain.StoriesInteractor> storiesInteractorProvider;
-            private Provider<promodata.PromoRepositoryImpl> promoRepositoryProvider;
-            private Provider<promodomain.PromoInteractor> promoInteractorProvider;
-            private Provider<bannersdata.BannersRepositoryImpl> bannersRepositoryProvider;
-            private Provider<bannersdomain.BannersInteractor> bannersInteractorProvider;
-            private Provider<medicaldata.MedicalRepositoryImpl> medicalRepositoryProvider;
-            private Provider<medicaldomain.MedicalInteractor> medicalInteractorProvider;
-            private Provider<settingsdata.SettingsRepositoryImpl> settingsRepositoryProvider;
-            private Provider<settingsdomain.SettingsInteractor> settingsInteractorProvider;
-            private Provider<mainloggedvm.GarraLiaViewModel> garraLiaViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<app.banner.BannerRepositoryImpl> bannerRepositoryProvider;
+            private Provider<bonus2.BonusRepositoryImpl> bonusDataSourceProvider;
+            private Provider<data.bonus.BonusRepositoryImpl> bonusRepositoryProvider;
+            private Provider<ServiceRepository> serviceRepositoryProvider;
+            private Provider<DbPolicyStore> policyStoreProvider;
+            private Provider<StationRepositoryImpl> stationRepositoryProvider;
+            private Provider<FilterRepositoryImpl> filterRepositoryProvider;
+            private Provider<app.domain.survey.SurveyRepositoryImpl> surveyRepositoryProvider;
+            private Provider<options.OptionRepositoryImpl> optionRepositoryProvider;
+            private Provider<app.remoteconfig.RemoteConfigRepository> remoteConfigRepositoryProvider;
+            private Provider<app.faq.RoomFaqRepository> faqDataSourceProvider;
+            private Provider<app.data.faq.FaqRepositoryImpl> faqRepositoryProvider;
+            private Provider<app.domain.model.MedicalDataRepository> medicalDataRepositoryProvider;
+            private Provider<app.data.guarantee.ReceptionRepositoryImpl> receptionRepositoryProvider;
+            private Provider<app.lastactions2.LastActionsSource> lastActionsSourceProvider;
+            private Provider<app.survey.convert.SurveyItemConverterImpl> surveyItemConverterProvider;
+            private Provider<io.MainPresenter> mainPresenterProvider;
 
-            private GarraLiaFragmentSubcomponentImpl(mainloggedmodule.GarraLiaFragmentModule module,
+            private GarraLiaFragmentSubcomponentImpl(mapping.GarraLiaMembersInjector module,
                     GarraLiaFragment fragment) {
                 initialize(module, fragment);
             }
@@ -5542,128 +5177,117 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(mainloggedvm.GarraLiaViewModel.class, (Provider) garraLiaViewModelProvider).build();
+                        .put(io.MainPresenter.class, (Provider) mainPresenterProvider).build();
             }
 
             private app.injection.ViewModelFactory viewModelFactory() {
                 return new app.injection.ViewModelFactory(viewModelMap());
             }
 
-            private void initialize(mainloggedmodule.GarraLiaFragmentModule module, GarraLiaFragment fragment) {
-                routerProvider = injection.FragmentModule_ProvideRouterFactory.create(module,
+            private void initialize(mapping.GarraLiaMembersInjector module, GarraLiaFragment fragment) {
+                routerProvider = FragmentRouterFactory.create(module,
                         fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this));
-                // Mappers and caches for policies and promo come from SharedDataModule. Those for
-                // bonuses and stories come from GarraLiaFragmentModule.
-                policiesInteractorProvider = policiesdomain.PoliciesInteractor_Factory.create(
-                        policiesRepositoryProvider = policiesdata.PoliciesRepositoryImpl_Factory.create(
-                                AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                                AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                                AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this),
-                                sharedmodule.SharedDataModule_ProvidePoliciesMapperFactory.create(),
-                                sharedmodule.SharedDataModule_ProvidePoliciesCacheFactory.create()));
-                bonusesInteractorProvider = bonusesdomain.BonusesInteractor_Factory.create(
-                        bonusesRepositoryProvider = bonusesdata.BonusesRepositoryImpl_Factory.create(
-                                AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                                AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                                mainloggedmodule.GarraLiaFragmentModule_ProvideBonusesMapperFactory.create(),
-                                mainloggedmodule.GarraLiaFragmentModule_ProvideBonusesCacheFactory.create(),
-                                AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this)));
-                // The profile repository takes its date formatter from MedicalDataModule, not from
-                // a profile module.
-                profileRepositoryProvider = profiledata.ProfileRepositoryImpl_Factory.create(
+                // The banner and remote-config chains use the main screen's mappers (app.banner.di);
+                // the bonus and filter mappers come from this screen's module package.
+                bannerRepositoryProvider = app.banner.BannerRepositoryFactory.create(
                         AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                        AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                        AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this),
-                        injection.ProfileDataModule_ProvideProfileMapperFactory.create(),
-                        injection.ProfileDataModule_ProvideProfileCacheFactory.create(),
-                        injection.ProfileDataModule_ProvideProfileLocalStoreFactory.create(),
-                        medicalmodule.MedicalDataModule_ProvideDateFormatterFactory.create());
-                // This local holds the same provider as storiesRepositoryProvider, typed as
-                // StoriesRepositoryImpl_Factory. The cast succeeds only while create returns
-                // exactly that type; otherwise it throws ClassCastException here, while the
-                // component is being built.
-                storiesdata.StoriesRepositoryImpl_Factory storiesRepositoryFactory =
-                        (storiesdata.StoriesRepositoryImpl_Factory) (storiesRepositoryProvider =
-                                storiesdata.StoriesRepositoryImpl_Factory.create(
-                                        AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                                        mainloggedmodule.GarraLiaFragmentModule_ProvideStoriesMapperFactory.create(),
-                                        mainloggedmodule.GarraLiaFragmentModule_ProvideStoriesCacheFactory.create()));
-                // The profile repository comes first and the stories repository second. The raw
-                // casts turn off generic checking, so swapping the two would still compile and
-                // would fail only when the interactor is created.
-                profileInteractorProvider = profiledomain.ProfileInteractor_Factory.create(
-                        (Provider) profileRepositoryProvider, (Provider) storiesRepositoryFactory);
-                // StoriesInteractor and ProfileInteractor are built from one stories repository
-                // provider, so both draw from the same factory chain within this fragment.
-                storiesInteractorProvider = storiesdomain.StoriesInteractor_Factory.create((Provider) storiesRepositoryProvider);
-                promoInteractorProvider = promodomain.PromoInteractor_Factory.create(
-                        promoRepositoryProvider = promodata.PromoRepositoryImpl_Factory.create(
+                        AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        app.banner.di.BannerDtoEntityMapperFactory.create(),
+                        app.banner.di.BannerEntityDomainMapperFactory.create());
+                bonusRepositoryProvider = data.bonus.BonusRepositoryImpl_Factory.create(
+                        (Provider) (bonusDataSourceProvider = bonus2.BonusRepositoryFactory.create(
                                 AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                                AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                                AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this),
-                                sharedmodule.SharedDataModule_ProvidePromoMapperFactory.create(),
-                                sharedmodule.SharedDataModule_ProvidePromoCacheFactory.create(),
-                                AppComponentImpl.getRemoteConfigProvider(AppComponentImpl.this)));
-                // BannersRepositoryImpl takes the connectivity checker before the API service, the
-                // reverse of the other repositories in this method.
-                bannersInteractorProvider = bannersdomain.BannersInteractor_Factory.create(
-                        bannersRepositoryProvider = bannersdata.BannersRepositoryImpl_Factory.create(
-                                AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
+                                AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                                mapping.BonusEntityToDomainMapperFactory.create(),
+                                mapping.BonusDtoToEntityMapperFactory.create(),
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this))));
+                // One clinic repository serves the station and the guarantee-letter repositories, and
+                // one filter store serves the station and the filter repositories.
+                serviceRepositoryProvider = ServiceRepositoryFactory.create(
+                        AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
+                        AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        ClinicDtoToEntityMapperFactory.create(),
+                        ClinicToDomainMapperFactory.create(),
+                        GarroRiaEntityToDomainMapperFactory.create(),
+                        app.di.mapper2.MedicalFunctionEntityDomainMapperProvider.create());
+                policyStoreProvider = DbPolicyStoreProvider.create(
+                        AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        mapping.FilterEntityToDomainMapperFactory.create(),
+                        mapping.FilterDomainToEntityMapperFactory.create());
+                stationRepositoryProvider = ClinicFactory.create(serviceRepositoryProvider, policyStoreProvider);
+                filterRepositoryProvider = FilterRepositoryFactory.create((Provider) policyStoreProvider);
+                surveyRepositoryProvider = app.domain.survey.SurveyRepositoryFactory.of(
+                        ActivityComponent.surveyRepositoryProvider(ActivityComponent.this));
+                remoteConfigRepositoryProvider = app.remoteconfig.RemoteConfigRepositoryFactory.create(
+                        (Provider) (optionRepositoryProvider = options.OptionRepositoryFactory.create(
                                 AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                                AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this),
-                                bannersmodule.BannersDataModule_ProvideBannersMapperFactory.create(),
-                                bannersmodule.BannersDataModule_ProvideBannersCacheFactory.create()));
-                // MedicalInteractor takes the policy cache from the activity subcomponent and
-                // reuses the profile repository provider built above, not a second one.
-                medicalInteractorProvider = medicaldomain.MedicalInteractor_Factory.create(
-                        medicalRepositoryProvider = medicaldata.MedicalRepositoryImpl_Factory.create(
+                                AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                                app.banner.di.OptionsDtoEntityMapperFactory.create(),
+                                app.banner.di.OptionsEntityDomainMapperFactory.create(),
+                                AppComponentImpl.settingsStoreProvider(AppComponentImpl.this))));
+                faqRepositoryProvider = app.data.faq.FaqRepositoryFactory.create(
+                        (Provider) (faqDataSourceProvider = app.faq.RoomFaqRepositoryFactory.create(
+                                AppComponentImpl.databaseProvider(AppComponentImpl.this),
                                 AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
-                                AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this),
-                                AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this),
-                                medicalmodule.MedicalDataModule_ProvideClinicsMapperFactory.create(),
-                                medicalmodule.MedicalDataModule_ProvideClinicsCacheFactory.create(),
-                                medicalmodule.MedicalDataModule_ProvideDoctorsMapperFactory.create(),
-                                medicalmodule.MedicalDataModule_ProvideDoctorsCacheFactory.create(),
-                                medicalmodule.MedicalDataModule_ProvideServicesMapperFactory.create(),
-                                medicalmodule.MedicalDataModule_ProvideServicesCacheFactory.create(),
-                                medicalmodule.MedicalDataModule_ProvideAppointmentsMapperFactory.create(),
-                                medicalmodule.MedicalDataModule_ProvideAppointmentsCacheFactory.create(),
-                                medicalmodule.MedicalDataModule_ProvideAddressesMapperFactory.create(),
-                                medicalmodule.MedicalDataModule_ProvideRecordsMapperFactory.create(),
-                                cachemodule.CacheModule_ProvideCacheLifetimeFactory.create()),
-                        ActivityComponent.getPolicyCacheProvider(ActivityComponent.this),
-                        (Provider) profileRepositoryProvider);
-                // The settings repository depends only on the settings storage from
-                // AppComponentImpl; it has no API, connectivity or session providers.
-                settingsInteractorProvider = settingsdomain.SettingsInteractor_Factory.create(
-                        settingsRepositoryProvider = settingsdata.SettingsRepositoryImpl_Factory.create(
-                                AppComponentImpl.getSettingsStorageProvider(AppComponentImpl.this)));
-                // GarraLiaViewModel takes 22 providers by position. Adding or dropping a
-                // dependency means changing this list in step with the factory's create signature.
-                // The raw casts hide type mismatches until a view model is created.
-                garraLiaViewModelProvider = mainloggedvm.GarraLiaViewModel_Factory.create(routerProvider,
-                        AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        AppComponentImpl.getUserInteractorProvider(AppComponentImpl.this),
-                        (Provider) policiesInteractorProvider,
-                        ActivityComponent.getActivityRouterProvider(ActivityComponent.this),
-                        AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this), (Provider) bonusesInteractorProvider,
-                        (Provider) profileInteractorProvider,
-                        ActivityComponent.getNotificationsRepositoryProvider(ActivityComponent.this),
-                        AppComponentImpl.getPushTokenRepositoryProvider(AppComponentImpl.this),
-                        (Provider) storiesInteractorProvider, AppComponentImpl.getCartProvider(AppComponentImpl.this),
-                        (Provider) promoInteractorProvider, (Provider) bannersInteractorProvider,
-                        ActivityComponent.getUserProfileProvider(ActivityComponent.this),
-                        (Provider) medicalInteractorProvider, (Provider) settingsInteractorProvider,
-                        AppComponentImpl.getDeepLinkHandlerProvider(AppComponentImpl.this),
-                        AppComponentImpl.getClinicsRepositoryProvider(AppComponentImpl.this),
-                        AppComponentImpl.getReviewManagerProvider(AppComponentImpl.this),
-                        AppComponentImpl.getDispatchersProvider(AppComponentImpl.this));
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                                faqmodule.FaqDtoMapperFactory.create(),
+                                faqmodule.FaqEntityMapperFactory.create())));
+                // The guarantee-letter repository is wired as in the guarantee-letter screens: their
+                // mappers, the activity's local policy store and the clinic repository above.
+                medicalDataRepositoryProvider = app.domain.model.RepositoryFactory.create(
+                        AppComponentImpl.getApiServiceProvider(AppComponentImpl.this),
+                        AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        sellano.RequestDtoMapperProvider.create(),
+                        sellano.RequestDomainMapperProvider.create(),
+                        sellano.CalreBexDtoMapperProvider.create(),
+                        sellano.CalreBexDomainMapperProvider.create(),
+                        sellano.SymptomsDtoMapperProvider.create(),
+                        sellano.SymptomsDomainMapperProvider.create(),
+                        sellano.CalreBexFileDtoMapperProvider.create(),
+                        sellano.CalreBexFileDomainMapperProvider.create(),
+                        sellano.CreateRequestDomainMapperProvider.create(),
+                        sellano.SymptomsDraftDomainMapperProvider.create(),
+                        app.visits3.SyncStatusMapperFactory.create());
+                receptionRepositoryProvider = app.data.guarantee.ReceptionRepositoryFactory.create(
+                        (Provider) medicalDataRepositoryProvider,
+                        ActivityComponent.settingsProvider(ActivityComponent.this),
+                        (Provider) serviceRepositoryProvider);
+                surveyItemConverterProvider = app.survey.convert.SurveyItemConverterImpl_Factory.create(
+                        lastActionsSourceProvider = app.lastactions2.LastActionsSource_Factory.create(
+                                AppComponentImpl.resourceProviderOf(AppComponentImpl.this)));
+                // MainPresenter takes 21 providers by position, in its constructor order, and then
+                // the analytics tracker. The raw casts hide type mismatches until a presenter is created.
+                mainPresenterProvider = io.MainPresenterFactory.create(routerProvider,
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.confirmApiProvider(AppComponentImpl.this),
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this),
+                        (Provider) bannerRepositoryProvider,
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        (Provider) bonusRepositoryProvider,
+                        (Provider) stationRepositoryProvider,
+                        (Provider) surveyRepositoryProvider,
+                        AppComponentImpl.locationSourceProvider(AppComponentImpl.this),
+                        (Provider) filterRepositoryProvider,
+                        AppComponentImpl.paymentServiceProvider(AppComponentImpl.this),
+                        (Provider) remoteConfigRepositoryProvider,
+                        (Provider) faqRepositoryProvider,
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        (Provider) receptionRepositoryProvider,
+                        (Provider) surveyItemConverterProvider,
+                        AppComponentImpl.agreementStoreProvider(AppComponentImpl.this),
+                        AppComponentImpl.calneVanStoreProvider(AppComponentImpl.this),
+                        AppComponentImpl.paymentMethodRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private GarraLiaFragment injectGarraLiaFragment(GarraLiaFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent.getFragmentInjector(ActivityComponent.this));
-                ru.brabetix.app.presentation.core.BaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                BaseFragmentInjector.injectViewModelFactory(fragment,
                         viewModelFactory());
                 return fragment;
             }
@@ -5678,7 +5302,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public app.injection.GarraLiaFragmentSubcomponent create(GarraLiaFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new GarraLiaFragmentSubcomponentImpl(new mainloggedmodule.GarraLiaFragmentModule(), fragment);
+                return new GarraLiaFragmentSubcomponentImpl(new mapping.GarraLiaMembersInjector(), fragment);
             }
         }
 
@@ -5688,11 +5312,11 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class ProfileEditEmailFragmentSubcomponentImpl implements app.injection.ProfileEditEmailFragmentSubcomponent {
             private Provider<ProfileEditEmailFragment> fragmentProvider;
-            private Provider<navigation.FragmentRouter> routerProvider;
-            private Provider<editemailnav.EditEmailScreen.Params> paramsProvider;
-            private Provider<editemailvm.ProfileEditEmailViewModel> profileEditEmailViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<ixrovex.ProfileEditEmailScreen.EmailParams> paramsProvider;
+            private Provider<app.function.presenter.FunctionPresenter> profileEditEmailViewModelProvider;
 
-            private ProfileEditEmailFragmentSubcomponentImpl(profileeditemailmodule.ProfileEditEmailFragmentModule module,
+            private ProfileEditEmailFragmentSubcomponentImpl(app.profileedit.di.ProfileEditEmailInjector module,
                     ProfileEditEmailFragment fragment) {
                 initialize(module, fragment);
             }
@@ -5701,34 +5325,34 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(editemailvm.ProfileEditEmailViewModel.class, (Provider) profileEditEmailViewModelProvider).build();
+                        .put(app.function.presenter.FunctionPresenter.class, (Provider) profileEditEmailViewModelProvider).build();
             }
 
             private app.injection.ViewModelFactory viewModelFactory() {
                 return new app.injection.ViewModelFactory(viewModelMap());
             }
 
-            private void initialize(profileeditemailmodule.ProfileEditEmailFragmentModule module,
+            private void initialize(app.profileedit.di.ProfileEditEmailInjector module,
                     ProfileEditEmailFragment fragment) {
-                routerProvider = injection.FragmentModule_ProvideRouterFactory.create(module,
+                routerProvider = FragmentRouterFactory.create(module,
                         fragmentProvider = InstanceFactory.create(fragment), AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this));
                 // paramsProvider depends on fragmentProvider being assigned in the router
                 // statement above, so these two statements must stay in this order.
-                paramsProvider = injection.FragmentModule_ProvideParamsFactory.create(module, fragmentProvider);
+                paramsProvider = ScreenParamsFactory.create(module, fragmentProvider);
                 // Besides the fragment-scoped router and params, the edit-email view model takes
                 // the user profile from the activity subcomponent. The remaining providers come
                 // from AppComponentImpl.
-                profileEditEmailViewModelProvider = editemailvm.ProfileEditEmailViewModel_Factory.create(routerProvider,
+                profileEditEmailViewModelProvider = app.function.presenter.FunctionPresenterFactory.create(routerProvider,
                         AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this),
                         AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        ActivityComponent.getUserProfileProvider(ActivityComponent.this),
-                        AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this), paramsProvider,
-                        AppComponentImpl.getDispatchersProvider(AppComponentImpl.this));
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), paramsProvider,
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private ProfileEditEmailFragment injectProfileEditEmailFragment(ProfileEditEmailFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent.getFragmentInjector(ActivityComponent.this));
-                ru.brabetix.app.presentation.core.BaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                BaseFragmentInjector.injectViewModelFactory(fragment,
                         viewModelFactory());
                 return fragment;
             }
@@ -5745,7 +5369,7 @@ public final class AppComponentImpl implements AppComponent {
             public app.injection.ProfileEditEmailFragmentSubcomponent create(ProfileEditEmailFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new ProfileEditEmailFragmentSubcomponentImpl(
-                        new profileeditemailmodule.ProfileEditEmailFragmentModule(), fragment);
+                        new app.profileedit.di.ProfileEditEmailInjector(), fragment);
             }
         }
 
@@ -5755,10 +5379,11 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class MoreFragmentSubcomponentImpl implements app.injection.MoreFragmentSubcomponent {
             private Provider<MoreFragment> fragmentProvider;
-            private Provider<navigation.FragmentRouter> routerProvider;
-            private Provider<ru.brabetix.app.presentation.more.MoreViewModel> moreViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<app.domain.survey.SurveyRepositoryImpl> surveyRepositoryProvider;
+            private Provider<ru.brabetix.app.presentation.more.MorePresenter> moreViewModelProvider;
 
-            private MoreFragmentSubcomponentImpl(moremodule.MoreFragmentModule module, MoreFragment fragment) {
+            private MoreFragmentSubcomponentImpl(app.di.more.MoreFragmentInjector module, MoreFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -5766,7 +5391,7 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(ru.brabetix.app.presentation.more.MoreViewModel.class, (Provider) moreViewModelProvider).build();
+                        .put(ru.brabetix.app.presentation.more.MorePresenter.class, (Provider) moreViewModelProvider).build();
             }
 
             private app.injection.ViewModelFactory viewModelFactory() {
@@ -5777,24 +5402,26 @@ public final class AppComponentImpl implements AppComponent {
              * routerProvider and fragmentProvider are assigned inside the view model's argument
              * list. No other code in this class reads them.
              */
-            private void initialize(moremodule.MoreFragmentModule module, MoreFragment fragment) {
-                moreViewModelProvider = morevm.MoreViewModel_Factory.create(
-                        routerProvider = injection.FragmentModule_ProvideRouterFactory.create(module,
+            private void initialize(app.di.more.MoreFragmentInjector module, MoreFragment fragment) {
+                surveyRepositoryProvider = app.domain.survey.SurveyRepositoryFactory.of(
+                        ActivityComponent.surveyRepositoryProvider(ActivityComponent.this));
+                moreViewModelProvider = app.factory.more.MorePresenterFactory.create(
+                        routerProvider = FragmentRouterFactory.create(module,
                                 fragmentProvider = InstanceFactory.create(fragment),
                                 AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this)),
                         AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this),
                         AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAccountManagerProvider(AppComponentImpl.this),
-                        ActivityComponent.getUserProfileProvider(ActivityComponent.this),
-                        ActivityComponent.getNotificationsRepositoryProvider(ActivityComponent.this),
-                        ActivityComponent.getActivityRouterProvider(ActivityComponent.this),
-                        AppComponentImpl.getDispatchersProvider(AppComponentImpl.this));
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.accessInteractorProvider(AppComponentImpl.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        (Provider) surveyRepositoryProvider,
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private MoreFragment injectMoreFragment(MoreFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent.getFragmentInjector(ActivityComponent.this));
-                ru.brabetix.app.presentation.core.BaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                BaseFragmentInjector.injectViewModelFactory(fragment,
                         viewModelFactory());
                 return fragment;
             }
@@ -5809,7 +5436,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public app.injection.MoreFragmentSubcomponent create(MoreFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new MoreFragmentSubcomponentImpl(new moremodule.MoreFragmentModule(), fragment);
+                return new MoreFragmentSubcomponentImpl(new app.di.more.MoreFragmentInjector(), fragment);
             }
         }
 
@@ -5818,8 +5445,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class ProfileOptionsFragmentSubcomponentImpl implements app.injection.ProfileOptionsFragmentSubcomponent {
             private Provider<ProfileOptionsFragment> fragmentProvider;
-            private Provider<navigation.FragmentRouter> routerProvider;
-            private Provider<profileoptionsvm.ProfileOptionsViewModel> profileOptionsViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<profile3.PassportPresenter> profileOptionsViewModelProvider;
 
             private ProfileOptionsFragmentSubcomponentImpl(app.profileoptions.ProfileOptionsFragmentModule module,
                     ProfileOptionsFragment fragment) {
@@ -5830,7 +5457,7 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(profileoptionsvm.ProfileOptionsViewModel.class, (Provider) profileOptionsViewModelProvider).build();
+                        .put(profile3.PassportPresenter.class, (Provider) profileOptionsViewModelProvider).build();
             }
 
             private app.injection.ViewModelFactory viewModelFactory() {
@@ -5841,26 +5468,24 @@ public final class AppComponentImpl implements AppComponent {
                     ProfileOptionsFragment fragment) {
                 // As in MoreFragmentSubcomponentImpl, the router and fragment providers exist only
                 // as arguments to the view model factory.
-                profileOptionsViewModelProvider = profileoptionsvm.ProfileOptionsViewModel_Factory.create(
-                        routerProvider = injection.FragmentModule_ProvideRouterFactory.create(module,
+                profileOptionsViewModelProvider = profile3.PassportPresenterFactory.create(
+                        routerProvider = FragmentRouterFactory.create(module,
                                 fragmentProvider = InstanceFactory.create(fragment),
                                 AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this)),
                         AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this),
                         AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this),
-                        AppComponentImpl.getUserInteractorProvider(AppComponentImpl.this),
-                        AppComponentImpl.getDispatchersProvider(AppComponentImpl.this));
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
-             * ProfileOptionsFragment goes through the dialog base-class injectors, not
-             * BaseFragment_MembersInjector. If a screen moves between a fragment base and a dialog
+             * ProfileOptionsFragment goes through the dialog base-class injector, not
+             * BaseFragmentInjector. If a screen moves between a fragment base and a dialog
              * base, its injector calls must change to match.
              */
             private ProfileOptionsFragment injectProfileOptionsFragment(ProfileOptionsFragment fragment) {
-                dialoginjection.InjectingDialogFragment_MembersInjector.injectAndroidInjector(fragment,
-                        ActivityComponent.getFragmentInjector(ActivityComponent.this));
-                ru.brabetix.app.presentation.core.dialog.BaseDialogFragment_MembersInjector.injectViewModelFactory(
+                BaseBottomDialogFragment_MembersInjector.inject(
                         fragment, viewModelFactory());
                 return fragment;
             }
@@ -5887,10 +5512,10 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class ProfileFragmentSubcomponentImpl implements app.injection.ProfileFragmentSubcomponent {
             private Provider<ProfileFragment> fragmentProvider;
-            private Provider<navigation.FragmentRouter> routerProvider;
-            private Provider<profilevm.ProfileViewModel> profileViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<app.home.HomePresenter> profileViewModelProvider;
 
-            private ProfileFragmentSubcomponentImpl(profilemodule.ProfileFragmentModule module, ProfileFragment fragment) {
+            private ProfileFragmentSubcomponentImpl(mapping.profile.ProfileFragmentInjector module, ProfileFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -5898,31 +5523,31 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(profilevm.ProfileViewModel.class, (Provider) profileViewModelProvider).build();
+                        .put(app.home.HomePresenter.class, (Provider) profileViewModelProvider).build();
             }
 
             private app.injection.ViewModelFactory viewModelFactory() {
                 return new app.injection.ViewModelFactory(viewModelMap());
             }
 
-            private void initialize(profilemodule.ProfileFragmentModule module, ProfileFragment fragment) {
-                // ProfileViewModel takes the user profile and activity router from the activity
+            private void initialize(mapping.profile.ProfileFragmentInjector module, ProfileFragment fragment) {
+                // HomePresenter takes the user profile and policy repositories from the activity
                 // subcomponent. Everything else comes from AppComponentImpl.
-                profileViewModelProvider = profilevm.ProfileViewModel_Factory.create(
-                        routerProvider = injection.FragmentModule_ProvideRouterFactory.create(module,
+                profileViewModelProvider = app.home.HomePresenterFactory.create(
+                        routerProvider = FragmentRouterFactory.create(module,
                                 fragmentProvider = InstanceFactory.create(fragment),
                                 AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this)),
                         AppComponentImpl.getAppNavigatorProvider(AppComponentImpl.this),
-                        ActivityComponent.getUserProfileProvider(ActivityComponent.this),
-                        ActivityComponent.getActivityRouterProvider(ActivityComponent.this),
-                        AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        AppComponentImpl.getErrorHandlerProvider(AppComponentImpl.this),
-                        AppComponentImpl.getDispatchersProvider(AppComponentImpl.this));
+                        AppComponentImpl.confirmApiProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private ProfileFragment injectProfileFragment(ProfileFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ActivityComponent.getFragmentInjector(ActivityComponent.this));
-                ru.brabetix.app.presentation.core.BaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                BaseFragmentInjector.injectViewModelFactory(fragment,
                         viewModelFactory());
                 return fragment;
             }
@@ -5937,27 +5562,27 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public app.injection.ProfileFragmentSubcomponent create(ProfileFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new ProfileFragmentSubcomponentImpl(new profilemodule.ProfileFragmentModule(), fragment);
+                return new ProfileFragmentSubcomponentImpl(new mapping.profile.ProfileFragmentInjector(), fragment);
             }
         }
 
         /**
          * Settings has no screen-parameter provider. Its view model is built from the router, the
-         * shared app-level providers and the activity-level navigator and router.
+         * shared app-level providers and the activity-level profile and policy repositories.
          */
         private final class SettingsSubcomponentImpl implements SettingsSubcomponent {
             private Provider<SettingsFragment> settingsFragmentProvider;
-            private Provider<routing.FragmentRouter> routerProvider;
-            private Provider<SettingsViewModel> settingsViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<settings.SettingsPresenter> settingsViewModelProvider;
 
-            private SettingsSubcomponentImpl(SettingsFragmentModule module, SettingsFragment fragment) {
+            private SettingsSubcomponentImpl(SettingsBaseFragment module, SettingsFragment fragment) {
                 initialize(module, fragment);
             }
 
             /**
              * The size hint 2 matches the two put calls. The map holds the activity-wide view
              * model plus this screen's view model. No other ViewModel class has a provider here.
-             * The raw cast is needed because Provider<SettingsViewModel> is not a
+             * The raw cast is needed because Provider<SettingsPresenter> is not a
              * Provider<ViewModel> under Java generics. The map stays consistent only while each
              * key's provider yields an instance of that key class.
              */
@@ -5965,7 +5590,7 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.activityViewModelProvider(ActivityComponent.this))
-                        .put(SettingsViewModel.class, (Provider) settingsViewModelProvider).build();
+                        .put(settings.SettingsPresenter.class, (Provider) settingsViewModelProvider).build();
             }
 
             /**
@@ -5976,23 +5601,21 @@ public final class AppComponentImpl implements AppComponent {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(SettingsFragmentModule module, SettingsFragment fragment) {
+            private void initialize(SettingsBaseFragment module, SettingsFragment fragment) {
                 // The fragment provider is created inside the router call. InstanceFactory always
                 // returns the exact fragment passed to build, so the router stays tied to that
                 // instance.
                 routerProvider = FragmentRouterFactory.create(module,
                         settingsFragmentProvider = InstanceFactory.create(fragment),
                         AppComponentImpl.navigationRouterProvider(AppComponentImpl.this));
-                // Arguments are positional and several are router providers. Swapping
-                // routerProvider with the activity router still compiles but routes through the
-                // wrong level.
-                settingsViewModelProvider = SettingsViewModelFactory.create(
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), routerProvider,
+                // Arguments are positional; the session comes before the fragment's router.
+                settingsViewModelProvider = settings.SettingsPresenterFactory.create(
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), routerProvider,
                         AppComponentImpl.navigationRouterProvider(AppComponentImpl.this),
                         AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        ActivityComponent.activityRouterProvider(ActivityComponent.this),
-                        ActivityComponent.navigatorProvider(ActivityComponent.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
@@ -6018,7 +5641,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public SettingsSubcomponent create(SettingsFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new SettingsSubcomponentImpl(new SettingsFragmentModule(), fragment);
+                return new SettingsSubcomponentImpl(new SettingsBaseFragment(), fragment);
             }
         }
 
@@ -6028,30 +5651,30 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class AgreementFragmentSubcomponentImpl implements AgreementFragmentSubcomponent {
             private Provider<AgreementFragment> agreementFragmentProvider;
-            private Provider<AgreementScreen.AgreementParams> screenParamsProvider;
-            private Provider<routing.FragmentRouter> routerProvider;
-            private Provider<AgreementViewModel> agreementViewModelProvider;
+            private Provider<agreement4.AgreementScreen.AgreementParams> screenParamsProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<agreementpresenter.AgreementPresenter> agreementViewModelProvider;
 
-            private AgreementFragmentSubcomponentImpl(AgreementFragmentModule module, AgreementFragment fragment) {
+            private AgreementFragmentSubcomponentImpl(agreement3.AgreementScreen module, AgreementFragment fragment) {
                 initialize(module, fragment);
             }
 
             /**
              * The map has the same two-entry shape as the other screens: the shared
-             * AppActivityViewModel plus AgreementViewModel, added under a raw Provider cast.
+             * AppActivityViewModel plus AgreementPresenter, added under a raw Provider cast.
              */
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.activityViewModelProvider(ActivityComponent.this))
-                        .put(AgreementViewModel.class, (Provider) agreementViewModelProvider).build();
+                        .put(agreementpresenter.AgreementPresenter.class, (Provider) agreementViewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(AgreementFragmentModule module, AgreementFragment fragment) {
+            private void initialize(agreement3.AgreementScreen module, AgreementFragment fragment) {
                 // agreementFragmentProvider is assigned inside this call's arguments, so it is set
                 // before the next statement reads it. Moving that read above this line would hand
                 // null to the router factory.
@@ -6064,14 +5687,13 @@ public final class AppComponentImpl implements AppComponent {
                 FragmentRouterFactory routerFactory = (FragmentRouterFactory) (routerProvider = FragmentRouterFactory
                         .create(module, agreementFragmentProvider,
                                 AppComponentImpl.navigationRouterProvider(AppComponentImpl.this)));
-                agreementViewModelProvider = AgreementViewModelFactory.create(screenParamsProvider, routerFactory,
+                agreementViewModelProvider = agreementpresenter.AgreementPresenterFactory.create(routerFactory,
                         AppComponentImpl.navigationRouterProvider(AppComponentImpl.this),
                         AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this),
-                        AppComponentImpl.agreementRepositoryProvider(AppComponentImpl.this),
-                        ActivityComponent.navigatorProvider(ActivityComponent.this),
-                        ActivityComponent.activityRouterProvider(ActivityComponent.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        screenParamsProvider,
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.agreementStoreProvider(AppComponentImpl.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private AgreementFragment injectAgreementFragment(AgreementFragment fragment) {
@@ -6091,19 +5713,19 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public AgreementFragmentSubcomponent create(AgreementFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new AgreementFragmentSubcomponentImpl(new AgreementFragmentModule(), fragment);
+                return new AgreementFragmentSubcomponentImpl(new agreement3.AgreementScreen(), fragment);
             }
         }
 
         /**
          * The dialog subcomponent has no screen-parameter provider. Its view model takes only
-         * routers, the event bus, the error handler and the schedulers.
+         * the router, the navigator holder, ConfirmApi, the session and analytics.
          */
         private final class CalreBexAddFileFragmentSubcomponentImpl
                 implements CalreBexAddFileFragmentSubcomponent {
             private Provider<CalreBexAddFileFragment> calreBexAddFileFragmentProvider;
-            private Provider<routing.FragmentRouter> routerProvider;
-            private Provider<CalreBexAddFileViewModel> calreBexAddFileViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<app.viewmodel.StateViewModel> calreBexAddFileViewModelProvider;
 
             private CalreBexAddFileFragmentSubcomponentImpl(CalreBexAddFileFragmentModule module,
                     CalreBexAddFileFragment fragment) {
@@ -6118,7 +5740,7 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.activityViewModelProvider(ActivityComponent.this))
-                        .put(CalreBexAddFileViewModel.class, (Provider) calreBexAddFileViewModelProvider)
+                        .put(app.viewmodel.StateViewModel.class, (Provider) calreBexAddFileViewModelProvider)
                         .build();
             }
 
@@ -6131,26 +5753,23 @@ public final class AppComponentImpl implements AppComponent {
                 // Java evaluates the nested assignments left to right, innermost first. The
                 // fragment provider is set first, then the router provider, then the view-model
                 // provider. Each field is non-null once this statement finishes.
-                calreBexAddFileViewModelProvider = CalreBexAddFileViewModelFactory.create(
+                calreBexAddFileViewModelProvider = app.viewmodel.StateViewModelFactory.create(
                         routerProvider = FragmentRouterFactory.create(module,
                                 calreBexAddFileFragmentProvider = InstanceFactory.create(fragment),
                                 AppComponentImpl.navigationRouterProvider(AppComponentImpl.this)),
                         AppComponentImpl.navigationRouterProvider(AppComponentImpl.this),
                         AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private CalreBexAddFileFragment injectCalreBexAddFileFragment(
                     CalreBexAddFileFragment fragment) {
-                // This screen is a bottom dialog. Its members go through
-                // DaggerDialogFragmentInjector and BaseBottomDialogFragment_MembersInjector
+                // This screen is a bottom dialog. Its factory goes through
+                // BaseBottomDialogFragment_MembersInjector
                 // instead of the DaggerFragment and BaseFragmentInjector pair used by the other
-                // screens. The parent injector and the factory are set in the same order as
-                // elsewhere.
-                DaggerDialogFragmentInjector.injectAndroidInjector(fragment,
-                        ActivityComponent.fragmentInjector(ActivityComponent.this));
-                BaseBottomDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+                // screens; the dialog asks for its android injector itself when it is attached.
+                BaseBottomDialogFragment_MembersInjector.inject(fragment, viewModelFactory());
                 return fragment;
             }
 
@@ -6176,11 +5795,11 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class RecoverySubcomponentImpl implements RecoverySubcomponent {
             private Provider<RecoveryFragment> recoveryFragmentProvider;
-            private Provider<routing.FragmentRouter> routerProvider;
+            private Provider<ScreenNavigator> routerProvider;
             private Provider<RecoveryScreen.RecoveryScreenParams> screenParamsProvider;
-            private Provider<RecoveryViewModel> recoveryViewModelProvider;
+            private Provider<SearchPresenter> recoveryViewModelProvider;
 
-            private RecoverySubcomponentImpl(RecoveryFragmentModule module, RecoveryFragment fragment) {
+            private RecoverySubcomponentImpl(RecoveryFragmentHolder module, RecoveryFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -6188,25 +5807,25 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.activityViewModelProvider(ActivityComponent.this))
-                        .put(RecoveryViewModel.class, (Provider) recoveryViewModelProvider).build();
+                        .put(SearchPresenter.class, (Provider) recoveryViewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(RecoveryFragmentModule module, RecoveryFragment fragment) {
+            private void initialize(RecoveryFragmentHolder module, RecoveryFragment fragment) {
                 routerProvider = FragmentRouterFactory.create(module,
                         recoveryFragmentProvider = InstanceFactory.create(fragment),
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // recoveryFragmentProvider is only set inside the arguments of the statement
                 // above, so this line must stay below it or ScreenParamsFactory receives null.
                 screenParamsProvider = ScreenParamsFactory.create(module, recoveryFragmentProvider);
-                recoveryViewModelProvider = RecoveryViewModelFactory.create(
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this), routerProvider,
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this), screenParamsProvider,
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                recoveryViewModelProvider = SearchPresenterFactory.create(
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), routerProvider,
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.schedulersProvider(AppComponentImpl.this), screenParamsProvider,
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private RecoveryFragment injectRecoveryFragment(RecoveryFragment fragment) {
@@ -6226,7 +5845,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public RecoverySubcomponent create(RecoveryFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new RecoverySubcomponentImpl(new RecoveryFragmentModule(), fragment);
+                return new RecoverySubcomponentImpl(new RecoveryFragmentHolder(), fragment);
             }
         }
 
@@ -6236,10 +5855,10 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class AuthFragmentSubcomponentImpl implements AuthFragmentSubcomponent {
             private Provider<AuthFragment> authFragmentProvider;
-            private Provider<routing.FragmentRouter> routerProvider;
-            private Provider<AuthViewModel> authViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<AuthPresenter> authViewModelProvider;
 
-            private AuthFragmentSubcomponentImpl(AuthFragmentModule module, AuthFragment fragment) {
+            private AuthFragmentSubcomponentImpl(AuthFragmentInjector module, AuthFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -6247,24 +5866,24 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.activityViewModelProvider(ActivityComponent.this))
-                        .put(AuthViewModel.class, (Provider) authViewModelProvider).build();
+                        .put(AuthPresenter.class, (Provider) authViewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(AuthFragmentModule module, AuthFragment fragment) {
+            private void initialize(AuthFragmentInjector module, AuthFragment fragment) {
                 // The same left-to-right nesting as the other screens: fragment provider, then
                 // router, then view model, all in one statement.
-                authViewModelProvider = AuthViewModelFactory.create(
+                authViewModelProvider = AuthPresenterFactory.create(
                         routerProvider = FragmentRouterFactory.create(module,
                                 authFragmentProvider = InstanceFactory.create(fragment),
-                                AppComponentImpl.navigationRouterProvider(AppComponentImpl.this)),
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                                AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this)),
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.schedulersProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private AuthFragment injectAuthFragment(AuthFragment fragment) {
@@ -6284,28 +5903,28 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public AuthFragmentSubcomponent create(AuthFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new AuthFragmentSubcomponentImpl(new AuthFragmentModule(), fragment);
+                return new AuthFragmentSubcomponentImpl(new AuthFragmentInjector(), fragment);
             }
         }
 
         /**
-         * The SMS code screen builds its own repository and interactor per fragment from the
-         * app-level API client. Two SMS code fragments therefore never share these provider
+         * The SMS code screen builds its own value store and resend-countdown cache per fragment
+         * from the app-level database. Two SMS code fragments therefore never share these provider
          * objects.
          */
         private final class SmsCodeSubcomponentImpl implements SmsCodeSubcomponent {
             private Provider<SmsCodeFragment> smsCodeFragmentProvider;
-            private Provider<routing.FragmentRouter> routerProvider;
+            private Provider<ScreenNavigator> routerProvider;
             private Provider<SmsCodeScreen.SmsCodeParams> screenParamsProvider;
-            private Provider<SmsCodeRepository> smsCodeRepositoryProvider;
-            private Provider<SmsCodeInteractor> smsCodeInteractorProvider;
-            private Provider<SmsCodeViewModel> smsCodeViewModelProvider;
+            private Provider<RoomValueStore> valueStoreProvider;
+            private Provider<ExpiringCacheImpl> expiringCacheProvider;
+            private Provider<ConfirmCodePresenter> smsCodeViewModelProvider;
 
             /**
              * The constructor only delegates. All fields are set in initialize before any inject
              * call can run.
              */
-            private SmsCodeSubcomponentImpl(SmsCodeFragmentModule module, SmsCodeFragment fragment) {
+            private SmsCodeSubcomponentImpl(SmsCodeFragmentMembers module, SmsCodeFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -6313,33 +5932,33 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.activityViewModelProvider(ActivityComponent.this))
-                        .put(SmsCodeViewModel.class, (Provider) smsCodeViewModelProvider).build();
+                        .put(ConfirmCodePresenter.class, (Provider) smsCodeViewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(SmsCodeFragmentModule module, SmsCodeFragment fragment) {
+            private void initialize(SmsCodeFragmentMembers module, SmsCodeFragment fragment) {
                 routerProvider = FragmentRouterFactory.create(module,
                         smsCodeFragmentProvider = InstanceFactory.create(fragment),
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // This reads smsCodeFragmentProvider, which is assigned inside the router call
                 // above, so the two statements cannot swap.
                 screenParamsProvider = ScreenParamsFactory.create(module, smsCodeFragmentProvider);
-                smsCodeInteractorProvider = SmsCodeInteractorFactory.create(
-                        smsCodeRepositoryProvider = SmsCodeRepositoryFactory.create(
-                                AppComponentImpl.apiClientProvider(AppComponentImpl.this)));
-                // The raw Provider cast on the interactor skips the generic check. If the factory
-                // expects a type that the interactor does not satisfy, the error appears only as a
+                expiringCacheProvider = ExpiringCacheImpl_Factory.create(
+                        (Provider) (valueStoreProvider = RoomValueStoreFactory.create(
+                                AppComponentImpl.databaseProvider(AppComponentImpl.this))));
+                // The raw Provider casts on the store and the cache skip the generic check. If the
+                // factory expects a type that the cache does not satisfy, the error appears only as a
                 // ClassCastException when the provided value is used.
-                smsCodeViewModelProvider = SmsCodeViewModelFactory.create(routerProvider,
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this), screenParamsProvider,
-                        AppComponentImpl.resourcesProvider(AppComponentImpl.this),
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this),
-                        (Provider) smsCodeInteractorProvider,
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                smsCodeViewModelProvider = ConfirmCodePresenterFactory.create(routerProvider,
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.schedulersProvider(AppComponentImpl.this), screenParamsProvider,
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        (Provider) expiringCacheProvider,
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private SmsCodeFragment injectSmsCodeFragment(SmsCodeFragment fragment) {
@@ -6359,21 +5978,21 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public SmsCodeSubcomponent create(SmsCodeFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new SmsCodeSubcomponentImpl(new SmsCodeFragmentModule(), fragment);
+                return new SmsCodeSubcomponentImpl(new SmsCodeFragmentMembers(), fragment);
             }
         }
 
         /**
          * Input code uses the same wiring as create code: fragment router, screen parameters, and
-         * the activity navigator and router.
+         * the session, policy and profile repositories.
          */
         private final class InputCodeSubcomponentImpl implements InputCodeSubcomponent {
             private Provider<InputCodeFragment> inputCodeFragmentProvider;
-            private Provider<routing.FragmentRouter> routerProvider;
+            private Provider<ScreenNavigator> routerProvider;
             private Provider<InputCodeScreen.InputCodeParams> screenParamsProvider;
-            private Provider<InputCodeViewModel> inputCodeViewModelProvider;
+            private Provider<InputCodePresenter> inputCodeViewModelProvider;
 
-            private InputCodeSubcomponentImpl(InputCodeFragmentModule module, InputCodeFragment fragment) {
+            private InputCodeSubcomponentImpl(InputCodeFragmentInjector module, InputCodeFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -6381,27 +6000,27 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.activityViewModelProvider(ActivityComponent.this))
-                        .put(InputCodeViewModel.class, (Provider) inputCodeViewModelProvider).build();
+                        .put(InputCodePresenter.class, (Provider) inputCodeViewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(InputCodeFragmentModule module, InputCodeFragment fragment) {
+            private void initialize(InputCodeFragmentInjector module, InputCodeFragment fragment) {
                 routerProvider = FragmentRouterFactory.create(module,
                         inputCodeFragmentProvider = InstanceFactory.create(fragment),
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // This depends on inputCodeFragmentProvider, which is assigned by the statement
                 // above, so keep this order.
                 screenParamsProvider = ScreenParamsFactory.create(module, inputCodeFragmentProvider);
-                inputCodeViewModelProvider = InputCodeViewModelFactory.create(routerProvider,
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this), screenParamsProvider,
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this),
-                        ActivityComponent.navigatorProvider(ActivityComponent.this),
-                        ActivityComponent.activityRouterProvider(ActivityComponent.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                inputCodeViewModelProvider = InputCodePresenterFactory.create(routerProvider,
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.schedulersProvider(AppComponentImpl.this), screenParamsProvider,
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private InputCodeFragment injectInputCodeFragment(InputCodeFragment fragment) {
@@ -6421,21 +6040,21 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public InputCodeSubcomponent create(InputCodeFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new InputCodeSubcomponentImpl(new InputCodeFragmentModule(), fragment);
+                return new InputCodeSubcomponentImpl(new InputCodeFragmentInjector(), fragment);
             }
         }
 
         /**
-         * The create code view model gets the activity navigator and router as well as its own
-         * fragment router.
+         * The create code presenter gets the session, policy and profile repositories as well as
+         * its own fragment router.
          */
         private final class CreateCodeFragmentSubcomponentImpl implements CreateCodeFragmentSubcomponent {
             private Provider<CreateCodeFragment> createCodeFragmentProvider;
-            private Provider<routing.FragmentRouter> routerProvider;
+            private Provider<ScreenNavigator> routerProvider;
             private Provider<CreateCodeScreen.CreateCodeParams> screenParamsProvider;
-            private Provider<CreateCodeViewModel> createCodeViewModelProvider;
+            private Provider<PinCodeInputPresenter> createCodeViewModelProvider;
 
-            private CreateCodeFragmentSubcomponentImpl(CreateCodeFragmentModule module, CreateCodeFragment fragment) {
+            private CreateCodeFragmentSubcomponentImpl(createcode.CreateCodeScreen module, CreateCodeFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -6443,27 +6062,27 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.activityViewModelProvider(ActivityComponent.this))
-                        .put(CreateCodeViewModel.class, (Provider) createCodeViewModelProvider).build();
+                        .put(PinCodeInputPresenter.class, (Provider) createCodeViewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(CreateCodeFragmentModule module, CreateCodeFragment fragment) {
+            private void initialize(createcode.CreateCodeScreen module, CreateCodeFragment fragment) {
                 routerProvider = FragmentRouterFactory.create(module,
                         createCodeFragmentProvider = InstanceFactory.create(fragment),
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // This depends on createCodeFragmentProvider, which is assigned by the statement
                 // above, so keep this order.
                 screenParamsProvider = ScreenParamsFactory.create(module, createCodeFragmentProvider);
-                createCodeViewModelProvider = CreateCodeViewModelFactory.create(routerProvider,
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this), screenParamsProvider,
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this),
-                        ActivityComponent.navigatorProvider(ActivityComponent.this),
-                        ActivityComponent.activityRouterProvider(ActivityComponent.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                createCodeViewModelProvider = PinCodeInputPresenterFactory.create(routerProvider,
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.schedulersProvider(AppComponentImpl.this), screenParamsProvider,
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private CreateCodeFragment injectCreateCodeFragment(CreateCodeFragment fragment) {
@@ -6483,29 +6102,26 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public CreateCodeFragmentSubcomponent create(CreateCodeFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new CreateCodeFragmentSubcomponentImpl(new CreateCodeFragmentModule(), fragment);
+                return new CreateCodeFragmentSubcomponentImpl(new createcode.CreateCodeScreen(), fragment);
             }
         }
 
         /**
-         * Contacts and offices each have a repository and a use case created per fragment. The
-         * cache, executor, API client and remote config come from the app component.
+         * The broker data source and repository are created per fragment. The API, database,
+         * session, remote config and the policy and profile repositories come from the app and
+         * activity components.
          */
         private final class ContactsFragmentSubcomponentImpl implements ContactsFragmentSubcomponent {
             private Provider<ContactsFragment> contactsFragmentProvider;
-            private Provider<routing.FragmentRouter> routerProvider;
-            private Provider<Mapper<ContactsResponse, Contacts>> contactsMapperProvider;
-            private Provider<ContactsRepository> contactsRepositoryProvider;
-            private Provider<GetContactsUseCase> getContactsUseCaseProvider;
-            private Provider<OfficesRepository> officesRepositoryProvider;
-            private Provider<GetOfficesUseCase> getOfficesUseCaseProvider;
-            private Provider<ContactsViewModel> contactsViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<BrokerRepositoryImpl> brokerRepositoryProvider;
+            private Provider<ContactsPresenter> contactsViewModelProvider;
 
             /**
              * initialize runs in the constructor, so the providers exist before the builder
              * returns this subcomponent.
              */
-            private ContactsFragmentSubcomponentImpl(ContactsFragmentModule module, ContactsFragment fragment) {
+            private ContactsFragmentSubcomponentImpl(ContactsFragmentInjector module, ContactsFragment fragment) {
                 initialize(module, fragment);
             }
 
@@ -6513,54 +6129,40 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 ActivityComponent.activityViewModelProvider(ActivityComponent.this))
-                        .put(ContactsViewModel.class, (Provider) contactsViewModelProvider).build();
+                        .put(ContactsPresenter.class, (Provider) contactsViewModelProvider).build();
             }
 
             private ViewModelFactory viewModelFactory() {
                 return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
             }
 
-            private void initialize(ContactsFragmentModule module, ContactsFragment fragment) {
+            private void initialize(ContactsFragmentInjector module, ContactsFragment fragment) {
                 routerProvider = FragmentRouterFactory.create(module,
                         contactsFragmentProvider = InstanceFactory.create(fragment),
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this));
-                // The mapper must be created before the contacts repository below, which takes it
-                // as an argument.
-                contactsMapperProvider = ContactsMapperFactory.create(ContactsGroupMapperFactory.create(),
-                        ContactItemMapperFactory.create());
-                // The repository gets the entity mapper, the DTO mapper, the combined contacts
-                // mapper, the app-wide local cache, the request executor and the API client. Only
-                // the use case holds it afterwards, apart from this field.
-                getContactsUseCaseProvider = GetContactsUseCaseFactory.create(
-                        contactsRepositoryProvider = ContactsRepositoryFactory.create(
-                                ContactsEntityMapperFactory.create(), ContactsDtoMapperFactory.create(),
-                                contactsMapperProvider, AppComponentImpl.localCacheProvider(AppComponentImpl.this),
-                                AppComponentImpl.requestExecutorProvider(AppComponentImpl.this),
-                                AppComponentImpl.apiClientProvider(AppComponentImpl.this)));
-                // The offices repository shares the app-wide local cache, API client and request
-                // executor providers with the contacts repository. It also takes the remote config
-                // provider, which the contacts repository does not. The argument order here
-                // differs from the contacts repository's order.
-                getOfficesUseCaseProvider = GetOfficesUseCaseFactory.create(
-                        officesRepositoryProvider = OfficesRepositoryFactory.create(
-                                AppComponentImpl.localCacheProvider(AppComponentImpl.this),
-                                AppComponentImpl.apiClientProvider(AppComponentImpl.this),
-                                AppComponentImpl.requestExecutorProvider(AppComponentImpl.this),
-                                OfficesEntityMapperFactory.create(), OfficesDtoMapperFactory.create(),
-                                AppComponentImpl.remoteConfigProvider(AppComponentImpl.this)));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
+                // The repository reads and refreshes brokers through its own broker data source,
+                // built from the app-level API, database and token refresh handler and the broker
+                // mappers. Only the presenter holds it afterwards, apart from this field.
+                brokerRepositoryProvider = BrokerRepositoryImpl_Factory.create(
+                        BrokerDataSource_Factory.create(AppComponentImpl.getApiProvider(AppComponentImpl.this),
+                                AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                                AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                                BrokerDtoMapperProvider.create(),
+                                BrokerEntityExtMapperProvider.create(FilialEntityMapperProvider.create(),
+                                        BrokerEntityMapperProvider.create())));
                 // Arguments are positional and several share a Provider type, so reordering them
-                // still compiles but wires the wrong dependency. The two raw casts skip the
-                // generic check on the use cases. A mismatch shows up only at runtime.
-                contactsViewModelProvider = ContactsViewModelFactory.create(routerProvider,
-                        AppComponentImpl.navigationRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.eventBusProvider(AppComponentImpl.this),
-                        (Provider) getContactsUseCaseProvider,
-                        AppComponentImpl.errorHandlerProvider(AppComponentImpl.this),
-                        AppComponentImpl.resourcesProvider(AppComponentImpl.this),
-                        (Provider) getOfficesUseCaseProvider,
-                        ActivityComponent.navigatorProvider(ActivityComponent.this),
-                        ActivityComponent.activityRouterProvider(ActivityComponent.this),
-                        AppComponentImpl.schedulersProvider(AppComponentImpl.this));
+                // still compiles but wires the wrong dependency. The raw cast skips the generic
+                // check on the broker repository. A mismatch shows up only at runtime.
+                contactsViewModelProvider = ContactsPresenterFactory.create(routerProvider,
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.schedulersProvider(AppComponentImpl.this),
+                        (Provider) brokerRepositoryProvider,
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this),
+                        AppComponentImpl.remoteConfigProvider(AppComponentImpl.this),
+                        ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             /**
@@ -6587,7 +6189,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public ContactsFragmentSubcomponent create(ContactsFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new ContactsFragmentSubcomponentImpl(new ContactsFragmentModule(), fragment);
+                return new ContactsFragmentSubcomponentImpl(new ContactsFragmentInjector(), fragment);
             }
         }
 
@@ -6597,9 +6199,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class MainFragmentComponentImpl implements MainFragmentSubcomponent {
             private Provider<MainFragment> fragmentProvider;
-            private Provider<app.navigation.FragmentRouter> routerProvider;
+            private Provider<ScreenNavigator> routerProvider;
             private Provider<BannerRepositoryImpl> bannerRepositoryProvider;
-            private Provider<BannerInteractor> bannerInteractorProvider;
             private Provider<OptionRepositoryImpl> optionRepoProvider;
             private Provider<RemoteConfigRepository> remoteConfigRepoProvider;
             private Provider<MainPresenter> mainPresenterProvider;
@@ -6645,37 +6246,34 @@ public final class AppComponentImpl implements AppComponent {
                 // binding this exact fragment instance, not a new one.
                 this.fragmentProvider = InstanceFactory.create(instance);
                 this.routerProvider = FragmentRouterFactory.create(featureDependencies, fragmentProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // The two mapper calls run once, here, so every repository this provider produces
                 // shares the same mapper objects. The repository reads from the API, the database
-                // and analytics.
+                // and the token refresh handler.
                 this.bannerRepositoryProvider = BannerRepositoryFactory.create(
                         AppComponentImpl.getApiProvider(AppComponentImpl.this),
                         AppComponentImpl.getDatabaseProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        BannerDtoEntityMapperFactory.provideBannerDtoEntityMapper(),
-                        BannerEntityDomainMapperFactory.provideBannerEntityDomainMapper()
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        InstanceFactory.create(BannerDtoEntityMapperFactory.provideBannerDtoEntityMapper()),
+                        InstanceFactory.create(BannerEntityDomainMapperFactory.provideBannerEntityDomainMapper())
                 );
-                // The interactor factory captures bannerRepositoryProvider, so the repository must
-                // be assigned first. Reversing the two lines would pass null.
-                this.bannerInteractorProvider = BannerInteractorFactory.create(bannerRepositoryProvider);
 
                 // This option repository uses the options mappers. The registration component
-                // builds a separate option repository with the registration mappers, so the two
+                // builds a separate option repository with the same mappers, so the two
                 // graphs do not share repository objects.
                 this.optionRepoProvider = OptionRepositoryFactory.create(
                         AppComponentImpl.getApiProvider(AppComponentImpl.this),
                         AppComponentImpl.getDatabaseProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        OptionsDtoEntityMapperFactory.provideOptionsDtoEntityMapper(),
-                        OptionsEntityDomainMapperFactory.provideOptionsEntityDomainMapper(),
-                        AppComponentImpl.getAppInfoProvider(AppComponentImpl.this)
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        InstanceFactory.create(OptionsDtoEntityMapperFactory.provideOptionsDtoEntityMapper()),
+                        InstanceFactory.create(OptionsEntityDomainMapperFactory.provideOptionsEntityDomainMapper()),
+                        AppComponentImpl.getPreferencesProvider(AppComponentImpl.this)
                 );
 
                 // This wraps the option repository provider created just above and must stay after
                 // it.
                 this.remoteConfigRepoProvider = RemoteConfigRepositoryFactory.create(
-                        optionRepoProvider
+                        (Provider) optionRepoProvider
                 );
 
                 // The factory arguments are positional, so their order must match the factory
@@ -6685,15 +6283,15 @@ public final class AppComponentImpl implements AppComponent {
                 // raise are suppressed on this method.
                 this.mainPresenterProvider = MainPresenterFactory.create(
                         routerProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAccountRepositoryProvider(AppComponentImpl.this),
-                        AppComponentImpl.getResourcesProvider(AppComponentImpl.this),
-                        (Provider) bannerInteractorProvider,
-                        AppComponentImpl.getDeepLinkHandlerProvider(AppComponentImpl.this),
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
+                        (Provider) bannerRepositoryProvider,
+                        AppComponentImpl.agreementStoreProvider(AppComponentImpl.this),
                         (Provider) remoteConfigRepoProvider,
-                        ActivityComponent.getActivityRouterProvider(ActivityComponent.this),
-                        ActivityComponent.getMainTabsProvider(ActivityComponent.this),
-                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this)
+                        ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this),
+                        ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this)
                 );
             }
 
@@ -6731,9 +6329,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class WebViewFragmentComponentImpl implements WebViewFragmentSubcomponent {
             private Provider<WebViewFragment> fragmentProvider;
-            private Provider<app.navigation.FragmentRouter> routerProvider;
-            private Provider<WebViewScreen.Args> argsProvider;
-            private Provider<WebViewViewModel> webViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<WebScreen.WebParams> argsProvider;
+            private Provider<WebPresenter> webViewModelProvider;
 
             private WebViewFragmentComponentImpl(WebViewFragmentInjector featureDependencies, WebViewFragment instance) {
                 initialize(featureDependencies, instance);
@@ -6743,7 +6341,7 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 (Provider) ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(WebViewViewModel.class, (Provider) webViewModelProvider)
+                        .put(WebPresenter.class, (Provider) webViewModelProvider)
                         .build();
             }
 
@@ -6757,19 +6355,19 @@ public final class AppComponentImpl implements AppComponent {
                 // must already be set above. Both the router and the arguments binding depend on
                 // this same fragment instance.
                 this.routerProvider = FragmentRouterFactory.create(featureDependencies, fragmentProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // The arguments are read through the fragment provider, so this line must come
                 // after fragmentProvider is assigned.
-                this.argsProvider = FragmentArgumentsFactory.create(featureDependencies, fragmentProvider);
+                this.argsProvider = ScreenParamsFactory.create(featureDependencies, fragmentProvider);
                 // The argument order is positional. The fragment-bound router comes first and the
                 // app-level router second, as in the other fragment components.
-                this.webViewModelProvider = WebViewViewModelFactory.create(
+                this.webViewModelProvider = WebPresenterFactory.create(
                         routerProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.getResourcesProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAccountRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
                         argsProvider,
-                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this)
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this)
                 );
             }
 
@@ -6795,12 +6393,12 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * This has the same layout as the web view component. Its presenter also receives the
-         * activity router and the app state provider.
+         * policy repository and the router provider.
          */
         private final class SplashFragmentComponentImpl implements SplashSubcomponent {
             private Provider<SplashFragment> fragmentProvider;
-            private Provider<app.navigation.FragmentRouter> routerProvider;
-            private Provider<SplashScreen.Args> argsProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<SplashScreen.SplashScreenParams> argsProvider;
             private Provider<SplashPresenter> splashPresenterProvider;
 
             private SplashFragmentComponentImpl(SplashFragmentMembersInjector featureDependencies,
@@ -6826,21 +6424,21 @@ public final class AppComponentImpl implements AppComponent {
                 // This relies on fragmentProvider already being assigned on the line above.
                 // Swapping these two lines would give the router factory a null provider.
                 this.routerProvider = FragmentRouterFactory.create(featureDependencies, fragmentProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this));
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
                 // The screen arguments come from this fragment through the same feature
                 // dependencies object that is used for the router.
-                this.argsProvider = FragmentArgumentsFactory.create(featureDependencies, fragmentProvider);
+                this.argsProvider = ScreenParamsFactory.create(featureDependencies, fragmentProvider);
                 // The presenter factory captures the arguments and router providers, so both must
                 // be assigned before this line.
                 this.splashPresenterProvider = SplashPresenterFactory.create(
                         routerProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.getResourcesProvider(AppComponentImpl.this),
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
                         argsProvider,
-                        AppComponentImpl.getAccountRepositoryProvider(AppComponentImpl.this),
-                        ActivityComponent.getActivityRouterProvider(ActivityComponent.this),
-                        AppComponentImpl.getAppStateProvider(AppComponentImpl.this),
-                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this)
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
+                        ActivityComponent.policyRepositoryProviderOf(ActivityComponent.this),
+                        AppComponentImpl.routerProviderOf(AppComponentImpl.this),
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this)
                 );
             }
 
@@ -6873,11 +6471,11 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class RegistrationPhoneFragmentComponentImpl implements RegistrationPhoneSubcomponent {
             private Provider<RegistrationPhoneFragment> fragmentProvider;
-            private Provider<app.navigation.FragmentRouter> routerProvider;
-            private Provider<RegistrationPhoneScreen.Args> argsProvider;
-            private Provider<RegistrationRepositoryImpl> registrationRepositoryProvider;
-            private Provider<RegistrationInteractor> registrationInteractorProvider;
-            private Provider<RegistrationPhoneViewModel> registrationPhoneViewModelProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<RegistrationPhoneScreen.RegistrationParams> argsProvider;
+            private Provider<RegistrationServiceImpl> registrationRepositoryProvider;
+            private Provider<PersonalDataValidatorImpl> registrationInteractorProvider;
+            private Provider<WeldeVikPresenter> registrationPhoneViewModelProvider;
 
             private RegistrationPhoneFragmentComponentImpl(RegistrationPhonePresenter featureDependencies,
                     RegistrationPhoneFragment instance) {
@@ -6888,7 +6486,7 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 (Provider) ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(RegistrationPhoneViewModel.class, (Provider) registrationPhoneViewModelProvider)
+                        .put(WeldeVikPresenter.class, (Provider) registrationPhoneViewModelProvider)
                         .build();
             }
 
@@ -6904,28 +6502,28 @@ public final class AppComponentImpl implements AppComponent {
                 // set. Here the feature dependencies object is a new RegistrationPhonePresenter,
                 // which is passed to both the router factory and the arguments factory.
                 this.routerProvider = FragmentRouterFactory.create(featureDependencies, fragmentProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this));
-                this.argsProvider = FragmentArgumentsFactory.create(featureDependencies, fragmentProvider);
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
+                this.argsProvider = ScreenParamsFactory.create(featureDependencies, fragmentProvider);
                 // Unlike the option and banner repositories, the registration repository gets no
-                // database provider, only the API and analytics.
-                this.registrationRepositoryProvider = RegistrationRepositoryFactory.create(
+                // database provider, only the API and the token refresh handler.
+                this.registrationRepositoryProvider = RegistrationServiceFactory.create(
                         AppComponentImpl.getApiProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this));
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this));
                 // The interactor captures the repository provider assigned just above. It also
-                // receives user preferences from the app component.
-                this.registrationInteractorProvider = RegistrationInteractorFactory.create(
-                        registrationRepositoryProvider,
-                        AppComponentImpl.getUserPreferencesProvider(AppComponentImpl.this));
+                // receives the app resources from the app component.
+                this.registrationInteractorProvider = PersonalDataValidatorFactory.create(
+                        (Provider) registrationRepositoryProvider,
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this));
                 // The raw cast on the interactor provider is one of the unchecked conversions
                 // covered by the annotation on this method.
-                this.registrationPhoneViewModelProvider = RegistrationPhoneViewModelFactory.create(
+                this.registrationPhoneViewModelProvider = WeldeVikPresenterFactory.create(
                         routerProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.getResourcesProvider(AppComponentImpl.this),
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
                         argsProvider,
-                        AppComponentImpl.getAccountRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
                         (Provider) registrationInteractorProvider,
-                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this)
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this)
                 );
             }
 
@@ -6959,12 +6557,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class RegistrationFragmentComponentImpl implements RegistrationSubcomponent {
             private Provider<RegistrationFragment> fragmentProvider;
-            private Provider<app.navigation.FragmentRouter> routerProvider;
-            private Provider<RegistrationRepositoryImpl> registrationRepositoryProvider;
-            private Provider<RegistrationInteractor> registrationInteractorProvider;
+            private Provider<ScreenNavigator> routerProvider;
+            private Provider<RegistrationServiceImpl> registrationRepositoryProvider;
+            private Provider<PersonalDataValidatorImpl> registrationInteractorProvider;
             private Provider<OptionRepositoryImpl> optionRepoProvider;
             private Provider<RemoteConfigRepository> remoteConfigRepoProvider;
-            private Provider<RegistrationViewModel> registrationViewModelProvider;
+            private Provider<PersonalDataPresenter> registrationViewModelProvider;
 
             private RegistrationFragmentComponentImpl(RegistrationMembersInjector featureDependencies,
                     RegistrationFragment instance) {
@@ -6975,7 +6573,7 @@ public final class AppComponentImpl implements AppComponent {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
                         .put(AppActivityViewModel.class,
                                 (Provider) ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(RegistrationViewModel.class, (Provider) registrationViewModelProvider)
+                        .put(PersonalDataPresenter.class, (Provider) registrationViewModelProvider)
                         .build();
             }
 
@@ -6989,37 +6587,37 @@ public final class AppComponentImpl implements AppComponent {
                 // As elsewhere, this line must come before routerProvider, which captures it.
                 this.fragmentProvider = InstanceFactory.create(instance);
                 this.routerProvider = FragmentRouterFactory.create(featureDependencies, fragmentProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this));
-                this.registrationRepositoryProvider = RegistrationRepositoryFactory.create(
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this));
+                this.registrationRepositoryProvider = RegistrationServiceFactory.create(
                         AppComponentImpl.getApiProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this));
-                this.registrationInteractorProvider = RegistrationInteractorFactory.create(
-                        registrationRepositoryProvider,
-                        AppComponentImpl.getUserPreferencesProvider(AppComponentImpl.this));
-                // This option repository is built with the registration-specific mappers, not the
-                // banner-feature ones used by the main fragment component. It also receives the
-                // app info provider as its last argument.
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this));
+                this.registrationInteractorProvider = PersonalDataValidatorFactory.create(
+                        (Provider) registrationRepositoryProvider,
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this));
+                // This option repository is built with the same options mappers as the main
+                // fragment component's, but is its own object. It also receives the settings
+                // store as its last argument.
                 this.optionRepoProvider = OptionRepositoryFactory.create(
                         AppComponentImpl.getApiProvider(AppComponentImpl.this),
                         AppComponentImpl.getDatabaseProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this),
-                        RegistrationOptionsDtoMapperFactory.provideOptionsDtoEntityMapper(),
-                        RegistrationOptionsDomainMapperFactory.provideOptionsEntityDomainMapper(),
-                        AppComponentImpl.getAppInfoProvider(AppComponentImpl.this)
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        InstanceFactory.create(OptionsDtoEntityMapperFactory.provideOptionsDtoEntityMapper()),
+                        InstanceFactory.create(OptionsEntityDomainMapperFactory.provideOptionsEntityDomainMapper()),
+                        AppComponentImpl.getPreferencesProvider(AppComponentImpl.this)
                 );
                 // This must follow the option repository assignment it wraps.
-                this.remoteConfigRepoProvider = RemoteConfigRepositoryFactory.create(optionRepoProvider);
-                // User preferences reach this view model twice: once directly, and once through
+                this.remoteConfigRepoProvider = RemoteConfigRepositoryFactory.create((Provider) optionRepoProvider);
+                // App resources reach this presenter twice: once directly, and once through
                 // the interactor created above. The argument order is positional.
-                this.registrationViewModelProvider = RegistrationViewModelFactory.create(
+                this.registrationViewModelProvider = PersonalDataPresenterFactory.create(
                         routerProvider,
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.getResourcesProvider(AppComponentImpl.this),
-                        AppComponentImpl.getUserPreferencesProvider(AppComponentImpl.this),
+                        AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this),
+                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this),
+                        AppComponentImpl.resourceProviderOf(AppComponentImpl.this),
                         (Provider) registrationInteractorProvider,
-                        AppComponentImpl.getAccountRepositoryProvider(AppComponentImpl.this),
+                        AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this),
                         (Provider) remoteConfigRepoProvider,
-                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this)
+                        AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this)
                 );
             }
 
@@ -7047,199 +6645,130 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Dialog components build no view model map. The constructor ignores its argument, and the
-         * navigator holder is fetched from the app component with get() at injection time rather
-         * than being cached here.
+         * Injects the More tab's container: the android injector and the shared navigator holder
+         * store only, since the tab has no view model of its own.
          */
-        private final class ConfirmDialogComponentImpl implements ConfirmDialogSubcomponent {
-            private ConfirmDialogComponentImpl(ConfirmDialog instance) {}
-
-            private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponent.getAndroidInjector(ActivityComponent.this));
-                // The holder is resolved on each inject call, so a dialog receives whatever the
-                // app-level provider returns at that moment.
-                BaseDialogInjector.injectNavigatorHolder(instance,
-                        (NavigatorHolder) AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this).get());
-                return instance;
-            }
+        private final class SecondaryContentFragmentSubcomponentImpl implements SecondaryContentFragmentSubcomponent {
+            private SecondaryContentFragmentSubcomponentImpl(MoreSectionFactory section) {}
 
             @Override
-            public void inject(ConfirmDialog instance) {
-                injectConfirmDialog(instance);
+            public void inject(MoreSectionFactory section) {
+                DaggerFragment_MembersInjector.injectAndroidInjector(section, supportFragmentInjectorFactory());
+                app.tabs.BaseTabFragmentInjector.injectRouter(section, AppComponentImpl.this.navigationHolderProvider.get());
             }
         }
 
-        private final class ConfirmDialogComponentFactory implements ConfirmDialogSubcomponent.Factory {
+        private final class SecondaryContentFragmentSubcomponentFactory implements SecondaryContentFragmentSubcomponent.Builder {
             @Override
-            public ConfirmDialogSubcomponent create(ConfirmDialog instance) {
-                Preconditions.checkNotNull(instance);
-                return new ConfirmDialogComponentImpl(instance);
-            }
-        }
-
-        private final class UpdateDialogComponentImpl implements UpdateDialogSubcomponent {
-            private UpdateDialogComponentImpl(UpdateDialog instance) {}
-
-            private UpdateDialog injectUpdateDialog(UpdateDialog instance) {
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponent.getAndroidInjector(ActivityComponent.this));
-                BaseDialogInjector.injectNavigatorHolder(instance,
-                        (NavigatorHolder) AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this).get());
-                return instance;
-            }
-
-            @Override
-            public void inject(UpdateDialog instance) {
-                injectUpdateDialog(instance);
-            }
-        }
-
-        private final class UpdateDialogComponentFactory implements UpdateDialogSubcomponent.Factory {
-            @Override
-            public UpdateDialogSubcomponent create(UpdateDialog instance) {
-                Preconditions.checkNotNull(instance);
-                return new UpdateDialogComponentImpl(instance);
-            }
-        }
-
-        private final class InfoDialogComponentImpl implements InfoDialogSubcomponent {
-            private InfoDialogComponentImpl(InfoDialog instance) {}
-
-            private InfoDialog injectInfoDialog(InfoDialog instance) {
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponent.getAndroidInjector(ActivityComponent.this));
-                BaseDialogInjector.injectNavigatorHolder(instance,
-                        (NavigatorHolder) AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this).get());
-                return instance;
-            }
-
-            @Override
-            public void inject(InfoDialog instance) {
-                injectInfoDialog(instance);
-            }
-        }
-
-        private final class InfoDialogComponentFactory implements InfoDialogSubcomponent.Factory {
-            @Override
-            public InfoDialogSubcomponent create(InfoDialog instance) {
-                Preconditions.checkNotNull(instance);
-                return new InfoDialogComponentImpl(instance);
-            }
-        }
-
-        private final class MessageDialogComponentImpl implements MessageDialogSubcomponent {
-            private MessageDialogComponentImpl(MessageDialog dialog) {}
-
-            private MessageDialog injectMessageDialog(MessageDialog instance) {
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponent.getAndroidInjector(ActivityComponent.this));
-                BaseDialogInjector.injectNavigatorHolder(instance,
-                        (NavigatorHolder) AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this).get());
-                return instance;
-            }
-
-            @Override
-            public void inject(MessageDialog instance) {
-                injectMessageDialog(instance);
-            }
-        }
-
-        private final class MessageDialogComponentFactory implements MessageDialogSubcomponent.Factory {
-            @Override
-            public MessageDialogSubcomponent create(MessageDialog instance) {
-                Preconditions.checkNotNull(instance);
-                return new MessageDialogComponentImpl(instance);
-            }
-        }
-
-        private final class ErrorDialogComponentImpl implements ErrorDialogSubcomponent {
-            private ErrorDialogComponentImpl(ErrorDialog instance) {}
-
-            private ErrorDialog injectErrorDialog(ErrorDialog instance) {
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponent.getAndroidInjector(ActivityComponent.this));
-                BaseDialogInjector.injectNavigatorHolder(instance,
-                        (NavigatorHolder) AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this).get());
-                return instance;
-            }
-
-            @Override
-            public void inject(ErrorDialog instance) {
-                injectErrorDialog(instance);
-            }
-        }
-
-        private final class ErrorDialogComponentFactory implements ErrorDialogSubcomponent.Factory {
-            @Override
-            public ErrorDialogSubcomponent create(ErrorDialog instance) {
-                Preconditions.checkNotNull(instance);
-                return new ErrorDialogComponentImpl(instance);
+            public SecondaryContentFragmentSubcomponent create(MoreSectionFactory section) {
+                Preconditions.checkNotNull(section);
+                return new SecondaryContentFragmentSubcomponentImpl(section);
             }
         }
 
         /**
-         * The constructor's fragment argument is passed to initialize but not used there.
+         * Injects the Clinics tab's container: the android injector and the shared navigator holder
+         * store only, since the tab has no view model of its own.
          */
-        private final class SecurityFragmentComponentImpl implements SecurityFragmentSubcomponent {
-            private Provider<SecurityInteractor> securityInteractorProvider;
-            private Provider<SecurityViewModel> securityViewModelProvider;
+        private final class DetailContentFragmentSubcomponentImpl implements DetailContentFragmentSubcomponent {
+            private DetailContentFragmentSubcomponentImpl(ClinicsSectionFactory section) {}
 
-            private SecurityFragmentComponentImpl(SecurityFragment instance) {
-                initialize(instance);
+            @Override
+            public void inject(ClinicsSectionFactory section) {
+                DaggerFragment_MembersInjector.injectAndroidInjector(section, supportFragmentInjectorFactory());
+                app.tabs.BaseTabFragmentInjector.injectRouter(section, AppComponentImpl.this.navigationHolderProvider.get());
+            }
+        }
+
+        private final class DetailContentFragmentSubcomponentFactory implements DetailContentFragmentSubcomponent.Builder {
+            @Override
+            public DetailContentFragmentSubcomponent create(ClinicsSectionFactory section) {
+                Preconditions.checkNotNull(section);
+                return new DetailContentFragmentSubcomponentImpl(section);
+            }
+        }
+
+        /**
+         * Injects the Visits tab's container: the android injector and the shared navigator holder
+         * store only, since the tab has no view model of its own.
+         */
+        private final class ContentFragmentSubcomponentImpl implements ContentFragmentSubcomponent {
+            private ContentFragmentSubcomponentImpl(VisitsSectionFactory section) {}
+
+            @Override
+            public void inject(VisitsSectionFactory section) {
+                DaggerFragment_MembersInjector.injectAndroidInjector(section, supportFragmentInjectorFactory());
+                app.tabs.BaseTabFragmentInjector.injectRouter(section, AppComponentImpl.this.navigationHolderProvider.get());
+            }
+        }
+
+        private final class ContentFragmentSubcomponentFactory implements ContentFragmentSubcomponent.Builder {
+            @Override
+            public ContentFragmentSubcomponent create(VisitsSectionFactory section) {
+                Preconditions.checkNotNull(section);
+                return new ContentFragmentSubcomponentImpl(section);
+            }
+        }
+
+        /**
+         * Injects the Chat tab's container: the android injector and the shared navigator holder
+         * store only, since the tab has no view model of its own.
+         */
+        private final class ListContentFragmentSubcomponentImpl implements ListContentFragmentSubcomponent {
+            private ListContentFragmentSubcomponentImpl(ChatSectionFactory section) {}
+
+            @Override
+            public void inject(ChatSectionFactory section) {
+                DaggerFragment_MembersInjector.injectAndroidInjector(section, supportFragmentInjectorFactory());
+                app.tabs.BaseTabFragmentInjector.injectRouter(section, AppComponentImpl.this.navigationHolderProvider.get());
+            }
+        }
+
+        private final class ListContentFragmentSubcomponentFactory implements ListContentFragmentSubcomponent.Builder {
+            @Override
+            public ListContentFragmentSubcomponent create(ChatSectionFactory section) {
+                Preconditions.checkNotNull(section);
+                return new ListContentFragmentSubcomponentImpl(section);
+            }
+        }
+
+        /**
+         * Graph for one PaymentFragment: its router comes from the fragment's parent tab, falling
+         * back to the activity's navigator holder, and its presenter from the app-level payment
+         * bindings and this activity's policy repository.
+         */
+        private final class PaymentFragmentComponentImpl implements PaymentFragmentComponent {
+            private Provider<app.payment2.PaymentPresenter> presenterProvider;
+
+            private PaymentFragmentComponentImpl(PaymentFragment fragment) {
+                presenterProvider = app.payment2.PaymentPresenterFactory.create(
+                        FragmentRouterFactory.create(new app.injection.FragmentRouterModule<PaymentFragment>() {},
+                                InstanceFactory.create(fragment), AppComponentImpl.this.screenRouterProvider),
+                        AppComponentImpl.this.screenRouterProvider, AppComponentImpl.this.confirmApiProvider,
+                        AppComponentImpl.this.paymentInteractorProvider, (Provider) AppComponentImpl.this.paymentMethodRepositoryProvider,
+                        (Provider) AppComponentImpl.this.sessionRepositoryProvider, (Provider) policyRepositoryProvider,
+                        (Provider) AppComponentImpl.this.presenterProvider, AppComponentImpl.this.analyticsProvider);
             }
 
             private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
                 return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-                        .put(AppActivityViewModel.class,
-                                (Provider) ActivityComponent.getAppActivityViewModelProvider(ActivityComponent.this))
-                        .put(SecurityViewModel.class, (Provider) securityViewModelProvider)
+                        .put(AppActivityViewModel.class, (Provider) appActivityViewModelProvider)
+                        .put(app.payment2.PaymentPresenter.class, (Provider) presenterProvider)
                         .build();
             }
 
-            private ViewModelFactory viewModelFactory() {
-                return new ViewModelFactory(viewModelMap());
-            }
-
-            /**
-             * This component has no fragment provider. Its router comes from
-             * EmptyFragmentRouterFactory rather than being bound to the fragment, so nothing here
-             * depends on the instance argument.
-             */
-            private void initialize(final SecurityFragment instance) {
-                // Security preferences and security storage go both into the interactor and
-                // straight into the view model. The interactor must be assigned first because the
-                // view model factory captures it.
-                this.securityInteractorProvider = SecurityInteractorFactory.create(
-                        AppComponentImpl.getSecurityPreferencesProvider(AppComponentImpl.this),
-                        AppComponentImpl.getSecurityStorageProvider(AppComponentImpl.this));
-                // The router argument is a new empty router rather than a fragment-bound one. The
-                // positional order must match the view model factory.
-                this.securityViewModelProvider = SecurityViewModelFactory.create(
-                        EmptyFragmentRouterFactory.create(),
-                        AppComponentImpl.getRouterProvider(AppComponentImpl.this),
-                        AppComponentImpl.getResourcesProvider(AppComponentImpl.this),
-                        securityInteractorProvider,
-                        AppComponentImpl.getSecurityStorageProvider(AppComponentImpl.this),
-                        AppComponentImpl.getAccountRepositoryProvider(AppComponentImpl.this),
-                        ActivityComponent.getActivityRouterProvider(ActivityComponent.this),
-                        AppComponentImpl.getSecurityPreferencesProvider(AppComponentImpl.this),
-                        AppComponentImpl.getSchedulersProvider(AppComponentImpl.this)
-                );
-            }
-
-            private SecurityFragment injectSecurityFragment(SecurityFragment instance) {
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponent.getAndroidInjector(ActivityComponent.this));
-                BaseFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
-                return instance;
-            }
-
             @Override
-            public void inject(SecurityFragment instance) {
-                injectSecurityFragment(instance);
+            public void inject(PaymentFragment fragment) {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, supportFragmentInjectorFactory());
+                BaseFragmentInjector.injectViewModelFactory(fragment, new ViewModelFactory(viewModelMap()));
             }
         }
 
-        private final class SecurityFragmentComponentFactory implements SecurityFragmentSubcomponent.Factory {
+        private final class PaymentFragmentComponentFactory implements PaymentFragmentComponent.Builder {
             @Override
-            public SecurityFragmentSubcomponent create(SecurityFragment instance) {
-                Preconditions.checkNotNull(instance);
-                return new SecurityFragmentComponentImpl(instance);
+            public PaymentFragmentComponent create(PaymentFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new PaymentFragmentComponentImpl(fragment);
             }
         }
 
@@ -7274,11 +6803,51 @@ public final class AppComponentImpl implements AppComponent {
         static Provider<PolicyRepositoryImpl> policyRepositoryProvider(ActivityComponent component) {
             return component.policyRepositoryProvider;
         }
+        static Provider<PolicyRepository> activityNavigatorProvider(ActivityComponent component) {
+            return (Provider) component.policyRepositoryProvider;
+        }
+        // region-added members
+        // Added for region C (guarantee letters, visits, FAQ, clinic search screens).
+        /**
+         * Local policy store read by the guarantee-letter repositories; the app-level source.
+         */
+        private final Provider<app.dto.PolicyRepositoryApi> localPolicyStoreProvider = AppComponentImpl.policyLocalSourceProvider(AppComponentImpl.this);
+        static Provider<app.dto.PolicyRepositoryApi> settingsProvider(ActivityComponent component) {
+            return component.localPolicyStoreProvider;
+        }
+        static Provider appActivityViewModelProviderOf(ActivityComponent component) {
+            return component.appActivityViewModelProvider;
+        }
+        static Provider<ru.brabetix.app.domain.policy.PolicyRepository> activityStateProviderOf(ActivityComponent component) {
+            return (Provider) component.policyRepositoryProvider;
+        }
+        static Provider<app.survey.SurveyRepository> surveyRepositoryProvider(ActivityComponent component) {
+            return (Provider) component.surveyRepositoryProvider;
+        }
+        // Added for the fragment graphs of region E (sign-in, registration, main and contacts
+        // screens). app.dto.profile.PolicyRepositoryImpl is the app.domain.profile.ProfileRepository
+        // implementation; each activity builds its provider from the app-level database, API and
+        // token refresh handler and the profile mappers.
+        private final Provider<app.dto.profile.PolicyRepositoryImpl> userProfileRepositoryProvider =
+                app.dto.profile.PolicyRepositoryFactory.create(
+                        AppComponentImpl.databaseProvider(AppComponentImpl.this),
+                        AppComponentImpl.mobileApiProvider(AppComponentImpl.this),
+                        AppComponentImpl.tokenRefreshHandlerProvider(AppComponentImpl.this),
+                        ProfileDtoEntityMapperFactory.create(), ProfileEntityDomainMapperFactory.create(),
+                        ProfileUserProfileDtoEntityMapperFactory.create(), app.injection.MapProviderFactory.create(),
+                        ProfileDtoDomainMapperFactory.create(), InsuredPersonExtDomainDtoMapperFactory.create(),
+                        InsuredPersonExtDtoDomainMapperFactory.create());
+        static Provider<app.domain.profile.ProfileRepository> userProfileRepositoryProviderOf(ActivityComponent component) {
+            return (Provider) component.userProfileRepositoryProvider;
+        }
+        static Provider<ru.brabetix.app.domain.policy.PolicyRepository> policyRepositoryProviderOf(ActivityComponent component) {
+            return (Provider) component.policyRepositoryProvider;
+        }
     }
 
     /**
-     * Injects FirebasePushService instances. Both dependencies come from scoped app-level
-     * providers, so every service instance receives the same handler and the same token sender.
+     * Injects FirebasePushService instances. The handler comes from a scoped app-level provider,
+     * so every service instance receives the same handler.
      */
     private final class PushServiceInjector implements PushServiceComponent {
         private PushServiceInjector(FirebasePushService arg0) { }
@@ -7288,8 +6857,7 @@ public final class AppComponentImpl implements AppComponent {
          * This keeps the service on the single shared instance.
          */
         private FirebasePushService injectFirebasePushService(FirebasePushService instance) {
-            FirebasePushService_MembersInjector.setPushHandler(instance, messagingServiceProvider.get());
-            FirebasePushService_MembersInjector.setPushTokenSender(instance, pushTokenSenderProvider.get());
+            app.push.service.PushServiceInjector.setPushHandler(instance, messagingServiceProvider.get());
             return instance;
         }
 
@@ -7319,47 +6887,43 @@ public final class AppComponentImpl implements AppComponent {
             // Throws IllegalStateException if application(...) was never called.
             Preconditions.checkBuilderRequirement(application, Application.class);
             return new AppComponentImpl(new ChatModule(),
-                    new DataModule(),
-                    new ProviderModule(),
+                    new modules.AppModule(),
+                    new modules.NetworkModule(),
                     new RouterDependenciesModule(),
                     new ConfigModule(),
                     new SecurityModule(),
                     new AnalyticsModule(),
                     new AppModule(),
-                    new StorageModule(),
                     new LocationProviderFactory(),
                     new KeyModule(),
                     new PushModule(),
                     new NetworkModule(),
                     new DatabaseModule(),
-                    new ProvidedValueModule(),
                     application);
         }
     }
 
     private AppComponentImpl(ChatModule chatModule,
-                             DataModule dataModule,
-                             ProviderModule providerModule,
+                             modules.AppModule dataModule,
+                             modules.NetworkModule providerModule,
                              RouterDependenciesModule routerDependenciesModule,
                              ConfigModule configModule,
                              SecurityModule securityModule,
                              AnalyticsModule analyticsModule,
                              AppModule appModule,
-                             StorageModule storageModule,
                              LocationProviderFactory locationProviderFactory,
                              KeyModule keyModule,
                              PushModule pushModule,
                              NetworkModule networkModule,
                              DatabaseModule databaseModule,
-                             ProvidedValueModule providedValueModule,
                              Application application) {
         // appModule is the only module kept after construction, because createMtProvider needs it
         // on every app injection. The other modules stay reachable only through the factories that
         // captured them during initialize.
         this.appModule = appModule;
         initialize(chatModule, dataModule, providerModule, routerDependenciesModule, configModule, securityModule,
-                analyticsModule, appModule, storageModule, locationProviderFactory, keyModule, pushModule,
-                networkModule, databaseModule, providedValueModule, application);
+                analyticsModule, appModule, locationProviderFactory, keyModule, pushModule,
+                networkModule, databaseModule, application);
     }
 
     /**
@@ -7370,8 +6934,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builds a new activator on each call. Its tracker comes from the scoped appSessionProvider,
-     * so all activators share one tracker.
+     * The activator is the scoped AppMetrica tracker from appSessionProvider, so every call returns
+     * the one tracker the analytics binding reports through.
      */
     private MetricsActivator createMtProvider() {
         return MetricsActivatorFactory.provideActivator(appModule, appSessionProvider.get());
@@ -7409,20 +6973,18 @@ public final class AppComponentImpl implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final ChatModule chatModule,
-                            final DataModule dataModule,
-                            final ProviderModule providerModule,
+                            final modules.AppModule dataModule,
+                            final modules.NetworkModule providerModule,
                             final RouterDependenciesModule routerDependenciesModule,
                             final ConfigModule configModule,
                             final SecurityModule securityModule,
                             final AnalyticsModule analyticsModule,
                             final AppModule appModuleParam,
-                            final StorageModule storageModule,
                             final LocationProviderFactory locationProviderFactory,
                             final KeyModule keyModule,
                             final PushModule pushModule,
                             final NetworkModule networkModule,
                             final DatabaseModule databaseModule,
-                            final ProvidedValueModule providedValueModule,
                             final Application applicationParam) {
         // Returns a new builder on each get(). Builders carry no state, so sharing one would also
         // work, but a per-call builder keeps components independent.
@@ -7444,7 +7006,6 @@ public final class AppComponentImpl implements AppComponent {
         // Scoped, so the analytics binding and the metrics activator share this one tracker.
         this.appSessionProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(analyticsModule, applicationProvider));
         this.screenRouterProvider = DoubleCheck.provider(RouterFallbackFactory.create(routerDependenciesModule));
-        this.confirmApiProvider = ConfirmApiFactory.create(configModule);
         this.gsonProvider = DoubleCheck.provider(GsonFactory.create(networkModule));
         // collectorProvider must be assigned before the next line, which captures it.
         this.collectorProvider = DoubleCheck.provider(AuthComponentFactory.create(networkModule, applicationProvider));
@@ -7471,52 +7032,90 @@ public final class AppComponentImpl implements AppComponent {
         this.openHelperFactoryProvider = DoubleCheck.provider(PassphraseFactory.create(databaseModule, secureKeyStoreProvider));
         // Scoped, so every repository below shares one database instance.
         this.databaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(databaseModule, applicationProvider, openHelperFactoryProvider));
-        this.clockProvider = DoubleCheck.provider(ClockFactory.create(pushModule));
+        this.clockProvider = DoubleCheck.provider(ClockFactory.create(pushModule, applicationProvider));
         this.androidResourcesProvider = AndroidResourcesFactory.create(applicationProvider);
         // Unscoped, so each get() creates a new AuthRepositoryImpl. Its dependencies are mostly
         // scoped and therefore shared between those instances.
-        this.authRepositoryProvider = AuthRepositoryImplFactory.create(requestExecutorProvider, apiServiceProvider, databaseProvider, TokenMapperFactory.create(), settingsStoreProvider, clockProvider, androidResourcesProvider, TokenStoreFactory.create());
+        this.authRepositoryProvider = AuthRepositoryImplFactory.create(requestExecutorProvider, apiServiceProvider, databaseProvider, TokenMapperFactory.create(), settingsStoreProvider, clockProvider, (Provider) androidResourcesProvider, TokenStoreFactory.create());
         this.analyticsProvider = AnalyticsFactory.create(analyticsModule, appSessionProvider);
         this.keyStorageProvider = DoubleCheck.provider(KeyFactory.create(keyModule));
-        this.localContentSourceProvider = DoubleCheck.provider(LocalContentSourceFactory.create(providerModule, applicationProvider, TokenStoreFactory.create(), analyticsProvider, keyStorageProvider));
-        this.remoteContentSourceProvider = DoubleCheck.provider(RemoteContentSourceFactory.create(providerModule, apiServiceProvider, requestExecutorProvider, TokenStoreFactory.create()));
-        this.contentRepositoryProvider = DoubleCheck.provider(ContentRepositoryFactory.create(dataModule, localContentSourceProvider, remoteContentSourceProvider));
+        this.localContentSourceProvider = DoubleCheck.provider(modules.ApiServiceFactory.create(providerModule, applicationProvider, TokenStoreFactory.create(), analyticsProvider, keyStorageProvider));
+        this.remoteContentSourceProvider = DoubleCheck.provider(modules.RepositoryFactory.create(providerModule, apiServiceProvider, requestExecutorProvider, TokenStoreFactory.create()));
+        this.contentRepositoryProvider = DoubleCheck.provider(modules.LocalRepositoryFactory.create(dataModule, localContentSourceProvider, remoteContentSourceProvider));
         // Unscoped, and built from the unscoped auth repository, so each get() also creates a new
         // auth repository.
-        this.sessionRepositoryProvider = SessionRepositoryFactory.create(authRepositoryProvider, contentRepositoryProvider, settingsStoreProvider, secureStorageProvider);
+        this.sessionRepositoryProvider = SessionRepositoryFactory.create((Provider) authRepositoryProvider, contentRepositoryProvider, settingsStoreProvider, secureStorageProvider);
         // Unscoped. The mapper factories are created inline, and VisitPayDocMapperFactory.create()
         // is called again for the payment repository.
-        this.visitRepositoryProvider = VisitFactory.create(apiServiceProvider, databaseProvider, requestExecutorProvider, VisitDtoEntityMapperFactory.create(), EntityDomainMapperFactory.create(), VisitPayDocMapperFactory.create(), RenvaVoMapperFactory.create(), VisitEntityDomainMapperFactory.create(), YandexPayDocMapperFactory.create(), SyncStatusMapperFactory.create());
-        this.paymentServiceProvider = PaymentServiceFactory.create(visitRepositoryProvider, settingsStoreProvider);
-        this.accountProvider = DoubleCheck.provider(AccountFactory.create(storageModule));
-        this.paymentRepositoryProvider = PaymentRepositoryImplFactory.create(apiServiceProvider, databaseProvider, requestExecutorProvider, VisitPayDocMapperFactory.create(), YandexPayDocMapperFactory.create());
-        this.paymentInteractorProvider = PaymentInteractorFactory.create(paymentRepositoryProvider, settingsStoreProvider);
+        this.visitRepositoryProvider = VisitFactory.create(apiServiceProvider, databaseProvider, requestExecutorProvider, VisitDtoEntityMapperFactory.create(), EntityDomainMapperFactory.create(), VisitPayDocMapperFactory.create(), RenvaVoMapperFactory.create(), VisitDtoDomainMapperFactory.create(), YandexPayDocMapperFactory.create(), SyncStatusMapperFactory.create());
+        this.paymentServiceProvider = PaymentServiceFactory.create((Provider) visitRepositoryProvider, settingsStoreProvider);
+        this.paymentRepositoryProvider = PaymentRepositoryProvider.create(apiServiceProvider, databaseProvider, requestExecutorProvider, VisitPayDocMapperFactory.create(), YandexPayDocMapperFactory.create());
+        this.presenterProvider = PaymentRepositoryFactory.create((Provider) paymentRepositoryProvider, settingsStoreProvider);
         this.paymentMethodRepositoryProvider = PaymentMethodRepositoryImplFactory.create(databaseProvider, apiServiceProvider, requestExecutorProvider, DtoEntityMapperProvider.create(), EntityDomainMapperProvider.create());
-        this.paymentMethodInteractorProvider = PaymentMethodInteractorFactory.create(paymentMethodRepositoryProvider);
+        this.paymentInteractorProvider = PaymentInteractorFactory.create((Provider) presenterProvider, (Provider) paymentMethodRepositoryProvider);
         this.navigationHolderProvider = DoubleCheck.provider(RouterHolderFactory.create(routerDependenciesModule));
-        this.contentInteractorProvider = DoubleCheck.provider(ContentInteractorFactory.create(dataModule, contentRepositoryProvider));
-        this.agreementProviderProvider = AgreementProviderFactory.create(AgreementMapperProviderFactory.create(), requestExecutorProvider, apiServiceProvider);
+        this.contentInteractorProvider = DoubleCheck.provider(modules.UseCaseFactory.create(dataModule, contentRepositoryProvider));
+        this.agreementProviderProvider = AgreementProviderFactory.create(AgreementMapperProvider.create(), requestExecutorProvider, apiServiceProvider);
         this.agreementStoreProvider = AgreementStoreFactory.create(agreementProviderProvider, settingsStoreProvider);
-        this.binderHolderProvider = BinderHolderFactory.create(applicationProvider);
-        this.locationProvider = DoubleCheck.provider(LocationFactory.create(locationProviderFactory, applicationProvider, confirmApiProvider));
         this.calneVanRepositoryProvider = CalneVanRepositoryFactory.create(PolicyMapperFactory.create(), requestExecutorProvider, apiServiceProvider);
-        this.calneVanStoreProvider = CalneVanStoreFactory.create(calneVanRepositoryProvider, settingsStoreProvider);
+        this.calneVanStoreProvider = CalneVanStoreFactory.create((Provider) calneVanRepositoryProvider, settingsStoreProvider);
         // Scoped, so chat and every other user of this store see one shared instance.
         this.booleanStoreProvider = DoubleCheck.provider(ChatProvideFactory.create(chatModule, BooleanStoreFactory.create()));
-        // The flag store and flag source are unscoped. Each get() returns a new object over the
-        // shared database.
-        this.flagStoreProvider = FlagStoreFactory.create(databaseProvider);
-        this.flagSourceProvider = DelegatingFlagSourceFactory.create(flagStoreProvider);
+        // The flag store is scoped, so every flag source over it sees the same flag. The flag source
+        // is unscoped; each get() returns a new object over that store.
+        this.flagStoreProvider = DoubleCheck.provider(FlagStoreFactory.create(settingsStoreProvider));
+        this.flagSourceProvider = DelegatingFlagSourceFactory.create((Provider) flagStoreProvider);
         // Needs the session, boolean store, flag source and payment service fields, so it must
         // stay after all four.
-        this.chatPushHandlerProvider = ServiceFactory.create(applicationProvider, sessionRepositoryProvider, booleanStoreProvider, flagSourceProvider, paymentServiceProvider);
+        this.chatPushHandlerProvider = ServiceFactory.create(applicationProvider, (Provider) sessionRepositoryProvider, booleanStoreProvider, (Provider) flagSourceProvider, (Provider) paymentServiceProvider);
         // ChatPushHandler must be assignable to MessagingService. The raw cast is unchecked, so a
         // mismatch only shows up as a ClassCastException when the handler is used. Wrapping makes
         // this the single shared handler. chatPushHandlerProvider itself is unscoped, so calling
         // get() on it directly would build a separate handler.
         this.messagingServiceProvider = DoubleCheck.provider((Provider) chatPushHandlerProvider);
-        // Scoped, so the push token sender is one instance shared by every push service injection.
-        this.pushTokenSenderProvider = DoubleCheck.provider(ProvidedValueFactory.create(providedValueModule));
+        // The survey and policy repositories ConfirmApi checks the policy lock with. They are built
+        // once for the app and shared with every activity graph: the policy repository joins the
+        // Room policy store, the policy pages from the API, the surveys and the payment service.
+        this.appSurveyDataSourceProvider = app.survey.RepositoryFactory.create(apiServiceProvider, databaseProvider,
+                SurveyDtoEntityMapperFactory.create(), SurveyEntityDomainMapperFactory.create(), SurveyDomainEntityMapperFactory.create(),
+                QuestionDtoEntityMapperFactory.create(), QuestionEntityDomainMapperFactory.create(), QuestionDomainEntityMapperFactory.create(),
+                AnswerDtoEntityMapperFactory.create(), AnswerEntityDomainMapperFactory.create(), AnswerDomainEntityMapperFactory.create(),
+                requestExecutorProvider);
+        this.appSurveyRepositoryProvider = app.domain.survey.SurveyRepositoryFactory.of((Provider) appSurveyDataSourceProvider);
+        this.policyLocalSourceProvider = app.dto.PolicyRepositoryFactory.create(PolicyDtoToEntityMapperFactory.create(),
+                ClinicDtoToEntityMapperFactory.create(), GarroRiaDtoToEntityMapperFactory.create(), ClinicToDomainMapperFactory.create(),
+                PolicyEntityToDomainMapperFactory.create(), PolicyDtoToDomainMapperFactory.create(), GarroRiaEntityToDomainMapperFactory.create(),
+                FranchiseDtoToEntityMapperFactory.create(), PolicyStatusDtoToDomainMapperFactory.create(),
+                app.injection.MapProviderFactory.create(), databaseProvider, requestExecutorProvider,
+                MedicalFunctionDtoToEntityMapperFactory.create(), apiServiceProvider);
+        this.policyRemoteSourceProvider = app.policy.PolicyRepositoryImplFactory.create(apiServiceProvider, databaseProvider,
+                requestExecutorProvider, PolicyEntityToDomainMapperFactory.create(), PolicyDtoToEntityMapperFactory.create(),
+                PolicyPageEntityMapperFactory.create());
+        this.appPolicyRepositoryProvider = DoubleCheck.provider(PolicyRepositoryImplFactory.create((Provider) policyLocalSourceProvider,
+                (Provider) policyRemoteSourceProvider, (Provider) appSurveyRepositoryProvider, (Provider) paymentServiceProvider));
+        // Needs the session and policy repositories and settings, so it comes after all three. The
+        // location source below takes it as its scheduler source.
+        this.confirmApiProvider = DoubleCheck.provider(ConfirmApiFactory.create(configModule, (Provider) sessionRepositoryProvider,
+                (Provider) appPolicyRepositoryProvider, settingsStoreProvider));
+        this.locationProvider = DoubleCheck.provider(LocationFactory.create(locationProviderFactory, applicationProvider, confirmApiProvider));
+        this.remoteConfigProvider = (Provider) RemoteConfigRepositoryFactory.create((Provider) OptionRepositoryFactory.create(apiServiceProvider,
+                databaseProvider, requestExecutorProvider, OptionsDtoEntityMapperFactory.create(), OptionsEntityDomainMapperFactory.create(),
+                settingsStoreProvider));
+        // The onboarding blocker flag the activity view model reads, kept in the same settings.
+        this.blockerSettingsProvider = new Provider<settings.SettingsStore>() {
+            @Override
+            public settings.SettingsStore get() {
+                return new settings.SettingsStore(settingsStoreProvider.get());
+            }
+        };
+        // Second names the nested graphs read some of these bindings under.
+        this.navigatorHolderProvider = screenRouterProvider;
+        this.mobileApiProvider = apiServiceProvider;
+        this.tokenRefreshHandlerProvider = requestExecutorProvider;
+        this.networkStatusProvider = errorHandlerProvider;
+        this.cartProvider = remoteContentSourceProvider;
+        this.bannerProvider = contentInteractorProvider;
+        this.locationSourceProvider = locationProvider;
     }
 
     /**
@@ -7525,8 +7124,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private App injectApp(App instance) {
         DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        // A new activator is created on each injection, but it shares the scoped analytics
-        // tracker.
+        // The activator is the scoped analytics tracker, so activating it enables the reports sent
+        // through the analytics binding.
         AppAccessor.setLogger(instance, createMtProvider());
         return instance;
     }
@@ -7557,44 +7156,44 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Accessors the nested components use to reach this component's bindings.
-    static Provider<AccountRepository> accountRepository(AppComponentImpl component) {
-        return component.accountRepositoryProvider;
+    static Provider<SessionRepository> accountRepository(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
     }
-    static Provider<AgreementProviderImpl> agreementRepositoryProvider(AppComponentImpl component) {
-        return component.agreementProviderProvider;
+    static Provider<app.agreement.AgreementRepository> agreementRepositoryProvider(AppComponentImpl component) {
+        return (Provider) component.agreementStoreProvider;
     }
-    static Provider<AnalyticsReporter> analyticsProvider(AppComponentImpl component) {
+    static Provider<ConfirmApi> analyticsProvider(AppComponentImpl component) {
+        return component.confirmApiProvider;
+    }
+    static Provider<ConfirmApi> analyticsProviderOf(AppComponentImpl component) {
+        return component.confirmApiProvider;
+    }
+    static Provider<AnalyticsTracker> apiClientProvider(AppComponentImpl component) {
         return component.analyticsProvider;
     }
-    static Provider<AnalyticsReporter> analyticsProviderOf(AppComponentImpl component) {
-        return component.analyticsProvider;
-    }
-    static Provider<ApiClient> apiClientProvider(AppComponentImpl component) {
-        return component.apiClientProvider;
-    }
-    static Provider<ApiService> apiServiceProvider(AppComponentImpl component) {
+    static Provider<MobileApi> apiServiceProvider(AppComponentImpl component) {
         return component.apiServiceProvider;
     }
-    static Provider<ApiService> apiServiceProviderOf(AppComponentImpl component) {
+    static Provider<MobileApi> apiServiceProviderOf(AppComponentImpl component) {
         return component.apiServiceProvider;
     }
-    static Provider<AndroidResources> appResourcesProvider(AppComponentImpl component) {
-        return component.androidResourcesProvider;
+    static Provider<ResourceProvider> appResourcesProvider(AppComponentImpl component) {
+        return (Provider) component.androidResourcesProvider;
     }
-    static Provider<AppRouter> appRouterProvider(AppComponentImpl component) {
-        return component.appRouterProvider;
+    static Provider<NavigatorHolder> appRouterProvider(AppComponentImpl component) {
+        return component.screenRouterProvider;
     }
     static Provider<Application> applicationProvider(AppComponentImpl component) {
-        return component.applicationProvider;
+        return (Provider) component.applicationProvider;
     }
-    static Provider<LocalCache> cacheProvider(AppComponentImpl component) {
-        return component.localCacheProvider;
+    static Provider<paymentmethod.PaymentMethodRepository> cacheProvider(AppComponentImpl component) {
+        return (Provider) component.paymentMethodRepositoryProvider;
     }
     static Provider<SyncStatusSource> cartProvider(AppComponentImpl component) {
         return component.cartProvider;
     }
-    static Provider<Clock> clockProvider(AppComponentImpl component) {
-        return component.clockProvider;
+    static Provider<LocationSource> clockProvider(AppComponentImpl component) {
+        return component.locationProvider;
     }
     static Provider<AppDb> databaseProvider(AppComponentImpl component) {
         return component.databaseProvider;
@@ -7605,32 +7204,32 @@ public final class AppComponentImpl implements AppComponent {
     static Provider<ConfirmApi> dispatchersProvider(AppComponentImpl component) {
         return component.confirmApiProvider;
     }
-    static Provider<ErrorHandler> errorHandlerProvider(AppComponentImpl component) {
-        return component.errorHandlerProvider;
+    static Provider<ConfirmApi> errorHandlerProvider(AppComponentImpl component) {
+        return component.confirmApiProvider;
     }
-    static Provider<ErrorHandler> errorHandlerProviderOf(AppComponentImpl component) {
-        return component.errorHandlerProvider;
+    static Provider<SessionRepository> errorHandlerProviderOf(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
     }
-    static Provider<account.AccountManager> getAccountManagerProvider(AppComponentImpl component) {
-        return component.accountManagerProvider;
+    static Provider<SessionRepository> getAccountManagerProvider(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
     }
-    static Provider<AccountRepository> getAccountRepositoryProvider(AppComponentImpl component) {
-        return component.accountRepositoryProvider;
+    static Provider<SessionRepository> getAccountRepositoryProvider(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
     }
-    static Provider<AnalyticsReporter> getAnalyticsProvider(AppComponentImpl component) {
-        return component.analyticsProvider;
+    static Provider<ConfirmApi> getAnalyticsProvider(AppComponentImpl component) {
+        return component.confirmApiProvider;
     }
-    static Provider<ApiService> getApiServiceProvider(AppComponentImpl component) {
+    static Provider<MobileApi> getApiServiceProvider(AppComponentImpl component) {
         return component.apiServiceProvider;
     }
-    static Provider<AppNavigator> getAppNavigatorProvider(AppComponentImpl component) {
-        return component.appNavigatorProvider;
+    static Provider<NavigatorHolder> getAppNavigatorProvider(AppComponentImpl component) {
+        return component.screenRouterProvider;
     }
     static Provider<SyncStatusSource> getCartProvider(AppComponentImpl component) {
         return component.cartProvider;
     }
-    static Provider<network.ConnectivityChecker> getConnectivityCheckerProvider(AppComponentImpl component) {
-        return component.connectivityCheckerProvider;
+    static Provider<NetworkStatus> getConnectivityCheckerProvider(AppComponentImpl component) {
+        return component.errorHandlerProvider;
     }
     static Provider<AppDb> getDatabaseProvider(AppComponentImpl component) {
         return component.databaseProvider;
@@ -7638,11 +7237,11 @@ public final class AppComponentImpl implements AppComponent {
     static Provider<ConfirmApi> getDispatchersProvider(AppComponentImpl component) {
         return component.confirmApiProvider;
     }
-    static Provider<ErrorHandler> getErrorHandlerProvider(AppComponentImpl component) {
-        return component.errorHandlerProvider;
+    static Provider<AnalyticsTracker> getErrorHandlerProvider(AppComponentImpl component) {
+        return component.analyticsProvider;
     }
-    static Provider<LocalContentSource> getLocalDataProvider(AppComponentImpl component) {
-        return component.localContentSourceProvider;
+    static Provider<AppDb> getLocalDataProvider(AppComponentImpl component) {
+        return component.databaseProvider;
     }
     static Provider<NavigatorHolder> getNavigatorHolderProvider(AppComponentImpl component) {
         return component.navigatorHolderProvider;
@@ -7650,59 +7249,59 @@ public final class AppComponentImpl implements AppComponent {
     static Provider<SettingsStore> getPreferencesProvider(AppComponentImpl component) {
         return component.settingsStoreProvider;
     }
-    static Provider<push.PushTokenRepository> getPushTokenRepositoryProvider(AppComponentImpl component) {
-        return component.pushTokenRepositoryProvider;
+    static Provider<PushTokenProvider> getPushTokenRepositoryProvider(AppComponentImpl component) {
+        return component.clockProvider;
     }
     static Provider<app.remoteconfig.RemoteConfig> getRemoteConfigProvider(AppComponentImpl component) {
         return component.remoteConfigProvider;
     }
-    static Provider<RemoteContentSource> getRemoteDataProvider(AppComponentImpl component) {
-        return component.remoteContentSourceProvider;
+    static Provider<MobileApi> getRemoteDataProvider(AppComponentImpl component) {
+        return component.apiServiceProvider;
     }
-    static Provider<AndroidResources> getResourcesProvider(AppComponentImpl component) {
-        return component.androidResourcesProvider;
+    static Provider<SessionRepository> getResourcesProvider(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
     }
-    static Provider<RequestMapper> getResponseMapperProvider(AppComponentImpl component) {
-        return component.appActivityProvider;
+    static Provider<TokenRefreshHandler> getResponseMapperProvider(AppComponentImpl component) {
+        return component.requestExecutorProvider;
     }
-    static Provider<ScreenRouter> getRouterProvider(AppComponentImpl component) {
+    static Provider<NavigatorHolder> getRouterProvider(AppComponentImpl component) {
         return component.screenRouterProvider;
     }
     static Provider<ConfirmApi> getSchedulersProvider(AppComponentImpl component) {
         return component.confirmApiProvider;
     }
-    static Provider<SecureStorage> getSecurityPreferencesProvider(AppComponentImpl component) {
+    static Provider<TextEncoder> getSecurityPreferencesProvider(AppComponentImpl component) {
         return component.secureStorageProvider;
     }
-    static Provider<SecureStorage> getSecurityStorageProvider(AppComponentImpl component) {
+    static Provider<TextEncoder> getSecurityStorageProvider(AppComponentImpl component) {
         return component.secureStorageProvider;
     }
-    static Provider<session.SessionManager> getSessionManagerProvider(AppComponentImpl component) {
-        return component.sessionManagerProvider;
+    static Provider<SessionRepository> getSessionManagerProvider(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
     }
     static Provider<SettingsStore> getSettingsStorageProvider(AppComponentImpl component) {
         return component.settingsStoreProvider;
     }
-    static Provider<user.UserInteractor> getUserInteractorProvider(AppComponentImpl component) {
-        return component.userInteractorProvider;
+    static Provider<SessionRepository> getUserInteractorProvider(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
     }
     static Provider<SettingsStore> getUserPreferencesProvider(AppComponentImpl component) {
         return component.settingsStoreProvider;
     }
-    static Provider<LocalCache> localCacheProvider(AppComponentImpl component) {
-        return component.localCacheProvider;
+    static Provider<AppDb> localCacheProvider(AppComponentImpl component) {
+        return component.databaseProvider;
     }
-    static Provider<LocationProvider> locationProviderOf(AppComponentImpl component) {
+    static Provider<LocationSource> locationProviderOf(AppComponentImpl component) {
         return component.locationProvider;
     }
-    static Provider<ScreenRouter> navigationRouterProvider(AppComponentImpl component) {
+    static Provider<NavigatorHolder> navigationRouterProvider(AppComponentImpl component) {
         return component.screenRouterProvider;
     }
-    static Provider<AppNavigator> navigatorProviderOf(AppComponentImpl component) {
-        return component.appNavigatorProvider;
+    static Provider<NavigatorHolder> navigatorProviderOf(AppComponentImpl component) {
+        return component.screenRouterProvider;
     }
-    static Provider<OkHttpClient> okHttpClientProvider(AppComponentImpl component) {
-        return component.okHttpClientProvider;
+    static Provider<NavigatorHolder> okHttpClientProvider(AppComponentImpl component) {
+        return component.screenRouterProvider;
     }
     static Provider<DbPolicyStore> policyStoreProviderOf(AppComponentImpl component) {
         return component.policyStoreProvider;
@@ -7710,22 +7309,22 @@ public final class AppComponentImpl implements AppComponent {
     static Provider<SettingsStore> preferencesProvider(AppComponentImpl component) {
         return component.settingsStoreProvider;
     }
-    static Provider<SettingsStore> preferencesProviderOf(AppComponentImpl component) {
-        return component.settingsStoreProvider;
+    static Provider<TokenRefreshHandler> preferencesProviderOf(AppComponentImpl component) {
+        return component.requestExecutorProvider;
     }
     static Provider<app.remoteconfig.RemoteConfig> remoteConfigProvider(AppComponentImpl component) {
         return component.remoteConfigProvider;
     }
-    static Provider<RequestExecutor> requestExecutorProvider(AppComponentImpl component) {
+    static Provider<TokenRefreshHandler> requestExecutorProvider(AppComponentImpl component) {
         return component.requestExecutorProvider;
     }
-    static Provider<ResourceManager> resourceManagerProvider(AppComponentImpl component) {
-        return component.resourceManagerProvider;
+    static Provider<SessionRepository> resourceManagerProvider(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
     }
-    static Provider<AndroidResources> resourcesProvider(AppComponentImpl component) {
-        return component.androidResourcesProvider;
+    static Provider<SessionRepository> resourcesProvider(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
     }
-    static Provider<ScreenRouter> routerProvider(AppComponentImpl component) {
+    static Provider<NavigatorHolder> routerProvider(AppComponentImpl component) {
         return component.screenRouterProvider;
     }
     static Provider<ConfirmApi> schedulersProvider(AppComponentImpl component) {
@@ -7737,13 +7336,86 @@ public final class AppComponentImpl implements AppComponent {
     static Provider<SettingsStore> settingsProviderOf(AppComponentImpl component) {
         return component.settingsStoreProvider;
     }
-    static Provider<SharedPreferences> sharedPreferencesProvider(AppComponentImpl component) {
-        return component.sharedPreferencesProvider;
+    static Provider<MobileApi> sharedPreferencesProvider(AppComponentImpl component) {
+        return component.apiServiceProvider;
     }
     static Provider<SyncStatusSource> syncStatusProvider(AppComponentImpl component) {
         return component.cartProvider;
     }
     static Provider<SyncStatusSource> syncStatusProviderOf(AppComponentImpl component) {
         return component.cartProvider;
+    }
+    static Provider<AppDb> authInterceptorProvider(AppComponentImpl component) {
+        return component.databaseProvider;
+    }
+    static Provider<TokenRefreshHandler> authInterceptorProvider2(AppComponentImpl component) {
+        return component.requestExecutorProvider;
+    }
+    static Provider<ConfirmApi> eventBusProvider(AppComponentImpl component) {
+        return component.confirmApiProvider;
+    }
+    static Provider<PaymentService> getSessionProvider(AppComponentImpl component) {
+        return (Provider) component.paymentServiceProvider;
+    }
+    static Provider<PolicyRepositoryApi> policyLocalSourceProvider(AppComponentImpl component) {
+        return (Provider) component.policyLocalSourceProvider;
+    }
+    static Provider<NavigatorHolderStore> tabNavigatorHolderStoreProvider(AppComponentImpl component) {
+        return component.navigationHolderProvider;
+    }
+    // region-added members
+    /** The user's region for the More tab: the device's country. */
+    static Provider<app.di2.AccessInteractor> accessInteractorProvider(AppComponentImpl component) {
+        return () -> () -> java.util.Locale.getDefault().getCountry();
+    }
+    // Accessors added for the fragment graphs of region C (guarantee letters, visits, FAQ, clinic search).
+    static Provider<api.error.MobileApi> apiProvider(AppComponentImpl component) {
+        return component.mobileApiProvider;
+    }
+    static Provider<ConfirmApi> confirmApiProvider(AppComponentImpl component) {
+        return component.confirmApiProvider;
+    }
+    // Accessors added for the fragment graphs of region D (clinics, policies, bonuses, profile, more,
+    // settings, agreement screens).
+    static Provider<app.session.SessionRepository> sessionRepositoryProvider(AppComponentImpl component) {
+        return (Provider) component.sessionRepositoryProvider;
+    }
+    static Provider<app.analytics.AnalyticsTracker> analyticsTrackerProvider(AppComponentImpl component) {
+        return component.analyticsProvider;
+    }
+    static Provider<api.error.MobileApi> mobileApiProvider(AppComponentImpl component) {
+        return component.mobileApiProvider;
+    }
+    static Provider<api.error.TokenRefreshHandler> tokenRefreshHandlerProvider(AppComponentImpl component) {
+        return component.tokenRefreshHandlerProvider;
+    }
+    static Provider<app.geo.LocationSource> locationSourceProvider(AppComponentImpl component) {
+        return (Provider) component.locationSourceProvider;
+    }
+    static Provider<payment3.PaymentService> paymentServiceProvider(AppComponentImpl component) {
+        return (Provider) component.paymentServiceProvider;
+    }
+    static Provider<app.agreement.AgreementRepository> agreementStoreProvider(AppComponentImpl component) {
+        return (Provider) component.agreementStoreProvider;
+    }
+    static Provider<app.privacy.CalneVanRepository> calneVanStoreProvider(AppComponentImpl component) {
+        return (Provider) component.calneVanStoreProvider;
+    }
+    static Provider<paymentmethod.PaymentMethodRepository> paymentMethodRepositoryProvider(AppComponentImpl component) {
+        return (Provider) component.paymentMethodRepositoryProvider;
+    }
+    static Provider<app.security.prefs.SettingsStore> settingsStoreProvider(AppComponentImpl component) {
+        return component.settingsStoreProvider;
+    }
+    // Accessors added for the fragment graphs of region E (sign-in, registration, splash, main,
+    // web and contacts screens).
+    static Provider<api.error.MobileApi> getApiProvider(AppComponentImpl component) {
+        return component.mobileApiProvider;
+    }
+    static Provider<app.resources2.ResourceProvider> resourceProviderOf(AppComponentImpl component) {
+        return (Provider) component.androidResourcesProvider;
+    }
+    static Provider<RouterProvider> routerProviderOf(AppComponentImpl component) {
+        return component.bannerProvider;
     }
 }

@@ -12,10 +12,13 @@ import app.policy.WrappedPolicy;
 import clinic3.Station;
 import medicalfunction.MedicalFunction;
 import dalmerio.GarroRiaDto;
-import ru.brabetix.app.data.franchise.mapper.FranchiseMapper;
-import ru.brabetix.app.data.policies.mapper.PolicyPageMapper;
-import ru.brabetix.app.data.policy.mapper.PolicyMapper;
-import ru.brabetix.app.data.profile.mapper.ProfileMapper;
+import ru.brabetix.app.data.franchise.mapper.FranchiseMapper$DtoEntityMapper;
+import ru.brabetix.app.data.policies.mapper.PolicyPageMapper$PolicyEntityWrappedMapper;
+import ru.brabetix.app.data.policy.mapper.PolicyMapper$DtoDomainMapper;
+import ru.brabetix.app.data.policy.mapper.PolicyMapper$DtoEntityMapper;
+import ru.brabetix.app.data.policy.mapper.PolicyMapper$EntityDomainMapper;
+import ru.brabetix.app.data.policy.mapper.PolicyMapper$PolicyStatusDtoDomainMapper;
+import ru.brabetix.app.data.profile.mapper.ProfileMapper$UserProfileEntityDomainMapper;
 import ru.brabetix.app.domain.policy.PolicyPeriod;
 import util.services.Services;
 import ru.brabetix.app.data.clinic.maper.ClinicMapper$DtoEntityMapper;
@@ -56,7 +59,7 @@ public abstract class MapperModule
 
     static Mapper<Franchise, app.franchise2.Franchise> franchiseDtoToEntityMapper()
     {
-        return Services.create(FranchiseMapper.DtoEntityMapper.class);
+        return Services.create(FranchiseMapper$DtoEntityMapper.class);
     }
 
     static Mapper<MedicalFunction, app.medical.MedicalFunction> medicalFunctionDtoToEntityMapper()
@@ -71,7 +74,7 @@ public abstract class MapperModule
 
     static Mapper<Policy, ru.brabetix.app.domain.policy.Policy> policyDtoToDomainMapper()
     {
-        return Services.create(PolicyMapper.DtoDomainMapper.class);
+        return Services.create(PolicyMapper$DtoDomainMapper.class);
     }
 
     /**
@@ -80,17 +83,17 @@ public abstract class MapperModule
      */
     static Mapper<Policy, app.policy.dao.Policy> policyDtoToEntityMapper()
     {
-        return Services.create(PolicyMapper.DtoEntityMapper.class);
+        return Services.create(PolicyMapper$DtoEntityMapper.class);
     }
 
     static Mapper<app.policy.dao.Policy, ru.brabetix.app.domain.policy.Policy> policyEntityToDomainMapper()
     {
-        return Services.create(PolicyMapper.EntityDomainMapper.class);
+        return Services.create(PolicyMapper$EntityDomainMapper.class);
     }
 
     static Mapper<app.policy.dao.Policy, WrappedPolicy> policyPageEntityWrappedMapper()
     {
-        return Services.create(PolicyPageMapper.PolicyEntityWrappedMapper.class);
+        return Services.create(PolicyPageMapper$PolicyEntityWrappedMapper.class);
     }
 
     /**
@@ -98,11 +101,11 @@ public abstract class MapperModule
      */
     static Mapper<PolicyLock, PolicyPeriod> policyStatusDtoToDomainMapper()
     {
-        return Services.create(PolicyMapper.PolicyStatusDtoDomainMapper.class);
+        return Services.create(PolicyMapper$PolicyStatusDtoDomainMapper.class);
     }
 
     static Mapper<UserProfile, Profile> profileEntityToDomainMapper()
     {
-        return Services.create(ProfileMapper.UserProfileEntityDomainMapper.class);
+        return Services.create(ProfileMapper$UserProfileEntityDomainMapper.class);
     }
 }

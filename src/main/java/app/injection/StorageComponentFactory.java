@@ -1,16 +1,16 @@
 package app.injection;
 
 import android.content.Context;
-import app.network2.CookieStore;
+import app.network2.NetworkStatus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the CookieStore through NetworkModule.provideCookieStore. The only input it needs is
+ * Supplies the NetworkStatus through NetworkModule.provideCookieStore. The only input it needs is
  * the Context.
  */
-public final class StorageComponentFactory implements Factory<CookieStore> {
+public final class StorageComponentFactory implements Factory<NetworkStatus> {
   private final NetworkModule module;
   private final Provider<Context> contextProvider;
 
@@ -25,14 +25,14 @@ public final class StorageComponentFactory implements Factory<CookieStore> {
   }
 
   /**
-   * A null CookieStore throws here, before OkHttpClientFactory can pass it to the client.
+   * A null NetworkStatus throws here, before OkHttpClientFactory can pass it to the client.
    */
-  public static CookieStore provideStorageComponent(NetworkModule module, Context context) {
+  public static NetworkStatus provideStorageComponent(NetworkModule module, Context context) {
     return Preconditions.checkNotNull(module.provideCookieStore(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public CookieStore get() {
+  public NetworkStatus get() {
     return provideStorageComponent(module, contextProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.keys
 
-import app.keys.models.Keys
+import app.analytics2.Keys
 import app.keys2.Key2
 
 fun List<Key2>.toKeys(): Keys {
@@ -14,7 +14,7 @@ fun List<Key2>.toKeys(): Keys {
     val map = find("map")
 
     return Keys(
-        metricaKey = metrica.value(),
-        mapKey = map.value()
+        metricaKey = metrica.value,
+        mapKey = map.value
     )
 }

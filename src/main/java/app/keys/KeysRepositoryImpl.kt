@@ -11,6 +11,6 @@ class KeysRepositoryImpl(
 
     override fun load(): Completable {
         // Every value the remote source emits goes to setKeys; any failure fails the whole load.
-        return remoteSource.observe().flatMapCompletable(localSource::setKeys)
+        return remoteSource.observe().flatMapCompletable(localSource::map)
     }
 }

@@ -26,6 +26,7 @@ import ru.brabetix.app.presentation.core.BaseViewModel;
 public class MoreTabPresenter extends BaseViewModel<FeedbackState> {
 
     private final FeedbackRepository repository;
+    private final ConfirmApi interactor;
 
     public MoreTabPresenter(ScreenNavigator router,
                             NavigatorHolder navigatorHolder,
@@ -35,6 +36,7 @@ public class MoreTabPresenter extends BaseViewModel<FeedbackState> {
     ) {
         super(FeedbackState.newBuilder().build(), router, navigatorHolder, confirmApi, settings);
         this.repository = repository;
+        this.interactor = confirmApi;
         // Subscribes during construction, so auth state updates reach this state before any public
         // method is called.
         subscribeToStateUpdates();

@@ -51,7 +51,7 @@ import payment.card.PaymentCard;
 import listdecoration.ListItem;
 import listdecoration.DividerActions;
 
-import app.exception.CancelledException;
+import errors.SessionExpiredException;
 import app.exception.RetryableException;
 
 import app.presentation.passport.PassportFragmentFactory;
@@ -354,7 +354,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     }
 
     private static boolean isNotCancelled(final Throwable error) throws Exception {
-        return !(error instanceof CancelledException);
+        return !(error instanceof SessionExpiredException);
     }
 
     /**
@@ -545,7 +545,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
     }
 
     /**
-     * isNotCancelled returns false for CancelledException. Each policy and profile update becomes
+     * isNotCancelled returns false for SessionExpiredException. Each policy and profile update becomes
      * a state transform, and errors go to onSettingsError.
      */
     private void subscribeToAddInfo() {

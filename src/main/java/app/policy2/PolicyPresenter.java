@@ -177,7 +177,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
         } else if (action instanceof ClickAction.OpenCalreBex) {
             router.navigateTo(new CalreBexRoute(CalreBexRoute.Params.builder()
                     .setClinicId(item.clinic().getId())
-                    .setPolicyId(((ClickAction.OpenCalreBex) action).getPolicyId())
+                    .setRequestType(((ClickAction.OpenCalreBex) action).getRequestType())
                     .build()));
         }
     }

@@ -1,12 +1,12 @@
 package app.services;
 
-import app.analytics2.MetricaMapKeys;
+import app.analytics2.Keys;
 
 import io.reactivex.Completable;
 
 /**
- * Single-method contract: takes a MetricaMapKeys value and returns a Completable.
+ * Single-method contract: takes the service Keys and returns a Completable.
  */
 public interface RequestMapper {
-    public Completable map(MetricaMapKeys metricaMapKeys);
+    public Completable map(Keys metricaMapKeys);
 }

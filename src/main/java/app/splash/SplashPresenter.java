@@ -11,7 +11,7 @@ import app.util.CollectionUtils;
 import app.util.UserStatus;
 import app.visits2.VisitsScreen;
 import visits3.BriroDorScreen;
-import auth.AuthScreen;
+import morescreen.MoreFragmentFactory;
 import confirm.ConfirmApi;
 import java.util.Collections;
 import java.util.List;
@@ -135,7 +135,7 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
             switch (status) {
                 case AUTH:
                     router.clearStack();
-                    router.update(new MoreTab(), new AuthScreen(), new SurveyScreen(SurveyScreen.SurveyParams.builder().setSurveyId(profile.getSurveyId()).build()));
+                    router.update(new MoreTab(), new MoreFragmentFactory(), new SurveyScreen(SurveyScreen.SurveyParams.builder().setSurveyId(profile.getSurveyId()).build()));
                     break;
                 // These three statuses share one route: the main tab opened on SURVEY, carrying
                 // the status.

@@ -2,11 +2,11 @@ package app.sync
 
 import api.error.MobileApi
 import api.error.TokenRefreshHandler
-import app.analytics2.MetricaMapKeys
+import app.analytics2.Keys as MetricaMapKeys
 import app.keys.toKeys
 import app.keys2.Key2
 import io.reactivex.Single
-import scheduling.Schedulers
+import schedulers.SchedulerProvider as Schedulers
 
 /*== RemoteRepository ============================================================================*/
 
@@ -22,5 +22,5 @@ class RemoteRepository(
     override fun observe(): Single<MetricaMapKeys> =
         errorHandler.handleList(api.getKeys(), Key2::class.java)
             .map { it.toKeys() }
-            .subscribeOn(schedulers.c())
+            .subscribeOn(schedulers.background())
 }

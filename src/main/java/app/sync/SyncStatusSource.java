@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.analytics2.MetricaMapKeys;
+import app.analytics2.Keys;
 import io.reactivex.Single;
 
 /**
@@ -9,6 +9,6 @@ import io.reactivex.Single;
  */
 public interface SyncStatusSource {
 
-  Single<MetricaMapKeys> observe();
+  Single<Keys> observe();
 
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import java.util.concurrent.atomic.AtomicReference
 import io.reactivex.Completable
 import io.reactivex.Single
-import mapping.KeyListener
+import mapsupport.KeyListener
 import ru.brabetix.app.App
-import scheduling.Schedulers
+import schedulers.SchedulerProvider as Schedulers
 import app.analytics2.InitStatus
 import app.analytics2.KeysState
-import app.analytics2.MetricaMapKeys
+import app.analytics2.Keys as MetricaMapKeys
 import app.analytics.AnalyticsTracker
 
 class AppServicesInitializer(
@@ -32,7 +32,7 @@ class AppServicesInitializer(
         // statuses are stored together as one KeysState.
         return Single
             .zip(analyticsAsync, mapsAsync) { analyticsStatus, mapsStatus -> stateRef.set(KeysState(analyticsStatus, mapsStatus)) }
-            .subscribeOn(schedulers.io())
+            .subscribeOn(schedulers.background())
             .ignoreElement()
     }
 
@@ -66,7 +66,7 @@ class AppServicesInitializer(
             }
         }
 
-        maps.init(context, apiKey)
+        maps.onKeyChanged(context, apiKey)
         return InitStatus.Initialized
     }
 

@@ -4,7 +4,8 @@ import app.mapper.Mapper;
 import app.options.Option;
 import options.OptionDto;
 import org.mapstruct.factory.Mappers;
-import ru.brabetix.app.data.options.mapper.OptionsMapper;
+import ru.brabetix.app.data.options.mapper.OptionsMapper$DtoEntityMapper;
+import ru.brabetix.app.data.options.mapper.OptionsMapper$EntityDomainMapper;
 
 /**
  * Each method looks up the MapStruct-generated implementation of a nested OptionsMapper interface
@@ -13,10 +14,10 @@ import ru.brabetix.app.data.options.mapper.OptionsMapper;
 public interface OptionsMapperModule {
 
     static Mapper<Option, app.remoteconfig.Option> provideEntityDomainMapper() {
-        return Mappers.getMapper(OptionsMapper.EntityDomainMapper.class);
+        return Mappers.getMapper(OptionsMapper$EntityDomainMapper.class);
     }
 
     static Mapper<OptionDto, Option> provideDtoEntityMapper() {
-        return Mappers.getMapper(OptionsMapper.DtoEntityMapper.class);
+        return Mappers.getMapper(OptionsMapper$DtoEntityMapper.class);
     }
 }

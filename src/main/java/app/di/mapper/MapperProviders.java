@@ -5,7 +5,7 @@ import teldazo.MedicalFunction;
 import filter.db.Filter;
 import franchise.Franchise;
 import util.services.Services;
-import ru.brabetix.app.data.franchise.mapper.FranchiseMapper;
+import ru.brabetix.app.data.franchise.mapper.FranchiseMapper$EntityDomainMapper;
 import ru.brabetix.app.data.filter.mapper.FilterMapper$DomainEntityMapper;
 import ru.brabetix.app.data.filter.mapper.FilterMapper$EntityDomainMapper;
 import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$EntityDomainMapper;
@@ -32,6 +32,6 @@ public interface MapperProviders {
     }
 
     static Mapper<app.franchise2.Franchise, Franchise> franchiseEntityDomainMapper() {
-        return Services.create(FranchiseMapper.EntityDomainMapper.class);
+        return Services.create(FranchiseMapper$EntityDomainMapper.class);
     }
 }

@@ -7,7 +7,7 @@ import filter.db.Filter;
 
 import org.mapstruct.factory.Mappers;
 
-import ru.brabetix.app.data.franchise.mapper.FranchiseMapper;
+import ru.brabetix.app.data.franchise.mapper.FranchiseMapper$EntityDomainMapper;
 import ru.brabetix.app.data.filter.mapper.FilterMapper$DomainEntityMapper;
 import ru.brabetix.app.data.filter.mapper.FilterMapper$EntityDomainMapper;
 import ru.brabetix.app.data.medicalfunction.mapper.MedicalFunctionMapper$EntityDomainMapper;
@@ -34,6 +34,6 @@ public interface MapperProviders {
     }
 
     static Mapper<Franchise, franchise.Franchise> franchiseEntityDomainMapper() {
-        return Mappers.getMapper(FranchiseMapper.EntityDomainMapper.class);
+        return Mappers.getMapper(FranchiseMapper$EntityDomainMapper.class);
     }
 }

@@ -2,9 +2,9 @@ package app.di.mapper3;
 
 import app.mapper.Mapper;
 
-import app.dto.broker.BrokerDto;
+import brokerdto.BrokerDto;
 
-import app.entity.broker.BrokerEntity;
+import app.broker2.Broker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
 /**
  * This provider has no dependencies, so create() always returns one shared instance.
  */
-public final class BrokerDtoMapperProvider implements Factory<Mapper<BrokerDto, BrokerEntity>> {
+public final class BrokerDtoMapperProvider implements Factory<Mapper<BrokerDto, Broker>> {
   @Override
-  public Mapper<BrokerDto, BrokerEntity> get() {
+  public Mapper<BrokerDto, Broker> get() {
     return provideBrokerDtoMapper();
   }
 
@@ -22,7 +22,7 @@ public final class BrokerDtoMapperProvider implements Factory<Mapper<BrokerDto, 
     return INSTANCE;
   }
 
-  public static Mapper<BrokerDto, BrokerEntity> provideBrokerDtoMapper() {
+  public static Mapper<BrokerDto, Broker> provideBrokerDtoMapper() {
     return Preconditions.checkNotNull(MapperProviders.provideBrokerDtoMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -4,12 +4,9 @@ import app.mapper.Mapper;
 
 import app.broker.Broker;
 
-import app.entity.broker.BrokerEntity;
 import app.broker2.BrokerWithFilials;
 
-import data.RecordData;
-
-import app.filial.Filial;
+import filialdomain.Filial;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,12 +18,12 @@ import javax.inject.Provider;
  * provider each time.
  */
 public final class BrokerEntityExtMapperProvider implements Factory<Mapper<BrokerWithFilials, Broker>> {
-  private final Provider<Mapper<RecordData, Filial>> filialEntityMapperProvider;
+  private final Provider<Mapper<filial.Filial, Filial>> filialEntityMapperProvider;
 
-  private final Provider<Mapper<BrokerEntity, Broker>> brokerEntityMapperProvider;
+  private final Provider<Mapper<app.broker2.Broker, Broker>> brokerEntityMapperProvider;
 
-  public BrokerEntityExtMapperProvider(Provider<Mapper<RecordData, Filial>> filialEntityMapperProvider,
-      Provider<Mapper<BrokerEntity, Broker>> brokerEntityMapperProvider) {
+  public BrokerEntityExtMapperProvider(Provider<Mapper<filial.Filial, Filial>> filialEntityMapperProvider,
+      Provider<Mapper<app.broker2.Broker, Broker>> brokerEntityMapperProvider) {
     this.filialEntityMapperProvider = filialEntityMapperProvider;
     this.brokerEntityMapperProvider = brokerEntityMapperProvider;
   }
@@ -39,8 +36,8 @@ public final class BrokerEntityExtMapperProvider implements Factory<Mapper<Broke
   }
 
   public static BrokerEntityExtMapperProvider create(
-      Provider<Mapper<RecordData, Filial>> filialEntityMapperProvider,
-      Provider<Mapper<BrokerEntity, Broker>> brokerEntityMapperProvider) {
+      Provider<Mapper<filial.Filial, Filial>> filialEntityMapperProvider,
+      Provider<Mapper<app.broker2.Broker, Broker>> brokerEntityMapperProvider) {
     return new BrokerEntityExtMapperProvider(filialEntityMapperProvider, brokerEntityMapperProvider);
   }
 
@@ -49,8 +46,8 @@ public final class BrokerEntityExtMapperProvider implements Factory<Mapper<Broke
    * MapperProviders.provideBrokerEntityExtMapper.
    */
   public static Mapper<BrokerWithFilials, Broker> provideBrokerEntityExtMapper(
-      Mapper<RecordData, Filial> filialEntityMapper,
-      Mapper<BrokerEntity, Broker> brokerEntityMapper) {
+      Mapper<filial.Filial, Filial> filialEntityMapper,
+      Mapper<app.broker2.Broker, Broker> brokerEntityMapper) {
     return Preconditions.checkNotNull(MapperProviders.provideBrokerEntityExtMapper(filialEntityMapper, brokerEntityMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

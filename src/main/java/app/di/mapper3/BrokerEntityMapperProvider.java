@@ -4,17 +4,15 @@ import app.mapper.Mapper;
 
 import app.broker.Broker;
 
-import app.entity.broker.BrokerEntity;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * This provider needs no inputs, so create() hands out the single INSTANCE.
  */
-public final class BrokerEntityMapperProvider implements Factory<Mapper<BrokerEntity, Broker>> {
+public final class BrokerEntityMapperProvider implements Factory<Mapper<app.broker2.Broker, Broker>> {
   @Override
-  public Mapper<BrokerEntity, Broker> get() {
+  public Mapper<app.broker2.Broker, Broker> get() {
     return provideBrokerEntityMapper();
   }
 
@@ -22,7 +20,7 @@ public final class BrokerEntityMapperProvider implements Factory<Mapper<BrokerEn
     return INSTANCE;
   }
 
-  public static Mapper<BrokerEntity, Broker> provideBrokerEntityMapper() {
+  public static Mapper<app.broker2.Broker, Broker> provideBrokerEntityMapper() {
     return Preconditions.checkNotNull(MapperProviders.provideBrokerEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

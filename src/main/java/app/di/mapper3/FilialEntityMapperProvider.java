@@ -2,9 +2,7 @@ package app.di.mapper3;
 
 import app.mapper.Mapper;
 
-import data.RecordData;
-
-import app.filial.Filial;
+import filialdomain.Filial;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,9 +10,9 @@ import dagger.internal.Preconditions;
 /**
  * This provider has no dependencies, so create() always returns one shared instance.
  */
-public final class FilialEntityMapperProvider implements Factory<Mapper<RecordData, Filial>> {
+public final class FilialEntityMapperProvider implements Factory<Mapper<filial.Filial, Filial>> {
   @Override
-  public Mapper<RecordData, Filial> get() {
+  public Mapper<filial.Filial, Filial> get() {
     return provideFilialEntityMapper();
   }
 
@@ -22,7 +20,7 @@ public final class FilialEntityMapperProvider implements Factory<Mapper<RecordDa
     return INSTANCE;
   }
 
-  public static Mapper<RecordData, Filial> provideFilialEntityMapper() {
+  public static Mapper<filial.Filial, Filial> provideFilialEntityMapper() {
     return Preconditions.checkNotNull(MapperProviders.provideFilialEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -12,14 +12,13 @@ import app.mapper.Mapper;
 
 import app.broker.Broker;
 
-import app.dto.broker.BrokerDto;
+import brokerdto.BrokerDto;
 
-import app.entity.broker.BrokerEntity;
 import app.broker2.BrokerWithFilials;
 
 import data.RecordData;
 
-import app.filial.Filial;
+import filialdomain.Filial;
 
 import app.options.Option;
 
@@ -37,15 +36,15 @@ public abstract class MapperProviders {
         return org.mapstruct.factory.Mappers.getMapper(FilialMapper$DtoEntityMapper.class);
     }
 
-    static Mapper<RecordData, Filial> provideFilialEntityMapper() {
+    static Mapper<filial.Filial, Filial> provideFilialEntityMapper() {
         return org.mapstruct.factory.Mappers.getMapper(FilialMapper$EntityDomainMapper.class);
     }
 
-    static Mapper<BrokerDto, BrokerEntity> provideBrokerDtoMapper() {
+    static Mapper<BrokerDto, app.broker2.Broker> provideBrokerDtoMapper() {
         return org.mapstruct.factory.Mappers.getMapper(BrokerMapper$DtoEntityMapper.class);
     }
 
-    static Mapper<BrokerEntity, Broker> provideBrokerEntityMapper() {
+    static Mapper<app.broker2.Broker, Broker> provideBrokerEntityMapper() {
         return org.mapstruct.factory.Mappers.getMapper(BrokerMapper$EntityDomainMapper.class);
     }
 
@@ -53,7 +52,7 @@ public abstract class MapperProviders {
      * Unlike the other factories, this builds a new composite mapper on every call from the two
      * given mappers, filial first and broker second.
      */
-    static Mapper<BrokerWithFilials, Broker> provideBrokerEntityExtMapper(Mapper<RecordData, Filial> filialEntityMapper, Mapper<BrokerEntity, Broker> brokerEntityMapper) {
+    static Mapper<BrokerWithFilials, Broker> provideBrokerEntityExtMapper(Mapper<filial.Filial, Filial> filialEntityMapper, Mapper<app.broker2.Broker, Broker> brokerEntityMapper) {
         return new BrokerMapper$EntityExtDomainMapper(filialEntityMapper, brokerEntityMapper);
     }
 

@@ -118,12 +118,12 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
     }
 
     /**
-     * Every call adds a new subscription. The request goes through isTrue on the isSessionValid
+     * Every call adds a new subscription. The request goes through isTrue on the hasTokens
      * value, errors first reach onError, retries follow repository.retryPolicy(), and the finished
      * update is applied with updateState.
      */
     public void loadPage(int page, boolean withProgress, SellaNoType type) {
-        addDisposable(metrics.isSessionValid()
+        addDisposable(metrics.hasTokens()
                 .filter(LettersOfGuaranteePresenter::isTrue)
                 .flatMapCompletable(online -> requestPage(withProgress, page, type, online))
                 .doOnError(this::onError)

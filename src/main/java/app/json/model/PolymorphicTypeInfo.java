@@ -1,9 +1,9 @@
 package app.json.model;
 
-public interface PolymorphicTypeInfo extends rb.c_2, rb.b_2 {
+public interface PolymorphicTypeInfo extends kotlinx.serialization.encoding.Decoder, kotlinx.serialization.encoding.CompositeDecoder {
 
-    tb.i_2 getTypeInfo();
+    kotlinx.serialization.json.Json getTypeInfo();
 
-    tb.b_2 getTypeResolver();
+    kotlinx.serialization.json.JsonElement getTypeResolver();
 
 }

@@ -4,7 +4,7 @@ import android.webkit.URLUtil;
 
 import androidx.annotation.NonNull;
 
-import api.ApiException;
+import api.error.ApiError;
 
 import confirm.ConfirmApi;
 
@@ -49,6 +49,7 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
     private final PolicyRepository policy;
     private final SurveyRepository paymentRepository;
     private final PaymentService calculator;
+    private final ConfirmApi metrics;
 
     public PolicyPresenter(@NonNull ScreenNavigator router,
                            @NonNull NavigatorHolder navigatorHolder,
@@ -67,6 +68,7 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
         this.policy = policy;
         this.calculator = calculator;
         this.paymentRepository = paymentRepository;
+        this.metrics = metrics;
         subscribeToState();
     }
 
@@ -154,7 +156,7 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
 
     // API and network failures are not passed to the retry.
     private static boolean isRetryable(Throwable e) throws Exception {
-        return !(e instanceof ApiException || e instanceof IOException);
+        return !(e instanceof ApiError || e instanceof IOException);
     }
 
     private void onLoadCompleted() throws Exception {

@@ -5,7 +5,7 @@ import app.priberex.ServiceStage;
 
 import calrebex.CalreBexContract.CalreBexView;
 
-import clinicaction.ClinicAction.ClickAction;
+import action.ClickAction;
 
 import privoro.ClinicsListScreen;
 
@@ -100,11 +100,8 @@ public final class AppealPresenter extends BaseViewModel<CalreBexCreateTypeState
     // A clinic id of -1 means no clinic is chosen yet, so the clinic list opens first.
     if (getCurrentState().getClinicId() == -1) {
       argumentScreen = new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
-          .mode(3)
-          .multiSelect(false)
-          .clickAction(ClickAction.builder()
-              .receptionType(stage)
-              .build())
+          .setFilterId(3)
+          .setOnItemClickAction(new ClickAction.OpenCalreBex(stage))
           .build());
     } else {
       // A chosen clinic skips the list and goes straight to the letter route with that clinic id.

@@ -4,9 +4,9 @@ import app.mapper.Mapper;
 import calnevan.CalneVan;
 
 /**
- * Converts the calnevan DTO directly into privacy.CalneVan, with no entity
+ * Converts the calnevan DTO directly into app.privacy.CalneVan, with no entity
  * step in between.
  */
 public interface CalneVanMapper$DtoDomainMapper
-        extends Mapper<CalneVan, privacy.CalneVan> {
+        extends Mapper<CalneVan, app.privacy.CalneVan> {
 }

@@ -9,12 +9,12 @@ public class CalneVanMapper$DtoDomainMapperImpl
     implements CalneVanMapper$DtoDomainMapper {
 
   @Override
-  public privacy.CalneVan map(CalneVan dto) {
+  public app.privacy.CalneVan map(CalneVan dto) {
     if ( dto == null ) {
       return null;
     }
 
-    privacy.CalneVan.Builder builder = privacy.CalneVan.builder();
+    app.privacy.CalneVan.CalneVanBuilder builder = app.privacy.CalneVan.builder();
 
     // Version and info reach the builder only when non-null, so a null leaves the builder's own
     // default in place.

@@ -14,6 +14,11 @@ public abstract class BrandProfile {
         return BrandType.values()[this.getType()];
     }
 
+    /** The company's avatar: its brand type, which holds the icon. */
+    public BrandType getAvatar() {
+        return getBrandType();
+    }
+
     public abstract long getId();
     public abstract String getLogoUrl();
     public abstract String getName();

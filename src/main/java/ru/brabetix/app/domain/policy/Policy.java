@@ -89,6 +89,11 @@ public abstract class Policy {
         return getPaymentInfo();
     }
 
+    /** The contract of the insurant, held in config. */
+    public PolicyConfig getInsurant() {
+        return getConfig();
+    }
+
     /** Same as isNew: the default policy with id -1. */
     public boolean isEmpty() {
         return isNew();

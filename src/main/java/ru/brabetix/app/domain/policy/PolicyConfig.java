@@ -8,6 +8,11 @@ public abstract class PolicyConfig {
     public abstract BrandProfile getBrandProfile();
     public abstract boolean isEnabled();
 
+    /** The insurant company, held in brandProfile. */
+    public BrandProfile getCompany() {
+        return getBrandProfile();
+    }
+
     /**
      * Every property is preset: empty name, min and max limit 0, default limit -1, disabled, and a
      * default-built BrandProfile. Callers override only what differs.

@@ -73,8 +73,7 @@ import banner.BannerAdapter;
 import banner.SpacingItemDecoration;
 import clinic2.ClinicItem;
 import clinic2.ClinicItemListener;
-import cliniclist.ClinicAdapter;
-import cliniclist.ClinicSpacingDecoration;
+import clinicsadapter.ClinicsAdapter;
 import actions.LastAction;
 import actions.LastActionsListener;
 import garroria.ItemSpacingDecoration;
@@ -173,7 +172,7 @@ public final class GarraLiaFragment
     private BannerAdapter bannerAdapter;
     private LinearLayoutManager bannerLayoutManager;
     private GarroRiaAdapter garroRiaAdapter;
-    private ClinicAdapter clinicAdapter;
+    private ClinicsAdapter clinicAdapter;
     private LastActionsAdapter lastActionAdapter;
     private boolean expanded = false;
     private BigDecimal selectedAmount = BigDecimal.ZERO;
@@ -838,9 +837,9 @@ public final class GarraLiaFragment
         };
         clinics.setLayoutManager(layoutManager);
         layoutManager.setRecycleChildrenOnDetach(true);
-        clinicAdapter = new ClinicAdapter(this);
+        clinicAdapter = new ClinicsAdapter(this);
         clinics.setAdapter(clinicAdapter);
-        clinics.addItemDecoration(new ClinicSpacingDecoration(baseMargin));
+        clinics.addItemDecoration(new EdgeSpacingDecoration(baseMargin));
     }
 
     private void setupLastActions() {

@@ -66,13 +66,13 @@ public final class PassportFragment extends BaseFragment<PassportState, ProfileE
     }
 
     @Override
-    protected void onLoadError(PassportState state) {
+    protected void showError(PassportState state) {
         setViewVisible(progressBar, false);
         showErrorDialog(state.getError().getMessage());
     }
 
     @Override
-    protected void onRender(PassportState state) {
+    protected void showContent(PassportState state) {
         // Focus moves to email once the passport number has 11 characters and the email is still
         // empty.
         if (state.passportNumber().length() == 11 && state.email().isEmpty()) {
@@ -101,7 +101,7 @@ public final class PassportFragment extends BaseFragment<PassportState, ProfileE
     }
 
     @Override
-    protected void onStartLoading(PassportState state) {
+    protected void showProgress(PassportState state) {
         setViewVisible(progressBar, true);
     }
 

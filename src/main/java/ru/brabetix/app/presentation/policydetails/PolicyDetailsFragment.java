@@ -146,7 +146,7 @@ public final class PolicyDetailsFragment extends BaseFragment<PolicyDetailsState
   }
 
   @Override
-  protected void onContentLoaded(PolicyDetailsState state) {
+  protected void showContent(PolicyDetailsState state) {
     setDrawerEnabled(true);
     setViewVisible(progressBar, false);
     setViewVisible(content, true);
@@ -225,15 +225,15 @@ public final class PolicyDetailsFragment extends BaseFragment<PolicyDetailsState
   }
 
   @Override
-  protected void onLoading(PolicyDetailsState state) {
-    // The drawer is locked only while loading. onContentLoaded and onError unlock it again.
+  protected void showProgress(PolicyDetailsState state) {
+    // The drawer is locked only while loading. showContent and showError unlock it again.
     setDrawerEnabled(false);
     setViewVisible(progressBar, true);
     setViewVisible(content, false);
   }
 
   @Override
-  protected void onError(PolicyDetailsState state) {
+  protected void showError(PolicyDetailsState state) {
     setDrawerEnabled(true);
     setViewVisible(progressBar, false);
 

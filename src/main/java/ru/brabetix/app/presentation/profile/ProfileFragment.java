@@ -87,13 +87,13 @@ public final class ProfileFragment extends BaseFragment<ProfileState, HomePresen
     }
 
     @Override
-    protected void showLoading(ProfileState state) {
+    protected void showProgress(ProfileState state) {
         setViewVisible(progress, true);
         setViewVisible(content, false);
     }
 
     @Override
-    protected void showData(ProfileState state) {
+    protected void showContent(ProfileState state) {
         setViewVisible(progress, false);
         setViewVisible(content, true);
         Profile profile = state.profile();

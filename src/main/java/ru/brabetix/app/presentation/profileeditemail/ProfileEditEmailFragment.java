@@ -118,7 +118,7 @@ public final class ProfileEditEmailFragment
     }
 
     @Override
-    protected void showData(FunctionState state) {
+    protected void showContent(FunctionState state) {
         setViewVisible(progress, false);
 
         Editable editable = email.getText();
@@ -134,7 +134,7 @@ public final class ProfileEditEmailFragment
     }
 
     @Override
-    protected void showLoading(FunctionState state) {
+    protected void showProgress(FunctionState state) {
         setViewVisible(progress, true);
     }
 
@@ -151,7 +151,7 @@ public final class ProfileEditEmailFragment
 
     @OnClick(R.id.email_clear)
     void emailClearClick() {
-        // Clears through the presenter. showData then empties the field, because "" differs from
+        // Clears through the presenter. showContent then empties the field, because "" differs from
         // the current text.
         viewModel.updateTitle("");
     }

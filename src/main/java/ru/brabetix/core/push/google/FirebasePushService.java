@@ -5,22 +5,18 @@ import androidx.annotation.NonNull;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.json.model.JsonValue;
-
 import dagger.android.AndroidInjection;
 
 import messaging.MessagingService;
 import messaging.PushMessage;
 
 /**
- * Firebase entry point for pushes. Both fields are filled by the app's injector (PushServiceInjector)
- * in onCreate; tokens and messages are handed to pushHandler.
+ * Firebase entry point for pushes. pushHandler is filled by the app's injector (PushServiceInjector) in
+ * onCreate; tokens and messages are handed to pushHandler.
  */
 public class FirebasePushService extends FirebaseMessagingService {
 
     public MessagingService pushHandler;
-
-    public JsonValue pushTokenSender;
 
     @Override
     public void onCreate() {

@@ -8,20 +8,18 @@ import filialdomain.Filial;
 
 import app.mapper.Mapper;
 
-import data.RecordData;
-
 /**
  * Builds a domain broker together with its filials from a joined record.
  */
 public class BrokerMapper$EntityExtDomainMapper implements Mapper<BrokerWithFilials, Broker> {
 
-    private final Mapper<RecordData, Filial> listMapper;
+    private final Mapper<filial.Filial, Filial> listMapper;
     private final Mapper<app.broker2.Broker, Broker> domainMapper;
 
     /**
      * listMapper converts the filial records. domainMapper converts the bare broker.
      */
-    public BrokerMapper$EntityExtDomainMapper(Mapper<RecordData, Filial> listMapper, Mapper<app.broker2.Broker, Broker> domainMapper) {
+    public BrokerMapper$EntityExtDomainMapper(Mapper<filial.Filial, Filial> listMapper, Mapper<app.broker2.Broker, Broker> domainMapper) {
         this.listMapper = listMapper;
         this.domainMapper = domainMapper;
     }

@@ -9,7 +9,6 @@ import app.auth2.TokenDto;
 import app.banner.Banner;
 import app.clinic.Clinic;
 import app.clinic.StationDistance;
-import app.clinic.dto.ClinicDto;
 import app.domain.model.Attachment;
 import app.domain.model.MedicalFunction;
 import app.domain.model.Page;
@@ -61,7 +60,6 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import filial.FilialDto;
 import app.keys2.Key2;
-import medicalfunction.MedicalFunctionDto;
 import dalmerio.GarroRiaDto;
 import options.OptionDto;
 import calnevan.CalneVan;
@@ -116,9 +114,6 @@ public final class AutoValueGson_AutoValueAdapterFactory extends AutoValueAdapte
     }
     if (BonusTypeDto.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) BonusTypeDto.typeAdapter(gson);
-    }
-    if (ClinicDto.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ClinicDto.typeAdapter(gson);
     }
     if (Clinic.class.isAssignableFrom(rawType)) {
       // Clinic's factory method is createAdapter, not typeAdapter. Renaming either side breaks
@@ -181,9 +176,6 @@ public final class AutoValueGson_AutoValueAdapterFactory extends AutoValueAdapte
     }
     if (Key2.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) Key2.typeAdapter(gson);
-    }
-    if (MedicalFunctionDto.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) MedicalFunctionDto.typeAdapter(gson);
     }
     if (GarroRiaDto.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) GarroRiaDto.typeAdapter(gson);

@@ -2,11 +2,9 @@ package ru.brabetix.app.data.filial.mapper;
 
 import app.mapper.Mapper;
 
-import data.RecordData;
-
-import filialdomain.RecordModel;
+import filialdomain.Filial;
 
 /**
- * Maps a RecordData to a RecordModel; null input gives null.
+ * Maps a stored filial row to the domain Filial; null input gives null.
  */
-public interface FilialMapper$EntityDomainMapper extends Mapper<RecordData, RecordModel> {}
+public interface FilialMapper$EntityDomainMapper extends Mapper<filial.Filial, Filial> {}

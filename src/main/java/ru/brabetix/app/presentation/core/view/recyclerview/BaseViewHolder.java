@@ -21,6 +21,12 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
+    /**
+     * Shows the item in this row. Rows that show no data keep this one.
+     */
+    public void bind(T item) {
+    }
+
     protected static void setViewVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
