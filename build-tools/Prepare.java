@@ -1,7 +1,7 @@
 // Build step run by Maven (generate-sources): puts the AARs' classes on the class path, makes R with
 // Debian's aapt from the app's and the AARs' resources, writes Robolectric's test config and copies the
 // compiled sources (src/main/java less the files the pom leaves out) to target/app-src for both compilers.
-// Usage: java build-tools/Prepare.java <local maven repository>
+// Usage: java build-tools/Prepare.java <local maven repository> [build directory, default target]
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -10,11 +10,12 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 public class Prepare {
-    static final Path TARGET = Paths.get("target");
+    static Path TARGET = Paths.get("target");
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
 
     public static void main(String[] args) throws Exception {
         Path repo = Paths.get(args[0]);
+        if (args.length > 1) TARGET = Paths.get(args[1]);
         Path classes = TARGET.resolve("classes");
         Files.createDirectories(classes);
         List<Path> aars = list(TARGET.resolve("aars"), ".aar");
@@ -94,7 +95,7 @@ public class Prepare {
         Files.writeString(config, "android_merged_manifest=" + abs + "/src/main/AndroidManifest.xml\n"
                 + "android_merged_resources=" + abs + "/src/main/res\n"
                 + "android_merged_assets=" + abs + "/src/main/assets\n"
-                + "android_resource_apk=" + abs + "/target/resources.ap_\n"
+                + "android_resource_apk=" + TARGET.toAbsolutePath().resolve("resources.ap_") + "\n"
                 + "android_custom_package=ru.brabetix\n");
     }
 

@@ -23,6 +23,8 @@ public class DatabaseModule {
                 .databaseBuilder(context, AppDb.class, "app_db")
                 .addMigrations(AppDbConfig.ROOM_SETUP)
                 .openHelperFactory(passphrase)
+                // The component opens the database lazily, on the main thread, and runs the query below.
+                .allowMainThreadQueries()
                 .build();
 
         // Only the statement's effect matters. The cursor is closed at once, and a null cursor is
