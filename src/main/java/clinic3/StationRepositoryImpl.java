@@ -34,12 +34,12 @@ public final class StationRepositoryImpl implements StationRepository {
 
     @Override
     public Observable<List<Station>> searchStations(List<Station> stations, String query) {
-        // Matches against notes, case-insensitive in the default locale and trimmed on both sides.
+        // Matches against the clinic name, case-insensitive in the default locale and trimmed on both sides.
         // An empty query matches every station.
         return Observable.fromCallable(() -> {
             List<Station> result = new ArrayList<>(stations.size());
             for (Station station : stations) {
-                String titleL = station.getNotes().toLowerCase(Locale.getDefault()).trim();
+                String titleL = station.getDescription().toLowerCase(Locale.getDefault()).trim();
                 if (titleL.contains(query.toLowerCase(Locale.getDefault()).trim())) {
                     result.add(station);
                 }

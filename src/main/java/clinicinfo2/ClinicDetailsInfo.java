@@ -25,7 +25,7 @@ public abstract class ClinicDetailsInfo implements ClinicDetailItem {
         // formatAddress returns a StringBuilder, converted to a String before it is stored.
         StringBuilder addressBuilder = station.formatAddress();
         return builder()
-                .setName(station.getNotes())
+                .setName(station.getDescription())
                 .setFranchise(franchise)
                 .setAddress(addressBuilder.toString())
                 .setDistanceInMeters(item.distanceInMeters())

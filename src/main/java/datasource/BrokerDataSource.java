@@ -43,7 +43,12 @@ public class BrokerDataSource {
                         database.brokerDao().replaceAll(dtoMapper.mapList(brokers), Collections.emptyList())));
     }
 
+    /**
+     * The stored brokers, refreshed from the server first; a failed refresh leaves the stored ones
+     * (none at first start), and the screen then offers its own refresh.
+     */
     public Observable<List<Broker>> observeBrokers() {
-        return database.brokerDao().observeBrokers().map(entityMapper::mapList);
+        return refresh().onErrorComplete()
+                .andThen(database.brokerDao().observeBrokers().map(entityMapper::mapList));
     }
 }

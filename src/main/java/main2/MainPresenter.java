@@ -72,7 +72,7 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
             StringBuilder formattedAddress = item.formatAddress();
             result.add(SyroTecItem.builder()
                     .setId(item.getId())
-                    .setName(item.getNotes())
+                    .setName(item.getDescription())
                     .setAddress(formattedAddress.toString())
                     .setQuery(getCurrentState().query())
                     .build());

@@ -3,7 +3,7 @@ package mask;
 /**
  * A digit mask and the digits typed into it. In the pattern every '_' is a slot for one digit and
  * every other character is fixed text, e.g. "+7 (___) ___-__-__". toString gives the masked text
- * and getUnmaskedText the digits alone.
+ * and getUnmaskedText the typed part without the fixed head.
  */
 public class MaskDescriptor implements CharSequence {
 
@@ -118,8 +118,24 @@ public class MaskDescriptor implements CharSequence {
         digits.setLength(0);
     }
 
+    /**
+     * The typed digits with the fixed text between them, without the fixed head and placeholders:
+     * "4510 123456" for "____ ______", as the passport screen reads and sends it.
+     */
     public String getUnmaskedText() {
-        return digits.toString();
+        StringBuilder out = new StringBuilder();
+        StringBuilder fixed = new StringBuilder();
+        int next = 0;
+        for (int i = head.length(); i < pattern.length() && next < digits.length(); i++) {
+            char c = pattern.charAt(i);
+            if (c != SLOT) {
+                fixed.append(c);
+            } else {
+                out.append(fixed).append(digits.charAt(next++));
+                fixed.setLength(0);
+            }
+        }
+        return out.append(digits, next, digits.length()).toString();
     }
 
     /**

@@ -104,7 +104,7 @@ public final class OptionRepositoryImpl implements OptionRepository {
         // A missing or empty ACCESS_TOKEN selects the unauthenticated number key.
         final boolean notAuthorized = TextUtils.isEmpty(preferences.getString("ACCESS_TOKEN"));
         final String code = notAuthorized ? "call_center_number" : "call_center_number_auth";
-        return getNumberOrDefault(code).singleOrError().blockingGet();
+        return getNumberOrDefault(code).firstOrError().blockingGet();
     }
 
     private static String logErrorReturnDefault(Throwable e) throws Exception {

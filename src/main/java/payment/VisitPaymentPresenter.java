@@ -816,7 +816,9 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
     }
 
     private void postOpenEvent() {
-        router.navigateTo(new PassportFragmentFactory());
+        // Forwarded on top of the visit, as VisitsPaymentPresenter does: its exit comes back here and
+        // onResume goes on to checkout.
+        router.forward(new PassportFragmentFactory());
     }
 
     /**

@@ -28,13 +28,13 @@ public final class ClinicsListScreen extends SupportAppScreen {
     public abstract static class Params implements Parcelable {
 
         /**
-         * By default the pin button is hidden and the click action does nothing. filterId has no
+         * By default the pin button is hidden and a tap opens the clinic's details. filterId has no
          * default, so callers must set it before build().
          */
         public static ParamsBuilder newBuilder() {
             return new ParamsImpl.ParamsImplBuilder()
                     .setPinButtonVisibility(false)
-                    .setOnItemClickAction(ClickAction.Nothing.create());
+                    .setOnItemClickAction(new ClickAction.OpenClinicDetails());
         }
 
         public abstract int getFilterId();

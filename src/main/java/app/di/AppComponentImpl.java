@@ -1692,7 +1692,7 @@ public final class AppComponentImpl implements AppComponent {
                 // Arguments are positional. This factory takes eight providers, with the activity's
                 // profile repository fifth and the resources provider seventh, and the order must match
                 // its create signature.
-                this.profileEditEmailViewModelProvider = ProfileEditEmailViewModelFactory.create(this.navigatorProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this), (Provider) this.profileRepositoryProvider, (Provider) AppComponentImpl.getResourcesProvider(AppComponentImpl.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
+                this.profileEditEmailViewModelProvider = ProfileEditEmailViewModelFactory.create(this.navigatorProvider, AppComponentImpl.getNavigatorHolderProvider(AppComponentImpl.this), AppComponentImpl.getSchedulersProvider(AppComponentImpl.this), AppComponentImpl.sessionRepositoryProvider(AppComponentImpl.this), ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this), (Provider) this.profileRepositoryProvider, AppComponentImpl.appResourcesProvider(AppComponentImpl.this), AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
             private PassportFragment injectPassportFragment(PassportFragment instance) {

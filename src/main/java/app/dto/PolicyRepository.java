@@ -313,15 +313,15 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     }
 
     /**
-     * Sends the payment method id (0 if absent) and email, then records the lock locally. The
-     * returned info is dropped and only completion matters.
+     * Sends the payment method id (0 if absent), email and the new current policy, then records
+     * the lock locally. The returned info is dropped and only completion matters.
      */
     private CompletableSource syncLock(long policyId, Profile profile) throws Exception {
         return apiClient.handleSingle(
                 policyConfig.updateUserProfile(PolicyInfo.builder()
                         .setIdPaymentMethod(getPersonNumber(profile))
                         .setEmail(profile.getInsuredPersonExt().getEmail())
-                        .setId(policyId)
+                        .setIdPolicyCurrent(policyId)
                         .build()),
                 PolicyInfo.class)
                 .map(info -> updateLockStatus(policyId, info))

@@ -94,7 +94,7 @@ public final class HomePresenter extends BaseViewModel<ProfileState> {
     public void openReport() {
         ProfileState state = getCurrentState();
         Long extId = state.profile().getInsuredPersonExt().getId();
-        router.navigateTo(new ProfileEditEmailScreen(ProfileEditEmailScreen.EmailParams.builder()
+        router.navigateForward(new ProfileEditEmailScreen(ProfileEditEmailScreen.EmailParams.builder()
                 .userId(extId == null ? state.profile().getId() : extId)
                 .policyId(state.policy().getId())
                 .email(state.profile().getInsuredPersonExt().getEmail())
@@ -105,6 +105,6 @@ public final class HomePresenter extends BaseViewModel<ProfileState> {
      * Opens the profile options sheet (remove profile).
      */
     public void openIntro() {
-        router.navigateTo(new ProfileOptionsScreen());
+        router.navigateForward(new ProfileOptionsScreen());
     }
 }

@@ -24,7 +24,7 @@ public final class RequestSearcher {
             final String needle = query.toLowerCase(Locale.getDefault()).trim();
             final List<Station> result = new ArrayList<>(items.size());
             for (Station station : items) {
-                if (station.getNotes().toLowerCase(Locale.getDefault()).trim().contains(needle)) {
+                if (station.getDescription().toLowerCase(Locale.getDefault()).trim().contains(needle)) {
                     result.add(station);
                 }
             }

@@ -69,9 +69,11 @@ public final class DateUtils {
     }
 
     /**
-     * Seconds as minutes and seconds, e.g. 65 gives "1:05".
+     * Milliseconds (the SMS-code countdown of app.cache.ExpiringCacheImpl) as minutes and seconds, e.g. 65000
+     * gives "1:05".
      */
-    public static String formatDuration(long seconds) {
+    public static String formatDuration(long millis) {
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(millis);
         long minutes = TimeUnit.SECONDS.toMinutes(seconds);
         return String.format(Locale.US, "%d:%02d", minutes, seconds - TimeUnit.MINUTES.toSeconds(minutes));
     }

@@ -25,7 +25,8 @@ public final class ScreenPresenter extends BaseViewModel<RateClinicSuccessState>
     }
 
     public void dispatchAction() {
-        // Ignores the current state and always opens clinic details with default params.
-        router.navigateTo(new ClinicDetailsScreen(ClinicDetailsScreen.ClinicDetailsParams.defaultParams()));
+        // Ignores the current state and goes back to the rated clinic's details, the screen of
+        // that key below in the stack.
+        router.backTo(new ClinicDetailsScreen(ClinicDetailsScreen.ClinicDetailsParams.defaultParams()));
     }
 }

@@ -95,7 +95,7 @@ public final class FunctionPresenter extends BaseViewModel<FunctionState> {
     }
     private static long extractId(Profile profile) {
         // A null id maps to -1, the same value used for cachedId in the initial state.
-        Long id = profile.getInsuredPersonExt().getIdPaymentMethod();
+        Long id = profile.getInsuredPersonExt().getIdPolicyCurrent();
         return id == null ? -1L : id;
     }
 
@@ -112,13 +112,13 @@ public final class FunctionPresenter extends BaseViewModel<FunctionState> {
     }
 
     public void save() {
-        // The state's policyId is sent as the payment-method id, which is the field extractId
-        // later reads back as cachedId. idPolicyCurrent is sent explicitly as null.
+        // The state's policyId is sent as the current policy id, which is the field extractId
+        // later reads back as cachedId. idPaymentMethod is sent explicitly as null.
         var request = InsuredPersonExt.builder()
                 .setEmail(getCurrentState().getEmail())
                 .setId(getCurrentState().getUserId())
-                .setIdPolicyCurrent(null)
-                .setIdPaymentMethod(getCurrentState().getPolicyId())
+                .setIdPolicyCurrent(getCurrentState().getPolicyId())
+                .setIdPaymentMethod(null)
                 .build();
 
         // The update targets cachedId, so it still runs with -1 if no profile has been observed

@@ -29,7 +29,9 @@ import io.reactivex.Single;
 /**
  * Room DAO over the guarantee-letter tables. Inserts use INSERT OR REPLACE like the other DAOs,
  * except for the request being filled in, which is never replaced, because replacing its row
- * would delete its drafts through the foreign key.
+ * would delete its drafts through the foreign key. The letters' clinics, help types and medical
+ * functions are only added when missing: replacing those rows would delete the policy's links to
+ * them through the foreign keys.
  */
 public final class RequestCalreBexDaoImpl extends RecordDao {
     private final RoomDatabase database;
@@ -124,7 +126,7 @@ public final class RequestCalreBexDaoImpl extends RecordDao {
         this.insertClinic = new EntityInsertionAdapter<Clinic>(__db) {
             @Override
             protected String createQuery() {
-                return "INSERT OR REPLACE INTO `clinic` (`id`,`idset`,`nameset`,`namefil`,`addressDistrict`,`latitude`,`longitude`,`inn`,`timetable`,`phone`,`url`,`email`,`isReceptionCallCenter`,`adrcountry`,`adrindex`,`adrcity`,`adrstreet`,`adrhouse`,`adrbuilding`,`rating`,`recommend`,`isArchive`,`stations`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR IGNORE INTO `clinic` (`id`,`idset`,`nameset`,`namefil`,`addressDistrict`,`latitude`,`longitude`,`inn`,`timetable`,`phone`,`url`,`email`,`isReceptionCallCenter`,`adrcountry`,`adrindex`,`adrcity`,`adrstreet`,`adrhouse`,`adrbuilding`,`rating`,`recommend`,`isArchive`,`stations`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -157,7 +159,7 @@ public final class RequestCalreBexDaoImpl extends RecordDao {
         this.insertHelp = new EntityInsertionAdapter<GarroRia>(__db) {
             @Override
             protected String createQuery() {
-                return "INSERT OR REPLACE INTO `garroria` (`id`,`name`,`code`,`isArchive`) VALUES (?,?,?,?)";
+                return "INSERT OR IGNORE INTO `garroria` (`id`,`name`,`code`,`isArchive`) VALUES (?,?,?,?)";
             }
 
             @Override
@@ -171,7 +173,7 @@ public final class RequestCalreBexDaoImpl extends RecordDao {
         this.insertFunction = new EntityInsertionAdapter<MedicalFunction>(__db) {
             @Override
             protected String createQuery() {
-                return "INSERT OR REPLACE INTO `medicalFunction` (`id`,`name`) VALUES (?,?)";
+                return "INSERT OR IGNORE INTO `medicalFunction` (`id`,`name`) VALUES (?,?)";
             }
 
             @Override

@@ -88,7 +88,7 @@ public final class AlleRixFragment extends BaseFragment<AlleRixState, AlleRixPre
         if (state.getRating() != ratingBar.getRating()) {
             ratingBar.setRating(state.getRating());
         }
-        clinicName.setText(state.getClinic().getName());
+        clinicName.setText(state.getClinic().getDescription());
         button.setEnabled(state.getButtonEnabled());
     }
 

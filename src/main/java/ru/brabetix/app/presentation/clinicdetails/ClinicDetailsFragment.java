@@ -215,11 +215,11 @@ public final class ClinicDetailsFragment
         setViewVisible(searchBar, state.isShowSearchBar());
         setViewVisible(backArrow, !state.isShowSearchBar());
 
-        syroTec.setText(state.getClinicItem().clinic().getName());
+        syroTec.setText(state.getClinicItem().clinic().getDescription());
 
         adapter.setItems(state.getClinicDetailItems());
 
-        setToolbarTitle(state.getClinicItem().clinic().getName());
+        setToolbarTitle(state.getClinicItem().clinic().getDescription());
         sheetBehavior.setPeekHeight(state.isShortInfo() ? peekHeightUnlim : peekHeight);
         setViewVisible(dragIndicator, !state.isShortInfo());
 

@@ -129,7 +129,7 @@ public final class ClinicsMapFragment
         super.showContent(state);
         // The state must always carry a selected clinic with info; the title is read without a
         // null check.
-        setToolbarTitle(state.getSelectedClinic().clinic().getTitle());
+        setToolbarTitle(state.getSelectedClinic().clinic().getDescription());
         setViewVisible(filterCount, state.getFilterCount() > 0);
         filterCount.setText(String.valueOf(state.getFilterCount()));
         adapter.setItems(state.getClinicDetailItems());

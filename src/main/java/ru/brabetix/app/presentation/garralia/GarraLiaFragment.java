@@ -757,10 +757,10 @@ public final class GarraLiaFragment
         }
         serialNumberPolicy.setText(policy.getSerialNumber());
         // Missing dates show as empty text. Present ones are ISO dates shown as dd.MM.yy.
-        final String validDateFrom = !policy.getStartDate().isEmpty() ? DateUtils.format(DateUtils.parseIsoDate(policy.getStartDate()), "dd.MM.yy") : "";
+        final String validDateFrom = !policy.getName().isEmpty() ? DateUtils.format(DateUtils.parseIsoDate(policy.getName()), "dd.MM.yy") : "";
         final String validDateTo = !policy.getEndDate().isEmpty() ? DateUtils.format(DateUtils.parseIsoDate(policy.getEndDate()), "dd.MM.yy") : "";
         periodDate.setText(getString(R.string.policy_validity_period, validDateFrom, validDateTo));
-        companyName.setText(policy.getInsurant().getCompany().getName());
+        companyName.setText(policy.getInsurant().getCompany().getDescription());
         final String medProgram = policy.getMedProgram();
         // Without a program line, the period text takes the top gap itself, which is smaller on
         // phones than on tablets.

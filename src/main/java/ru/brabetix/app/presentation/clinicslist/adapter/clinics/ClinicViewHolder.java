@@ -71,7 +71,7 @@ public final class ClinicViewHolder extends BaseViewHolder<ClinicItem> {
 
     public void bind(ClinicItem model) {
         Station clinic = model.clinic();
-        name.setText(clinic.getNotes());
+        name.setText(clinic.getDescription());
         String franchizeText = getFranchiseText(model.franchise());
         // The franchise line is hidden when neither the relative nor the absolute size is
         // positive.

@@ -132,7 +132,7 @@ public class PolicyItemViewHolder extends BaseViewHolder<RequestItem.PolicyState
         Station clinic = policyItem.getPolicyType();
         // The date shown is always today's, not a value from the item.
         vDate.setText(DateUtils.formatToday());
-        vClinicName.setText(clinic.getNotes());
+        vClinicName.setText(clinic.getDescription());
         vPolicyNumber.setText(policy.getDescription());
         String birthdayStr = policy.getPerson().getMiddleName();
         // A null birthday leaves the field empty. Otherwise the ISO date is reformatted inside the

@@ -1,0 +1,72 @@
+package ru.brabetix.auth;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import ru.brabetix.AppDriver;
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.activity.AppActivity;
+
+/** The rules the sign-in jobs rest on: wrong password, incomplete phone, PINs that differ, a wrong PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthRulesTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void wrongPasswordShowsMessage() {
+        AppActivity activity = AppDriver.launch();
+        SignIn.openLogIn(activity);
+        SignIn.logIn(activity, SignIn.PHONE, "Wrong-999");
+
+        assertTrue(AppDriver.waitFor(() -> Dialogs.texts().contains("Wrong phone number or password. Call support?"), 5000));
+        assertFalse(AppDriver.texts(activity).contains("Come up with a PIN code"));
+    }
+
+    @Test
+    public void incompletePhoneKeepsLogInDisabled() {
+        AppActivity activity = AppDriver.launch();
+        SignIn.openLogIn(activity);
+        SignIn.logIn(activity, "99900011", SignIn.PASSWORD);
+
+        assertFalse(activity.findViewById(R.id.auth).isEnabled());
+        assertTrue(AppDriver.texts(activity).contains("Forgot password?"));
+    }
+
+    @Test
+    public void differentPinsAreRejected() {
+        AppActivity activity = AppDriver.launch();
+        SignIn.openLogIn(activity);
+        SignIn.logIn(activity, SignIn.PHONE, SignIn.PASSWORD);
+        AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Come up with a PIN code"), 5000);
+        SignIn.enterPin(activity, "1111");
+        SignIn.enterPin(activity, "2222");
+
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("The PIN codes do not match"), 3000));
+        assertFalse(AppDriver.texts(activity).contains("My policy"));
+    }
+
+    @Test
+    public void wrongPinIsRejected() {
+        AppActivity activity = UnlockTest.lockedApp();
+        SignIn.enterPin(activity, "9999");
+
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Wrong PIN code"), 3000));
+        assertFalse(AppDriver.texts(activity).contains("My policy"));
+    }
+}

@@ -1,0 +1,49 @@
+package ru.brabetix.auth;
+
+import static org.junit.Assert.assertTrue;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import backend.BackendServer;
+import ru.brabetix.AppDriver;
+import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.start.Launcher;
+
+/** J11: back in the app after more than a minute, the PIN unlocks it and Home opens. */
+@RunWith(RobolectricTestRunner.class)
+public class UnlockTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void pinUnlocks() {
+        AppActivity activity = lockedApp();
+        SignIn.enterPin(activity, SignIn.PIN);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("My policy"), 5000));
+    }
+
+    /** Signs in with the PIN, closes the app and opens it again two minutes later: the PIN screen shows. */
+    static AppActivity lockedApp() {
+        SignIn.signIn(Launcher.open());
+        Launcher.close();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        AppActivity activity = Launcher.open();
+        AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Enter the PIN code"), 3000);
+        return activity;
+    }
+}

@@ -1,0 +1,44 @@
+package ru.brabetix.home;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import ru.brabetix.AppDriver;
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.activity.AppActivity;
+
+/** J4: at the first start the intro pages show; Next pages on, Learn more opens the rest, Skip leads to Home. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void pagesThenHome() {
+        AppActivity activity = AppDriver.launch();
+        assertTrue(AppDriver.texts(activity).contains("Register with your policy number and phone to use all features of the app."));
+
+        activity.findViewById(R.id.fabNext).performClick();
+        AppDriver.settle();
+        activity.findViewById(R.id.fabNext).performClick();
+        AppDriver.tap(activity, "Learn more");
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Keep all your policies and their programs at hand."), 3000));
+
+        AppDriver.tap(activity, "Skip");
+        assertTrue(AppDriver.texts(activity).contains("Log in"));
+    }
+}

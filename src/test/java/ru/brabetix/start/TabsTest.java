@@ -1,0 +1,48 @@
+package ru.brabetix.start;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import ru.brabetix.AppDriver;
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.auth.SignIn;
+
+/** J57: a tap on each of the five bottom tabs shows that tab's first screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void eachTabShowsItsFirstScreen() {
+        AppActivity activity = AppDriver.launch();
+        SignIn.signIn(activity);
+
+        assertShows(activity, R.id.bn_clinics, "Search for a clinic");
+        assertShows(activity, R.id.bn_chat, "Send");
+        assertShows(activity, R.id.bn_visits, "My visits");
+        assertShows(activity, R.id.bn_more, "Log out");
+        assertShows(activity, R.id.bn_home, "My policy");
+    }
+
+    public static void assertShows(AppActivity activity, int tab, String text) {
+        activity.findViewById(tab).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(activity).contains(text), 3000);
+        assertTrue(text + " not in " + AppDriver.texts(activity), AppDriver.texts(activity).contains(text));
+    }
+}
