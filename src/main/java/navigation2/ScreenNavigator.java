@@ -78,8 +78,9 @@ public final class ScreenNavigator extends Router {
         executeCommands(new Forward(screen));
     }
 
+    /** Swaps the current screen for this one (a tab's placeholder for its section, and back). */
     public void enqueueItem(Screen screen) {
-        executeCommands(new Forward(screen));
+        executeCommands(new Replace(screen));
     }
 
     public void execute(Screen screen) {
@@ -151,8 +152,9 @@ public final class ScreenNavigator extends Router {
         update(dest, screens);
     }
 
+    /** Shows the tab with these screens as its whole chain, whatever the tab held before. */
     public void openInTab(Tab dest, Screen... screens) {
-        update(dest, screens);
+        replace(dest, screens);
     }
 
     public void replaceChain(Tab dest, Screen... screens) {

@@ -75,7 +75,7 @@ public final class ClinicsPresenter extends BaseViewModel<ClinicsMapState> imple
 
         // Both loads subscribe during construction, and each reads the filter id from the initial
         // state at that moment.
-        android.util.Log.d("PROBE", "ClinicsPresenter created"); loadRegion();
+        loadRegion();
         loadClinics();
     }
 

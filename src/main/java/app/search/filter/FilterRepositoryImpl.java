@@ -41,7 +41,7 @@ public final class FilterRepositoryImpl implements FilterRepository {
 
     @Override
     public io.reactivex.Completable loadDefaultFilter(int type) {
-        android.util.Log.d("PROBE", "loadDefaultFilter " + type, new Throwable()); // The default filter has id equal to type, is not released and has empty sets.
+        // The default filter has id equal to type, is not released and has empty sets.
         // toggleReleased stores it and its released copy.
         return Single
                 .fromCallable(defaultFilter(type))

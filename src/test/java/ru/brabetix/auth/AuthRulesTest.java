@@ -57,7 +57,7 @@ public class AuthRulesTest {
         SignIn.enterPin(activity, "1111");
         SignIn.enterPin(activity, "2222");
 
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("The PIN codes do not match"), 3000));
+        Screens.assertShown(activity, "The PIN codes do not match");
         assertFalse(AppDriver.texts(activity).contains("My policy"));
     }
 
@@ -66,7 +66,7 @@ public class AuthRulesTest {
         AppActivity activity = UnlockTest.lockedApp();
         SignIn.enterPin(activity, "9999");
 
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Wrong PIN code"), 3000));
+        Screens.assertShown(activity, "Wrong PIN code");
         assertFalse(AppDriver.texts(activity).contains("My policy"));
     }
 }

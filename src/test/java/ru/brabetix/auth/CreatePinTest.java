@@ -32,7 +32,7 @@ public class CreatePinTest {
         SignIn.enterPin(activity, "2580");
         assertTrue(AppDriver.texts(activity).contains("Enter the PIN code again"));
         SignIn.enterPin(activity, "2580");
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("My policy"), 5000));
+        Screens.assertShown(activity, "My policy");
     }
 
     @Test
@@ -41,7 +41,7 @@ public class CreatePinTest {
         AppDriver.tap(activity, "Skip");
         assertTrue(Dialogs.texts().contains("Skip the PIN code?"));
         Dialogs.tap("Skip");
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("My policy"), 5000));
+        Screens.assertShown(activity, "My policy");
     }
 
     private static AppActivity logIn() {

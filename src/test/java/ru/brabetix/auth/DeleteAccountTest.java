@@ -51,7 +51,7 @@ public class DeleteAccountTest {
         Dialogs.tap("Confirm");
         assertTrue(AppDriver.waitFor(() -> Dialogs.texts().contains("Your profile has been deleted"), 5000));
         Dialogs.tap("OK");
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Log in"), 5000));
+        Screens.assertShown(activity, "Log in");
 
         AppDriver.tap(activity, "Log in");
         SignIn.logIn(activity, SignIn.PHONE, SignIn.PASSWORD);

@@ -32,6 +32,6 @@ public class LogInTest {
         SignIn.openLogIn(activity);
         SignIn.logIn(activity, SignIn.PHONE, SignIn.PASSWORD);
 
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Come up with a PIN code"), 5000));
+        Screens.assertShown(activity, "Come up with a PIN code");
     }
 }

@@ -35,7 +35,7 @@ public class LogOutTest {
         activity.findViewById(R.id.bn_more).performClick();
         AppDriver.tap(activity, "Log out");
 
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Log in"), 5000));
+        Screens.assertShown(activity, "Log in");
         TabsTest.assertShows(activity, R.id.bn_visits, "Log in or register to see this section");
     }
 }

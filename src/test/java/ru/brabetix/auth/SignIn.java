@@ -30,8 +30,8 @@ public final class SignIn {
 
     /** From a fresh launch(): skips the onboarding and taps Log in on the signed-out Home. */
     public static void openLogIn(AppActivity activity) {
-        AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Skip") || AppDriver.texts(activity).contains("Log in"), 5000);
-        if (AppDriver.texts(activity).contains("Skip")) {
+        // At the first start the onboarding comes over Home once the splash is done; Home may show for a moment.
+        if (AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Skip"), 5000)) {
             AppDriver.tap(activity, "Skip");
         }
         AppDriver.tap(activity, "Log in");

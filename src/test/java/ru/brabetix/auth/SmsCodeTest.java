@@ -37,6 +37,6 @@ public class SmsCodeTest {
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).stream().anyMatch(t -> t.matches("Send the code again in 0:[0-5]\\d")), 3000));
 
         ((EditText) activity.findViewById(R.id.sms_code)).setText(BackendServer.get().lastSmsCode("7" + SignIn.PHONE));
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Come up with a PIN code"), 5000));
+        Screens.assertShown(activity, "Come up with a PIN code");
     }
 }

@@ -9,7 +9,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import backend.BackendServer;
 import ru.brabetix.AppDriver;
@@ -34,14 +33,13 @@ public class UnlockTest {
     public void pinUnlocks() {
         AppActivity activity = lockedApp();
         SignIn.enterPin(activity, SignIn.PIN);
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("My policy"), 5000));
+        Screens.assertShown(activity, "My policy");
     }
 
     /** Signs in with the PIN, closes the app and opens it again two minutes later: the PIN screen shows. */
     static AppActivity lockedApp() {
         SignIn.signIn(Launcher.open());
-        Launcher.close();
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        Launcher.closeAgo(Duration.ofMinutes(2));
         AppActivity activity = Launcher.open();
         AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Enter the PIN code"), 3000);
         return activity;

@@ -12,6 +12,7 @@ import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.auth.Screens;
 
 /** J4: at the first start the intro pages show; Next pages on, Learn more opens the rest, Skip leads to Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,15 +31,15 @@ public class OnboardingTest {
     @Test
     public void pagesThenHome() {
         AppActivity activity = AppDriver.launch();
-        assertTrue(AppDriver.texts(activity).contains("Register with your policy number and phone to use all features of the app."));
+        Screens.assertShown(activity, "Register with your policy number and phone to use all features of the app.");
 
         activity.findViewById(R.id.fabNext).performClick();
         AppDriver.settle();
         activity.findViewById(R.id.fabNext).performClick();
         AppDriver.tap(activity, "Learn more");
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Keep all your policies and their programs at hand."), 3000));
+        Screens.assertShown(activity, "Keep all your policies and their programs at hand.");
 
         AppDriver.tap(activity, "Skip");
-        assertTrue(AppDriver.texts(activity).contains("Log in"));
+        Screens.assertShown(activity, "Log in");
     }
 }

@@ -1,6 +1,6 @@
 package ru.brabetix.start;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import java.time.Duration;
 
@@ -9,16 +9,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.auth.Dialogs;
+import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 
 /**
- * J2: the splash routes by the session: the first start ends on the onboarding, a signed-in user with a PIN who
- * comes back after more than a minute gets the PIN screen; within a minute, or without a PIN, Home opens directly.
+ * J2: the splash routes by the session: the first start ends on the onboarding; a signed-in user with a PIN who comes
+ * back after more than a minute gets the PIN screen, within a minute Home opens directly; one who skipped the PIN is
+ * asked to create it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRoutingTest {
@@ -36,13 +38,12 @@ public class LaunchRoutingTest {
     @Test
     public void signedInWithPinGetsPinScreen() {
         AppActivity first = Launcher.open();
-        assertTrue(AppDriver.texts(first).contains("Skip"));
+        Screens.assertShown(first, "Skip");
         SignIn.signIn(first);
 
-        Launcher.close();
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        Launcher.closeAgo(Duration.ofMinutes(2));
         AppActivity again = Launcher.open();
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again).contains("Enter the PIN code"), 3000));
+        Screens.assertShown(again, "Enter the PIN code");
     }
 
     @Test
@@ -50,22 +51,21 @@ public class LaunchRoutingTest {
         SignIn.signIn(Launcher.open());
 
         AppActivity again = Launcher.reopen();
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again).contains("My policy"), 3000));
-        assertTrue(!AppDriver.texts(again).contains("Enter the PIN code"));
+        Screens.assertShown(again, "My policy");
+        assertFalse(AppDriver.texts(again).contains("Enter the PIN code"));
     }
 
     @Test
-    public void withoutPinHomeOpensDirectly() {
+    public void skippedPinIsAskedForAgain() {
         AppActivity first = Launcher.open();
         SignIn.openLogIn(first);
         SignIn.logIn(first, SignIn.PHONE, SignIn.PASSWORD);
         AppDriver.tap(first, "Skip");
-        ru.brabetix.auth.Dialogs.tap("Skip");
+        Dialogs.tap("Skip");
+        Screens.assertShown(first, "My policy");
 
-        Launcher.close();
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        Launcher.closeAgo(Duration.ofMinutes(2));
         AppActivity again = Launcher.open();
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again).contains("My policy"), 3000));
-        assertTrue(!AppDriver.texts(again).contains("Enter the PIN code"));
+        Screens.assertShown(again, "Come up with a PIN code");
     }
 }

@@ -2,7 +2,16 @@ package ru.brabetix.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.time.Duration;
+
+import app.encoding.CryptoRepositoryImpl;
+import app.security.prefs.PreferencesStore;
+import app.security.prefs.SecureKeyStore;
+import app.security.prefs.SettingsStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +43,18 @@ public final class Launcher {
     public static void close() {
         current.pause().stop().destroy();
         AppDriver.settle();
+    }
+
+    /**
+     * Closes the app as if the user had left it that long ago: the time it was last left (LAST_SEEN, which the
+     * PIN check reads; the app uses the real clock) is moved back.
+     */
+    public static void closeAgo(Duration ago) {
+        close();
+        SharedPreferences preferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("brabetix_preferences", Context.MODE_PRIVATE);
+        SettingsStore store = new PreferencesStore(preferences, new CryptoRepositoryImpl(new SecureKeyStore(preferences)));
+        store.putLong("LAST_SEEN", store.getLong("LAST_SEEN") - ago.toMillis());
     }
 
     /** The user switches to another app: the activity is paused and stopped. */
