@@ -95,11 +95,11 @@ public final class SettingsPresenter extends BaseViewModel<SettingsState> {
 		if (isActive) {
 			loadSettings(SettingsAction.SWITCH_ON);
 			// The switch is not turned on here. Pin creation continues on CreateCodeScreen, which
-			// starts with an empty code and confirm set.
+			// starts with an empty code for a connected user.
 			router.forward(new CreateCodeScreen(
 					CreateCodeScreen.CreateCodeParams.builder()
 							.setCode("")
-							.setConfirm(true)
+							.setConnected(true)
 							.build()));
 		} else {
 			loadSettings(SettingsAction.SWITCH_OFF);

@@ -27,7 +27,7 @@ public final class SellaNoLoadInfoViewHolder extends BaseViewHolder<SellaNoLoadI
     @BindView(R.id.guarantee_status_content) AppCompatTextView guaranteeStatusContent;
 
     public void bind(SellaNoLoadInfo data) {
-        if (!data.getSyncStatus().isActive()) {
+        if (data.getSyncStatus().isActive()) {
             guaranteeStatus.setCardBackgroundColor(ContextCompat.getColor(context, R.color.light_blue));
             guaranteeStatusContent.setText(context.getString(R.string.status_cynced));
             guaranteeStatusContent.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_icon_visit_check, 0, 0, 0);
