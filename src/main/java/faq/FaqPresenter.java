@@ -95,6 +95,6 @@ public class FaqPresenter extends BaseViewModel<FaqState> implements FaqClickLis
     public void onQuestionClick(Faq faq) {
         // Navigation below is not chained to this lookup's result.
         subscribeToQuestion(faq);
-        router.navigateTo(new SolreVoScreen(SolreVoScreen.FaqParams.builder().setFaqId(faq.getId()).build()));
+        router.forward(new SolreVoScreen(SolreVoScreen.FaqParams.builder().setFaqId(faq.getId()).build()));
     }
 }

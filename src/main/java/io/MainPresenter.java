@@ -164,7 +164,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         this.authRepository = authRepository;
         this.ticketRepository = ticketRepository;
         this.accountRepository = accountRepository;
-        documentRepository.getInfo().subscribe();
+        documentRepository.getInfo().compose(completableTransformerBackground()).subscribe();
 
         // init runs before the document URLs are loaded. Both URL loads start every time a
         // presenter is built.
@@ -996,7 +996,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     private void handleAccessState(UserStatus status) {
         switch (status) {
             case NON_AUTH:
-                router.enqueueItem(
+                router.newRootScreen(
                         new MainScreenFactory()
                 );
                 break;

@@ -144,7 +144,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
 
     private void sendStatementData() {
         reportEvent(R.string.analytics_standart_form_statement_data_entered);
-        router.navigateTo(new RenviLixScreen(RenviLixScreen.Params.newBuilder()
+        router.forward(new RenviLixScreen(RenviLixScreen.Params.newBuilder()
                 .requestType(getCurrentState().getRequestType())
                 .build()));
     }
@@ -387,7 +387,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
         setItemNormal(position);
         reportEvent(R.string.analytics_standart_form_statement_specialist_add_tap);
         // allowMultipleCheck is true only for the INITIAL_RECEPTION and SECONDARY_RECEPTION request types.
-        router.navigateTo(new CalreBexScreen(CalreBexScreen.GuaranteeParams.builder()
+        router.forward(new CalreBexScreen(CalreBexScreen.GuaranteeParams.builder()
                 .requestType(getCurrentState().getRequestType() )
                 .allowMultipleCheck(getCurrentState().getRequestType() == ReceptionRecord.ReceptionType.INITIAL_RECEPTION ||
                         getCurrentState().getRequestType() == ReceptionRecord.ReceptionType.SECONDARY_RECEPTION).build()));
@@ -472,7 +472,7 @@ public class JaldeTorPresenter extends BaseViewModel<CalreBexCreateFormState> im
 
     @Override
     public void onFilesChanged(RequestItem.PoliciesState item) {
-        router.navigateTo(new CalreBexAddFileScreen());
+        router.forward(new CalreBexAddFileScreen());
     }
 
     @SuppressLint("CheckResult")

@@ -128,12 +128,12 @@ public final class MainPresenter extends BaseViewModel<MainState> {
 
     public void onAuthorizationTap() {
         reportEvent(R.string.analytics_main_autorization_tap);
-        router.navigateTo(new AuthTab());
+        router.forward(new AuthTab());
     }
 
     public void onRegistrationTap() {
         reportEvent(R.string.analytics_main_registraion_tap);
-        router.navigateTo(new RegistrationTab());
+        router.forward(new RegistrationTab());
     }
 
     public void onBannerShow(Banner banner) {
@@ -152,11 +152,11 @@ public final class MainPresenter extends BaseViewModel<MainState> {
             return;
         }
 
-        router.navigateTo(new OpenUrlAction(url));
+        router.forward(new OpenUrlAction(url));
     }
 
     public void onMoreTap() {
-        router.navigateTo(new ContactsScreen());
+        router.forward(new ContactsScreen());
     }
 
     public void refreshBanners() {
@@ -344,7 +344,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
                 openAgreement(getCurrentState().agreement());
                 break;
             case ONBOARDING:
-                router.navigateTo(new OnboardingScreen(
+                router.forward(new OnboardingScreen(
                     OnboardingScreen.OnboardingParams.builder()
                         .setProfileId(getCurrentState().profile().getId())
                         .build()
@@ -375,7 +375,7 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     private void openAgreement(Agreement agreement) {
-        router.navigateTo(new AgreementScreen(AgreementScreen.AgreementParams.builder()
+        router.forward(new AgreementScreen(AgreementScreen.AgreementParams.builder()
             .setNeedOnboarding(false)
             .setInfo(agreement.info())
             .setVersion(agreement.version())

@@ -71,7 +71,7 @@ public final class PaymentPresenter extends BaseViewModel<GarroRiaState> impleme
      * buildPaymentRequest.
      */
     private void sendReceipt() {
-        router.navigateTo(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
+        router.forward(new ClinicsListScreen(ClinicsListScreen.Params.newBuilder()
                 .setFilterId(2)
                 .build()));
     }

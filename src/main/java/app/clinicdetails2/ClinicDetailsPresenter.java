@@ -410,7 +410,7 @@ public class ClinicDetailsPresenter extends BaseViewModel<ClinicDetailsState>
         AlleRixScreen.Params params = AlleRixScreen.Params.newBuilder()
                                      .clinicId(getCurrentState().getClinicId())
                                      .build();
-        router.navigateTo(new AlleRixScreen(params));
+        router.forward(new AlleRixScreen(params));
     }
 
     @Override

@@ -7032,7 +7032,7 @@ public final class AppComponentImpl implements AppComponent {
         this.openHelperFactoryProvider = DoubleCheck.provider(PassphraseFactory.create(databaseModule, secureKeyStoreProvider));
         // Scoped, so every repository below shares one database instance.
         this.databaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(databaseModule, applicationProvider, openHelperFactoryProvider));
-        this.clockProvider = DoubleCheck.provider(ClockFactory.create(pushModule, applicationProvider));
+        this.clockProvider = DoubleCheck.provider(ClockFactory.create(pushModule, applicationProvider, settingsStoreProvider));
         this.androidResourcesProvider = AndroidResourcesFactory.create(applicationProvider);
         // Unscoped, so each get() creates a new AuthRepositoryImpl. Its dependencies are mostly
         // scoped and therefore shared between those instances.

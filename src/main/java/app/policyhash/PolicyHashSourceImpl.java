@@ -10,8 +10,10 @@ import ru.brabetix.app.domain.policy.Policy;
 import ru.brabetix.app.domain.policy.PolicyRepository;
 
 /**
- * Builds the chat's visitor fields from the stored profile and the current policy, again whenever
- * either changes.
+ * Builds the chat's visitor fields from the profile of the current policy's insured person and the
+ * policy, again whenever either changes. The profile is fetched for each current policy first (as
+ * the More tab does), since nothing else may have stored it yet; a failed fetch leaves the stored
+ * one.
  */
 public final class PolicyHashSourceImpl implements PolicyHashSource {
 
@@ -25,8 +27,11 @@ public final class PolicyHashSourceImpl implements PolicyHashSource {
 
     @Override
     public Observable<String> observeHash() {
-        return Observable.combineLatest(profileRepository.observeProfile(), policyRepository.findCurrentPolicy(),
-                PolicyHashSourceImpl::toVisitorFields);
+        return policyRepository.findCurrentPolicy()
+                .switchMap(policy -> profileRepository.deleteProfile(policy.getId())
+                        .onErrorComplete()
+                        .andThen(profileRepository.observeProfile())
+                        .map(profile -> toVisitorFields(profile, policy)));
     }
 
     /**
@@ -44,7 +49,7 @@ public final class PolicyHashSourceImpl implements PolicyHashSource {
         if (profile.getInsuredPersonExt() != null) {
             fields.put("email", profile.getInsuredPersonExt().getEmail());
         }
-        fields.put("info", policy.getNumber());
+        fields.put("info", policy.getSerialNumber());
         return fields.toString();
     }
 }

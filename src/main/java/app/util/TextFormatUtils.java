@@ -83,8 +83,11 @@ public final class TextFormatUtils {
         return text == null || text.trim().length() < minLength;
     }
 
+    /**
+     * An optional field: null or empty text is never too short; other text is trimmed first.
+     */
     public static boolean isShorterThan(String text, int minLength) {
-        return (text == null ? 0 : text.trim().length()) < minLength;
+        return text != null && !text.isEmpty() && text.trim().length() < minLength;
     }
 
     /**

@@ -461,9 +461,8 @@ public class ReceptionRepositoryImpl implements InsurantCompany, GuaranteeReposi
     public List<Identifiable> buildDocumentItems(ReceptionRecord data, Policy dto) {
         List<Identifiable> result = new ArrayList<>();
         Station person = data.getPolicy();
-        // The clinic name is the website unless that is empty, in which case it is the notes. No
-        // station gives "".
-        String name = nonNull(person) ? person.getWebsite().isEmpty() ? person.getNotes() : person.getWebsite() : "";
+        // The clinic name is the branch name. No station gives "".
+        String name = nonNull(person) ? person.getDescription() : "";
         result.add(AlroTraHeaderItem.builder()
                 .setId(data.getClinicId())
                 .setCreatedAt(data.getPatientId())

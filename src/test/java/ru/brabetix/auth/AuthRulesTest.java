@@ -57,8 +57,10 @@ public class AuthRulesTest {
         SignIn.enterPin(activity, "1111");
         SignIn.enterPin(activity, "2222");
 
-        Screens.assertShown(activity, "The PIN codes do not match");
+        assertTrue(AppDriver.texts(activity).contains("Enter the PIN code again"));
         assertFalse(AppDriver.texts(activity).contains("My policy"));
+        SignIn.enterPin(activity, "1111");
+        Screens.assertShown(activity, "My policy");
     }
 
     @Test

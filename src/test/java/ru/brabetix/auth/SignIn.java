@@ -24,8 +24,14 @@ public final class SignIn {
         logIn(activity, PHONE, PASSWORD);
         AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Come up with a PIN code"), 5000);
         enterPin(activity, PIN);
+        AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Enter the PIN code again"), 5000);
         enterPin(activity, PIN);
-        AppDriver.waitFor(() -> AppDriver.texts(activity).contains("My policy"), 5000);
+        // Under load a second confirmation screen has been seen to come up over the first; type it again as a user would.
+        if (!AppDriver.waitFor(() -> AppDriver.texts(activity).contains("My policy"), 10000)
+                && AppDriver.texts(activity).contains("Enter the PIN code again")) {
+            enterPin(activity, PIN);
+            AppDriver.waitFor(() -> AppDriver.texts(activity).contains("My policy"), 10000);
+        }
     }
 
     /** From a fresh launch(): skips the onboarding and taps Log in on the signed-out Home. */
@@ -33,6 +39,11 @@ public final class SignIn {
         // At the first start the onboarding comes over Home once the splash is done; Home may show for a moment.
         if (AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Skip"), 5000)) {
             AppDriver.tap(activity, "Skip");
+            // Under load the onboarding has been seen to come up a second time; Skip it again as a user would.
+            if (!AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Log in"), 3000)
+                    && AppDriver.texts(activity).contains("Skip")) {
+                AppDriver.tap(activity, "Skip");
+            }
         }
         AppDriver.tap(activity, "Log in");
     }

@@ -1,5 +1,6 @@
 package ru.brabetix.clinics;
 
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -7,18 +8,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import ru.brabetix.AppDriver;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
-/** Taps and typing shared by the clinics and letters tests. */
-final class Ui {
+/** Taps, typing and reading shared by the clinics and letters tests; open dialogs and sheets come before the screen. */
+public final class Ui {
 
-    /** Waits for a visible view showing exactly this text and taps it; the touch reaches the nearest clickable view, as on a device. */
-    static void tap(AppActivity activity, String text) {
-        AppDriver.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null, 3000);
-        View view = find(activity.getWindow().getDecorView(), text);
+    /** Waits for a shown view with exactly this text and taps it; the touch reaches the nearest clickable view, as on a device. */
+    public static void tap(AppActivity activity, String text) {
+        AppDriver.waitFor(() -> findText(activity, text) != null, 3000);
+        View view = findText(activity, text);
         if (view == null) {
-            throw new AssertionError("no visible \"" + text + "\" in " + AppDriver.texts(activity));
+            throw new AssertionError("no visible \"" + text + "\" in " + texts(activity));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -28,43 +34,24 @@ final class Ui {
     }
 
     /** Taps the shown view with this id (a bottom tab, an icon button). */
-    static void tap(AppActivity activity, int id) {
+    public static void tap(AppActivity activity, int id) {
         view(activity, id).performClick();
         AppDriver.settle();
     }
 
     /** The shown view with this id: screens lower in the stack keep their hidden views with the same ids. */
     @SuppressWarnings("unchecked")
-    static <T extends View> T view(AppActivity activity, int id) {
-        AppDriver.waitFor(() -> findShown(activity.getWindow().getDecorView(), id) != null, 3000);
-        View view = findShown(activity.getWindow().getDecorView(), id);
+    public static <T extends View> T view(AppActivity activity, int id) {
+        AppDriver.waitFor(() -> findId(activity, id) != null, 3000);
+        View view = findId(activity, id);
         if (view == null) {
-            throw new AssertionError("no shown view " + activity.getResources().getResourceEntryName(id) + " in " + AppDriver.texts(activity));
+            throw new AssertionError("no shown view " + activity.getResources().getResourceEntryName(id) + " in " + texts(activity));
         }
         return (T) view;
     }
 
-    private static View findShown(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShown(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Touches a view (a rating bar, a slider) at this fraction of its width, as a finger would. */
-    static void touch(View view, float xFraction) {
+    /** Touches a view (a rating bar) at this fraction of its width, as a finger would. */
+    public static void touch(View view, float xFraction) {
         long time = SystemClock.uptimeMillis();
         float x = view.getWidth() * xFraction;
         float y = view.getHeight() / 2f;
@@ -73,32 +60,89 @@ final class Ui {
         AppDriver.settle();
     }
 
-    static void type(AppActivity activity, int id, String text) {
+    public static void type(AppActivity activity, int id, String text) {
         ((EditText) view(activity, id)).setText(text);
         AppDriver.settle();
     }
 
-    static boolean shows(AppActivity activity, String text) {
-        return AppDriver.waitFor(() -> AppDriver.texts(activity).contains(text), 5000);
+    /** Waits up to 5 s for this text to show. */
+    public static boolean shows(AppActivity activity, String text) {
+        return AppDriver.waitFor(() -> texts(activity).contains(text), 5000);
     }
 
-    private static View find(View view, String text) {
+    /** The shown texts of the open dialogs, then of the screen. */
+    public static List<String> texts(AppActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (View root : roots(activity)) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    private static List<View> roots(AppActivity activity) {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static View findText(AppActivity activity, String text) {
+        for (View root : roots(activity)) {
+            View found = find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findId(AppActivity activity, int id) {
+        for (View root : roots(activity)) {
+            View found = find(root, v -> v.getId() == id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
     }
 
     private Ui() {

@@ -19,8 +19,9 @@ import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.auth.SignIn;
 
-/** J43 bonuses and promo offers, J49 a web page in the app (the bonus's partner page). */
+/** J43 bonuses and promo offers, J49 web pages and PDFs in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class BonusesTest {
 
@@ -65,5 +66,17 @@ public class BonusesTest {
 
         assertTrue(AppDriver.waitFor(() -> activity.findViewById(R.id.web_view) != null, 3000));
         assertEquals("https://fitness.example", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /** J49: the user agreement, a PDF, opens in the app's web view through the document viewer. */
+    @Test
+    public void agreementPdfOpensInTheApp() {
+        AppActivity activity = AppDriver.launch();
+        SignIn.signIn(activity);
+        Screens.tapRow(activity, "User agreement");
+
+        assertTrue(AppDriver.waitFor(() -> activity.findViewById(R.id.web_view) != null, 3000));
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://insurer.example/docs/agreement.pdf",
+                shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }

@@ -64,6 +64,22 @@ public class MoreTest {
         assertEquals("+74957654321", started.get(0).getData().getSchemeSpecificPart());
     }
 
+    /** J46: signed out, Contacts on Home shows the broker too and dials the general call-centre number. */
+    @Test
+    public void signedOutContactsDialTheGeneralNumber() {
+        Screens.installHandler(Intent.ACTION_DIAL, "tel");
+        AppActivity activity = AppDriver.launch();
+        AppDriver.tap(activity, "Skip");
+        AppDriver.tap(activity, "Contacts");
+        assertTrue(AppDriver.texts(activity).toString(), Screens.shows(activity, "Broker One"));
+
+        Screens.startedIntents(activity);
+        Screens.tapRow(activity, "Call the operator");
+        List<Intent> started = Screens.startedIntents(activity);
+        assertEquals(Intent.ACTION_DIAL, started.get(0).getAction());
+        assertEquals("+74951234567", started.get(0).getData().getSchemeSpecificPart());
+    }
+
     /** J47: the FAQ lists the server's questions and a tap opens the answer. */
     @Test
     public void faqOpensTheAnswer() {

@@ -68,7 +68,6 @@ public class SettingsTest {
         assertTrue(AppDriver.texts(activity).toString(), Screens.shows(activity, "Come up with a PIN code"));
         SignIn.enterPin(activity, "5678");
         SignIn.enterPin(activity, "5678");
-        System.out.println("AFTER PIN " + AppDriver.texts(activity));
 
         AppActivity next = AppDriver.launch();
         assertTrue(AppDriver.texts(next).toString(), Screens.shows(next, ENTER_PIN));

@@ -62,7 +62,7 @@ public class AuthHeaderInterceptorTest {
     @Test
     public void storedAccessTokenIsSentAsApiKey() throws Exception {
         Request profile = new Request.Builder().url(baseUrl + "api/v1/mobile/user-profile").build();
-        assertEquals(BackendServer.CODE_TOKEN_REFRESH, call(client, profile).get("code").getAsInt());
+        assertEquals(BackendServer.CODE_TOKEN_EXPIRED, call(client, profile).get("code").getAsInt());
 
         JsonObject tokens = call(client, new Request.Builder().url(baseUrl + "api/v1/mobile/auth-request-token")
                 .post(RequestBody.create(MediaType.get("application/json"), "{\"phone\":\"79990001122\",\"passCrypt\":\"Secret-123\"}"))

@@ -1,10 +1,19 @@
 package ru.brabetix.policies;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -19,7 +28,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.more.Screens;
 
-/** J40 my profile, J41 edit my e-mail. */
+/** J40 my profile, J41 edit my e-mail, J42 passport data for payments. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -31,6 +40,33 @@ public class ProfileTest {
     @AfterClass
     public static void stopBackend() {
         BackendServer.stop();
+    }
+
+    /** The user's profile as the server keeps it (read with the stand-in's own sign-in). */
+    private static JsonObject serverProfile() throws IOException {
+        JsonObject login = new JsonObject();
+        login.addProperty("phone", "79990001122");
+        login.addProperty("passCrypt", "Secret-123");
+        String token = call("POST", "mobile/auth-request-token", null, login.toString()).get("accessToken").getAsString();
+        return call("GET", "mobile/user-profile", token, null);
+    }
+
+    private static JsonObject call(String method, String path, String token, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(BackendServer.get().baseUrl() + "api/v1/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("mobileOs", "android");
+        connection.setRequestProperty("appVersion", "test");
+        connection.setRequestProperty("publicKey", "test");
+        if (token != null) {
+            connection.setRequestProperty("apiKey", token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     private static AppActivity openProfile() {
@@ -65,6 +101,25 @@ public class ProfileTest {
 
         assertTrue(AppDriver.texts(activity).toString(), Screens.shows(activity, "ivan.new@example.org"));
         assertTrue(AppDriver.texts(activity).contains("Petrovich"));
+    }
+
+    /** J42: paying for all visits first asks for the passport data, which the server then keeps. */
+    @Test
+    public void passportDataIsSentBeforePaying() throws IOException {
+        AppActivity activity = Screens.signedInMore();
+        Screens.tapRow(activity, activity.getString(R.string.tab_visits));
+        assertTrue(AppDriver.texts(activity).toString(), Screens.shows(activity, "Pay for all: 370 ₽"));
+        Screens.tapRow(activity, "Pay for all: 370 ₽");
+        assertTrue(AppDriver.texts(activity).toString(), Screens.shows(activity, "4510 123456"));
+
+        ((EditText) activity.findViewById(R.id.passport_data)).setText("4511 654321");
+        AppDriver.settle();
+        Screens.tapId(activity, R.id.button);
+
+        assertTrue(AppDriver.waitFor(() -> activity.findViewById(R.id.passport_data) == null, 5000));
+        JsonObject profile = serverProfile();
+        assertEquals("4511", profile.get("docser").getAsString());
+        assertEquals("654321", profile.get("docno").getAsString());
     }
 
     /** J41: an address that is not an e-mail cannot be saved. */

@@ -39,10 +39,11 @@ public final class Launcher {
         return current.get();
     }
 
-    /** Closes the activity opened last: paused, stopped and destroyed. */
+    /** Closes the activity opened last: paused, stopped and destroyed; waits until the app has noted when it was left. */
     public static void close() {
+        long closedAt = System.currentTimeMillis();
         current.pause().stop().destroy();
-        AppDriver.settle();
+        AppDriver.waitFor(() -> settings().getLong("LAST_SEEN") >= closedAt, 5000);
     }
 
     /**
@@ -51,10 +52,15 @@ public final class Launcher {
      */
     public static void closeAgo(Duration ago) {
         close();
+        SettingsStore store = settings();
+        store.putLong("LAST_SEEN", store.getLong("LAST_SEEN") - ago.toMillis());
+    }
+
+    /** The app's settings file, read and written with the app's own encryption. */
+    private static SettingsStore settings() {
         SharedPreferences preferences = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("brabetix_preferences", Context.MODE_PRIVATE);
-        SettingsStore store = new PreferencesStore(preferences, new CryptoRepositoryImpl(new SecureKeyStore(preferences)));
-        store.putLong("LAST_SEEN", store.getLong("LAST_SEEN") - ago.toMillis());
+        return new PreferencesStore(preferences, new CryptoRepositoryImpl(new SecureKeyStore(preferences)));
     }
 
     /** The user switches to another app: the activity is paused and stopped. */

@@ -1,5 +1,6 @@
 package ru.brabetix.start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -12,6 +13,7 @@ import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 
 /**
@@ -52,9 +54,9 @@ public class SignInCheckTest {
             AppActivity activity = AppDriver.launch();
             SignIn.signIn(activity);
             activity.findViewById(R.id.bn_clinics).performClick();
-            AppDriver.settle();
-            System.out.println("BLOCKED " + AppDriver.texts(activity));
-            assertTrue(!AppDriver.texts(activity).contains("Search for a clinic"));
+
+            Screens.assertShown(activity, activity.getString(R.string.blocked_message));
+            assertFalse(AppDriver.texts(activity).contains("Search for a clinic"));
         } finally {
             BackendServer.get().setPolicyLock(101, 0);
         }

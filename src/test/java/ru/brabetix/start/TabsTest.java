@@ -14,7 +14,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
-/** J57: a tap on each of the five bottom tabs shows that tab's first screen. */
+/** J57: a tap on each of the five bottom tabs shows that tab's first screen; a tap on the tab shown goes back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
@@ -37,6 +37,11 @@ public class TabsTest {
         assertShows(activity, R.id.bn_chat, "Send");
         assertShows(activity, R.id.bn_visits, "My visits");
         assertShows(activity, R.id.bn_more, "Log out");
+        assertShows(activity, R.id.bn_home, "My policy");
+
+        // A tap on the tab shown goes back to its first screen.
+        AppDriver.tap(activity, "All clinics");
+        assertTrue(!AppDriver.texts(activity).contains("My policy"));
         assertShows(activity, R.id.bn_home, "My policy");
     }
 

@@ -16,12 +16,16 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.app.presentation.activity.IntentForwardingActivity;
 import ru.yandex.money.android.sdk.Checkout;
 import ru.yandex.money.android.sdk.PaymentMethodType;
 import ru.yandex.money.android.sdk.TokenizationResult;
@@ -35,6 +39,46 @@ public final class Ui {
 
     /** The action of the payment form the app opens (the payment SDK's tokenization). */
     public static final String TOKENIZE = "ru.yandex.money.android.sdk.TOKENIZE";
+
+    private static ActivityController<AppActivity> running;
+
+    /**
+     * Starts the app from its launcher intent, as AppDriver.launch does, but keeps hold of it so that a later
+     * {@link #launch(Intent)} can close it first, or {@link #deliver(Intent)} can hand it an intent.
+     */
+    public static AppActivity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClassName(RuntimeEnvironment.getApplication(), IntentForwardingActivity.class.getName());
+        return launch(intent);
+    }
+
+    /** The app started again with this intent (a notification's, a share's): the running one is closed first. */
+    public static AppActivity launch(Intent intent) {
+        closeApp();
+        running = Robolectric.buildActivity(AppActivity.class, forward(intent)).setup();
+        AppDriver.settle();
+        return running.get();
+    }
+
+    /** The user leaves the app and it is closed (as the system does with an app in the background). */
+    public static void closeApp() {
+        if (running != null && running.get().getApplication() == RuntimeEnvironment.getApplication()
+                && !running.get().isDestroyed()) {
+            running.pause().stop().destroy();
+            AppDriver.settle();
+        }
+    }
+
+    /** The intent reaches the app while it is open (a notification tapped over it): onNewIntent. */
+    public static void deliver(Intent intent) {
+        running.newIntent(forward(intent));
+        AppDriver.settle();
+    }
+
+    private static Intent forward(Intent intent) {
+        IntentForwardingActivity trampoline = Robolectric.buildActivity(IntentForwardingActivity.class, intent).setup().get();
+        return shadowOf(trampoline).getNextStartedActivity();
+    }
 
     /** The texts of the latest dialog while it shows, else an empty list. */
     public static List<String> dialogTexts() {

@@ -50,7 +50,7 @@ public class VisitsTest {
         AppActivity activity = AppDriver.launch();
         SignIn.signIn(activity);
         activity.findViewById(R.id.bn_visits).performClick();
-        AppDriver.settle();
+        AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Pay for all: 370 ₽"), 10000);
         return activity;
     }
 

@@ -325,7 +325,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
 
     /**
      * CANT_FIND_ACTUAL_POLICY opens the expired screen with navigation disabled and back acting as
-     * logout. POLICY_CHANGED replaces the More and then the Visits screen. The result is returned
+     * logout. POLICY_CHANGED resets the More and then the Visits tab. The result is returned
      * unchanged.
      */
     private PolicyChangeResult handlePolicyResult(PolicyChangeResult result) throws Exception {
@@ -338,8 +338,8 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
                             .build()));
         }
         if (result == PolicyChangeResult.POLICY_CHANGED) {
-            router.replaceScreen(new MoreTab());
-            router.replaceScreen(new VisitsTab());
+            router.popTo(new MoreTab());
+            router.popTo(new VisitsTab());
         }
 
         return result;
@@ -561,9 +561,9 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     private void checkPolicy() {
         addDisposable(metricsStore.observeAuthorized()
                 .flatMap(this::loadPolicyOrCurrent)
+                .compose(singleTransformerBackground())
                 .map(this::handlePolicyResult)
                 .ignoreElement()
-                .compose(completableTransformerBackground())
                 .subscribe(this::initStub, this::onLoadError));
     }
 
@@ -788,11 +788,11 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     }
 
     /**
-     * Keeps an order only if its getUpdatedAt value maps to a version equal to sessionUser.
+     * Keeps an order only if its getPolicyId value maps to a version equal to sessionUser.
      * Unmapped orders are dropped.
      */
     private static boolean matchesSession(Map versions, long sessionUser, Order v) {
-        Long v2 = (Long) versions.get(v.getUpdatedAt());
+        Long v2 = (Long) versions.get(v.getPolicyId());
         if (v2 == null)
             return false;
 
@@ -818,14 +818,14 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
 
     /**
      * No orders, or a policy version of -1, gives an empty list without lookups. Otherwise there
-     * is one lookup per distinct getUpdatedAt value, and a failure becomes a (key, null) pair.
+     * is one lookup per distinct getPolicyId value, and a failure becomes a (key, null) pair.
      */
     private Observable loadItemsFor(List items, Policy policy) throws Exception {
         Long sessionUser = policy.getVersion();
         if (items.isEmpty() || sessionUser == -1L)
             return Observable.just(Collections.emptyList());
 
-        Set<Long> allIds = (Set<Long>) ((List<Order>) items).stream().map(Order::getUpdatedAt).collect(Collectors.toSet());
+        Set<Long> allIds = (Set<Long>) ((List<Order>) items).stream().map(Order::getPolicyId).collect(Collectors.toSet());
 
         if (allIds.isEmpty())
             return Observable.just(Collections.emptyList());

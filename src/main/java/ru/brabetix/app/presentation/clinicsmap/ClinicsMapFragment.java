@@ -321,6 +321,10 @@ public final class ClinicsMapFragment
     public void onStop() {
         // Captured here and read back by setupMap when the view is recreated.
         mapState = mapDelegate.onSaveInstanceState();
+        // Detached while the view is still in its window: by onDestroyView a replaced view has left
+        // it, and the listener would outlive the view.
+        coordinatorLayout.getViewTreeObserver()
+                .removeOnGlobalLayoutListener(layoutListener);
         super.onStop();
     }
 

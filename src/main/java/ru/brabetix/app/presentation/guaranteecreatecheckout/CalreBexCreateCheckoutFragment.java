@@ -113,9 +113,9 @@ public final class CalreBexCreateCheckoutFragment
     final var request = state.getDraftRequest();
 
     if (state.getDraftRequest() != null) {
-      vClinic.setText(request.getClinic() != null ? request.getClinic().getName() : null);
+      vClinic.setText(request.getClinic() != null ? request.getClinic().getDescription() : null);
       vUsername.setText(request.getPolicy() != null ? request.getPolicy().getPerson().getFullName() : null);
-      vPolicy.setText(request.getPolicy() != null ? request.getPolicy().getNumber() : null);
+      vPolicy.setText(request.getPolicy() != null ? request.getPolicy().getDescription() : null);
 
       // An empty phone is treated like a missing one: the row is hidden and the formatter is not
       // used.

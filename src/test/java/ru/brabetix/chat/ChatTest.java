@@ -1,0 +1,85 @@
+package ru.brabetix.chat;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+import ru.brabetix.AppDriver;
+import ru.brabetix.R;
+import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.auth.SignIn;
+import ru.brabetix.visits.Ui;
+import ru.webim.android.sdk.Webim;
+
+/**
+ * J50 the chat with an operator (the Webim stand-in plays the operator); J51 a file shared into the app from
+ * another app lands in the chat, ready to send.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ChatTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void writeToTheOperatorAndReadTheAnswer() {
+        AppActivity activity = AppDriver.launch();
+        SignIn.signIn(activity);
+        activity.findViewById(R.id.bn_chat).performClick();
+        AppDriver.settle();
+
+        ((EditText) activity.findViewById(R.id.message)).setText("Is a dentist covered?");
+        AppDriver.tap(activity, "Send");
+        Webim.postOperatorMessage("Yes, dentistry is in your programme.");
+        AppDriver.settle();
+
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Is a dentist covered?"));
+        assertTrue(AppDriver.texts(activity).contains("Yes, dentistry is in your programme."));
+    }
+
+    @Test
+    public void sharedFileIsSentIntoTheChat() throws IOException {
+        AppActivity activity = Ui.launch();
+        SignIn.signIn(activity);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "referral.pdf");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("%PDF-1.4 referral".getBytes(StandardCharsets.US_ASCII));
+        }
+        Uri uri = Uri.fromFile(file);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri);
+        share.setClipData(ClipData.newRawUri("referral", uri));
+        share.setClassName(RuntimeEnvironment.getApplication(), "ru.brabetix.app.presentation.activity.IntentForwardingActivity");
+
+        Ui.deliver(share);
+
+        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("Send the file referral.pdf?"));
+        Ui.tapInDialog("Send");
+        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("The file has been sent"));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).toString().contains("referral.pdf"));
+    }
+}

@@ -1,0 +1,101 @@
+package ru.brabetix.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.encoding.CryptoRepositoryImpl;
+import app.security.prefs.PreferencesStore;
+import app.security.prefs.SecureKeyStore;
+import app.security.prefs.SettingsStore;
+import backend.BackendServer;
+import ru.brabetix.AppDriver;
+import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.app.presentation.activity.IntentForwardingActivity;
+import ru.brabetix.auth.Screens;
+import ru.brabetix.auth.SignIn;
+
+/**
+ * J54: a notification tapped while the app is in the background opens the app where the notification points; after
+ * more than a minute away the PIN comes first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenFromNotificationTest {
+
+    private ActivityController<AppActivity> app;
+    private long leftAt;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** Signed in from the launcher, then the user switches to another app. */
+    private AppActivity signedInInBackground() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        launcher.setClassName(RuntimeEnvironment.getApplication(), IntentForwardingActivity.class.getName());
+        IntentForwardingActivity trampoline = Robolectric.buildActivity(IntentForwardingActivity.class, launcher).setup().get();
+        app = Robolectric.buildActivity(AppActivity.class, shadowOf(trampoline).getNextStartedActivity()).setup();
+        AppDriver.settle();
+        SignIn.signIn(app.get());
+        leftAt = System.currentTimeMillis();
+        app.pause().stop();
+        AppDriver.settle();
+        return app.get();
+    }
+
+    /** The user taps the notification: Android hands its intent to the stopped activity, then brings it back. */
+    private void tap(int notificationId) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(notificationId);
+        app.newIntent(shadowOf(notification.contentIntent).getSavedIntent()).restart().resume();
+        AppDriver.settle();
+    }
+
+    @Test
+    public void surveyNotificationOpensTheSurvey() {
+        AppActivity activity = signedInInBackground();
+        PushTest.receive(PushTest.push("New survey", "Tell us about your visit", "idSurvey", "1101"));
+
+        tap(1);
+
+        Screens.assertShown(activity, "Rate the clinic");
+    }
+
+    @Test
+    public void afterAMinuteAwayThePinComesFirst() {
+        AppActivity activity = signedInInBackground();
+        SharedPreferences preferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("brabetix_preferences", Context.MODE_PRIVATE);
+        SettingsStore settings = new PreferencesStore(preferences, new CryptoRepositoryImpl(new SecureKeyStore(preferences)));
+        AppDriver.waitFor(() -> settings.getLong("LAST_SEEN") >= leftAt, 5000);
+        settings.putLong("LAST_SEEN", settings.getLong("LAST_SEEN") - 120_000);
+        PushTest.receive(PushTest.push(null, null, "type", "OPERATOR_MESSAGE", "event", "add",
+                "params", "[\"Anna\",\"Your letter is ready\"]"));
+
+        tap(2);
+        Screens.assertShown(activity, "Enter the PIN code");
+        SignIn.enterPin(activity, SignIn.PIN);
+
+        Screens.assertShown(activity, "Chat");
+    }
+}

@@ -1,0 +1,41 @@
+package ru.brabetix.home;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import ru.brabetix.AppDriver;
+import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.auth.SignIn;
+
+/** J16: the signed-in Home shows the current policy card, the debt, the medical help and the clinics of the policy. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void showsPolicyDebtAndClinics() {
+        AppActivity activity = AppDriver.launch();
+        SignIn.signIn(activity);
+
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(Arrays.asList(
+                "Ivanov I. P.", "DMS-101-2024", "Ambulatory plus", "Valid from 01.01.24 to 31.12.30", "Example Works LLC",
+                "Outstanding payments", "Pay 370 ₽", "Health Net Central", "Family Doctor North")));
+    }
+}
