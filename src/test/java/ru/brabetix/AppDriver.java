@@ -85,7 +85,8 @@ public final class AppDriver {
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    /** Adds the texts of the visible text views under this view, top to bottom as laid out. */
+    public static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -74,7 +74,7 @@ public final class Ui {
     public static List<String> texts(AppActivity activity) {
         List<String> out = new ArrayList<>();
         for (View root : roots(activity)) {
-            collect(root, out);
+            AppDriver.collect(root, out);
         }
         return out;
     }
@@ -128,21 +128,6 @@ public final class Ui {
             }
         }
         return null;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 
     private Ui() {
