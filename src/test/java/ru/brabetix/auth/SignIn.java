@@ -26,7 +26,7 @@ public final class SignIn {
         enterPin(activity, PIN);
         AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Enter the PIN code again"), 5000);
         enterPin(activity, PIN);
-        // Under load a second confirmation screen has been seen to come up over the first; type it again as a user would.
+        // If the confirmation screen is still up after a while, type the PIN again as a user would.
         if (!AppDriver.waitFor(() -> AppDriver.texts(activity).contains("My policy"), 10000)
                 && AppDriver.texts(activity).contains("Enter the PIN code again")) {
             enterPin(activity, PIN);
