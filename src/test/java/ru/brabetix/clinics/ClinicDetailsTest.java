@@ -46,6 +46,7 @@ public class ClinicDetailsTest {
     public void findDoctorBySpeciality() {
         AppActivity activity = Clinics.signedIn();
         Ui.tap(activity, "Find a doctor by specialization");
+        assertTrue(Ui.shows(activity, "Therapist"));
         ((SearchView) Ui.view(activity, R.id.search_view)).setQuery("oph", false);
         AppDriver.settle();
         assertFalse(Ui.texts(activity).contains("Therapist"));
