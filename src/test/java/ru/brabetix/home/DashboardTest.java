@@ -34,8 +34,10 @@ public class DashboardTest {
         AppActivity activity = AppDriver.launch();
         SignIn.signIn(activity);
 
-        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(Arrays.asList(
+        // The policy card, the debt and the clinics come in after the Home's header.
+        boolean shown = AppDriver.waitFor(() -> AppDriver.texts(activity).containsAll(Arrays.asList(
                 "Ivanov I. P.", "DMS-101-2024", "Ambulatory plus", "Valid from 01.01.24 to 31.12.30", "Example Works LLC",
-                "Outstanding payments", "Pay 370 ₽", "Health Net Central", "Family Doctor North")));
+                "Outstanding payments", "Pay 370 ₽", "Health Net Central", "Family Doctor North")), 10000);
+        assertTrue(AppDriver.texts(activity).toString(), shown);
     }
 }
