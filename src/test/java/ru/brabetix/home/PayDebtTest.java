@@ -73,12 +73,6 @@ public class PayDebtTest {
             Dialogs.tap("OK");
 
             AppActivity again = Launcher.reopen();
-            // On a slow machine more than a minute can pass since the app was last seen: then the PIN comes first.
-            if (AppDriver.waitFor(() -> AppDriver.texts(again).contains("Enter the PIN code")
-                    || AppDriver.texts(again).contains("My policy"), 5000)
-                    && AppDriver.texts(again).contains("Enter the PIN code")) {
-                SignIn.enterPin(again, SignIn.PIN);
-            }
             Screens.assertShown(again, "My policy");
             assertFalse(AppDriver.texts(again).contains("Pay 370 ₽"));
         } finally {

@@ -39,11 +39,15 @@ public final class Launcher {
         return current.get();
     }
 
-    /** Closes the activity opened last: paused, stopped and destroyed; waits until the app has noted when it was left. */
+    /**
+     * Closes the activity opened last: paused and stopped, then destroyed once the app has noted when it was left
+     * (the note is written in the background on stop, and destroying the activity first would cancel it).
+     */
     public static void close() {
         long closedAt = System.currentTimeMillis();
-        current.pause().stop().destroy();
+        current.pause().stop();
         AppDriver.waitFor(() -> settings().getLong("LAST_SEEN") >= closedAt, 5000);
+        current.destroy();
     }
 
     /**
