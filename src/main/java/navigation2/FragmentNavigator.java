@@ -26,6 +26,8 @@ import app.presentation.maintab.MainTabScreen;
 
 import app.garralia.GarraLiaFragmentProvider;
 
+import calnelin.CalneLinScreen;
+
 import app.policies3.PoliciesScreen;
 
 import survey2.SurveyScreen;
@@ -390,6 +392,12 @@ public final class FragmentNavigator implements Navigator {
 
     private void replaceScreen(Replace command) {
         SupportAppScreen screen = (SupportAppScreen) command.getScreen();
+        // A tab's sign-in placeholder swaps itself for its section only while it is the screen
+        // shown. Covered by screens opened over it (a notification's), it swaps when shown again.
+        Fragment placeholder = fragmentManager.findFragmentByTag(CalneLinScreen.class.getCanonicalName());
+        if (placeholder != null && placeholder != fragmentManager.findFragmentById(containerId)) {
+            return;
+        }
         String key = GarraLiaFragmentProvider.class.getCanonicalName();
         GarraLiaFragment loggedFragment = (GarraLiaFragment) fragmentManager.findFragmentByTag(key);
 

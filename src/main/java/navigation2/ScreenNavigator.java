@@ -160,4 +160,13 @@ public final class ScreenNavigator extends Router {
     public void replaceChain(Tab dest, Screen... screens) {
         replace(dest, screens);
     }
+
+    /** The Router's chains, given a tab first, are opened in that tab. */
+    public void newChain(Tab dest, Screen... screens) {
+        update(dest, screens);
+    }
+
+    public void newRootChain(Tab dest, Screen... screens) {
+        replace(dest, screens);
+    }
 }

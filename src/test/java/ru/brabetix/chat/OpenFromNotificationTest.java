@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import java.time.Duration;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,10 +29,11 @@ import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.app.presentation.activity.IntentForwardingActivity;
 import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
+import ru.brabetix.start.Launcher;
 
 /**
- * J54: a notification tapped while the app is in the background opens the app where the notification points; after
- * more than a minute away the PIN comes first.
+ * J54: a notification tapped while the app is in the background, or closed, opens the app where the notification
+ * points; after more than a minute away the PIN comes first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenFromNotificationTest {
@@ -64,11 +67,15 @@ public class OpenFromNotificationTest {
 
     /** The user taps the notification: Android hands its intent to the stopped activity, then brings it back. */
     private void tap(int notificationId) {
+        app.newIntent(opens(notificationId)).restart().resume();
+        AppDriver.settle();
+    }
+
+    private static Intent opens(int notificationId) {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(notificationId);
-        app.newIntent(shadowOf(notification.contentIntent).getSavedIntent()).restart().resume();
-        AppDriver.settle();
+        return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
     @Test
@@ -97,5 +104,42 @@ public class OpenFromNotificationTest {
         SignIn.enterPin(activity, SignIn.PIN);
 
         Screens.assertShown(activity, "Chat");
+    }
+
+    @Test
+    public void closedAppOpensTheVisitAfterThePin() {
+        SignIn.signIn(Launcher.open());
+        PushTest.receive(PushTest.push("Visit to Health Net", "Check the services of your visit", "type", "visit_new",
+                "dt", "2024-05-14", "idPolicy", "101", "idNetClinic", "301"));
+        Launcher.closeAgo(Duration.ofMinutes(2));
+
+        AppActivity activity = Launcher.open(opens(3));
+        Screens.assertShown(activity, "Enter the PIN code");
+        SignIn.enterPin(activity, SignIn.PIN);
+
+        Screens.assertShown(activity, "Therapist consultation");
+    }
+
+    @Test
+    public void closedAppOpensTheChatAfterThePin() {
+        SignIn.signIn(Launcher.open());
+        PushTest.receive(PushTest.push(null, null, "type", "OPERATOR_MESSAGE", "event", "add",
+                "params", "[\"Anna\",\"Your letter is ready\"]"));
+        Launcher.closeAgo(Duration.ofMinutes(2));
+
+        AppActivity activity = Launcher.open(opens(2));
+        Screens.assertShown(activity, "Enter the PIN code");
+        SignIn.enterPin(activity, SignIn.PIN);
+
+        Screens.assertShown(activity, "Hello! How can we help you?");
+    }
+
+    @Test
+    public void closedAMomentAgoTheAppOpensTheSurveyWithoutThePin() {
+        SignIn.signIn(Launcher.open());
+        PushTest.receive(PushTest.push("New survey", "Tell us about your visit", "idSurvey", "1101"));
+        Launcher.close();
+
+        Screens.assertShown(Launcher.open(opens(1)), "Rate the clinic");
     }
 }

@@ -34,7 +34,12 @@ public final class Launcher {
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setClassName(RuntimeEnvironment.getApplication(), IntentForwardingActivity.class.getName());
         IntentForwardingActivity trampoline = Robolectric.buildActivity(IntentForwardingActivity.class, intent).setup().get();
-        current = Robolectric.buildActivity(AppActivity.class, shadowOf(trampoline).getNextStartedActivity()).setup();
+        return open(shadowOf(trampoline).getNextStartedActivity());
+    }
+
+    /** Starts the app's activity with this intent (the trampoline's, or a tapped notification's). */
+    public static AppActivity open(Intent intent) {
+        current = Robolectric.buildActivity(AppActivity.class, intent).setup();
         AppDriver.settle();
         return current.get();
     }

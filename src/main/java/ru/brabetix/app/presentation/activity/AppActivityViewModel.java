@@ -98,6 +98,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     private long pendingSessionId = -1;
     private boolean pendingVisitsOpen = false;
     private long pendingRecordId = -1;
+    private boolean pendingChat = false;
     /**
      * Starts at FALSE, and only the first onStart call pushes TRUE into it. observeRefresh builds the
      * tab-marker summary from this flag.
@@ -214,7 +215,11 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     }
 
     public void openMenu() {
-        router.switchTab(new ChatTab());
+        // Before the first onStart the switch is stored like the targets above and made there.
+        pendingChat = firstRun;
+        if (!firstRun) {
+            router.switchTab(new ChatTab());
+        }
     }
 
     public void attachLifecycle(Lifecycle lifecycle) {
@@ -274,6 +279,9 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
             pendingSessionId = -1;
             pendingRecordId = -1;
             pendingVisitsOpen = false;
+            if (pendingChat) {
+                openMenu();
+            }
 
             // Subscribed only here, so handleBlocker is registered once.
             observeSubscription();

@@ -314,9 +314,11 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
     }
 
     private void handleFingerprintResult(boolean hasTimeout) {
-        // When checkSession reports no timeout, the navigator is reset to GeneralTab.
+        // When checkSession reports no timeout, the PIN is skipped: the navigator is reset to
+        // GeneralTab and the params' target opens as after a PIN.
         if (!hasTimeout) {
             navigatorHolder.getNavigator().resetTo(new GeneralTab());
+            navigateNext();
         }
     }
 
