@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +25,9 @@ import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
+import ru.brabetix.start.Launcher;
 import ru.brabetix.visits.Ui;
 import ru.webim.android.sdk.Webim;
 
@@ -66,14 +69,7 @@ public class ChatTest {
     public void sharedFileIsSentIntoTheChat() throws IOException {
         AppActivity activity = Ui.launch();
         SignIn.signIn(activity);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "referral.pdf");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write("%PDF-1.4 referral".getBytes(StandardCharsets.US_ASCII));
-        }
-        Uri uri = Uri.fromFile(file);
-        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri);
-        share.setClipData(ClipData.newRawUri("referral", uri));
-        share.setClassName(RuntimeEnvironment.getApplication(), "ru.brabetix.app.presentation.activity.IntentForwardingActivity");
+        Intent share = share("ru.brabetix.app.presentation.activity.IntentForwardingActivity");
 
         Ui.deliver(share);
 
@@ -81,5 +77,31 @@ public class ChatTest {
         Ui.tapInDialog("Send");
         assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("The file has been sent"));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).toString().contains("referral.pdf"));
+    }
+
+    @Test
+    public void fileSharedIntoTheClosedAppIsOfferedInTheChatAfterThePin() throws IOException {
+        SignIn.signIn(Launcher.open());
+        Launcher.closeAgo(Duration.ofMinutes(2));
+
+        AppActivity activity = Launcher.open(share("ru.brabetix.app.presentation.activity.AppActivity"));
+        Screens.assertShown(activity, "Enter the PIN code");
+        SignIn.enterPin(activity, SignIn.PIN);
+        AppDriver.waitFor(() -> Ui.dialogTexts().contains("Send the file referral.pdf?"), 5000);
+
+        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("Send the file referral.pdf?"));
+    }
+
+    /** A PDF shared from another app, as Android hands it to the given activity. */
+    private static Intent share(String activity) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "referral.pdf");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("%PDF-1.4 referral".getBytes(StandardCharsets.US_ASCII));
+        }
+        Uri uri = Uri.fromFile(file);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri);
+        share.setClipData(ClipData.newRawUri("referral", uri));
+        share.setClassName(RuntimeEnvironment.getApplication(), activity);
+        return share;
     }
 }

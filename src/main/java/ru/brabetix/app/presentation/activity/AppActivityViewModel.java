@@ -98,7 +98,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     private long pendingSessionId = -1;
     private boolean pendingVisitsOpen = false;
     private long pendingRecordId = -1;
-    private boolean pendingChat = false;
+    private Tab pendingTab = null;
     /**
      * Starts at FALSE, and only the first onStart call pushes TRUE into it. observeRefresh builds the
      * tab-marker summary from this flag.
@@ -215,11 +215,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     }
 
     public void openMenu() {
-        // Before the first onStart the switch is stored like the targets above and made there.
-        pendingChat = firstRun;
-        if (!firstRun) {
-            router.switchTab(new ChatTab());
-        }
+        switchTab(new ChatTab());
     }
 
     public void attachLifecycle(Lifecycle lifecycle) {
@@ -232,8 +228,18 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
      */
     public void selectItem(final Tab tab) {
         observeMenu(tab);
-        router.switchTab(tab);
+        switchTab(tab);
         updateState(s -> selectMenuItem(tab, s));
+    }
+
+    /**
+     * Before the first onStart the switch is stored like the targets above and made there.
+     */
+    private void switchTab(Tab tab) {
+        pendingTab = firstRun ? tab : null;
+        if (!firstRun) {
+            router.switchTab(tab);
+        }
     }
 
     public void selectItemOnly(Tab tab) {
@@ -279,8 +285,8 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
             pendingSessionId = -1;
             pendingRecordId = -1;
             pendingVisitsOpen = false;
-            if (pendingChat) {
-                openMenu();
+            if (pendingTab != null) {
+                switchTab(pendingTab);
             }
 
             // Subscribed only here, so handleBlocker is registered once.
