@@ -2,13 +2,13 @@ package ru.brabetix.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.time.Duration;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,10 +72,19 @@ public class OpenFromNotificationTest {
     }
 
     private static Intent opens(int notificationId) {
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(notificationId);
-        return shadowOf(notification.contentIntent).getSavedIntent();
+        return PushTest.opens(shadowOf(PushTest.notifications()).getNotification(notificationId));
+    }
+
+    /** Signed in, the push comes, the app is closed and left two minutes; its notification is tapped, the PIN typed. */
+    private static AppActivity openClosedAppFrom(RemoteMessage push, int notificationId) {
+        SignIn.signIn(Launcher.open());
+        PushTest.receive(push);
+        Launcher.closeAgo(Duration.ofMinutes(2));
+
+        AppActivity activity = Launcher.open(opens(notificationId));
+        Screens.assertShown(activity, "Enter the PIN code");
+        SignIn.enterPin(activity, SignIn.PIN);
+        return activity;
     }
 
     @Test
@@ -108,28 +117,16 @@ public class OpenFromNotificationTest {
 
     @Test
     public void closedAppOpensTheVisitAfterThePin() {
-        SignIn.signIn(Launcher.open());
-        PushTest.receive(PushTest.push("Visit to Health Net", "Check the services of your visit", "type", "visit_new",
-                "dt", "2024-05-14", "idPolicy", "101", "idNetClinic", "301"));
-        Launcher.closeAgo(Duration.ofMinutes(2));
-
-        AppActivity activity = Launcher.open(opens(3));
-        Screens.assertShown(activity, "Enter the PIN code");
-        SignIn.enterPin(activity, SignIn.PIN);
+        AppActivity activity = openClosedAppFrom(PushTest.push("Visit to Health Net", "Check the services of your visit",
+                "type", "visit_new", "dt", "2024-05-14", "idPolicy", "101", "idNetClinic", "301"), 3);
 
         Screens.assertShown(activity, "Therapist consultation");
     }
 
     @Test
     public void closedAppOpensTheChatAfterThePin() {
-        SignIn.signIn(Launcher.open());
-        PushTest.receive(PushTest.push(null, null, "type", "OPERATOR_MESSAGE", "event", "add",
-                "params", "[\"Anna\",\"Your letter is ready\"]"));
-        Launcher.closeAgo(Duration.ofMinutes(2));
-
-        AppActivity activity = Launcher.open(opens(2));
-        Screens.assertShown(activity, "Enter the PIN code");
-        SignIn.enterPin(activity, SignIn.PIN);
+        AppActivity activity = openClosedAppFrom(PushTest.push(null, null, "type", "OPERATOR_MESSAGE", "event", "add",
+                "params", "[\"Anna\",\"Your letter is ready\"]"), 2);
 
         Screens.assertShown(activity, "Hello! How can we help you?");
     }

@@ -55,11 +55,11 @@ public class PushTest {
         AppDriver.settle();
     }
 
-    private static NotificationManager notifications() {
+    static NotificationManager notifications() {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    private static Intent opens(Notification notification) {
+    static Intent opens(Notification notification) {
         return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
