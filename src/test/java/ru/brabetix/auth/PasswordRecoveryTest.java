@@ -16,7 +16,10 @@ import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
-/** J7: Forgot password? on Log in takes the phone typed there; Get SMS code sends the code and opens the code screen. */
+/**
+ * J7: Forgot password? on Log in takes the phone typed there; Get SMS code sends the code and opens the code screen, or
+ * for a phone with no account says so.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordRecoveryTest {
 
@@ -41,10 +44,25 @@ public class PasswordRecoveryTest {
         assertNotNull(BackendServer.get().lastSmsCode("7" + SignIn.PHONE));
     }
 
+    /** A phone with no account gets the app's own not-registered message. */
+    @Test
+    public void unknownPhoneIsNotRegistered() {
+        AppActivity activity = AppDriver.launch();
+        openRecovery(activity, "9990009999");
+
+        AppDriver.tap(activity, "Get SMS code");
+        assertTrue(Dialogs.texts().toString(), AppDriver.waitFor(
+                () -> Dialogs.texts().contains("No account is registered with this phone number. Please register first."), 5000));
+    }
+
     /** From a fresh launch: Log in, the phone typed, Forgot password?. */
     static void openRecovery(AppActivity activity) {
+        openRecovery(activity, SignIn.PHONE);
+    }
+
+    static void openRecovery(AppActivity activity, String phone) {
         SignIn.openLogIn(activity);
-        ((EditText) activity.findViewById(R.id.phone)).setText(SignIn.PHONE);
+        ((EditText) activity.findViewById(R.id.phone)).setText(phone);
         AppDriver.settle();
         AppDriver.tap(activity, "Forgot password?");
     }

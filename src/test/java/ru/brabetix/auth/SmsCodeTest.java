@@ -15,7 +15,10 @@ import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
-/** J9: the SMS code typed on the code screen signs the user in and opens Create PIN; the countdown to Send again runs. */
+/**
+ * J9: the SMS code typed on the code screen signs the user in and opens Create PIN; a wrong one is marked Wrong code and
+ * cleared; the countdown to Send again runs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SmsCodeTest {
 
@@ -36,7 +39,13 @@ public class SmsCodeTest {
         AppDriver.tap(activity, "Get SMS code");
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(activity).stream().anyMatch(t -> t.matches("Send the code again in 0:[0-5]\\d")), 3000));
 
-        ((EditText) activity.findViewById(R.id.sms_code)).setText(BackendServer.get().lastSmsCode("7" + SignIn.PHONE));
+        EditText code = activity.findViewById(R.id.sms_code);
+        String sent = BackendServer.get().lastSmsCode("7" + SignIn.PHONE);
+        code.setText(sent.equals("000000") ? "111111" : "000000");
+        Screens.assertShown(activity, "Wrong code");
+        assertTrue(AppDriver.waitFor(() -> code.getText().length() == 0 && !AppDriver.texts(activity).contains("Wrong code"), 5000));
+
+        code.setText(sent);
         Screens.assertShown(activity, "Come up with a PIN code");
     }
 }
