@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 import ru.brabetix.AppDriver;
@@ -23,8 +27,9 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.start.OtherApps;
 
-/** J3: the signed-out Home shows the public banner, Log in, Register and Contacts; a tap on the banner opens its link. */
+/** J3: the signed-out Home shows the public banner with its picture, Log in, Register and Contacts; a tap on the banner opens its link. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignedOutHomeTest {
 
     @BeforeClass
@@ -46,6 +51,10 @@ public class SignedOutHomeTest {
         assertTrue(AppDriver.texts(activity).containsAll(Arrays.asList("Log in", "Register", "Contacts")));
         RecyclerView banners = activity.findViewById(R.id.banners);
         assertTrue(AppDriver.waitFor(() -> banners.getChildCount() > 0, 5000));
+        ImageView image = banners.getChildAt(0).findViewById(R.id.image);
+        // The stand-in's placeholder picture of the Check-up banner is one solid colour.
+        assertTrue(AppDriver.waitFor(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(1, 1) == Color.rgb(0x1E, 0x88, 0x7A), 5000));
 
         banners.getChildAt(0).performClick();
         AppDriver.settle();
