@@ -70,7 +70,7 @@ public class ClinicDetailsTest {
         assertFalse(Ui.texts(activity).contains("Family Doctor North"));
     }
 
-    /** J25: a clinic's details show its metro, hours and contacts; Route opens the directions from the device. */
+    /** J25: a clinic's details show its metro and the distance to it, hours and contacts; Route opens the directions from the device. */
     @Test
     public void clinicDetailsAndRoute() {
         Clinics.installBrowser();
@@ -78,7 +78,7 @@ public class ClinicDetailsTest {
         Ui.tap(activity, "Family Doctor North");
 
         List<String> texts = Ui.texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of("127000, Moscow, North ave., 17 2", "North park", "Daily 9:00-20:00", "+74950000002")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("127000, Moscow, North ave., 17 2", "North park", "1,2 km", "Daily 9:00-20:00", "+74950000002")));
         Ui.tap(activity, "Route");
 
         Intent route = Clinics.started(activity, Intent.ACTION_VIEW);
