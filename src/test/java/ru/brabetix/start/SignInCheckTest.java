@@ -41,9 +41,9 @@ public class SignInCheckTest {
         TabsTest.assertShows(activity, R.id.bn_clinics, "Log in or register to see this section");
         TabsTest.assertShows(activity, R.id.bn_chat, "The chat with an operator is open to signed-in users. Log in or register to write to us");
         TabsTest.assertShows(activity, R.id.bn_visits, "Log in or register to see this section");
-        TabsTest.assertShows(activity, R.id.bn_more, "О компании");
+        TabsTest.assertShows(activity, R.id.bn_more, "About the company");
 
-        AppDriver.tap(activity, "Войти");
+        AppDriver.tap(activity, "Log in");
         assertTrue(activity.findViewById(R.id.phone).isShown());
     }
 
