@@ -42,7 +42,7 @@ public final class WebViewFragment extends BaseFragment<WebStateBase, WebPresent
     FrameLayout progressBar;
 
     /**
-     * Stays empty until renderState supplies the screen name.
+     * Stays empty until renderState supplies the screen name and puts it in the toolbar.
      */
     private String title = "";
 
@@ -130,6 +130,7 @@ public final class WebViewFragment extends BaseFragment<WebStateBase, WebPresent
     protected void renderState(WebStateBase state) {
         super.renderState(state);
         title = state.screenName();
+        setToolbarTitle(title);
     }
 
     @Override
