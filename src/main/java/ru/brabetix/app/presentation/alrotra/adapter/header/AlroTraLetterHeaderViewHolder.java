@@ -44,6 +44,8 @@ public final class AlroTraLetterHeaderViewHolder
    TextView vPhone;
    @BindView(R.id.v_phone_other)
    TextView vPhoneOther;
+   @BindView(R.id.v_phone_other_label)
+   TextView vPhoneOtherLabel;
    @BindView(R.id.v_hint_description)
    TextView vHint;
 
@@ -90,6 +92,8 @@ public final class AlroTraLetterHeaderViewHolder
             !(TextUtils.isEmpty(item.getPhone()) && TextUtils.isEmpty(item.getPhoneOther()));
 
       BaseViewHolder.setViewVisible(vPhoneInfoGroup, isPhonesVisible);
+      // The other phone's label is outside the group: it goes with the other phone itself.
+      BaseViewHolder.setViewVisible(vPhoneOtherLabel, !TextUtils.isEmpty(item.getPhoneOther()));
 
       if (!isPhonesVisible) {
          // On this path the single phone views keep their previous text and visibility; only the

@@ -27,6 +27,7 @@ public final class AlroTraLetterHeaderViewHolder_ViewBinding implements Unbinder
     target.vUserName = Utils.findRequiredViewAsType(source, R.id.v_user_name, "field 'vUserName'", TextView.class);
     target.vPhone = Utils.findRequiredViewAsType(source, R.id.v_phone, "field 'vPhone'", TextView.class);
     target.vPhoneOther = Utils.findRequiredViewAsType(source, R.id.v_phone_other, "field 'vPhoneOther'", TextView.class);
+    target.vPhoneOtherLabel = Utils.findRequiredViewAsType(source, R.id.v_phone_other_label, "field 'vPhoneOtherLabel'", TextView.class);
     // The layout id v_hint_description backs the field vHint.
     target.vHint = Utils.findRequiredViewAsType(source, R.id.v_hint_description, "field 'vHint'", TextView.class);
   }
@@ -48,6 +49,7 @@ public final class AlroTraLetterHeaderViewHolder_ViewBinding implements Unbinder
     target.vUserName = null;
     target.vPhone = null;
     target.vPhoneOther = null;
+    target.vPhoneOtherLabel = null;
     target.vHint = null;
   }
 }
