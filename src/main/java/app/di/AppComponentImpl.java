@@ -5416,6 +5416,7 @@ public final class AppComponentImpl implements AppComponent {
                         ActivityComponent.userProfileRepositoryProviderOf(ActivityComponent.this),
                         (Provider) surveyRepositoryProvider,
                         (Provider) ActivityComponent.policyRepositoryProvider(ActivityComponent.this),
+                        AppComponentImpl.versionNameProvider(AppComponentImpl.this),
                         AppComponentImpl.analyticsTrackerProvider(AppComponentImpl.this));
             }
 
@@ -7367,6 +7368,17 @@ public final class AppComponentImpl implements AppComponent {
     /** The user's region for the More tab: the device's country. */
     static Provider<app.di2.AccessInteractor> accessInteractorProvider(AppComponentImpl component) {
         return () -> () -> java.util.Locale.getDefault().getCountry();
+    }
+    /** The app's version name for the More tab, from the package info (the manifest's versionName). */
+    static Provider<String> versionNameProvider(AppComponentImpl component) {
+        return () -> {
+            Context context = component.applicationProvider.get();
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return "";
+            }
+        };
     }
     // Accessors added for the fragment graphs of region C (guarantee letters, visits, FAQ, clinic search).
     static Provider<api.error.MobileApi> apiProvider(AppComponentImpl component) {

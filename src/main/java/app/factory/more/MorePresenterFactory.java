@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds MorePresenter from nine providers: eight feed the constructor in field order, the ninth
+ * Builds MorePresenter from ten providers: nine feed the constructor in field order, the tenth
  * (presenterInitializer) is used only for analytics injection afterwards.
  */
 public final class MorePresenterFactory implements Factory<MorePresenter> {
@@ -34,6 +34,8 @@ public final class MorePresenterFactory implements Factory<MorePresenter> {
 
   private final Provider<PolicyRepository> policyRepository;
 
+  private final Provider<String> versionName;
+
   private final Provider<AnalyticsTracker> presenterInitializer;
 
   public MorePresenterFactory(
@@ -45,6 +47,7 @@ public final class MorePresenterFactory implements Factory<MorePresenter> {
       Provider<ProfileRepository> remoteConfig,
       Provider<SurveyRepository> resultProvider,
       Provider<PolicyRepository> policyRepository,
+      Provider<String> versionName,
       Provider<AnalyticsTracker> presenterInitializer) {
     this.navigator = navigator;
     this.settings = settings;
@@ -54,6 +57,7 @@ public final class MorePresenterFactory implements Factory<MorePresenter> {
     this.remoteConfig = remoteConfig;
     this.resultProvider = resultProvider;
     this.policyRepository = policyRepository;
+    this.versionName = versionName;
     this.presenterInitializer = presenterInitializer;
   }
 
@@ -69,6 +73,7 @@ public final class MorePresenterFactory implements Factory<MorePresenter> {
       Provider<ProfileRepository> remoteConfig,
       Provider<SurveyRepository> resultProvider,
       Provider<PolicyRepository> policyRepository,
+      Provider<String> versionName,
       Provider<AnalyticsTracker> presenterInitializer) {
     return new MorePresenterFactory(
         navigator,
@@ -79,6 +84,7 @@ public final class MorePresenterFactory implements Factory<MorePresenter> {
         remoteConfig,
         resultProvider,
         policyRepository,
+        versionName,
         presenterInitializer);
   }
 
@@ -94,7 +100,8 @@ public final class MorePresenterFactory implements Factory<MorePresenter> {
         this.analyticsTracker.get(),
         this.remoteConfig.get(),
         this.resultProvider.get(),
-        this.policyRepository.get());
+        this.policyRepository.get(),
+        this.versionName.get());
     // Analytics is injected after the constructor returns, so nothing run from the MorePresenter
     // constructor can see it.
     ru.brabetix.app.presentation.core.BaseViewModelInjector.injectAnalytics(

@@ -88,8 +88,9 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
                          AccessInteractor accessInteractor,
                          ProfileRepository balanceSource,
                          SurveyRepository surveySource,
-                         PolicyRepository policySource) {
-        super(MoreState.initialState().build(),
+                         PolicyRepository policySource,
+                         String versionName) {
+        super(MoreState.initialState().setVersionName(versionName).build(),
                 navigator,
                 navigatorHolder,
                 confirmApi,
