@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.function.Predicate;
 
 import org.junit.AfterClass;
@@ -33,8 +34,8 @@ import ru.yandex.money.android.sdk.TokenizationResult;
 
 /**
  * J17: Pay on the Home debt block: passport data, the card form of the payment SDK, 3-D Secure; the payment is
- * accepted and Home shows no debt the next time. The payment stand-in declines unless the test sets its tokenization
- * result.
+ * accepted and Home shows no debt the next time, or, the 3-D Secure page left, rejected. The payment stand-in declines
+ * unless the test sets its tokenization result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayDebtTest {
@@ -53,6 +54,31 @@ public class PayDebtTest {
 
     @Test
     public void payDebtFromHome() {
+        payToTheSecurePage(Activity.RESULT_OK);
+
+        // The title, the message and OK, in this order.
+        assertTrue(Dialogs.texts().toString(), AppDriver.waitFor(() -> Dialogs.texts().equals(Arrays.asList(
+                "Payment is being processed", "Your payment has been accepted. It may take some time to show up.", "OK")), 5000));
+        Dialogs.tap("OK");
+
+        AppActivity again = Launcher.reopen();
+        Screens.assertShown(again, "My policy");
+        assertFalse(AppDriver.texts(again).contains("Pay 370 ₽"));
+    }
+
+    @Test
+    public void leftSecurePageRejectsThePayment() {
+        payToTheSecurePage(Activity.RESULT_CANCELED);
+
+        assertTrue(Dialogs.texts().toString(), AppDriver.waitFor(() -> Dialogs.texts().equals(Arrays.asList(
+                "Payment rejected", "Payment canceled", "OK")), 5000));
+    }
+
+    /**
+     * Signed in, Pay on the debt block, the passport data saved, the card form passed (a token for this payment
+     * only), and the 3-D Secure page left with this result.
+     */
+    private static void payToTheSecurePage(int secureResult) {
         AppActivity activity = Launcher.open();
         OtherApps.answer(new Intent(TOKENIZE).setPackage(activity.getPackageName()));
         Checkout.setTokenizationResultForTest(new TokenizationResult("test-token", PaymentMethodType.BANK_CARD, false));
@@ -65,19 +91,11 @@ public class PayDebtTest {
             ShadowActivity.IntentForResult cardForm = startedForResult(activity, intent -> TOKENIZE.equals(intent.getAction()));
             assertEquals(0, new BigDecimal(cardForm.intent.getStringExtra("amount")).compareTo(new BigDecimal(370)));
             shadowOf(activity).receiveResult(cardForm.intent, Activity.RESULT_OK, new Intent());
-
-            ShadowActivity.IntentForResult secure = startedForResult(activity, intent -> String.valueOf(intent.getDataString()).contains("/3ds/"));
-            shadowOf(activity).receiveResult(secure.intent, Activity.RESULT_OK, new Intent());
-
-            assertTrue(AppDriver.waitFor(() -> Dialogs.texts().contains("Your payment has been accepted. It may take some time to show up."), 5000));
-            Dialogs.tap("OK");
-
-            AppActivity again = Launcher.reopen();
-            Screens.assertShown(again, "My policy");
-            assertFalse(AppDriver.texts(again).contains("Pay 370 ₽"));
         } finally {
             Checkout.setTokenizationResultForTest(null);
         }
+        ShadowActivity.IntentForResult secure = startedForResult(activity, intent -> String.valueOf(intent.getDataString()).contains("/3ds/"));
+        shadowOf(activity).receiveResult(secure.intent, secureResult, new Intent());
     }
 
     /** Waits until the app starts an activity for a result whose Intent matches, and returns it. */

@@ -991,7 +991,7 @@ public final class GarraLiaFragment
         // a time and later ones are dropped.
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
             final NotificationDialog dialog =
-                    NotificationDialog.create(getString(R.string.payment_processed), getString(R.string.payment_accepted), getString(R.string.ok));
+                    NotificationDialog.createWithDetails(getString(R.string.payment_processed), getString(R.string.payment_accepted), getString(R.string.ok));
             dialog.setTargetFragment(this, 121);
             showNotificationDialog(dialog);
         }
@@ -1009,7 +1009,7 @@ public final class GarraLiaFragment
     private void showPaymentRejectedDialog(String message) {
         if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
             final NotificationDialog dialog =
-                    NotificationDialog.create(getString(R.string.payment_rejected_point), message, getString(R.string.ok));
+                    NotificationDialog.createWithDetails(getString(R.string.payment_rejected_point), message, getString(R.string.ok));
             dialog.setTargetFragment(this, 122);
             showNotificationDialog(dialog);
         }
