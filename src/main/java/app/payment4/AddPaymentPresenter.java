@@ -54,7 +54,7 @@ import listdecoration.DividerActions;
 import errors.SessionExpiredException;
 import app.exception.RetryableException;
 
-import app.presentation.passport.PassportFragmentFactory;
+import app.screens.CloseScreen;
 
 import navigation2.NavigatorHolder;
 import navigation2.ScreenNavigator;
@@ -190,7 +190,9 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
 
     public void onCancelClicked() {
         updateState(AddPaymentPresenter::clearSubmitting);
-        router.navigateTo(new PassportFragmentFactory());
+        // Forwarded on top of Payment methods: navigateTo would first go back to the tab's root and
+        // close it, and with it the checkCardAdded that saves the card when the passport screen exits.
+        router.forward(new CloseScreen());
     }
 
     public void onSelectNone() {

@@ -3,7 +3,10 @@ package ru.brabetix.visits;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Switch;
+
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +22,13 @@ import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
+import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 
-/** J34 More → Payment methods: the saved card, and a new card linked through the card form; J35 a card deleted. */
+/**
+ * J34 More → Payment methods: the saved card, a new card linked through the card form, autopayment turned on after
+ * the passport data; J35 a card deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class PaymentCardsTest {
@@ -65,6 +72,23 @@ public class PaymentCardsTest {
         assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("The card has been linked"));
         assertEquals(before + 1, backendCardIds().size());
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("bank_card **** **** 0001"));
+    }
+
+    @Test
+    public void autopaymentSavesTheCardAfterThePassportData() {
+        AppActivity activity = openPaymentMethods();
+        AppDriver.waitFor(() -> activity.findViewById(R.id.automaitc_write_off_switch) != null, 5000);
+        activity.findViewById(R.id.automaitc_write_off_switch).performClick();
+        AppDriver.settle();
+        Screens.assertShown(activity, "Passport data");
+        AppDriver.tap(activity, "Save");
+
+        // Payment methods, under the passport screen, saves its first card to the profile and closes.
+        JsonObject user = Ui.backendData().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertTrue(user.toString(), AppDriver.waitFor(() -> backendCardIds().contains(user.get("idPaymentMethod").getAsLong()), 5000));
+        Ui.tapRow(activity, "Payment methods");
+        assertTrue(AppDriver.waitFor(() -> activity.findViewById(R.id.automaitc_write_off_switch) != null
+                && ((Switch) activity.findViewById(R.id.automaitc_write_off_switch)).isChecked(), 5000));
     }
 
     @Test
