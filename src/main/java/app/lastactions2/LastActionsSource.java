@@ -8,6 +8,7 @@ import app.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import payment3.Order;
@@ -29,7 +30,8 @@ public class LastActionsSource {
     public List<LastAction> buildLastActions(List<Order> orders, List<ReceptionRecord> receptions) {
         List<Dated> dated = new ArrayList<>(orders.size() + receptions.size());
         for (Order order : orders) {
-            dated.add(new Dated(order.getUpdatedAt(), fromOrder(order)));
+            Date visitDate = DateUtils.parseIsoDate(visitDate(order));
+            dated.add(new Dated(visitDate == null ? 0L : visitDate.getTime(), fromOrder(order)));
         }
         for (ReceptionRecord record : receptions) {
             dated.add(new Dated(record.getPatientId(), fromLetter(record)));
@@ -67,16 +69,24 @@ public class LastActionsSource {
     }
 
     /**
-     * The visit opens on the date of its first service.
+     * The visit's own date (its dtAction, which the visits mappers keep as the order id), "" when
+     * it has none. The stored visits come without their services.
+     */
+    private static String visitDate(Order order) {
+        return order.getOrderId() == null ? "" : order.getOrderId();
+    }
+
+    /**
+     * The visit opens on its date, and shows it.
      */
     private LastAction fromOrder(Order order) {
-        String visitDate = order.getItems().isEmpty() ? "" : order.getItems().get(0).getDtAction();
+        String visitDate = visitDate(order);
         LastAction.Builder builder = LastAction.builder(LastAction.Type.VISIT)
                 .visitId(order.getId())
-                .visitTitle(visitDate == null ? "" : visitDate)
+                .visitTitle(visitDate)
                 .clinic(order.getPayment().getDescription())
                 .description(resources.getString(R.string.last_action_visit))
-                .label(DateUtils.formatTimestamp(order.getUpdatedAt()));
+                .label(DateUtils.formatIsoAsDate(visitDate));
         switch (order.getStatus()) {
             case PAID:
                 builder.title(resources.getString(R.string.paid_visit))

@@ -1,8 +1,11 @@
 package ru.brabetix.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,7 +18,10 @@ import ru.brabetix.AppDriver;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
-/** J16: the signed-in Home shows the current policy card, the debt, the medical help and the clinics of the policy. */
+/**
+ * J16: the signed-in Home shows the current policy card, the debt, the medical help, the clinics of the policy, and
+ * the last actions (the visit, the letters) newest first, each with its date.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
@@ -39,5 +45,11 @@ public class DashboardTest {
                 "Ivanov I. P.", "DMS-101-2024", "Ambulatory plus", "Valid from 01.01.24 to 31.12.30", "Example Works LLC",
                 "Outstanding payments", "Pay 370 ₽", "Health Net Central", "Family Doctor North")), 10000);
         assertTrue(AppDriver.texts(activity).toString(), shown);
+
+        List<String> dates = AppDriver.texts(activity).stream().filter(text -> text.matches("\\d\\d\\.\\d\\d\\.\\d{4}"))
+                .collect(Collectors.toList());
+        // The row scrolls sideways: the visit of 14.05.2024, then the letter of 01.05.2024, are the ones laid out.
+        assertEquals(AppDriver.texts(activity).toString(), Arrays.asList("14.05.2024", "01.05.2024"),
+                dates.subList(0, Math.min(2, dates.size())));
     }
 }
