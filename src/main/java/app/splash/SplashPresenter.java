@@ -103,7 +103,7 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
         } else if (!availableNow.isNew()) {
             VisitsScreen.VisitsScreenParams params = VisitsScreen.VisitsScreenParams.builder().setVisitWrongPolicyDialog(true).setVisitScreenParams(profile.getVisitParams()).build();
 
-            router.replace(new VisitsTab(), new BriroDorScreen(BriroDorScreen.BriroDorParams.builder().setVisitsScreenParams(params).build()));
+            router.replace(new VisitsTab(), new BriroDorScreen(BriroDorScreen.BriroDorParams.builder().setTabPosition(0).setVisitsScreenParams(params).build()));
         }
 
         return true;

@@ -1,5 +1,6 @@
 package ru.brabetix.chat;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.time.Duration;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -23,10 +26,12 @@ import app.encoding.CryptoRepositoryImpl;
 import app.security.prefs.PreferencesStore;
 import app.security.prefs.SecureKeyStore;
 import app.security.prefs.SettingsStore;
+import app.visits2.VisitsScreen;
 import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.app.presentation.activity.IntentForwardingActivity;
+import ru.brabetix.app.presentation.visits.VisitsFragment;
 import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 import ru.brabetix.start.Launcher;
@@ -113,6 +118,31 @@ public class OpenFromNotificationTest {
         SignIn.enterPin(activity, SignIn.PIN);
 
         Screens.assertShown(activity, "Chat");
+    }
+
+    @Test
+    public void visitOfAnotherPolicyOpensTheVisitsPagerWithTheWrongPolicyNotice() {
+        AppActivity activity = signedInInBackground();
+        PushTest.receive(PushTest.push("Visit to Health Net", "Check the services of your child's visit",
+                "type", "visit_new", "dt", "2024-06-02", "idPolicy", "102", "idNetClinic", "301"));
+
+        tap(3);
+
+        // The visits page of the current policy, told that the visit is of another one.
+        Screens.assertShown(activity, "Pay for all: 370 ₽");
+        VisitsFragment visits = find(activity.getSupportFragmentManager().getFragments(), VisitsFragment.class);
+        assertTrue(((VisitsScreen.VisitsScreenParams) visits.requireArguments().getParcelable("SCREEN_PARAMS"))
+                .isVisitWrongPolicyDialog());
+    }
+
+    private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
+        for (Fragment fragment : fragments) {
+            F found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -386,7 +386,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
                     router.newRootChain(
                             new VisitsTab(),
                             new BriroDorScreen(
-                                    BriroDorScreen.BriroDorParams.builder().setVisitsScreenParams(
+                                    BriroDorScreen.BriroDorParams.builder().setTabPosition(0).setVisitsScreenParams(
                                             VisitsScreen.VisitsScreenParams.builder()
                                                     .setVisitWrongPolicyDialog(true)
                                                     .setVisitScreenParams(pendingPolicy)
@@ -751,7 +751,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
             router.newRootChain(
                     new VisitsTab(),
                     new BriroDorScreen(
-                            BriroDorScreen.BriroDorParams.builder().setVisitsScreenParams(
+                            BriroDorScreen.BriroDorParams.builder().setTabPosition(0).setVisitsScreenParams(
                                     VisitsScreen.VisitsScreenParams.builder()
                                             .setVisitWrongPolicyDialog(true)
                                             .setVisitScreenParams(pendingPolicy)
