@@ -9,8 +9,6 @@ import android.content.SharedPreferences;
 
 import java.time.Duration;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
@@ -26,15 +24,14 @@ import app.encoding.CryptoRepositoryImpl;
 import app.security.prefs.PreferencesStore;
 import app.security.prefs.SecureKeyStore;
 import app.security.prefs.SettingsStore;
-import app.visits2.VisitsScreen;
 import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.app.presentation.activity.IntentForwardingActivity;
-import ru.brabetix.app.presentation.visits.VisitsFragment;
 import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 import ru.brabetix.start.Launcher;
+import ru.brabetix.visits.Ui;
 
 /**
  * J54: a notification tapped while the app is in the background, or closed, opens the app where the notification
@@ -130,19 +127,7 @@ public class OpenFromNotificationTest {
 
         // The visits page of the current policy, told that the visit is of another one.
         Screens.assertShown(activity, "Pay for all: 370 ₽");
-        VisitsFragment visits = find(activity.getSupportFragmentManager().getFragments(), VisitsFragment.class);
-        assertTrue(((VisitsScreen.VisitsScreenParams) visits.requireArguments().getParcelable("SCREEN_PARAMS"))
-                .isVisitWrongPolicyDialog());
-    }
-
-    private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
-        for (Fragment fragment : fragments) {
-            F found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager().getFragments(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertTrue(AppDriver.waitFor(() -> Ui.dialogTexts().contains("This visit is under another of your policies. Choose that policy to see it"), 10_000));
     }
 
     @Test

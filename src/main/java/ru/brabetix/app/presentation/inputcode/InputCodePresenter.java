@@ -296,6 +296,7 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
                 new VisitsTab(),
                 new BriroDorScreen(BriroDorScreen.BriroDorParams
                         .builder()
+                        .setTabPosition(0)
                         .setVisitsScreenParams(params)
                         .build())
             );

@@ -103,6 +103,10 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
                 && !TextUtils.isEmpty(viewState.getYandexPayDoc().getErrorMessage())) {
             showRejectedDialog(viewState.getYandexPayDoc().getErrorMessage());
         }
+
+        if (viewState.isVisitWrongDialog()) {
+            showWrongPolicyDialog();
+        }
     }
 
     private void dismissNotification() {
@@ -178,6 +182,15 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
                     getString(R.string.ok));
             // 121 routes the OK action to resetAndReload.
             dialog.setTargetFragment(this, 121);
+            showNotificationDialog(dialog);
+        }
+    }
+
+    private void showWrongPolicyDialog() {
+        if (findDialog("NOTIFICATION_DIALOG_TAG") == null) {
+            final NotificationDialog dialog = NotificationDialog.createSimple(getString(R.string.visit_wrong_policy), getString(R.string.ok));
+            // 123 routes the OK action to hideWrongPolicyDialog.
+            dialog.setTargetFragment(this, 123);
             showNotificationDialog(dialog);
         }
     }
@@ -277,6 +290,9 @@ public final class VisitsFragment extends BaseFragment<VisitsState, VisitsPaymen
                 break;
             case 122:
                 viewModel.clearDialogs();
+                break;
+            case 123:
+                viewModel.hideWrongPolicyDialog();
                 break;
             case 119:
                 viewModel.clearError();

@@ -409,6 +409,7 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
                     new BriroDorScreen(
                             BriroDorScreen.BriroDorParams
                                     .builder()
+                                    .setTabPosition(0)
                                     .setVisitsScreenParams(screenParams)
                                     .build()
                     )
