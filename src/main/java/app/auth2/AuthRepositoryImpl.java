@@ -117,8 +117,9 @@ public final class AuthRepositoryImpl implements AuthRepository {
   }
 
   private void resetSession() throws Exception {
-    clearDatabase();
+    // The tokens go first: the screens that refresh on the database wipe read them.
     clearPreferences();
+    clearDatabase();
   }
 
   private CompletableSource handleTokens(Token token) throws Exception {
@@ -150,7 +151,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
   }
 
   private Completable loadLocalState() {
-    // This runs resetSession, database first and then preferences, built with the background
+    // This runs resetSession, preferences first and then database, built with the background
     // scheduler.
     return Completable.fromAction(() -> resetSession()).subscribeOn(scheduler.background());
   }

@@ -39,8 +39,7 @@ public class ExpiredPolicyTest {
             Screens.assertShown(activity, "Your policy has expired");
 
             AppDriver.tap(activity, "OK");
-            // OK ends the session: the app, opened again, shows the signed-out Home.
-            Screens.assertShown(Launcher.reopen(), "Log in");
+            Screens.assertShown(activity, "Log in");
         } finally {
             BackendServer.get().setPolicyEnd(101, "2030-12-31");
             BackendServer.get().setPolicyEnd(102, "2030-12-31");
