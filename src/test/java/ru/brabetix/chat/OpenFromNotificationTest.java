@@ -1,5 +1,6 @@
 package ru.brabetix.chat;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -25,6 +26,7 @@ import app.security.prefs.SecureKeyStore;
 import app.security.prefs.SettingsStore;
 import backend.BackendServer;
 import ru.brabetix.AppDriver;
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.app.presentation.activity.IntentForwardingActivity;
 import ru.brabetix.auth.Screens;
@@ -129,6 +131,19 @@ public class OpenFromNotificationTest {
                 "params", "[\"Anna\",\"Your letter is ready\"]"), 2);
 
         Screens.assertShown(activity, "Hello! How can we help you?");
+    }
+
+    @Test
+    public void closedAppOfABlockedPolicyOpensTheRestrictedScreenAfterThePin() {
+        BackendServer.get().setPolicyLock(101, 1);
+        try {
+            AppActivity activity = openClosedAppFrom(PushTest.push("New survey", "Tell us about your visit", "idSurvey", "1101"), 1);
+
+            Screens.assertShown(activity, activity.getString(R.string.blocked_message));
+            assertFalse(AppDriver.texts(activity).contains("Rate the clinic"));
+        } finally {
+            BackendServer.get().setPolicyLock(101, 0);
+        }
     }
 
     @Test

@@ -293,14 +293,16 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
             observeSubscription();
 
             visibleSubject.accept(Boolean.TRUE);
+            // At the first start the splash asks for the PIN, handing it the pending targets.
+            return;
         } else {
             // Later calls recheck the policy and route a record that arrived since.
             checkPolicy();
             confirmRecord();
         }
 
-        // Every call adds another subscription. handleMenuEvent acts only when the combined flag
-        // is true.
+        // Every later call adds another subscription. handleMenuEvent acts only when the combined
+        // flag is true.
         addDisposable(
                 Single.zip(
                         metricsStore.observeForeground(),
