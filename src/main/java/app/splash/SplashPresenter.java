@@ -188,12 +188,13 @@ public final class SplashPresenter extends BaseViewModel<SplashState> {
 
     private List<Screen> buildTariffItems() {
         return Collections.singletonList(
-                profile.hasNoSurveyId() && profile.getVisitParams().isEmpty2() && !profile.isNeedVisitsScreen() && profile.hasNoBlockedPolicy() ?
+                profile.hasNoSurveyId() && profile.getVisitParams().isEmpty2() && !profile.isNeedVisitsScreen() && profile.hasNoBlockedPolicy() && !profile.isSwitchToChat() ?
                         new InputCodeScreen() :
                         new InputCodeScreen(
                                 InputCodeScreen.InputCodeParams.builder()
                                         .setSurveyId(profile.getSurveyId())
                                         .setNeedVisitsScreen(profile.isNeedVisitsScreen())
+                                        .setSwitchToChat(profile.isSwitchToChat())
                                         .setVisitParams(profile.getVisitParams())
                                         .setBlockedPolicyId(profile.getBlockedPolicyId())
                                         .build()));

@@ -7,8 +7,8 @@ import visit.VisitScreen;
 
 final class ParcelableSurveyParams extends SurveyParams {
 
-    ParcelableSurveyParams(long surveyId, boolean needVisitsScreen, long blockedPolicyId, VisitScreen.VisitParams visitParams) {
-        super(surveyId, needVisitsScreen, blockedPolicyId, visitParams);
+    ParcelableSurveyParams(long surveyId, boolean needVisitsScreen, boolean switchToChat, long blockedPolicyId, VisitScreen.VisitParams visitParams) {
+        super(surveyId, needVisitsScreen, switchToChat, blockedPolicyId, visitParams);
     }
 
     @Override
@@ -18,11 +18,12 @@ final class ParcelableSurveyParams extends SurveyParams {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The field order here must match createFromParcel exactly: long, int flag, long, then the
-        // parcelable.
+        // The field order here must match createFromParcel exactly: long, two int flags, long, then
+        // the parcelable.
         dest.writeLong(getSurveyId());
         // The boolean is stored as int 1 or 0, and reading treats only 1 as true.
         dest.writeInt(isNeedVisitsScreen() ? 1 : 0);
+        dest.writeInt(isSwitchToChat() ? 1 : 0);
         dest.writeLong(getBlockedPolicyId());
         dest.writeParcelable(getVisitParams(), flags);
     }
@@ -34,6 +35,7 @@ final class ParcelableSurveyParams extends SurveyParams {
             public ParcelableSurveyParams createFromParcel(Parcel in) {
                 return new ParcelableSurveyParams(
                     in.readLong(),
+                    in.readInt() == 1,
                     in.readInt() == 1,
                     in.readLong(),
                     in.readParcelable(SplashScreen.SplashScreenParams.class.getClassLoader()));

@@ -28,6 +28,8 @@ public final class SplashScreen extends Fragment2 {
 
             public abstract SplashScreenParamsBuilder setNeedVisitsScreen(boolean needVisitsScreen);
 
+            public abstract SplashScreenParamsBuilder setSwitchToChat(boolean switchToChat);
+
             public abstract SplashScreenParamsBuilder setBlockedPolicyId(long blockedPolicyId);
 
             public abstract SplashScreenParamsBuilder setVisitParams(VisitScreen.VisitParams visitParams);
@@ -49,6 +51,8 @@ public final class SplashScreen extends Fragment2 {
         public abstract long getSurveyId();
 
         public abstract boolean isNeedVisitsScreen();
+
+        public abstract boolean isSwitchToChat();
 
         public abstract long getBlockedPolicyId();
 

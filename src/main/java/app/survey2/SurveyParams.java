@@ -3,19 +3,21 @@ package app.survey2;
 import visit.VisitScreen;
 
 /**
- * surveyId, needVisitsScreen and blockedPolicyId are primitives, so only visitParams is
- * null-checked.
+ * surveyId, needVisitsScreen, switchToChat and blockedPolicyId are primitives, so only
+ * visitParams is null-checked.
  */
 abstract class SurveyParams extends SplashScreen.SplashScreenParams {
 
     private final long surveyId;
     private final boolean needVisitsScreen;
+    private final boolean switchToChat;
     private final long blockedPolicyId;
     private final VisitScreen.VisitParams visitParams;
 
-    SurveyParams(long surveyId, boolean needVisitsScreen, long blockedPolicyId, VisitScreen.VisitParams visitParams) {
+    SurveyParams(long surveyId, boolean needVisitsScreen, boolean switchToChat, long blockedPolicyId, VisitScreen.VisitParams visitParams) {
         this.surveyId = surveyId;
         this.needVisitsScreen = needVisitsScreen;
+        this.switchToChat = switchToChat;
         this.blockedPolicyId = blockedPolicyId;
         if (visitParams == null) {
             throw new NullPointerException("Null visitParams");
@@ -34,6 +36,11 @@ abstract class SurveyParams extends SplashScreen.SplashScreenParams {
     }
 
     @Override
+    public boolean isSwitchToChat() {
+        return switchToChat;
+    }
+
+    @Override
     public long getBlockedPolicyId() {
         return blockedPolicyId;
     }
@@ -48,12 +55,13 @@ abstract class SurveyParams extends SplashScreen.SplashScreenParams {
         if (o == this) {
             return true;
         }
-        // Accepts any SplashScreenParams and compares all four values through the other object's
+        // Accepts any SplashScreenParams and compares all five values through the other object's
         // getters.
         if (o instanceof SplashScreen.SplashScreenParams) {
             SplashScreen.SplashScreenParams other = (SplashScreen.SplashScreenParams) o;
             return this.surveyId == other.getSurveyId()
                 && this.needVisitsScreen == other.isNeedVisitsScreen()
+                && this.switchToChat == other.isSwitchToChat()
                 && this.blockedPolicyId == other.getBlockedPolicyId()
                 && this.visitParams.equals(other.getVisitParams());
         }
@@ -72,6 +80,8 @@ abstract class SurveyParams extends SplashScreen.SplashScreenParams {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         h ^= needVisitsScreen ? 1231 : 1237;
         h *= 1000003;
+        h ^= switchToChat ? 1231 : 1237;
+        h *= 1000003;
         h ^= (blockedPolicyId >>> 32) ^ blockedPolicyId;
         h *= 1000003;
         h ^= visitParams.hashCode();
@@ -83,6 +93,7 @@ abstract class SurveyParams extends SplashScreen.SplashScreenParams {
         return "Params{"
                 + "surveyId=" + surveyId + ", "
                 + "needVisitsScreen=" + needVisitsScreen + ", "
+                + "switchToChat=" + switchToChat + ", "
                 + "blockedPolicyId=" + blockedPolicyId + ", "
                 + "visitParams=" + visitParams
                 + "}";
@@ -94,6 +105,8 @@ abstract class SurveyParams extends SplashScreen.SplashScreenParams {
          */
         private Long surveyId;
         private Boolean needVisitsScreen;
+        // Unlike the others it may stay unset: no chat switch.
+        private boolean switchToChat;
         private Long blockedPolicyId;
         private VisitScreen.VisitParams visitParams;
 
@@ -106,6 +119,12 @@ abstract class SurveyParams extends SplashScreen.SplashScreenParams {
         @Override
         public SplashScreen.SplashScreenParams.SplashScreenParamsBuilder setNeedVisitsScreen(boolean needVisitsScreen) {
             this.needVisitsScreen = needVisitsScreen;
+            return this;
+        }
+
+        @Override
+        public SplashScreen.SplashScreenParams.SplashScreenParamsBuilder setSwitchToChat(boolean switchToChat) {
+            this.switchToChat = switchToChat;
             return this;
         }
 
@@ -149,6 +168,7 @@ abstract class SurveyParams extends SplashScreen.SplashScreenParams {
             return new ParcelableSurveyParams(
                 this.surveyId,
                 this.needVisitsScreen,
+                this.switchToChat,
                 this.blockedPolicyId,
                 this.visitParams);
         }

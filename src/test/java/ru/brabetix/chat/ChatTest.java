@@ -80,8 +80,16 @@ public class ChatTest {
     }
 
     @Test
-    public void fileSharedIntoTheClosedAppIsOfferedInTheChatAfterThePin() throws IOException {
+    public void fileSharedIntoTheClosedAppIsOfferedInTheChat() throws IOException {
         SignIn.signIn(Launcher.open());
+        Launcher.close();
+
+        // Just after closing no PIN is asked: the chat opens with the file offered.
+        AppActivity justClosed = Launcher.open(share("ru.brabetix.app.presentation.activity.AppActivity"));
+        AppDriver.waitFor(() -> Ui.dialogTexts().contains("Send the file referral.pdf?"), 5000);
+        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("Send the file referral.pdf?"));
+        Screens.assertShown(justClosed, "Hello! How can we help you?");
+        Ui.tapInDialog("Cancel");
         Launcher.closeAgo(Duration.ofMinutes(2));
 
         AppActivity activity = Launcher.open(share("ru.brabetix.app.presentation.activity.AppActivity"));

@@ -126,11 +126,17 @@ public class OpenFromNotificationTest {
     }
 
     @Test
-    public void closedAppOpensTheChatAfterThePin() {
-        AppActivity activity = openClosedAppFrom(PushTest.push(null, null, "type", "OPERATOR_MESSAGE", "event", "add",
-                "params", "[\"Anna\",\"Your letter is ready\"]"), 2);
+    public void closedAppOpensTheChat() {
+        RemoteMessage push = PushTest.push(null, null, "type", "OPERATOR_MESSAGE", "event", "add",
+                "params", "[\"Anna\",\"Your letter is ready\"]");
+        AppActivity activity = openClosedAppFrom(push, 2);
 
         Screens.assertShown(activity, "Hello! How can we help you?");
+
+        // Closed a moment ago, no PIN is asked: the chat opens all the same.
+        Launcher.close();
+        PushTest.receive(push);
+        Screens.assertShown(Launcher.open(opens(2)), "Hello! How can we help you?");
     }
 
     @Test

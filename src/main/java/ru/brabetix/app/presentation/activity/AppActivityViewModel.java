@@ -275,6 +275,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
                             .setSurveyId(pendingSessionId)
                             .setVisitParams(pendingPolicy)
                             .setNeedVisitsScreen(pendingVisitsOpen)
+                            .setSwitchToChat(pendingTab instanceof ChatTab)
                             .setBlockedPolicyId(pendingRecordId)
                             .build()
             ));
