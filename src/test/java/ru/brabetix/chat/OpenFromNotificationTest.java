@@ -1,5 +1,6 @@
 package ru.brabetix.chat;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import app.security.prefs.SecureKeyStore;
 import app.security.prefs.SettingsStore;
 import backend.BackendServer;
 import ru.brabetix.AppDriver;
+import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.app.presentation.activity.IntentForwardingActivity;
 import ru.brabetix.auth.Screens;
@@ -139,11 +141,30 @@ public class OpenFromNotificationTest {
     }
 
     @Test
-    public void closedAppOpensTheChatAfterThePin() {
-        AppActivity activity = openClosedAppFrom(PushTest.push(null, null, "type", "OPERATOR_MESSAGE", "event", "add",
-                "params", "[\"Anna\",\"Your letter is ready\"]"), 2);
+    public void closedAppOpensTheChat() {
+        RemoteMessage push = PushTest.push(null, null, "type", "OPERATOR_MESSAGE", "event", "add",
+                "params", "[\"Anna\",\"Your letter is ready\"]");
+        AppActivity activity = openClosedAppFrom(push, 2);
 
         Screens.assertShown(activity, "Hello! How can we help you?");
+
+        // Closed a moment ago, no PIN is asked: the chat opens all the same.
+        Launcher.close();
+        PushTest.receive(push);
+        Screens.assertShown(Launcher.open(opens(2)), "Hello! How can we help you?");
+    }
+
+    @Test
+    public void closedAppOfABlockedPolicyOpensTheRestrictedScreenAfterThePin() {
+        BackendServer.get().setPolicyLock(101, 1);
+        try {
+            AppActivity activity = openClosedAppFrom(PushTest.push("New survey", "Tell us about your visit", "idSurvey", "1101"), 1);
+
+            Screens.assertShown(activity, activity.getString(R.string.blocked_message));
+            assertFalse(AppDriver.texts(activity).contains("Rate the clinic"));
+        } finally {
+            BackendServer.get().setPolicyLock(101, 0);
+        }
     }
 
     @Test
