@@ -437,7 +437,7 @@ public final class FragmentNavigator implements Navigator {
         for (String tag : tags) {
             Fragment fragment = supportFragmentManager.findFragmentByTag(tag);
             if (fragment != null) {
-                transaction.hide(fragment);
+                transaction.detach(fragment);
             }
         }
     }
@@ -479,8 +479,9 @@ public final class FragmentNavigator implements Navigator {
     }
 
     /**
-     * In one transaction the tab fragment is added if missing, every other TabType tab is hidden,
-     * and this tab is shown. The tab is then selected in AppActivity.
+     * In one transaction the tab fragment is added if missing, every other TabType tab is detached,
+     * and this tab is attached. The tab is then selected in AppActivity. A detached tab is paused and
+     * resumed again when shown, and its screens' checks on resume rely on that.
      */
     private void showScreen(Tab tab) {
         String tag = tab.getScreenKey();
@@ -495,7 +496,7 @@ public final class FragmentNavigator implements Navigator {
             }
         }
         if (fragment != null) {
-            transaction.show(fragment);
+            transaction.attach(fragment);
         }
         transaction.commit();
         if (activity instanceof AppActivity) {

@@ -1,6 +1,8 @@
 package ru.brabetix.chat;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -27,13 +29,15 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
+import ru.brabetix.start.ForegroundPolicyCheckTest;
 import ru.brabetix.start.Launcher;
 import ru.brabetix.visits.Ui;
 import ru.webim.android.sdk.Webim;
+import tabs.TabType;
 
 /**
- * J50 the chat with an operator (the Webim stand-in plays the operator); J51 a file shared into the app from
- * another app lands in the chat, ready to send.
+ * J50 the chat with an operator (the Webim stand-in plays the operator), whose messages are notified once the chat
+ * is left; J51 a file shared into the app from another app lands in the chat, ready to send.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -63,6 +67,13 @@ public class ChatTest {
 
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Is a dentist covered?"));
         assertTrue(AppDriver.texts(activity).contains("Yes, dentistry is in your programme."));
+
+        // With the chat left for Home, the operator's next message comes as a notification and a badge on Chat.
+        activity.findViewById(R.id.bn_home).performClick();
+        AppDriver.settle();
+        PushTest.receive(PushTest.push(null, null, "type", "OPERATOR_MESSAGE", "event", "add", "params", "[\"Anna\",\"See you at 10\"]"));
+        assertNotNull(shadowOf(PushTest.notifications()).getNotification(2));
+        assertTrue(AppDriver.waitFor(() -> ForegroundPolicyCheckTest.badgeShown(activity, TabType.CHAT), 5000));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class ForegroundPolicyCheckTest {
         BackendServer.stop();
     }
 
-    private static boolean badgeShown(AppActivity activity, TabType tab) {
+    public static boolean badgeShown(AppActivity activity, TabType tab) {
         ViewGroup items = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.bottom_navigation_view)).getChildAt(0);
         View badge = items.getChildAt(tab.ordinal()).findViewById(R.id.badge);
         return badge != null && badge.isShown();
