@@ -620,14 +620,14 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     public void reloadCheckout(int mode, boolean withProgress) {
         addDisposable(metrics.hasTokens()
                 .filter(VisitsPaymentPresenter::isTrue)
-                .flatMapCompletable(authorized -> loadByStatus(withProgress, mode, authorized))
-                .doOnError(this::onCheckoutFailed)
-                .andThen(Observable.zip(
-                        visitRepository.getOrders(),
-                        policy.observeSelectedPolicy(),
-                        visitRepository.getCards(),
-                        (visits, selectedPolicy, syncStatus) -> buildCheckout(visits, selectedPolicy, syncStatus)
-                ))
+                .flatMapObservable(authorized -> Completable.wrap(loadByStatus(withProgress, mode, authorized))
+                        .doOnError(this::onCheckoutFailed)
+                        .andThen(Observable.zip(
+                                visitRepository.getOrders(),
+                                policy.observeSelectedPolicy(),
+                                visitRepository.getCards(),
+                                (visits, selectedPolicy, syncStatus) -> buildCheckout(visits, selectedPolicy, syncStatus)
+                        )))
                 .flatMap(VisitsPaymentPresenter::asFiltered)
                 .compose(maybeTransformerBackground())
                 .subscribe(this::updateState, this::onLoadError));

@@ -21,6 +21,11 @@ public final class SignIn {
     /** From a fresh launch() (onboarding at first start): signs in and creates the PIN {@link #PIN}. */
     public static void signIn(AppActivity activity) {
         openLogIn(activity);
+        logInAndCreatePin(activity);
+    }
+
+    /** On the log-in screen: logs in as the stand-in's user and creates the PIN {@link #PIN}. */
+    public static void logInAndCreatePin(AppActivity activity) {
         logIn(activity, PHONE, PASSWORD);
         AppDriver.waitFor(() -> AppDriver.texts(activity).contains("Come up with a PIN code"), 5000);
         enterPin(activity, PIN);

@@ -14,7 +14,10 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
-/** J57: a tap on each of the five bottom tabs shows that tab's first screen; a tap on the tab shown goes back to it. */
+/**
+ * J57: a tap on each of the five bottom tabs shows that tab's first screen, the sign-in placeholder while signed out
+ * (before sign-in and after Log out); a tap on the tab shown goes back to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
@@ -31,7 +34,11 @@ public class TabsTest {
     @Test
     public void eachTabShowsItsFirstScreen() {
         AppActivity activity = AppDriver.launch();
-        SignIn.signIn(activity);
+        AppDriver.tap(activity, "Skip");
+        assertPlaceholders(activity);
+        activity.findViewById(R.id.bn_home).performClick();
+        AppDriver.tap(activity, "Log in");
+        SignIn.logInAndCreatePin(activity);
 
         assertShows(activity, R.id.bn_clinics, "Search for a clinic");
         assertShows(activity, R.id.bn_chat, "Send");
@@ -43,6 +50,19 @@ public class TabsTest {
         AppDriver.tap(activity, "All clinics");
         assertTrue(!AppDriver.texts(activity).contains("My policy"));
         assertShows(activity, R.id.bn_home, "My policy");
+
+        // After Log out the tabs visited while signed in show their placeholders again.
+        assertShows(activity, R.id.bn_more, "Log out");
+        AppDriver.tap(activity, "Log out");
+        assertPlaceholders(activity);
+    }
+
+    /** Signed out, each tab but Home shows its sign-in placeholder. */
+    private static void assertPlaceholders(AppActivity activity) {
+        assertShows(activity, R.id.bn_clinics, "Log in or register to see this section");
+        assertShows(activity, R.id.bn_chat, "The chat with an operator is open to signed-in users. Log in or register to write to us");
+        assertShows(activity, R.id.bn_visits, "Log in or register to see this section");
+        assertShows(activity, R.id.bn_more, "Log in or register to see this section");
     }
 
     public static void assertShows(AppActivity activity, int tab, String text) {

@@ -168,8 +168,8 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
 
     public void refreshIfNeededOnResume() {
         // getPolicy() must be non-null here. A new policy has no balance to load, so the reload is
-        // skipped.
-        if (!getCurrentState().getPolicy().isNew()) {
+        // skipped, as it is once this presenter has logged out (the policy stays in the state).
+        if (!getCurrentState().getPolicy().isNew() && getCurrentState().getUserStatus() != UserStatus.NON_AUTH) {
             loadBalance(getCurrentState().getPolicy().getId());
         }
     }
@@ -273,7 +273,7 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
     }
 
     private void onQuitDone() {
-        updateState(MorePresenter::withIdle);
+        updateState(s -> withAccess(UserStatus.NON_AUTH, withIdle(s)));
         router.switchTab(new GeneralTab());
     }
 
