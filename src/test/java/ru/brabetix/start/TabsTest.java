@@ -36,7 +36,7 @@ public class TabsTest {
         AppActivity activity = AppDriver.launch();
         AppDriver.tap(activity, "Skip");
         assertPlaceholders(activity);
-        activity.findViewById(R.id.bn_home).performClick();
+        assertShows(activity, R.id.bn_home, "Contacts");
         AppDriver.tap(activity, "Log in");
         SignIn.logInAndCreatePin(activity);
 
