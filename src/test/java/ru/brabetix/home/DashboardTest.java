@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
@@ -46,10 +47,12 @@ public class DashboardTest {
                 "Outstanding payments", "Pay 370 ₽", "Health Net Central", "Family Doctor North")), 10000);
         assertTrue(AppDriver.texts(activity).toString(), shown);
 
-        List<String> dates = AppDriver.texts(activity).stream().filter(text -> text.matches("\\d\\d\\.\\d\\d\\.\\d{4}"))
-                .collect(Collectors.toList());
+        // The visits and the letters come in separately.
+        Supplier<List<String>> dates = () -> AppDriver.texts(activity).stream()
+                .filter(text -> text.matches("\\d\\d\\.\\d\\d\\.\\d{4}")).collect(Collectors.toList());
+        AppDriver.waitFor(() -> dates.get().size() >= 2, 10000);
         // The row scrolls sideways: the visit of 14.05.2024, then the letter of 01.05.2024, are the ones laid out.
         assertEquals(AppDriver.texts(activity).toString(), Arrays.asList("14.05.2024", "01.05.2024"),
-                dates.subList(0, Math.min(2, dates.size())));
+                dates.get().subList(0, Math.min(2, dates.get().size())));
     }
 }
