@@ -169,9 +169,12 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
 
     public void refreshIfNeededOnResume() {
         // getPolicy() must be non-null here. A new policy has no balance to load, so the reload is
-        // skipped, as it is once this presenter has logged out (the policy stays in the state).
-        if (!getCurrentState().getPolicy().isNew() && getCurrentState().getUserStatus() != UserStatus.NON_AUTH) {
-            loadBalance(getCurrentState().getPolicy().getId());
+        // skipped, as it is with no session (after a sign-out the policy stays in the state).
+        if (!getCurrentState().getPolicy().isNew()) {
+            addDisposable(metrics.hasTokens()
+                    .compose(singleTransformerBackground())
+                    .filter(signedIn -> signedIn)
+                    .subscribe(signedIn -> loadBalance(getCurrentState().getPolicy().getId()), this::onLoadError));
         }
     }
 
@@ -274,7 +277,7 @@ public final class MorePresenter extends BaseViewModel<MoreState> {
     }
 
     private void onQuitDone() {
-        updateState(s -> withAccess(UserStatus.NON_AUTH, withIdle(s)));
+        updateState(MorePresenter::withIdle);
         router.switchTab(new GeneralTab());
     }
 
