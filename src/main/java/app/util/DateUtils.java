@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Dates as the backend sends them (ISO, "yyyy-MM-dd" with an optional time part) and as the
- * screens show them (Russian month names, day first).
+ * screens show them (month names in the interface's language, day first).
  */
 public final class DateUtils {
 
@@ -33,7 +33,7 @@ public final class DateUtils {
     }
 
     public static String format(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, RU).format(date);
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
     public static String format2(Date date, String pattern) {
@@ -104,7 +104,7 @@ public final class DateUtils {
     }
 
     /**
-     * An ISO date as "5 марта 2024"; text that is no date is returned as it is.
+     * An ISO date as "5 March 2024"; text that is no date is returned as it is.
      */
     public static String formatIsoLong(String isoDate) {
         Date date = parseIsoDate(isoDate);
@@ -112,7 +112,7 @@ public final class DateUtils {
     }
 
     /**
-     * An ISO date as "5 марта"; text that is no date is returned as it is.
+     * An ISO date as "5 March"; text that is no date is returned as it is.
      */
     public static String formatIsoDayMonth(String isoDate) {
         Date date = parseIsoDate(isoDate);

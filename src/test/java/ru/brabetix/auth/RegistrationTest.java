@@ -54,13 +54,23 @@ public class RegistrationTest {
                 () -> AppDriver.texts(activity).containsAll(Arrays.asList("Smirnova O. S.", "DMS-103-2024")), 10000));
     }
 
-    /** A phone that already has an account: the app's notice, then Log in. */
+    /** Details that match no insured person: the server's own message. */
+    @Test
+    public void unknownPersonGetsTheServersMessage() {
+        AppActivity activity = AppDriver.launch();
+        register(activity, "Sokolova", "Olga", "Sergeevna", "DMS-103-2024", 1990, 6, 21, "21.07.1990", NEW_PHONE);
+
+        assertTrue(AppDriver.waitFor(() -> Dialogs.texts().contains("No insured person with these details"), 5000));
+    }
+
+    /** A phone that already has an account: the server's message, then Log in. */
     @Test
     public void phoneWithAccountGoesToLogIn() {
         AppActivity activity = AppDriver.launch();
         register(activity, "Ivanov", "Ivan", "Petrovich", "DMS-101-2024", 1985, 3, 12, "12.04.1985", SignIn.PHONE);
 
-        assertTrue(AppDriver.waitFor(() -> !Dialogs.texts().isEmpty(), 5000));
+        assertTrue(AppDriver.waitFor(
+                () -> Dialogs.texts().contains("An account with this phone already exists"), 5000));
         Dialogs.tap("OK");
         Screens.assertShown(activity, "Forgot password?");
     }

@@ -60,7 +60,8 @@ public class VisitsTest {
 
         assertTrue(texts.toString(), texts.contains("Pay for all: 370 ₽"));
         assertTrue(texts.contains("Health Net"));
-        assertTrue(texts.contains("Pay by 13 июня"));
+        assertTrue(texts.contains("14 May 2024"));
+        assertTrue(texts.contains("Pay by 13 June"));
     }
 
     @Test
