@@ -45,10 +45,11 @@ public final class DateUtils {
     }
 
     /**
-     * The form the date fields take input in, e.g. "05.03.1990".
+     * The form the date fields take input in, e.g. "05.03.1990", in parseDate's locale so that it
+     * reads back.
      */
     public static String formatDate(Date date) {
-        return format(date, INPUT_DATE);
+        return new SimpleDateFormat(INPUT_DATE, RU).format(date);
     }
 
     /**
