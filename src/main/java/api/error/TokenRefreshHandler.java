@@ -35,8 +35,8 @@ public final class TokenRefreshHandler {
     private final Gson gson;
     private final SettingsStore tokenStorage;
     /**
-     * Refresh token from the last successful exchange. A stored token equal to it is not sent
-     * again.
+     * Refresh token from the last successful exchange that returned a different token. A stored
+     * token equal to it is not sent again.
      */
     private String activeToken = "";
     /**
@@ -77,15 +77,19 @@ public final class TokenRefreshHandler {
                     final ApiError error = gson.fromJson(element, ApiError.class);
                     if (isUnauthorized(error)) {
                         // Only one token refresh runs at a time; a later caller waits for it and then retries
+                        CountDownLatch running = null;
                         synchronized (TokenRefreshHandler.this) {
                             // A refresh is already running, so this thread waits for it and then
                             // replays the call with the updated tokens.
                             if (refreshLatch != null) {
-                                refreshLatch.await();
-                                refreshLatch = null;
-                                return handleSingle(call, clazz);
+                                running = refreshLatch;
+                            } else {
+                                refreshLatch = new CountDownLatch(1);
                             }
-                            refreshLatch = new CountDownLatch(1);
+                        }
+                        if (running != null) {
+                            running.await();
+                            return handleSingle(call, clazz);
                         }
 
                         // doFinally releases waiters whether the refresh succeeds or fails. The
@@ -113,10 +117,11 @@ public final class TokenRefreshHandler {
         return Single.error(defaultError);
     }
 
-    private void releaseLatch() {
+    private synchronized void releaseLatch() {
         CountDownLatch latch = refreshLatch;
         if (latch != null) {
             latch.countDown();
+            refreshLatch = null;
         }
     }
 
@@ -191,7 +196,7 @@ public final class TokenRefreshHandler {
     }
 
     private void saveAccessTokenState(final String refreshToken, final TokenDto t) throws Exception {
-        this.activeToken = refreshToken;
+        this.activeToken = refreshToken.equals(t.getRefreshToken()) ? "" : refreshToken;
     }
 
     private void saveTokens(final TokenDto t) throws Exception {
@@ -226,13 +231,17 @@ public final class TokenRefreshHandler {
                     final ApiError error = gson.fromJson(element, ApiError.class);
                     if (isUnauthorized(error)) {
                         // Only one token refresh runs at a time; a later caller waits for it and then retries
+                        CountDownLatch running = null;
                         synchronized (TokenRefreshHandler.this) {
                             if (refreshLatch != null) {
-                                refreshLatch.await();
-                                refreshLatch = null;
-                                return handleList(call, clazz);
+                                running = refreshLatch;
+                            } else {
+                                refreshLatch = new CountDownLatch(1);
                             }
-                            refreshLatch = new CountDownLatch(1);
+                        }
+                        if (running != null) {
+                            running.await();
+                            return handleList(call, clazz);
                         }
 
                         return refreshTokenCompletable().doFinally(this::releaseLatch).andThen(handleList(call, clazz));
