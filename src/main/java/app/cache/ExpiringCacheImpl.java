@@ -38,7 +38,8 @@ public class ExpiringCacheImpl implements ExpiringCache {
   }
 
   private static Observable<Long> countdown(long remaining) {
-    return Observable.interval(1L, TimeUnit.SECONDS).map(i -> remainingMillis(remaining, i));
+    return Observable.interval(1L, TimeUnit.SECONDS).map(i -> remainingMillis(remaining, i))
+            .takeUntil(left -> left < 0L);
   }
 
   private static Long remainingMillis(long remaining, Long i) throws Exception {
