@@ -29,6 +29,11 @@ public final class IoDispatcher extends ExecutorCoroutineDispatcher implements E
     }
 
     @Override
+    public Executor getExecutor() {
+        return this;
+    }
+
+    @Override
     public void close() {
         throw new IllegalStateException("Cannot be invoked on Dispatchers.IO".toString());
     }
