@@ -397,7 +397,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
      * Combines the policy rows, rules and stations for one id into a single domain policy.
      */
     private Observable<ru.brabetix.app.domain.policy.Policy> loadPolicyRule(long policyId) {
-        return Observable.zip(
+        return Observable.combineLatest(
                 database.getDao14().queryPolicies(policyId),
                 database.getDao14().queryMedicalHelps(policyId),
                 loadContracts(policyId),
@@ -455,7 +455,7 @@ public final class PolicyRepository implements PolicyRepositoryApi {
     public Observable<ru.brabetix.app.domain.policy.Policy> getPolicyRules() {
         // With no active policy the id is -1.
         return database.getDao14().queryIds().map(PolicyRepository::firstIdOrDefault)
-                .flatMap(policyId -> loadPolicyRule((long) policyId));
+                .switchMap(policyId -> loadPolicyRule((long) policyId));
     }
 
     /**
