@@ -137,6 +137,12 @@ public final class QuestionDao extends QuestionDaoBase {
   @Override
   void insert(final Question item) {
     __db.assertNotSuspendingTransaction();
+    // Inside an open transaction the insert runs directly, so a constraint failure aborts only
+    // this statement and leaves the enclosing transaction usable.
+    if (__db.inTransaction()) {
+      __abortInsertionAdapterOfQuestion.insert(item);
+      return;
+    }
     __db.beginTransaction();
     try {
       __abortInsertionAdapterOfQuestion.insert(item);
