@@ -134,6 +134,10 @@ public final class SurveyDao extends SurveyDaoBase {
   @Override
   void insert(final Survey item) {
     __db.assertNotSuspendingTransaction();
+    if (__db.inTransaction()) {
+      __abortInsertionAdapterOfSurvey.insert(item);
+      return;
+    }
     __db.beginTransaction();
     try {
       __abortInsertionAdapterOfSurvey.insert(item);
