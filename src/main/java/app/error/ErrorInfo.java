@@ -35,7 +35,7 @@ public abstract class ErrorInfo implements Serializable {
             message = ObjectUtils.nonNullString(e.getDisplayMessage());
         } else if (throwable instanceof IOException) {
             code = 9997;
-            message = throwable.getMessage();
+            message = ObjectUtils.nonNullString(throwable.getMessage());
         } else {
             message = ObjectUtils.nonNullString(throwable.getMessage());
             code = 9999;
