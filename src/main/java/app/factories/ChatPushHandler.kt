@@ -42,13 +42,12 @@ class ChatPushHandler(
     private var visitSubscription: Disposable = Disposables.empty()
 
     /**
-     * Request code is always 1 and the component is always AppActivity. Intents that differ only
-     * in extras therefore map to one PendingIntent, and FLAG_UPDATE_CURRENT makes the latest
-     * extras win.
+     * Request code is derived from the intent's URI form, so intents that differ in extras map to
+     * separate PendingIntents, and FLAG_UPDATE_CURRENT only refreshes an identical one.
      */
     private fun createPendingIntent(intent: Intent) = PendingIntent.getActivity(
         context,
-        1,
+        intent.toUri(0).hashCode(),
         intent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
