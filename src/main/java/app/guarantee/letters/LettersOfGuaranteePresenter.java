@@ -128,7 +128,7 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
                 .flatMapCompletable(online -> requestPage(withProgress, page, type, online))
                 .doOnError(this::onError)
                 .andThen(repository.retryPolicy())
-                .flatMap(this::fetchItems)
+                .flatMap(history -> fetchItems(history, type))
                 .compose(maybeTransformerBackground())
                 .subscribe(this::updateState, this::onLoadError));
     }
@@ -180,8 +180,19 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
         return repository.observeAll().map(status -> toResultAction(history, status));
     }
 
+    private ObservableSource<Transform<SellaNoState>> fetchItems(List<ReceptionRecord> history,
+                                                                 SellaNoType type) throws Exception {
+        return repository.observeAll().map(status -> createLoadAction(history, status, type));
+    }
+
     private static Transform<SellaNoState> createLoadAction(List<ReceptionRecord> history,
                                                                      SyncStatus status) {
+        return createLoadAction(history, status, null);
+    }
+
+    private static Transform<SellaNoState> createLoadAction(List<ReceptionRecord> history,
+                                                                     SyncStatus status,
+                                                                     SellaNoType type) {
 
         // Copying keeps the caller's list unchanged when the status item is inserted. An empty
         // history stays empty, with no status item.
@@ -194,7 +205,7 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
                     .build());
         }
 
-        return state -> withLoadedItems(payload, status, state);
+        return state -> withLoadedItems(payload, status, type != null ? type : state.getSellaNoType(), state);
     }
 
     /**
@@ -210,12 +221,24 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
     private static SellaNoState withLoadedItems(List payload,
                                                          SyncStatus status,
                                                          SellaNoState state) {
+        return withLoadedItems(payload, status, state.getSellaNoType(), state);
+    }
+
+    private static SellaNoState withLoadedItems(List payload,
+                                                         SyncStatus status,
+                                                         SellaNoType type,
+                                                         SellaNoState state) {
+
+        // Storage holds the records of the type loaded last, so a load of a type no longer selected
+        // changes nothing; that type reloads when it is selected again.
+        if (type != state.getSellaNoType()) {
+            return state;
+        }
 
         SellaNoState.SellaNoStateBuilder updater = state.toBuilder();
 
-        // The target list follows the type selected when this update is applied, not the type the
-        // page was requested for.
-        if (state.getSellaNoType() == SellaNoType.ACTIVE) {
+        // The target list follows the type the page was requested for.
+        if (type == SellaNoType.ACTIVE) {
             updater.setActiveSellaNo(payload);
         } else {
             updater.setHistorySellaNo(payload);
@@ -239,8 +262,7 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
     }
 
     /**
-     * The type is stored first so the loaded items, which go to the current type's list, land in
-     * this type's list.
+     * The type is stored first, and the loaded items land in this type's list.
      */
     public void filterByStatus(SellaNoType type) {
         updateState(state -> withFilter(type, state));
