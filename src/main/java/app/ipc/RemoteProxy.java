@@ -44,7 +44,7 @@ public class RemoteProxy implements IInterface {
 
     protected final void transactOneway(int code, Parcel data) throws RemoteException {
         try {
-            remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
