@@ -1,11 +1,13 @@
 package app.payment2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
@@ -269,6 +271,16 @@ public class PaymentFragment extends BaseFragment<BasePaymentState, PaymentPrese
                 handle3dsResult(resultCode, data);
                 break;
             default:
+        }
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof PaymentFlowListener) {
+            listener = (PaymentFlowListener) getParentFragment();
+        } else if (context instanceof PaymentFlowListener) {
+            listener = (PaymentFlowListener) context;
         }
     }
 
