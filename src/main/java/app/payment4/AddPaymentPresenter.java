@@ -243,7 +243,7 @@ public final class AddPaymentPresenter extends BaseViewModel<PaymentMethodsState
                 return Single.timer(1L, TimeUnit.SECONDS).toFlowable();
             }
         }
-        return errors;
+        return Flowable.error(error);
     }
 
     private void onStatusCheckStarted(final io.reactivex.disposables.Disposable disposable) throws Exception {
