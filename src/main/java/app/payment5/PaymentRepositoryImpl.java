@@ -191,6 +191,11 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     // Adds the per-request counts of stored items, starting from 0.
     return db.getDao14().observePolicies()
         .map(PaymentRepositoryImpl::collectPolicyIds)
+        .doOnSuccess(ids -> {
+          if (page <= 1) {
+            db.getDao20().deleteAll();
+          }
+        })
         .flatMapPublisher(io.reactivex.Flowable::fromIterable)
         .concatMapSingle(policy -> fetchAndSyncPayments(page, policy))
         .reduce(0, Integer::sum);
@@ -278,11 +283,8 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
 
   private Integer syncPayments(PaymentPage result, int page) throws Exception {
     final List<Visit> visits = itemMapper.mapList(result.getItems());
-    // A page of 1 or lower clears stored visits first, so the first page replaces and later pages
-    // append. Returns only this page's count.
-    if (page <= 1) {
-      db.getDao20().deleteAll();
-    }
+    // For a page of 1 or lower, countPayments clears stored visits once before any policy is
+    // synced, so the first page replaces and later pages append. Returns only this page's count.
     db.getDao20().insertAll(visits);
     return visits.size();
   }
