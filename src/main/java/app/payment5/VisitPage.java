@@ -44,7 +44,7 @@ final class VisitPage extends VisitsDto {
         public VisitPageJsonAdapter(Gson gson) {
             List<String> list = new ArrayList<>();
             list.add("pagination");
-            list.add("visits");
+            list.add("items");
             this.gson = gson;
             // Property names resolved through the Gson field naming strategy
             this.fieldNames = Util.renameFields(VisitsDto.class, list, gson.fieldNamingStrategy());
