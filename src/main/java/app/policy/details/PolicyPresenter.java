@@ -50,6 +50,7 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
     private final SurveyRepository paymentRepository;
     private final PaymentService calculator;
     private final ConfirmApi metrics;
+    private Disposable loadDisposable;
 
     public PolicyPresenter(@NonNull ScreenNavigator router,
                            @NonNull NavigatorHolder navigatorHolder,
@@ -133,7 +134,7 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
     public void load() {
         // The steps run strictly in order. The ids are read when load() is called, not when each
         // step runs.
-        addDisposable(policy.setActivePolicy(getCurrentState().policyId())
+        loadDisposable = policy.setActivePolicy(getCurrentState().policyId())
                 .andThen(policy.deletePolicy(getCurrentState().policy().getId()))
                 .andThen(calculator.getCountByStatus(1)
                         .ignoreElement())
@@ -141,9 +142,10 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
                 .andThen(policy.observePeriod().flatMapCompletable(this::requestPolicy))
                 .doOnSubscribe(this::onRefreshStarted)
                 .doOnError(this::onRefreshError)
-                .retry(PolicyPresenter::isRetryable)
+                .retry(3, PolicyPresenter::isRetryable)
                 .compose(completableTransformerBackground())
-                .subscribe(this::onLoadCompleted, this::onLoadError));
+                .subscribe(this::onLoadCompleted, this::onLoadError);
+        addDisposable(loadDisposable);
     }
 
     private CompletableSource requestPolicy(@NonNull PolicyPeriod period) throws Exception {
@@ -154,9 +156,9 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
         setProgress();
     }
 
-    // API and network failures are not passed to the retry.
+    // Only network failures are retried, at most three times.
     private static boolean isRetryable(Throwable e) throws Exception {
-        return !(e instanceof ApiError || e instanceof IOException);
+        return e instanceof IOException;
     }
 
     private void onLoadCompleted() throws Exception {
@@ -170,7 +172,10 @@ public final class PolicyPresenter extends BaseViewModel<PolicyDetailsState> {
     }
 
     public void cancelLoading() {
-        // This only sets the status to idle; the disposable added by load() is left alone.
+        // Disposes the disposable added by load() and sets the status to idle.
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
         resetToIdle();
     }
 
