@@ -285,7 +285,6 @@ public class ListPresenter extends BaseViewModel<SurveyState> implements ListAct
                     .build();
             updateState(state -> errorState(info, state));
         }
-        presenter.onLoadError(err);
     }
 
     private void nextPage() {
