@@ -172,7 +172,6 @@ public final class ServicesPresenter extends BaseViewModel<FiltersState> {
     addDisposable(Completable
         .defer(() -> loadMain())
         .compose(completableTransformerBackground())
-        .onErrorComplete()
         .subscribe(() -> hideLoading(), throwable -> onLoadError(throwable)));
   }
 
