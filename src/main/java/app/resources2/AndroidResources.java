@@ -29,8 +29,8 @@ public final class AndroidResources implements ResourceProvider {
 
     @Override
     public boolean areNotificationsEnabled() {
-        // The answer comes from FingerprintUtils.isBiometricAvailable on this context.
-        return FingerprintUtils.isBiometricAvailable(context);
+        // The answer comes from NotificationManagerCompat.areNotificationsEnabled on this context.
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     @Override
