@@ -101,15 +101,15 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
     }
 
     /**
-     * The phone passed to the SMS screen is read when the result arrives, not taken from the
-     * request. Navigation happens here, before the returned transform is applied.
+     * The phone passed to the SMS screen is taken from the given request state. Navigation happens
+     * here, before the returned transform is applied.
      */
-    private Transform<RecoveryState> mapResult(ApiError apiException) {
+    private Transform<RecoveryState> mapResult(ApiError apiException, RecoveryState requestState) {
         if (apiException.isSuccess()) {
             router.open(new SmsCodeScreen(
                     SmsCodeScreen.SmsCodeParams.builder()
                             .setRegistration(false)
-                            .setPhone(getCurrentState().getPhone())
+                            .setPhone(requestState.getPhone())
                             .build()));
             return SearchPresenter::withCancelled;
         }
@@ -119,9 +119,10 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
 
     public void startSearch() {
         // The phone is read from state at call time and sent as a String.
-        addDisposable(interactor.getProfile(getCurrentState().getPhone().toString())
+        final RecoveryState requestState = getCurrentState();
+        addDisposable(interactor.getProfile(requestState.getPhone().toString())
                 .compose(singleTransformerBackground())
-                .map(this::mapResult)
+                .map(result -> mapResult(result, requestState))
                 .onErrorReturn(SearchPresenter::errorMapper)
                 .doOnSubscribe(this::showProgress)
                 .subscribe(this::updateState, this::onLoadError));
