@@ -25,6 +25,7 @@ class ClinicView @JvmOverloads constructor(
         with(views.secondaryImage) {
             // color 0 hides the secondary marker, -1 shows the negative icon, and any other value
             // shows the positive one.
+            visibility = View.VISIBLE
             when (clinic.color) {
                 0 -> visibility = View.GONE
                 -1 -> {
