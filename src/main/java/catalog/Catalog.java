@@ -125,6 +125,16 @@ public final class Catalog implements LoadState {
             return this;
         }
 
+        public Builder status(LoadStatus status) {
+            this.status = status;
+            return this;
+        }
+
+        public Builder error(ErrorInfo error) {
+            this.error = error;
+            return this;
+        }
+
         public Catalog build() {
             return new Catalog(id, clinic, items, status, error);
         }
