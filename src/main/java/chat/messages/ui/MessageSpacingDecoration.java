@@ -97,7 +97,7 @@ public final class MessageSpacingDecoration extends RecyclerView.ItemDecoration 
                 position < count - 1 ? ((MessageListAdapter) adapter).getItem(position + 1) : null;
 
         ChatItem prevItem =
-                position - 1 > 0 ? ((MessageListAdapter) adapter).getItem(position - 1) : null;
+                position - 1 >= 0 ? ((MessageListAdapter) adapter).getItem(position - 1) : null;
 
         applyOffsets(outRect, currentItem, nextItem, prevItem, position, count);
     }
