@@ -269,7 +269,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      */
     private static boolean isSameFileMessage(final Message msg, final ChatItem chatItem) {
         return (chatItem instanceof UserMessage) &&
-                ((UserMessage) chatItem).getMessage().getClientSideId() == msg.getClientSideId() &&
+                msg.getClientSideId().equals(((UserMessage) chatItem).getMessage().getClientSideId()) &&
                 ((UserMessage) chatItem).getMessage().getType() == Message.Type.FILE_FROM_VISITOR &&
                 ((UserMessage) chatItem).getMessage().getAttachment() == null;
     }
