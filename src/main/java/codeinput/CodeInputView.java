@@ -102,12 +102,20 @@ public class CodeInputView extends AppCompatEditText {
         float[] textWidths = new float[textLength];
         getPaint().getTextWidths(text, 0, textLength, textWidths);
         for (int i = 0; i < charCount; i++) {
+            if (pinBackground != null) {
+                updateDrawableState(i < textLength, i == textLength);
+                pinBackground.setBounds((int) lineCoords[i].left, (int) lineCoords[i].top,
+                        (int) lineCoords[i].right, (int) lineCoords[i].bottom);
+                pinBackground.draw(canvas);
+            }
             if (i < textLength) {
                 canvas.drawText(text, i, i + 1,
                         lineCoords[i].left + charSize / 2 - textWidths[i] / 2, charBottom[i], charPaint);
             }
-            updateLineColor(i < textLength);
-            canvas.drawLine(lineCoords[i].left, lineCoords[i].top, lineCoords[i].right, lineCoords[i].bottom, linesPaint);
+            if (pinBackground == null) {
+                updateLineColor(i < textLength);
+                canvas.drawLine(lineCoords[i].left, lineCoords[i].top, lineCoords[i].right, lineCoords[i].bottom, linesPaint);
+            }
         }
     }
 
