@@ -42,11 +42,11 @@ public class FaqDividerDecoration extends RecyclerView.ItemDecoration {
         final int position = parent.getLayoutManager().getPosition(view);
         final int itemCount = parent.getAdapter().getItemCount();
 
-        // A one-item list gets only the top margin, because the else branch is skipped when
-        // position 0 is also the last.
+        // A one-item list gets both margins, because position 0 is also the last.
         if (position == 0) {
             outRect.top = topMargin;
-        } else if (position + 1 == itemCount) {
+        }
+        if (position + 1 == itemCount) {
             outRect.bottom = bottomMargin;
         }
     }
