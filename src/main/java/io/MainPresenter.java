@@ -164,7 +164,9 @@ public final class MainPresenter extends BaseViewModel<MainState> {
         this.authRepository = authRepository;
         this.ticketRepository = ticketRepository;
         this.accountRepository = accountRepository;
-        documentRepository.getInfo().compose(completableTransformerBackground()).subscribe();
+        addDisposable(documentRepository.getInfo()
+                .compose(completableTransformerBackground())
+                .subscribe(MainPresenter::doNothing, this::onLoadError));
 
         // init runs before the document URLs are loaded. Both URL loads start every time a
         // presenter is built.
@@ -1273,14 +1275,19 @@ public final class MainPresenter extends BaseViewModel<MainState> {
     }
 
     /**
-     * Every error is logged, but only ApiError code 113 moves the state to ERROR and clears
-     * paymentCreated and paymentRequested. Any other error leaves the state as the progress
-     * callback set it.
+     * Every error is logged and moves the state to ERROR, which ends the progress. Only ApiError
+     * code 113 also clears paymentCreated and paymentRequested.
      */
     private void handleCheckoutError(Throwable throwable) {
         onLoadError(throwable);
         if (throwable instanceof ApiError && ((ApiError) throwable).getErrorCode() == 113) {
             updateState(state -> buildErrorState(throwable, state));
+        } else {
+            updateState(state -> state.toBuilder()
+                    .setPrimaryState(LoadStatus.ERROR)
+                    .setForcedProgress(false)
+                    .setError(ErrorInfo.fromThrowable(throwable))
+                    .build());
         }
     }
 
