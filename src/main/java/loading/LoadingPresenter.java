@@ -66,7 +66,6 @@ public final class LoadingPresenter extends BaseViewModel<BrataTiaStateBase> {
     private void startLoading() {
         addDisposable(
                 authInteractor.setSessionActive(true)
-                        .onErrorComplete()
                         .doOnSubscribe(this::onLoadingStarted)
                         .compose(completableTransformer())
                         .subscribe(this::postRetryEvent, this::onLoadFailed));
