@@ -123,7 +123,7 @@ public final class MainPresenter extends BaseViewModel<MainState> implements Cli
         // Stations are paired with the location, sorted by distance, filtered by query, then
         // mapped to list items. Any failure goes to onLoadError.
         addDisposable(Observable.combineLatest(loader.getStationsPage(getCurrentState().id()), observeEvents(), this::combineItems)
-                .flatMap(items -> searchItems(items))
+                .switchMap(items -> searchItems(items))
                 .map(this::itemsUpdate)
                 .compose(maybeTransformerBackground())
                 .subscribe(this::updateState, this::onLoadError));
