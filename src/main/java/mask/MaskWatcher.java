@@ -88,6 +88,10 @@ public abstract class MaskWatcher implements TextWatcher {
         }
         String typed = s.toString();
         if (listener != null && listener.matches(mask.toString(), typed)) {
+            selfChange = true;
+            s.replace(0, s.length(), mask.toString());
+            selfChange = false;
+            Selection.setSelection(s, s.length());
             return;
         }
         mask.setValue(typed);
