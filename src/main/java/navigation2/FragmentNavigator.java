@@ -193,6 +193,9 @@ public final class FragmentNavigator implements Navigator {
                 // Stored under "SCREEN_PARAMS" on the tab's first child fragment before the tab is
                 // shown.
                 bundleWithParams.putParcelable("SCREEN_PARAMS", ((BriroDorScreen) form).getParams());
+                if (visit.getArguments() == null) {
+                    visit.setArguments(bundleWithParams);
+                }
             }
             showScreen(screen.getValue());
         }
