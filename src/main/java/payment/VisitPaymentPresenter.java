@@ -731,7 +731,7 @@ public final class VisitPaymentPresenter extends BaseViewModel<VisitState> imple
                 for (String key : keys) {
                     stringParams.put(key, Objects.requireNonNull(params.get(key)).toString());
                 }
-                final ECommercePrice price = new ECommercePrice(new ECommerceAmount(paymentSum, "\u20bd"));
+                final ECommercePrice price = new ECommercePrice(new ECommerceAmount(paymentSum, "RUB"));
                 final ECommerceEvent event = ECommerceEvent.showProductDetailsEvent(
                         new ECommerceProduct(Long.toString(state.getDefaultPolicy()))
                                 .setActualPrice(price)
