@@ -27,9 +27,10 @@ public final class SpecializationListAdapter extends AsyncListDifferDelegationAd
                 }
 
                 @Override
+                @SuppressLint("DiffUtilEquals")
                 public boolean areItemsTheSame(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
-                    // Any two items of the same concrete class match, whatever their contents.
-                    return oldItem.getClass() == newItem.getClass();
+                    // Two items match only when they are equal.
+                    return oldItem.equals(newItem);
                 }
             };
 
