@@ -609,7 +609,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     private void subscribeToVisits() {
         addDisposable(visitRepository.getCommission()
                 .compose(singleTransformerBackground())
-                .subscribe(this::updateArrears));
+                .subscribe(this::updateArrears, this::onLoadError));
     }
 
     /**
@@ -681,8 +681,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
      * Code 201 opens the review sheet; any other code is reported as a load error.
      */
     private void onCheckoutError(Throwable error) {
-        int code = ((ApiError) error).getErrorCode();
-        if (code == 201) {
+        if (error instanceof ApiError && ((ApiError) error).getErrorCode() == 201) {
             openReviewSheet();
         } else {
             onLoadError(error);
