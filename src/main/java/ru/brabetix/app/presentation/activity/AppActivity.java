@@ -138,7 +138,7 @@ public final class AppActivity extends BaseActivity<AppActivityState, AppActivit
         try {
             // A reminder only refreshes visits. Otherwise a bad number in any id aborts the whole
             // step, and an empty date or an id of -1 sets nothing.
-            if (intent.getStringExtra("type").equalsIgnoreCase("visit_paid_reminder")) {
+            if ("visit_paid_reminder".equalsIgnoreCase(intent.getStringExtra("type"))) {
                 viewModel.requestVisitsRefresh();
                 return;
             }
