@@ -143,6 +143,11 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         reportEvent(R.string.analytics_quit_success);
     }
 
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        onDestroyView();
+    }
+
 
     /**
      * After the first run this routes at once, depending on authorization and user status.
@@ -176,7 +181,8 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
                     .firstOrError()
                     .compose(singleTransformerBackground())
                     .subscribe(
-                            currentPolicy -> handlePolicyPending(idPolicy, currentPolicy)));
+                            currentPolicy -> handlePolicyPending(idPolicy, currentPolicy),
+                            this::onPolicyPendingError));
         }
 
     }
@@ -771,6 +777,11 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
     private void onRecordRequestError(Throwable e) throws Exception {
         onLoadError(e);
         pendingRecordId = -1;
+    }
+
+    private void onPolicyPendingError(Throwable e) throws Exception {
+        onLoadError(e);
+        pendingPolicy = VisitScreen.VisitParams.defaultParams();
     }
 
     private static AppActivityState keepState(AppActivityState state, AppActivityState s) {
