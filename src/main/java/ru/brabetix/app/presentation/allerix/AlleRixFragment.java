@@ -171,7 +171,7 @@ public final class AlleRixFragment extends BaseFragment<AlleRixState, AlleRixPre
         // An out-of-range value is corrected on a later message rather than inside the bar's own
         // callback. The corrected value comes back through this listener and only then reaches the
         // presenter. For example, 0 posts setRating(1).
-        if ((int) rating != clamped) {
+        if (rating != clamped) {
             handler.post(() -> setRatingValue(clamped));
         } else {
             viewModel.onStarsChanged((int) clamped);
