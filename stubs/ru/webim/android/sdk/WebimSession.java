@@ -1,5 +1,6 @@
 // Stand-in for the Webim chat SDK (ru.webim.android.sdk.WebimSession): a session on the in-memory chat.
-// Its callbacks run on the looper it was built on, and wait while the session is paused.
+// Its callbacks run on the looper it was built on, and wait while the session is paused; a destroyed
+// session delivers none.
 package ru.webim.android.sdk;
 
 import android.os.Handler;
@@ -13,6 +14,7 @@ public final class WebimSession {
     private final List<Runnable> held = new ArrayList<>();
     private final MessageStream stream = new MessageStream(this);
     private boolean paused = true;
+    private boolean destroyed;
 
     WebimSession() {
         Looper looper = Looper.myLooper();
@@ -35,12 +37,22 @@ public final class WebimSession {
         }
     }
 
+    public void destroy() {
+        synchronized (held) {
+            destroyed = true;
+            held.clear();
+        }
+    }
+
     public MessageStream getStream() {
         return stream;
     }
 
     void deliver(Runnable callback) {
         synchronized (held) {
+            if (destroyed) {
+                return;
+            }
             if (paused) {
                 held.add(callback);
             } else {

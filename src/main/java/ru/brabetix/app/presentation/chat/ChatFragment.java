@@ -265,6 +265,9 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
      * session.
      */
     private void onSessionClosed() {
+        if (session != null) {
+            session.destroy();
+        }
         session = null;
         closeAppActivityDialog();
         viewModel.onResumed();
@@ -451,6 +454,15 @@ public final class ChatFragment extends BaseFragment<ChatState, ChatPresenter> i
         chat.removeOnScrollListener(scrollListener);
         chat.removeOnLayoutChangeListener(layoutChangeListener);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (session != null) {
+            session.destroy();
+            session = null;
+        }
+        super.onDestroy();
     }
 
     @Override
