@@ -159,11 +159,12 @@ public final class ClinicsListFragment extends BaseFragment<ClinicsListStateMode
         int tab = state.getSortMode().ordinal();
         TabLayout.Tab tabAt = tabs.getTabAt(tab);
         if (tabAt != null && !tabAt.isSelected()) tabAt.select();
-        // The listener is attached before the scroll starts, so the idle state after the scroll
-        // clears visits.
+        // The jump is instant and fires no scroll-state change, so the idle state is reported to
+        // the listener directly to clear visits.
         if (state.getScrollToTop()) {
             clinics.addOnScrollListener(scrollListener);
             layoutManager.scrollToPosition(0);
+            scrollListener.onScrollStateChanged(clinics, RecyclerView.SCROLL_STATE_IDLE);
         }
         // The distance tab is enabled only when the state allows sorting by distance.
         setTabEnabled(SortOrder.DISTANCE.ordinal(), state.getCanSortByDistance());
