@@ -166,7 +166,7 @@ public abstract class BaseFragment<S extends LoadState, VM extends BaseViewModel
             rootListener.removeListener(this);
         }
         backPressedCallback.remove();
-        disposables.dispose();
+        disposables.clear();
         if (unbinder != null) {
             unbinder.unbind();
         }
