@@ -58,7 +58,7 @@ public final class ScrollViewDelegate implements LifecycleObserver {
      * cancel.
      */
     private boolean handleTouch(View view, MotionEvent event) {
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_CANCEL:
                 scrollView.setScrollEnabled(true);
                 return true;
