@@ -299,6 +299,7 @@ public final class PinCodeInputPresenter extends BaseViewModel<CreateCodeState> 
                         .setConfirm(true)
                         .setConnected(getCurrentState().isConnected())
                         .setNeedVisitsScreen(params.isNeedVisitsScreen())
+                        .setVisitParams(params.getVisitParams())
                         .setSurveyId(params.getSurveyId())
                         .setBlockedPolicyId(params.getBlockedPolicyId())
                         .build()
