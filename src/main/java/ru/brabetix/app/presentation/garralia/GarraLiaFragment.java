@@ -1057,8 +1057,18 @@ public final class GarraLiaFragment
     private void updatePayments(
             final List<PaymentRecord> items
     ) {
+        final Set<Long> selectedIds = new HashSet<>();
+        for (Integer index : selectedIndices) {
+            selectedIds.add(payments.get(index).id);
+        }
         payments.clear();
         payments.addAll(items);
+        selectedIndices.clear();
+        for (int i = 0; i < payments.size(); i++) {
+            if (selectedIds.contains(payments.get(i).id)) {
+                selectedIndices.add(i);
+            }
+        }
         if (expanded) {
             rebuildPaymentsList();
             paymentsListContainer.setVisibility(View.VISIBLE);
