@@ -147,6 +147,9 @@ public final class ClinicViewHolder extends BaseViewHolder<ClinicItem> {
         }
 
         List<GarroRia> helpTypeList = clinic.getExits();
+        if (CollectionUtils.isNullOrEmpty(helpTypeList)) {
+            return;
+        }
 
         int viewCount = helpTypeList.size();
 
