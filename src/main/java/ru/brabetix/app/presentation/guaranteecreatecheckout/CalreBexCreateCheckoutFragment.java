@@ -137,8 +137,8 @@ public final class CalreBexCreateCheckoutFragment
         phoneFormatter.clear();
       }
 
-      setViewVisible(vPhoneOther, request.getPhoneOther() != null);
-      setViewVisible(vPhoneOtherHint, request.getPhoneOther() != null);
+      setViewVisible(vPhoneOther, phoneOtherNotNull);
+      setViewVisible(vPhoneOtherHint, phoneOtherNotNull);
 
       vDiagnosis.setText(request.getDiagnosis());
       setViewVisible(vDiagnosisContainer, request.getDiagnosis() != null);
