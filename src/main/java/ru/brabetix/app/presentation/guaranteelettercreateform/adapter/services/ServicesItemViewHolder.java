@@ -124,7 +124,7 @@ public class ServicesItemViewHolder extends BaseViewHolder<RequestItem.DetailedM
             vServices.setText(R.string.error_fill_services);
         } else if (messageItem.getSeverity() == RequestItem.LoadStatus.ERROR_FILLED_INCORRECT) {
             showServicesError(messageItem);
-            vErrorServices.setText(R.string.error_required_field);
+            vErrorServices.setText(R.string.error_fill_more);
             vServices.setText(messageItem.getDetails());
             vServices.addTextChangedListener(servicesWatcher);
         } else {
