@@ -76,7 +76,9 @@ public final class InputCodeFragment extends BaseFragment<InputCodeState, InputC
     private int biometricFailCount = 0;
 
     private void authenticate(BiometricPrompt.PromptInfo info) {
-        biometricPrompt.authenticate(info);
+        if (biometricPrompt != null) {
+            biometricPrompt.authenticate(info);
+        }
     }
 
     public static Fragment newInstance(InputCodeScreen.InputCodeParams params) {
@@ -114,6 +116,7 @@ public final class InputCodeFragment extends BaseFragment<InputCodeState, InputC
                     .setNegativeButtonText(getString(R.string.biometric_cancel))
                     .build();
             biometricPrompt = new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), biometricCallback);
+            biometricFailCount = 0;
             // Authentication is posted rather than started inside the current call.
             handler.post(() -> authenticate(info));
         } else {
