@@ -379,7 +379,7 @@ public final class InputCodePresenter extends BaseViewModel<InputCodeState> {
         return state.toBuilder()
                 .setPrimaryState(LoadStatus.ERROR)
                 .setError(ErrorInfo.builder()
-                        .setCode(errorCount == MAX_TRY_COUNT ? 9998 : 0)
+                        .setCode(errorCount >= MAX_TRY_COUNT ? 9998 : 0)
                         .build())
                 .setCode("")
                 .build();
