@@ -153,6 +153,8 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
         // Every render hides the final actions; the check below shows them again only when its
         // condition holds.
         if (actionMore.getVisibility() == View.VISIBLE) {
+            actionMore.animate().cancel();
+            actionSkip.animate().cancel();
             actionMore.setVisibility(View.GONE);
             actionSkip.setVisibility(View.GONE);
         }
@@ -161,6 +163,9 @@ public class OnboardingFragment extends BaseFragment<OnboardingState, Onboarding
         // controls give way to the more and skip actions. For example, position 3, maxCount 3 and
         // 5 items show the actions.
         if (state.position() == state.maxCount() && state.maxCount() != state.items().size()) {
+            skip.animate().cancel();
+            next.animate().cancel();
+            progressStep.animate().cancel();
             skip.setVisibility(View.GONE);
             next.setVisibility(View.GONE);
             progressStep.setVisibility(View.GONE);
