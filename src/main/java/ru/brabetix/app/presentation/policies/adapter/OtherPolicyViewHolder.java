@@ -82,8 +82,8 @@ public final class OtherPolicyViewHolder extends BaseViewHolder<AvailablePolicyI
         String startDate = policy.getName().length() > 0 ? DateUtils.format2(DateUtils.parseIsoDate(policy.getName()), "dd.MM.yy") : "";
         String endDate = policy.getStartDate().length() > 0 ? DateUtils.format2(DateUtils.parseIsoDate(policy.getStartDate()), "dd.MM.yy") : "";
 
-        long diff = DateUtils.parseIsoDate(policy.getStartDate()).getTime()
-                - System.currentTimeMillis();
+        long diff = policy.getStartDate().length() > 0 ? DateUtils.parseIsoDate(policy.getStartDate()).getTime()
+                - System.currentTimeMillis() : 0;
         TextView text = policyExpiryDate;
         int color;
         // convert truncates toward zero, so a policy counts as expired only a full day after the
