@@ -85,8 +85,8 @@ public final class ProfileEditEmailFragment
                 // emailClear is null once the bindings are cleared, so late text events must not
                 // touch it.
                 if (emailClear != null) {
-                    // The clear icon shows only while the text is not a valid email.
-                    setViewVisible(emailClear, !EmailValidator.isValid(value));
+                    // The clear icon shows only while there is text to clear.
+                    setViewVisible(emailClear, !value.isEmpty());
                 }
                 viewModel.updateTitle(value);
             }
