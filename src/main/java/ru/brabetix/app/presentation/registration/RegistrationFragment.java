@@ -298,7 +298,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationState, 
     //region FOCUS CHANGED FUNCTIONS
 
     @SuppressWarnings("unused")
-    @OnFocusChange
+    @OnFocusChange({R.id.surname, R.id.name, R.id.second_name, R.id.policy_number})
     void focusChanged(View v, boolean hasFocus) {
         PersonalDataField field = fieldByViewId.get(v.getId());
         if (field == null) {
