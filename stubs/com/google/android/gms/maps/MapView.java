@@ -38,6 +38,9 @@ public class MapView extends FrameLayout {
     public void onStop() {
     }
 
+    public void onDestroy() {
+    }
+
     public void onLowMemory() {
     }
 

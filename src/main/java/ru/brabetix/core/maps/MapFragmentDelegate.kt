@@ -58,6 +58,7 @@ class MapFragmentDelegate(
         // Dropping the holder makes every later forwarding call do nothing once the view lifecycle
         // ends.
         override fun onDestroy(owner: LifecycleOwner) {
+            mapViewHolder?.mapView?.onDestroy()
             mapViewHolder = null
         }
 
