@@ -112,7 +112,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
         return Observable.combineLatest(
                 Observable.just(policyId),
                 policyRepository.getStationsPage(getCurrentState().getFilterId())
-                        .flatMap(this::searchPolicies),
+                        .switchMap(this::searchPolicies),
                 surveys.getFranchises(policyId),
                 observeFilters(),
                 (policy, page, franchises, settings) -> createStateUpdate(policy, page, franchises, settings));
