@@ -102,6 +102,19 @@ public class OpenFromNotificationTest {
     }
 
     @Test
+    public void anEarlierNotificationStillOpensItsOwnVisit() {
+        AppActivity activity = signedInInBackground();
+        PushTest.receive(PushTest.push("Visit to Health Net", "Check the services of your visit",
+                "type", "visit_new", "dt", "2024-05-14", "idPolicy", "101", "idNetClinic", "301"));
+        PushTest.receive(PushTest.push("New survey", "Tell us about your visit", "idSurvey", "1101"));
+
+        tap(3);
+
+        Screens.assertShown(activity, "Therapist consultation");
+        assertFalse(AppDriver.texts(activity).contains("Rate the clinic"));
+    }
+
+    @Test
     public void afterAMinuteAwayThePinComesFirst() {
         AppActivity activity = signedInInBackground();
         SharedPreferences preferences = RuntimeEnvironment.getApplication()
