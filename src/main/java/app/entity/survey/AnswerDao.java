@@ -165,6 +165,10 @@ public final class AnswerDao extends AnswerDaoBase {
   @Override
   void insert(final Answer item) {
     __db.assertNotSuspendingTransaction();
+    if (__db.inTransaction()) {
+      __abortInsertionAdapterOfAnswer.insert(item);
+      return;
+    }
     __db.beginTransaction();
     try {
       __abortInsertionAdapterOfAnswer.insert(item);
