@@ -59,6 +59,21 @@ public class AppDbTest {
         assertEquals(1, db.getQuestionDao().findBySurveyId(1).size());
     }
 
+    /** Upserting stored questions with a new one updates the stored ones and adds the new one. */
+    @Test
+    public void questionUpsertAllUpdatesStoredQuestions() {
+        db.getSurveyDao().upsert(survey(1, "s"));
+        db.getQuestionDao().upsert(question(10, "old"));
+
+        db.getQuestionDao().upsertAll(Arrays.asList(question(10, "new"), question(11, "added")));
+
+        List<Question> questions = db.getQuestionDao().findBySurveyId(1);
+        assertEquals(2, questions.size());
+        for (Question question : questions) {
+            assertEquals(question.getId() == 10 ? "new" : "added", question.getBody());
+        }
+    }
+
     /** The value store keeps one value per key: the last one saved. */
     @Test
     public void valueStoreReturnsLastSavedValueForKey() {
@@ -89,6 +104,15 @@ public class AppDbTest {
         survey.setId(id);
         survey.setTitle(title);
         return survey;
+    }
+
+    private static Question question(long id, String body) {
+        Question question = new Question();
+        question.setId(id);
+        question.setSurveyId(1);
+        question.setNum((int) id);
+        question.setBody(body);
+        return question;
     }
 
     private static FaqEntity faq(long id, String question, String answer) {
