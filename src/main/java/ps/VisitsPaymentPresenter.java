@@ -776,7 +776,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
                     Objects.requireNonNull(value);
                     payload.put(key, value.toString());
                 }
-                ECommercePrice price = new ECommercePrice(new ECommerceAmount(cost, "\u20bd"));
+                ECommercePrice price = new ECommercePrice(new ECommerceAmount(cost, "RUB"));
                 ECommerceProduct product = new ECommerceProduct(Long.toString(analyticsState.getDefaultPolicy()))
                         .setActualPrice(price);
                 ECommerceCartItem item = new ECommerceCartItem(product, price, ONE.doubleValue());
