@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
+import io.appmetrica.analytics.AppMetrica;
+import io.appmetrica.analytics.ecommerce.ECommerceEvent;
 import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
@@ -80,6 +82,17 @@ public class VisitsTest {
         Ui.tapInDialog("OK");
         assertTrue(AppDriver.texts(activity).contains("Pay for all: 370 ₽"));
         assertFalse(Ui.backendVisit("2024-05-14").has("idPaydoc"));
+    }
+
+    @Test
+    public void payForAllReportsTheCheckoutInRoubles() {
+        AppActivity activity = openVisits();
+        AppDriver.tap(activity, "Pay for all: 370 ₽");
+
+        AppDriver.waitFor(() -> AppMetrica.getReportedECommerceEvents().stream().anyMatch(e -> e.getOrder() != null), 5000);
+        ECommerceEvent checkout = AppMetrica.getReportedECommerceEvents().stream()
+                .filter(e -> e.getOrder() != null).findFirst().orElseThrow(AssertionError::new);
+        assertEquals("RUB", checkout.getOrder().getCartItems().get(0).getRevenue().getFiat().getUnit());
     }
 
     @Test
