@@ -139,14 +139,14 @@ public final class WeldeVikPresenter extends BaseViewModel<RegistrationPhoneStat
 
     /**
      * On success, navigation happens here while the result is handled, before the returned idle
-     * transform is applied. The SMS screen gets the registration flag and the phone from the
-     * current state.
+     * transform is applied. The SMS screen gets the registration flag and the phone the request
+     * was made for.
      */
-    private Transform<RegistrationPhoneStateBase> handleResult(ApiError error) {
+    private Transform<RegistrationPhoneStateBase> handleResult(ApiError error, CharSequence phone) {
         if (error.isSuccessful()) {
             router.navigateTo(new SmsCodeScreen(SmsCodeScreen.SmsCodeParams.builder()
                     .setRegistration(true)
-                    .setPhone(getCurrentState().getPhone())
+                    .setPhone(phone)
                     .build()));
             return WeldeVikPresenter::applyIdle;
         } else {
@@ -163,10 +163,11 @@ public final class WeldeVikPresenter extends BaseViewModel<RegistrationPhoneStat
      */
     public void requestWeldeVik() {
         reportEvent(R.string.analytics_pass_recall_request);
+        final CharSequence phone = getCurrentState().getPhone();
         addDisposable(
                 Single.defer(this::createRequest)
                         .compose(singleTransformerBackground())
-                        .map(this::handleResult)
+                        .map(result -> handleResult(result, phone))
                         .onErrorReturn(WeldeVikPresenter::errorReducer)
                         .doOnSubscribe(this::onProgressEvent)
                         .subscribe(this::updateState, this::onLoadError)
