@@ -23,9 +23,8 @@ public final class MedicalFunctionAdapter extends AsyncListDifferDelegationAdapt
 
         @Override
         public boolean areItemsTheSame(MedicalFunctionItem oldItem, MedicalFunctionItem newItem) {
-            // areContentsTheSame() compares items with equals. areItemsTheSame() matches any two
-            // items of the same class.
-            return oldItem.getClass() == newItem.getClass();
+            // Two items match when their medical functions have the same id.
+            return oldItem.getMedicalFunction().getId() == newItem.getMedicalFunction().getId();
         }
     };
 
