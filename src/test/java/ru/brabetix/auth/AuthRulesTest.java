@@ -71,4 +71,19 @@ public class AuthRulesTest {
         Screens.assertShown(activity, "Wrong PIN code");
         assertFalse(AppDriver.texts(activity).contains("My policy"));
     }
+
+    /** Once the attempts are used up, a wrong PIN after Cancel still offers to log in again. */
+    @Test
+    public void usedUpAttemptsStayUsedUp() {
+        String usedUp = "Too many wrong attempts. Log in again with your phone and password.";
+        AppActivity activity = UnlockTest.lockedApp();
+        for (int i = 0; i < 3; i++) {
+            SignIn.enterPin(activity, "9999");
+        }
+        assertTrue(AppDriver.waitFor(() -> Dialogs.texts().contains(usedUp), 5000));
+        Dialogs.tap("Cancel");
+
+        SignIn.enterPin(activity, "9999");
+        assertTrue(AppDriver.waitFor(() -> Dialogs.texts().contains(usedUp), 5000));
+    }
 }
