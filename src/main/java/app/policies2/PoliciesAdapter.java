@@ -33,9 +33,7 @@ public final class PoliciesAdapter
             final PolicyListItem oldItem,
             final PolicyListItem newItem
         ) {
-            // Matching is by class only. For example, two DmsPolicyItem rows always count as the
-            // same item.
-            return oldItem.getClass() == newItem.getClass();
+            return oldItem.equals(newItem);
         }
     };
 
