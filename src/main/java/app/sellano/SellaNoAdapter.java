@@ -28,8 +28,7 @@ public final class SellaNoAdapter extends com.hannesdorfmann.adapterdelegates4.A
             final SellaNoItem oldItem,
             final SellaNoItem newItem
         ) {
-            // Any two items of the same class match, whatever data they hold.
-            return oldItem.getClass() == newItem.getClass();
+            return oldItem.equals(newItem);
         }
     };
 
