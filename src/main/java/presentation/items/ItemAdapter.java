@@ -32,7 +32,7 @@ public final class ItemAdapter extends AsyncListDifferDelegationAdapter<VisitIte
 
                 @Override
                 public boolean areItemsTheSame(VisitItem oldItem, VisitItem newItem) {
-                    return oldItem.getClass() == newItem.getClass();
+                    return oldItem.equals(newItem);
                 }
             };
 
