@@ -30,7 +30,7 @@ public final class VisitAdapter extends AsyncListDifferDelegationAdapter<VisitIt
             new DiffUtil.ItemCallback<VisitItem>() {
                 @Override
                 public boolean areItemsTheSame(VisitItem oldItem, VisitItem newItem) {
-                    return oldItem.getClass() == newItem.getClass();
+                    return oldItem.equals(newItem);
                 }
 
                 @Override
