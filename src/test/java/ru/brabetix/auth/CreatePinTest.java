@@ -12,7 +12,7 @@ import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
-/** J10: a PIN typed twice is saved and Home opens; Skip asks first and then opens Home without a PIN. */
+/** A PIN typed twice is saved and Home opens; Skip asks first and then opens Home without a PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePinTest {
 

@@ -17,7 +17,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
 /**
- * J13: Home avatar, Profile, menu Profile options, Delete profile, Confirm: the profile is deleted, the app returns to
+ * Home avatar, Profile, menu Profile options, Delete profile, Confirm: the profile is deleted, the app returns to
  * the signed-out Home and the account no longer signs in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
-/** J6: Log in on Home, phone and password, Log in: the Create-PIN screen opens. */
+/** Log in on Home, phone and password, Log in: the Create-PIN screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {
 

@@ -14,7 +14,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.start.TabsTest;
 
-/** J12: More, Log out: the app is back on the signed-out Home and the tabs show the sign-in stub again. */
+/** More, Log out: the app is back on the signed-out Home and the tabs show the sign-in stub again. */
 @RunWith(RobolectricTestRunner.class)
 public class LogOutTest {
 

@@ -17,7 +17,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
 /**
- * J7: Forgot password? on Log in takes the phone typed there; Get SMS code sends the code and opens the code screen, or
+ * Forgot password? on Log in takes the phone typed there; Get SMS code sends the code and opens the code screen, or
  * for a phone with no account says so.
  */
 @RunWith(RobolectricTestRunner.class)

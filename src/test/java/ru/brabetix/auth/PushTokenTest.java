@@ -15,7 +15,7 @@ import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.core.push.google.FirebasePushService;
 
 /**
- * J53: FCM hands the app a new push token (the manifest's messaging service): it is kept and, after sign-in, sent
+ * FCM hands the app a new push token (the manifest's messaging service): it is kept and, after sign-in, sent
  * to the server; a token refreshed while signed in is sent at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
 /**
- * J8: Register on Home: surname, name, patronymic, birth date from the picker and policy number, Next; then the
+ * Register on Home: surname, name, patronymic, birth date from the picker and policy number, Next; then the
  * phone and Get SMS code: the registration is sent and the code screen opens; the code makes the account and signs in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
 /**
- * Signs in the backend stand-in's user the way a user does (J6 + J10): from the app's first start, Skip on the
+ * Signs in the backend stand-in's user the way a user does: from the app's first start, Skip on the
  * onboarding, Log in on Home, phone and password, Log in, then the PIN typed twice on Create PIN. Ends on the
  * signed-in Home (GarraLia dashboard).
  */

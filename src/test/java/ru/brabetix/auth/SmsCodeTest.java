@@ -16,7 +16,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
 /**
- * J9: the SMS code typed on the code screen signs the user in and opens Create PIN; a wrong one is marked Wrong code and
+ * The SMS code typed on the code screen signs the user in and opens Create PIN; a wrong one is marked Wrong code and
  * cleared; the countdown to Send again runs.
  */
 @RunWith(RobolectricTestRunner.class)

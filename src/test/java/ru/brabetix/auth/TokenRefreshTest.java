@@ -14,7 +14,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
 /**
- * J55: an expired access token (code 2003) is refreshed and the call replayed without the user noticing; an
+ * An expired access token (code 2003) is refreshed and the call replayed without the user noticing; an
  * expired refresh token (code 104) ends the session and the app is back on the signed-out Home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import ru.brabetix.AppDriver;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.start.Launcher;
 
-/** J11: back in the app after more than a minute, the PIN unlocks it and Home opens. */
+/** Back in the app after more than a minute, the PIN unlocks it and Home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockTest {
 

@@ -36,8 +36,8 @@ import ru.webim.android.sdk.Webim;
 import tabs.TabType;
 
 /**
- * J50 the chat with an operator (the Webim stand-in plays the operator), whose messages are notified once the chat
- * is left; J51 a file shared into the app from another app lands in the chat, ready to send.
+ * The chat with an operator (the Webim stand-in plays the operator), whose messages are notified once the chat
+ * is left; a file shared into the app from another app lands in the chat, ready to send.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")

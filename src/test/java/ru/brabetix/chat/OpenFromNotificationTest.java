@@ -36,7 +36,7 @@ import ru.brabetix.start.Launcher;
 import ru.brabetix.visits.Ui;
 
 /**
- * J54: a notification tapped while the app is in the background, or closed, opens the app where the notification
+ * A notification tapped while the app is in the background, or closed, opens the app where the notification
  * points; after more than a minute away the PIN comes first.
  */
 @RunWith(RobolectricTestRunner.class)

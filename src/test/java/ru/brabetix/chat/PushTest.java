@@ -24,7 +24,7 @@ import backend.BackendServer;
 import ru.brabetix.AppDriver;
 import ru.brabetix.core.push.google.FirebasePushService;
 
-/** J52: pushes become notifications on the app's channel, each opening the app with what it is about. */
+/** Pushes become notifications on the app's channel, each opening the app with what it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -26,7 +26,7 @@ import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
-/** J23–J26: specialities, help types, a clinic's details and rating it. */
+/** Specialities, help types, a clinic's details and rating it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class ClinicDetailsTest {
@@ -41,7 +41,7 @@ public class ClinicDetailsTest {
         BackendServer.stop();
     }
 
-    /** J23: Home's speciality search narrows the list as typed; a speciality opens the clinics that have it. */
+    /** Home's speciality search narrows the list as typed; a speciality opens the clinics that have it. */
     @Test
     public void findDoctorBySpeciality() {
         AppActivity activity = Clinics.signedIn();
@@ -57,7 +57,7 @@ public class ClinicDetailsTest {
         assertFalse(Ui.texts(activity).contains("Health Net Central"));
     }
 
-    /** J24: Home's medical-help types list the policy's types; one opens the clinics giving it. */
+    /** Home's medical-help types list the policy's types; one opens the clinics giving it. */
     @Test
     public void medicalHelpTypeOpensItsClinics() {
         AppActivity activity = Clinics.signedIn();
@@ -70,7 +70,7 @@ public class ClinicDetailsTest {
         assertFalse(Ui.texts(activity).contains("Family Doctor North"));
     }
 
-    /** J25: a clinic's details show its metro and the distance to it, hours and contacts; Route opens the directions from the device. */
+    /** A clinic's details show its metro and the distance to it, hours and contacts; Route opens the directions from the device. */
     @Test
     public void clinicDetailsAndRoute() {
         Clinics.installBrowser();
@@ -87,7 +87,7 @@ public class ClinicDetailsTest {
                 route.getDataString());
     }
 
-    /** J26: stars and a comment are sent for the clinic; the thank-you screen's OK goes back to it. */
+    /** Stars and a comment are sent for the clinic; the thank-you screen's OK goes back to it. */
     @Test
     public void rateClinic() {
         AppActivity activity = Clinics.clinicList();

@@ -24,7 +24,7 @@ import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
-/** J20–J22: the clinics map, list and search, and filters. */
+/** The clinics map, list and search, and filters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class ClinicsTest {
@@ -39,7 +39,7 @@ public class ClinicsTest {
         BackendServer.stop();
     }
 
-    /** J20: the Clinics tab's map turns to the clinic nearest to the device and offers "Near me". */
+    /** The Clinics tab's map turns to the clinic nearest to the device and offers "Near me". */
     @Test
     public void mapTurnsToNearestClinic() {
         AppActivity activity = Clinics.signedIn();
@@ -52,7 +52,7 @@ public class ClinicsTest {
         assertEquals(37.6173, camera.get().target.longitude, 1e-6);
     }
 
-    /** J21: the list is sorted nearest first; the search keeps the clinics whose name holds the text. */
+    /** The list is sorted nearest first; the search keeps the clinics whose name holds the text. */
     @Test
     public void listIsNearestFirstAndSearchFindsByName() {
         AppActivity activity = Clinics.clinicList();
@@ -68,7 +68,7 @@ public class ClinicsTest {
         assertFalse(Ui.texts(activity).contains("Health Net Central"));
     }
 
-    /** J21: a search that matches nothing says so. */
+    /** A search that matches nothing says so. */
     @Test
     public void searchWithoutMatchesSaysSo() {
         AppActivity activity = Clinics.signedIn();
@@ -79,7 +79,7 @@ public class ClinicsTest {
         assertTrue(Ui.shows(activity, "No clinics match your search"));
     }
 
-    /** J22: a specialist chosen in Filters and applied leaves the clinics that have one, on the map and in the list. */
+    /** A specialist chosen in Filters and applied leaves the clinics that have one, on the map and in the list. */
     @Test
     public void filterBySpecialist() {
         AppActivity activity = Clinics.signedIn();

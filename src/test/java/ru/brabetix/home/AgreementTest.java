@@ -15,7 +15,7 @@ import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 import ru.brabetix.start.Launcher;
 
-/** J5: when the server publishes a new user agreement, Home shows it once; Accept stores it and Home opens. */
+/** When the server publishes a new user agreement, Home shows it once; Accept stores it and Home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementTest {
 

@@ -20,7 +20,7 @@ import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
 /**
- * J16: the signed-in Home shows the current policy card, the debt, the medical help, the clinics of the policy, and
+ * The signed-in Home shows the current policy card, the debt, the medical help, the clinics of the policy, and
  * the last actions (the visit, the letters) newest first, each with its date.
  */
 @RunWith(RobolectricTestRunner.class)

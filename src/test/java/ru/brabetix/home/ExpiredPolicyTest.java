@@ -13,7 +13,7 @@ import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 import ru.brabetix.start.Launcher;
 
-/** J15: back in the app after every policy has ended, the expired-policy notice shows; OK signs the user out. */
+/** Back in the app after every policy has ended, the expired-policy notice shows; OK signs the user out. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpiredPolicyTest {
 

@@ -14,7 +14,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.Screens;
 
-/** J4: at the first start the intro pages show; Next pages on, Learn more opens the rest, Skip leads to Home. */
+/** At the first start the intro pages show; Next pages on, Learn more opens the rest, Skip leads to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

@@ -33,7 +33,7 @@ import ru.yandex.money.android.sdk.PaymentMethodType;
 import ru.yandex.money.android.sdk.TokenizationResult;
 
 /**
- * J17: Pay on the Home debt block: passport data, the card form of the payment SDK, 3-D Secure; the payment is
+ * Pay on the Home debt block: passport data, the card form of the payment SDK, 3-D Secure; the payment is
  * accepted and Home shows no debt the next time, or, the 3-D Secure page left, rejected. The payment stand-in declines
  * unless the test sets its tokenization result.
  */

@@ -27,7 +27,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.start.OtherApps;
 
-/** J3: the signed-out Home shows the public banner with its picture, Log in, Register and Contacts; a tap on the banner opens its link. */
+/** The signed-out Home shows the public banner with its picture, Log in, Register and Contacts; a tap on the banner opens its link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignedOutHomeTest {

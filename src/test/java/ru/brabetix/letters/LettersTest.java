@@ -35,7 +35,7 @@ import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.clinics.Clinics;
 import ru.brabetix.clinics.Ui;
 
-/** J27–J30: the letters and requests list, a letter and its document, the request wizard and its files. */
+/** The letters and requests list, a letter and its document, the request wizard and its files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class LettersTest {
@@ -58,7 +58,7 @@ public class LettersTest {
         return activity;
     }
 
-    /** J27: the Active list holds the request with a letter in force, History the closed one. */
+    /** The Active list holds the request with a letter in force, History the closed one. */
     @Test
     public void activeAndHistoryLists() {
         AppActivity activity = letters();
@@ -72,7 +72,7 @@ public class LettersTest {
         assertFalse(Ui.texts(activity).contains("Letter No. 701"));
     }
 
-    /** J28: a letter shows its clinic, number and term; its document opens from the insurer's site. */
+    /** A letter shows its clinic, number and term; its document opens from the insurer's site. */
     @Test
     public void letterOpensItsDocument() {
         AppActivity activity = letters();
@@ -87,7 +87,7 @@ public class LettersTest {
         assertEquals("https://mobile.insurer.example/docs/letter-901.pdf", document.getDataString());
     }
 
-    /** J29: type, clinic, specialist with symptoms, check and send; the request reaches the insurer. */
+    /** Type, clinic, specialist with symptoms, check and send; the request reaches the insurer. */
     @Test
     public void requestLetterThroughWizard() {
         AppActivity activity = letters();
@@ -115,7 +115,7 @@ public class LettersTest {
         assertEquals("Toothache since Monday", symptom.get("symptoms").getAsString());
     }
 
-    /** J29: Continue without symptoms for the chosen specialist asks for them and stays on the form. */
+    /** Continue without symptoms for the chosen specialist asks for them and stays on the form. */
     @Test
     public void symptomsAreRequired() {
         AppActivity activity = letters();
@@ -131,7 +131,7 @@ public class LettersTest {
         assertFalse(Ui.texts(activity).contains("Check your request"));
     }
 
-    /** J30: a document picked on the form is uploaded and listed; deleting it removes it from the insurer. */
+    /** A document picked on the form is uploaded and listed; deleting it removes it from the insurer. */
     @Test
     public void attachAndRemoveDocument() throws Exception {
         AppActivity activity = letters();

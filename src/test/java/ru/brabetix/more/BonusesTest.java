@@ -21,7 +21,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
-/** J43 bonuses and promo offers, J49 web pages and PDFs in the app. */
+/** Bonuses and promo offers; web pages and PDFs in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class BonusesTest {
 
@@ -44,7 +44,7 @@ public class BonusesTest {
         return activity;
     }
 
-    /** J43: a bonus of the current policy shows its promo code; its link opens the FAQ about bonuses. */
+    /** A bonus of the current policy shows its promo code; its link opens the FAQ about bonuses. */
     @Test
     public void bonusShowsThePromoCodeAndTheFaqAboutBonuses() {
         AppActivity activity = openBonus();
@@ -58,7 +58,7 @@ public class BonusesTest {
         assertTrue(AppDriver.texts(activity).toString(), Screens.shows(activity, "What are bonuses?"));
     }
 
-    /** J49: "Use the promo code" opens the partner's page in the app's web view. */
+    /** "Use the promo code" opens the partner's page in the app's web view. */
     @Test
     public void promoOpensThePartnerPageInTheApp() {
         AppActivity activity = openBonus();
@@ -68,7 +68,7 @@ public class BonusesTest {
         assertEquals("https://fitness.example", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** J49: the user agreement, a PDF, opens in the app's web view through the document viewer. */
+    /** The user agreement, a PDF, opens in the app's web view through the document viewer. */
     @Test
     public void agreementPdfOpensInTheApp() {
         AppActivity activity = AppDriver.launch();

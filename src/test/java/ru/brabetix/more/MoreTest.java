@@ -19,7 +19,7 @@ import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
-/** J39 the More menu, J46 contacts, J47 FAQ. */
+/** The More menu, contacts and FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 
@@ -33,7 +33,7 @@ public class MoreTest {
         BackendServer.stop();
     }
 
-    /** J39: the More tab shows the signed-in user, its sections and the badge of open surveys. */
+    /** The More tab shows the signed-in user, its sections and the badge of open surveys. */
     @Test
     public void moreShowsTheUserAndTheSections() {
         AppActivity activity = Screens.signedInMore();
@@ -44,7 +44,7 @@ public class MoreTest {
         assertTrue(AppDriver.waitFor(() -> activity.findViewById(R.id.polls_indicator).isShown(), 5000));
     }
 
-    /** J46: Contacts shows the broker from the server, and the operator button dials the call centre. */
+    /** Contacts shows the broker from the server, and the operator button dials the call centre. */
     @Test
     public void contactsShowTheBrokerAndDialTheOperator() {
         Screens.installHandler(Intent.ACTION_DIAL, "tel");
@@ -64,7 +64,7 @@ public class MoreTest {
         assertEquals("+74957654321", started.get(0).getData().getSchemeSpecificPart());
     }
 
-    /** J46: signed out, Contacts on Home shows the broker too and dials the general call-centre number. */
+    /** Signed out, Contacts on Home shows the broker too and dials the general call-centre number. */
     @Test
     public void signedOutContactsDialTheGeneralNumber() {
         Screens.installHandler(Intent.ACTION_DIAL, "tel");
@@ -80,7 +80,7 @@ public class MoreTest {
         assertEquals("+74951234567", started.get(0).getData().getSchemeSpecificPart());
     }
 
-    /** J47: the FAQ lists the server's questions and a tap opens the answer. */
+    /** The FAQ lists the server's questions and a tap opens the answer. */
     @Test
     public void faqOpensTheAnswer() {
         AppActivity activity = Screens.signedInMore();

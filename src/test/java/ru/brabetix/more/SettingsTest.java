@@ -17,7 +17,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
-/** J48 settings: the PIN lock off and on again. */
+/** Settings: the PIN lock off and on again. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -44,7 +44,7 @@ public class SettingsTest {
         return activity.findViewById(R.id.pin_code_switch);
     }
 
-    /** J48: with the PIN lock turned off, the next start of the app asks for no PIN. */
+    /** With the PIN lock turned off, the next start of the app asks for no PIN. */
     @Test
     public void pinLockOffStartsWithoutPin() {
         AppActivity activity = openSettings();
@@ -57,7 +57,7 @@ public class SettingsTest {
         assertFalse(AppDriver.texts(next).toString(), AppDriver.texts(next).contains(ENTER_PIN));
     }
 
-    /** J48: turning the PIN lock on again creates a new PIN, and the next start asks for it. */
+    /** Turning the PIN lock on again creates a new PIN, and the next start asks for it. */
     @Test
     public void pinLockOnCreatesAPin() {
         AppActivity activity = openSettings();

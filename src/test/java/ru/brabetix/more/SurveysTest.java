@@ -13,7 +13,7 @@ import ru.brabetix.AppDriver;
 import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 
-/** J44 the surveys list, J45 take a survey. */
+/** The surveys list; taking a survey. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveysTest {
 
@@ -27,7 +27,7 @@ public class SurveysTest {
         BackendServer.stop();
     }
 
-    /** J44: More → Surveys lists the survey of the current policy. */
+    /** More → Surveys lists the survey of the current policy. */
     @Test
     public void surveysListTheOpenSurvey() {
         AppActivity activity = Screens.signedInMore();
@@ -36,7 +36,7 @@ public class SurveysTest {
         assertTrue(AppDriver.texts(activity).toString(), Screens.shows(activity, "How was your visit?"));
     }
 
-    /** J45: answering the question and sending posts the answers and shows the thank-you screen. */
+    /** Answering the question and sending posts the answers and shows the thank-you screen. */
     @Test
     public void answeredSurveyIsSent() {
         AppActivity activity = Screens.signedInMore();

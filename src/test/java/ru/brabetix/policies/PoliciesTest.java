@@ -20,7 +20,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.more.Screens;
 
-/** J18 list my policies, J19 policy details: make default, open the document. */
+/** The list of my policies; policy details: make default, open the document. */
 @RunWith(RobolectricTestRunner.class)
 public class PoliciesTest {
 
@@ -34,7 +34,7 @@ public class PoliciesTest {
         BackendServer.stop();
     }
 
-    /** J18: More → Policies lists the user's and the child's policy, the current one marked Default. */
+    /** More → Policies lists the user's and the child's policy, the current one marked Default. */
     @Test
     public void listsPoliciesWithTheCurrentOneMarked() {
         AppActivity activity = Screens.signedInMore();
@@ -50,7 +50,7 @@ public class PoliciesTest {
         assertTrue(AppDriver.texts(activity).contains("DMS-102-2024"));
     }
 
-    /** J19: Make default on the child's policy tells the server and moves the Default mark to it. */
+    /** Make default on the child's policy tells the server and moves the Default mark to it. */
     @Test
     public void makeDefaultSwitchesTheCurrentPolicy() {
         AppActivity activity = Screens.signedInMore();
@@ -70,7 +70,7 @@ public class PoliciesTest {
         assertTrue(AppDriver.waitFor(() -> !AppDriver.texts(activity).contains("Make default"), 5000));
     }
 
-    /** J19: the programme button opens the policy document in the browser. */
+    /** The programme button opens the policy document in the browser. */
     @Test
     public void programmeOpensThePolicyDocument() {
         Screens.installHandler(Intent.ACTION_VIEW, "https");

@@ -28,7 +28,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.more.Screens;
 
-/** J40 my profile, J41 edit my e-mail, J42 passport data for payments. */
+/** My profile; editing my e-mail; passport data for payments. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -76,7 +76,7 @@ public class ProfileTest {
         return activity;
     }
 
-    /** J40: More → the header opens the profile of the insured person from the server. */
+    /** More → the header opens the profile of the insured person from the server. */
     @Test
     public void profileShowsTheInsuredPerson() {
         AppActivity activity = openProfile();
@@ -88,7 +88,7 @@ public class ProfileTest {
         assertTrue(texts.contains("ivanov@example.org"));
     }
 
-    /** J41: a new e-mail is saved on the server and the profile shows it. */
+    /** A new e-mail is saved on the server and the profile shows it. */
     @Test
     public void editedEmailIsSavedAndShown() {
         AppActivity activity = openProfile();
@@ -103,7 +103,7 @@ public class ProfileTest {
         assertTrue(AppDriver.texts(activity).contains("Petrovich"));
     }
 
-    /** J42: paying for all visits first asks for the passport data, which the server then keeps. */
+    /** Paying for all visits first asks for the passport data, which the server then keeps. */
     @Test
     public void passportDataIsSentBeforePaying() throws IOException {
         AppActivity activity = Screens.signedInMore();
@@ -122,7 +122,7 @@ public class ProfileTest {
         assertEquals("654321", profile.get("docno").getAsString());
     }
 
-    /** J41: an address that is not an e-mail cannot be saved. */
+    /** An address that is not an e-mail cannot be saved. */
     @Test
     public void invalidEmailCannotBeSaved() {
         AppActivity activity = openProfile();

@@ -20,7 +20,7 @@ import ru.brabetix.auth.SignIn;
 import tabs.TabType;
 
 /**
- * J56: the tab badges show what is open (Visits: a sum to pay, More: surveys); back in the app after the current
+ * The tab badges show what is open (Visits: a sum to pay, More: surveys); back in the app after the current
  * policy has ended, the app switches to the user's other policy and the badges follow it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 
 /**
- * J2: the splash routes by the session: the first start ends on the onboarding; a signed-in user with a PIN who comes
+ * The splash routes by the session: the first start ends on the onboarding; a signed-in user with a PIN who comes
  * back after more than a minute gets the PIN screen, within a minute Home opens directly; one who skipped the PIN is
  * asked to create it again.
  */

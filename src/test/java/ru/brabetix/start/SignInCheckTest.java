@@ -17,7 +17,7 @@ import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 
 /**
- * J14: signed out, the Clinics, Chat, Visits and More tabs show the sign-in stub whose Log in opens the log-in
+ * Signed out, the Clinics, Chat, Visits and More tabs show the sign-in stub whose Log in opens the log-in
  * screen; a signed-in user whose policy is blocked gets the restricted-access screen on Clinics.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
 /**
- * J1: the start builds the app, creates the notification channel, and after sign-in the keys loaded from the server
+ * The start builds the app, creates the notification channel, and after sign-in the keys loaded from the server
  * activate AppMetrica.
  */
 @RunWith(RobolectricTestRunner.class)

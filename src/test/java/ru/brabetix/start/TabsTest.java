@@ -15,7 +15,7 @@ import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
 /**
- * J57: a tap on each of the five bottom tabs shows that tab's first screen, the sign-in placeholder while signed out
+ * A tap on each of the five bottom tabs shows that tab's first screen, the sign-in placeholder while signed out
  * (before sign-in and after Log out); a tap on the tab shown goes back to it.
  */
 @RunWith(RobolectricTestRunner.class)

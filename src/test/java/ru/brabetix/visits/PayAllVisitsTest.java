@@ -18,7 +18,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
-/** J32: Visits → Pay for all → passport data → card form → 3-D Secure → paid, and the list shows it. */
+/** Visits → Pay for all → passport data → card form → 3-D Secure → paid, and the list shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class PayAllVisitsTest {

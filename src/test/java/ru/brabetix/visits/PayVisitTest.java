@@ -15,7 +15,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
-/** J33: a visit's details → Pay → passport data → back on the visit → card form → 3-D Secure → the visit is paid. */
+/** A visit's details → Pay → passport data → back on the visit → card form → 3-D Secure → the visit is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class PayVisitTest {

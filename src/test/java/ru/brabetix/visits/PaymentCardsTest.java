@@ -26,8 +26,8 @@ import ru.brabetix.auth.Screens;
 import ru.brabetix.auth.SignIn;
 
 /**
- * J34 More → Payment methods: the saved card, a new card linked through the card form, autopayment turned on after
- * the passport data; J35 a card deleted.
+ * More → Payment methods: the saved card, a new card linked through the card form, autopayment turned on after
+ * the passport data; a card deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")

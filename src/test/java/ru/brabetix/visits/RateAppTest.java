@@ -22,7 +22,7 @@ import ru.brabetix.R;
 import ru.brabetix.app.presentation.activity.AppActivity;
 import ru.brabetix.auth.SignIn;
 
-/** J36: after a payment the app asks "Do you like the app?", then takes a feedback text, sends it and thanks. */
+/** After a payment the app asks "Do you like the app?", then takes a feedback text, sends it and thanks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class RateAppTest {

@@ -18,7 +18,7 @@ import cards.pay.paycardsrecognizer.sdk.Card;
 import ru.brabetix.app.presentation.activity.ScanBankCardActivity;
 
 /**
- * J37: the card form's "scan card" opens ScanBankCardActivity (the payment SDK starts it; the stand-in has no
+ * The card form's "scan card" opens ScanBankCardActivity (the payment SDK starts it; the stand-in has no
  * form), which runs the card scanner and hands the card's number and expiry back to the form.
  */
 @RunWith(RobolectricTestRunner.class)

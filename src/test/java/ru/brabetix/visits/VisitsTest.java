@@ -30,8 +30,8 @@ import ru.yandex.money.android.sdk.PaymentMethodType;
 import ru.yandex.money.android.sdk.TokenizationResult;
 
 /**
- * J31 the visits list with the debt to pay; J32's declined branch (the bank's 3-D Secure page is left, so the
- * payment is rejected and the debt stays); J33's confirmation of a visit's services, one of them disputed.
+ * The visits list with the debt to pay; a declined Pay for all (the bank's 3-D Secure page is left, so the
+ * payment is rejected and the debt stays); the confirmation of a visit's services, one of them disputed.
  * A tall screen, so every row of the lists is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
