@@ -64,22 +64,22 @@ final class GarroRiaDtoImpl extends GarroRiaDtoBase {
                 switch (_name) {
                     case "id": {
                         TypeAdapter<Long> _adapter = idAdapter == null ? (idAdapter = gson.getAdapter(Long.class)) : idAdapter;
-                        id = ((Long) _adapter.read(jsonReader)).longValue();
+                        id = _adapter.read(jsonReader).longValue();
                         continue;
                     }
                     case "name": {
                         TypeAdapter<String> _adapter = nameAdapter == null ? (nameAdapter = gson.getAdapter(String.class)) : nameAdapter;
-                        name = (String) _adapter.read(jsonReader);
+                        name = _adapter.read(jsonReader);
                         continue;
                     }
                     case "code": {
                         TypeAdapter<String> _adapter = nameAdapter == null ? (nameAdapter = gson.getAdapter(String.class)) : nameAdapter;
-                        code = (String) _adapter.read(jsonReader);
+                        code = _adapter.read(jsonReader);
                         continue;
                     }
                     case "isArchive": {
                         TypeAdapter<Boolean> _adapter = isArchiveAdapter == null ? (isArchiveAdapter = gson.getAdapter(Boolean.class)) : isArchiveAdapter;
-                        isArchive = ((Boolean) _adapter.read(jsonReader)).booleanValue();
+                        isArchive = _adapter.read(jsonReader).booleanValue();
                         continue;
                     }
                     default: {

@@ -71,7 +71,7 @@ final class ApiErrorResult extends ApiErrorValue {
                                     this.codeAdapter = intAdapter;
                                 }
 
-                                code = (Integer)intAdapter.read(jsonReader);
+                                code = intAdapter.read(jsonReader);
                                 break;
                             case "message":
                                 TypeAdapter<String> messageStringAdapter = this.messageAdapter;
@@ -80,7 +80,7 @@ final class ApiErrorResult extends ApiErrorValue {
                                     this.messageAdapter = messageStringAdapter;
                                 }
 
-                                message = (String)messageStringAdapter.read(jsonReader);
+                                message = messageStringAdapter.read(jsonReader);
                                 break;
                             case "suggestion":
                                 // Both string fields share the one cached String adapter held in
@@ -91,7 +91,7 @@ final class ApiErrorResult extends ApiErrorValue {
                                     this.messageAdapter = suggestionStringAdapter;
                                 }
 
-                                suggestion = (String)suggestionStringAdapter.read(jsonReader);
+                                suggestion = suggestionStringAdapter.read(jsonReader);
                                 break;
                             case "isError":
                                 TypeAdapter<Boolean> boolAdapter = this.isErrorAdapter;
@@ -100,7 +100,7 @@ final class ApiErrorResult extends ApiErrorValue {
                                     this.isErrorAdapter = boolAdapter;
                                 }
 
-                                isError = (Boolean)boolAdapter.read(jsonReader);
+                                isError = boolAdapter.read(jsonReader);
                                 break;
                             // Unknown keys are skipped so that extra fields in the response do not
                             // break parsing.

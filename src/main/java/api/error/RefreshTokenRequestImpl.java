@@ -58,7 +58,7 @@ final class RefreshTokenRequestImpl extends RefreshTokenRequestValue {
                                 this.refreshTokenAdapter = stringAdapter;
                             }
 
-                            refreshToken = (String)stringAdapter.read(jsonReader);
+                            refreshToken = stringAdapter.read(jsonReader);
                         } else {
                             // Every key other than refreshToken is skipped.
                             jsonReader.skipValue();

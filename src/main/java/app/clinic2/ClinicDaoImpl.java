@@ -44,8 +44,8 @@ public final class ClinicDaoImpl extends ClinicDao {
             // stored as SQL NULL, not as empty text.
             @Override
             public void bind(SupportSQLiteStatement stmt, Clinic value) {
-                stmt.bindLong(1, (long)value.getId());
-                stmt.bindLong(2, (long)value.getIdset());
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getIdset());
                 if (value.getNameset() == null) {
                     stmt.bindNull(3);
                 } else {

@@ -340,7 +340,7 @@ final class PolicyRecordImpl extends PolicyDto {
             if (clinicsAdapter == null) {
               this.clinicsAdapter = clinicsAdapter = (TypeAdapter<List<Clinic>>) gson.getAdapter(TypeToken.getParameterized(List.class, Clinic.class));
             }
-            clinics = (List<Clinic>) clinicsAdapter.read(jsonReader);
+            clinics = clinicsAdapter.read(jsonReader);
             continue;
           }
           case "policynum": {
@@ -423,7 +423,7 @@ final class PolicyRecordImpl extends PolicyDto {
             if (franchisesAdapter == null) {
               this.franchisesAdapter = franchisesAdapter = (TypeAdapter<List<Franchise>>) gson.getAdapter(TypeToken.getParameterized(List.class, Franchise.class));
             }
-            franchises = (List<Franchise>) franchisesAdapter.read(jsonReader);
+            franchises = franchisesAdapter.read(jsonReader);
             continue;
           }
           case "program": {

@@ -19,7 +19,7 @@ public class DatabaseModule {
             net.sqlcipher.database.SupportFactory passphrase
     ) {
 
-        AppDb db = (AppDb) Room
+        AppDb db = Room
                 .databaseBuilder(context, AppDb.class, "app_db")
                 .addMigrations(AppDbConfig.ROOM_SETUP)
                 .openHelperFactory(passphrase)

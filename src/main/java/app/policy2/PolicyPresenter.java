@@ -221,7 +221,7 @@ public final class PolicyPresenter extends BaseViewModel<ClinicsListStateModel> 
         }
 
         addDisposable(policyRepository
-                .sortAsync(((ClinicsListStateModel) getCurrentState()).getClinics(), order)
+                .sortAsync(getCurrentState().getClinics(), order)
                 .map(items -> confirmedUpdate(order, items))
                 .compose(singleTransformerBackground())
                 .subscribe(this::updateState, this::onLoadError));

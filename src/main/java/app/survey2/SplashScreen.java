@@ -42,7 +42,7 @@ public final class SplashScreen extends Fragment2 {
          * blockedPolicyId gets no default, so build() fails unless the caller sets it.
          */
         public static SplashScreenParamsBuilder builder() {
-            return (SplashScreenParamsBuilder) new SurveyParams.SurveyParamsBuilder()
+            return new SurveyParams.SurveyParamsBuilder()
                 .setVisitParams(VisitScreen.VisitParams.defaultParams())
                 .setNeedVisitsScreen(false)
                 .setSurveyId(-1L);

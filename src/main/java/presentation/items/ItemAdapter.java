@@ -53,8 +53,8 @@ public final class ItemAdapter extends AsyncListDifferDelegationAdapter<VisitIte
 
     @Override
     public void onPositionSelected(int position) {
-        // position indexes getItems() directly, and the cast assumes the element is a VisitItem.
-        VisitItem model = (VisitItem) getItems().get(position);
+        // position indexes getItems() directly.
+        VisitItem model = getItems().get(position);
         // For an Order, the page is position / 10 + 1: positions 0–9 give 1, 10–19 give 2, and 25
         // gives 3. The value goes to the parameter named allPages. Other model types do nothing.
         if (model instanceof Order) {
