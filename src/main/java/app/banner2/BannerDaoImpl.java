@@ -86,22 +86,19 @@ public final class BannerDaoImpl extends BannerDao {
         this.deleteAllAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM banner";
-                return _query;
+                return "DELETE FROM banner";
             }
         };
         this.deleteDefaultAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM banner WHERE bannerType == 0";
-                return _query;
+                return "DELETE FROM banner WHERE bannerType == 0";
             }
         };
         this.deleteOtherAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM banner WHERE bannerType != 0";
-                return _query;
+                return "DELETE FROM banner WHERE bannerType != 0";
             }
         };
     }

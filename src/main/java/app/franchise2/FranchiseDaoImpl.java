@@ -31,8 +31,7 @@ public final class FranchiseDaoImpl extends FranchiseDao {
     this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        final String query = "DELETE from franchise";
-        return query;
+        return "DELETE from franchise";
       }
     };
   }

@@ -55,8 +55,7 @@ public final class MedicalFunctionDaoImpl extends MedicalFunctionDao {
     this.__preparedStmtOfDeleteMedicalFunctionDao = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM medicalfunction";
-        return _query;
+        return "DELETE FROM medicalfunction";
       }
     };
   }

@@ -63,8 +63,7 @@ public final class OptionsRepositoryImpl extends OptionsRepository {
 		this.deleteAdapter = new SharedSQLiteStatement(database) {
 			@Override
 			public String createQuery() {
-				final String _query = "DELETE FROM options";
-				return _query;
+				return "DELETE FROM options";
 			}
 		};
 	}

@@ -83,8 +83,7 @@ public final class PaymentMethodDaoImpl extends PaymentMethodDao {
         this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM paymentMethod";
-                return _query;
+                return "DELETE FROM paymentMethod";
             }
         };
     }

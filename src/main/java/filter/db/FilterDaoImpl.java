@@ -77,8 +77,7 @@ public final class FilterDaoImpl extends FilterDao {
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM filter";
-                return _query;
+                return "DELETE FROM filter";
             }
         };
     }

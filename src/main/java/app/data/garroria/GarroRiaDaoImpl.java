@@ -66,8 +66,7 @@ public final class GarroRiaDaoImpl extends GarroRiaDao {
         this.__deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM garroria";
-                return _query;
+                return "DELETE FROM garroria";
             }
         };
     }

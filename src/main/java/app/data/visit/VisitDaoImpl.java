@@ -116,8 +116,7 @@ public final class VisitDaoImpl extends VisitDao {
         this.__deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM visit";
-                return _query;
+                return "DELETE FROM visit";
             }
         };
     }

@@ -135,15 +135,13 @@ public final class ProfileDaoImpl extends ProfileDao {
       public String createQuery() {
         // There is no WHERE clause, so every row is removed; the replace methods depend on this to
         // leave only the row they insert.
-        final String _query = "DELETE FROM profile";
-        return _query;
+        return "DELETE FROM profile";
       }
     };
     this.deleteUserProfileStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM userProfile";
-        return _query;
+        return "DELETE FROM userProfile";
       }
     };
   }

@@ -138,8 +138,7 @@ public final class AnswerDao extends AnswerDaoBase {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM answer";
-        return _query;
+        return "DELETE FROM answer";
       }
     };
   }

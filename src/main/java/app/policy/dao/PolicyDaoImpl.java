@@ -407,15 +407,13 @@ public final class PolicyDaoImpl extends PolicyRepository {
     this.__preparedStmtOfDeletePolicy = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM policy";
-        return _query;
+        return "DELETE FROM policy";
       }
     };
     this.__preparedStmtOfDeleteCurrentPolicy = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM currentPolicy";
-        return _query;
+        return "DELETE FROM currentPolicy";
       }
     };
     this.__preparedStmtOfDeletePolicyGarroRia = new SharedSQLiteStatement(__db) {
@@ -423,36 +421,31 @@ public final class PolicyDaoImpl extends PolicyRepository {
       public String createQuery() {
         // Each per-policy or per-clinic delete takes one id through its single placeholder and
         // leaves rows for other ids alone.
-        final String _query = "DELETE FROM policymedicalhelp WHERE policyId = ?";
-        return _query;
+        return "DELETE FROM policymedicalhelp WHERE policyId = ?";
       }
     };
     this.__preparedStmtOfDeletePolicyMedicalFunction = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM policymedicalfunction WHERE policyId = ?";
-        return _query;
+        return "DELETE FROM policymedicalfunction WHERE policyId = ?";
       }
     };
     this.__preparedStmtOfDeleteClinicGarroRia = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM clinicmedicalhelp WHERE clinicId = ?";
-        return _query;
+        return "DELETE FROM clinicmedicalhelp WHERE clinicId = ?";
       }
     };
     this.__preparedStmtOfDeleteClinicMedicalFunction = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM clinicmedicalfunction WHERE clinicId = ?";
-        return _query;
+        return "DELETE FROM clinicmedicalfunction WHERE clinicId = ?";
       }
     };
     this.__preparedStmtOfDeletePolicyClinic = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM policyclinic WHERE policyId = ?";
-        return _query;
+        return "DELETE FROM policyclinic WHERE policyId = ?";
       }
     };
   }

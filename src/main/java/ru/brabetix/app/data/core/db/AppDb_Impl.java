@@ -1416,8 +1416,7 @@ public final class AppDb_Impl extends AppDb {
         .build();
     // The factory supplied through the builder decides which SQLite implementation opens the file.
     // This class only adds the callback.
-    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
-    return _helper;
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   /**
@@ -1435,8 +1434,7 @@ public final class AppDb_Impl extends AppDb {
    */
   @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   /**

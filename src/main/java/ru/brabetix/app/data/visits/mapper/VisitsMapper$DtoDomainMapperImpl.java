@@ -213,7 +213,6 @@ public class VisitsMapper$DtoDomainMapperImpl implements VisitsMapper$DtoDomainM
         if ( policy == null ) {
             return 0L;
         }
-        long id = policy.getId();
-        return id;
+        return policy.getId();
     }
 }

@@ -61,7 +61,6 @@ public class VisitsMapper$DtoEntityMapperImpl implements VisitsMapper$DtoEntityM
         if ( policy == null ) {
             return 0L;
         }
-        long id = policy.getId();
-        return id;
+        return policy.getId();
     }
 }
