@@ -45,15 +45,15 @@ public abstract class PaymentDocument {
      * Every setter returns the builder, so calls can be chained before build.
      */
     public static abstract class  PaymentDocumentBuilder {
-        public abstract PaymentDocumentBuilder setId(long i);
-        public abstract PaymentDocumentBuilder setAccNum(String s);
-        public abstract PaymentDocumentBuilder setIdPolicy(long i);
-        public abstract PaymentDocumentBuilder setStatus(int i);
-        public abstract PaymentDocumentBuilder setStatusText(String s);
-        public abstract PaymentDocumentBuilder setDtCreate(long i);
-        public abstract PaymentDocumentBuilder setYaPayment(YandexPayDoc ypd);
-        public abstract PaymentDocumentBuilder setUrl(String s);
-        public abstract PaymentDocumentBuilder setSumDoc(BigDecimal bd);
+        public abstract PaymentDocumentBuilder setId(long id);
+        public abstract PaymentDocumentBuilder setAccNum(String accNum);
+        public abstract PaymentDocumentBuilder setIdPolicy(long idPolicy);
+        public abstract PaymentDocumentBuilder setStatus(int status);
+        public abstract PaymentDocumentBuilder setStatusText(String statusText);
+        public abstract PaymentDocumentBuilder setDtCreate(long dtCreate);
+        public abstract PaymentDocumentBuilder setYaPayment(YandexPayDoc yandexPayDoc);
+        public abstract PaymentDocumentBuilder setUrl(String url);
+        public abstract PaymentDocumentBuilder setSumDoc(BigDecimal sumDoc);
 
         public abstract PaymentDocument build();
     }

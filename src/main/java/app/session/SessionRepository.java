@@ -10,19 +10,19 @@ import api.error.ApiError;
 public interface SessionRepository {
     Single<Boolean> hasTokens();
 
-    Single<ApiError> getProfile(String str);
+    Single<ApiError> getProfile(String phone);
 
-    Completable setSessionActive(boolean z);
+    Completable setSessionActive(boolean active);
 
-    default Completable resetSession(boolean z) {
-        return setSessionActive(z);
+    default Completable resetSession(boolean active) {
+        return setSessionActive(active);
     }
 
     Single<Boolean> isPinCodeSet();
 
     Single<Boolean> isPinCodeEnabled();
 
-    Completable savePolicyStatus(long j);
+    Completable savePolicyStatus(long policyStatus);
 
     Single<Long> getPolicyStatus();
 
@@ -34,13 +34,13 @@ public interface SessionRepository {
 
     Single<Boolean> observeSessionChanges();
 
-    Completable savePinCode(String str);
+    Completable savePinCode(String pinCode);
 
-    Completable verifyPinCode(String str);
+    Completable verifyPinCode(String pinCode);
 
-    Completable getProfileFlag(long j);
+    Completable getProfileFlag(long id);
 
-    Completable saveAccessToken(String str);
+    Completable saveAccessToken(String token);
 
     Single<Boolean> isSessionValid();
 
@@ -48,7 +48,7 @@ public interface SessionRepository {
 
     Completable saveToken(AuthRequest authRequest);
 
-    Completable setPinCodeEnabled(boolean z);
+    Completable setPinCodeEnabled(boolean enabled);
 
-    Single<Boolean> isProfileStored(long j);
+    Single<Boolean> isProfileStored(long profileId);
 }

@@ -90,9 +90,9 @@ public final class SessionRepositoryImpl implements SessionRepository {
     }
 
     @Override
-    public Completable verifyPinCode(String str) {
+    public Completable verifyPinCode(String pinCode) {
         return Completable.fromCallable(() -> {
-            return checkPinCode(str);
+            return checkPinCode(pinCode);
         });
     }
 
@@ -133,8 +133,8 @@ public final class SessionRepositoryImpl implements SessionRepository {
     }
 
     @Override
-    public Single<ApiError> getProfile(String str) {
-        return storage.resetPassword(ForgotPasswordRequest.create().setPhone(str).build());
+    public Single<ApiError> getProfile(String phone) {
+        return storage.resetPassword(ForgotPasswordRequest.create().setPhone(phone).build());
     }
 
     @Override
@@ -190,8 +190,8 @@ public final class SessionRepositoryImpl implements SessionRepository {
         return preferences.getLong(USER_POLICY_STATUS_KEY);
     }
 
-    private Boolean readProfileFlag(long j) throws Exception {
-        return preferences.getBoolean(ID_PROFILE + String.valueOf(j), false);
+    private Boolean readProfileFlag(long profileId) throws Exception {
+        return preferences.getBoolean(ID_PROFILE + String.valueOf(profileId), false);
     }
 
     private Object touchLastSeen() throws Exception {
@@ -224,8 +224,8 @@ public final class SessionRepositoryImpl implements SessionRepository {
         }) : Single.just(bool);
     }
 
-    private Object readProfileFlagOrTrue(long j) throws Exception {
-        return preferences.putBoolean(ID_PROFILE + String.valueOf(j), true);
+    private Object readProfileFlagOrTrue(long profileId) throws Exception {
+        return preferences.putBoolean(ID_PROFILE + String.valueOf(profileId), true);
     }
 
     private void storePinCode(String pinCode) throws Exception {

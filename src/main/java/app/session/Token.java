@@ -7,11 +7,11 @@ public abstract class Token {
     public abstract String getRefreshToken();
 
     public static abstract class TokenBuilder {
-        public abstract TokenBuilder setAccessToken(String str);
+        public abstract TokenBuilder setAccessToken(String accessToken);
 
         public abstract Token build();
 
-        public abstract TokenBuilder setRefreshToken(String str);
+        public abstract TokenBuilder setRefreshToken(String refreshToken);
     }
 
     public static TokenBuilder builder() {

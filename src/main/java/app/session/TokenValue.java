@@ -5,9 +5,9 @@ final class TokenValue extends Token {
     private final String accessToken;
     private final String refreshToken;
 
-    private TokenValue(String str, String str2) {
-        this.accessToken = str;
-        this.refreshToken = str2;
+    private TokenValue(String accessToken, String refreshToken) {
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
     }
 
     @Override

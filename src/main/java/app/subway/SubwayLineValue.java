@@ -8,13 +8,13 @@ abstract class SubwayLineValue extends SubwayLine {
     private final String name;
     private final String color;
 
-    SubwayLineValue(long id, String str, String str2) {
+    SubwayLineValue(long id, String name, String color) {
         this.id = id;
-        if (str == null) {
+        if (name == null) {
             throw new NullPointerException("Null name");
         }
-        this.name = str;
-        this.color = str2;
+        this.name = name;
+        this.color = color;
     }
 
     @Override

@@ -9,17 +9,17 @@ abstract class SubwayStationValue extends SubwayStation {
     private final SubwayLine line;
     private final Boolean isArchive;
 
-    SubwayStationValue(long id, String str, SubwayLine subwayLine, Boolean bool) {
+    SubwayStationValue(long id, String name, SubwayLine subwayLine, Boolean isArchive) {
         this.id = id;
-        if (str == null) {
+        if (name == null) {
             throw new NullPointerException("Null name");
         }
-        this.name = str;
+        this.name = name;
         if (subwayLine == null) {
             throw new NullPointerException("Null line");
         }
         this.line = subwayLine;
-        this.isArchive = bool;
+        this.isArchive = isArchive;
     }
 
     @Override
