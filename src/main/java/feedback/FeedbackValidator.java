@@ -25,9 +25,9 @@ public final class FeedbackValidator {
         return feedback.length() >= 10 && feedback.length() <= 500;
     }
 
-    private static boolean isEmailAddress(final String str) {
+    private static boolean isEmailAddress(final String email) {
         // An empty string is rejected explicitly, whatever the pattern does with it.
-        return Patterns.EMAIL_ADDRESS.matcher(str).matches() && !str.isEmpty();
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches() && !email.isEmpty();
     }
 
     /**

@@ -8,8 +8,8 @@ import java.util.Map;
 
 final class SubwayStationImpl extends SubwayStationValue {
 
-    SubwayStationImpl(long id, String str, SubwayLine subwayLine, Boolean bool) {
-        super(id, str, subwayLine, bool);
+    SubwayStationImpl(long id, String name, SubwayLine subwayLine, Boolean isArchive) {
+        super(id, name, subwayLine, isArchive);
     }
 
     public static final class SubwayStationTypeAdapter extends TypeAdapter<SubwayStation> {
