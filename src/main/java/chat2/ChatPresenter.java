@@ -129,7 +129,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * Appends at the end. An unmapped message type still redisplays the unchanged list.
      */
     public void addMessage(final Message message) {
-        final List<ChatItem> chatItems = new ArrayList<>(((ChatState) getCurrentState()).getChatItems());
+        final List<ChatItem> chatItems = new ArrayList<>(getCurrentState().getChatItems());
         final ChatItem item = toModelItem(message);
         if (item != null) {
             chatItems.add(item);
@@ -221,13 +221,13 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * still null. If none matches, the state is left as it was.
      */
     public void replaceMessage(final Message oldMessage, final Message newMessage) {
-        final List<ChatItem> messages = new ArrayList<>(((ChatState) getCurrentState()).getChatItems());
+        final List<ChatItem> messages = new ArrayList<>(getCurrentState().getChatItems());
         int counter = 0;
 
         // counter is incremented after each pass, so at a match it equals the index of that item.
         for (final ListIterator<ChatItem> it = messages.listIterator(); it.hasNext(); counter++) {
             if (isSameFileMessage(oldMessage, it.next())) {
-                it.set((ChatItem) toModelItem(newMessage));
+                it.set(toModelItem(newMessage));
                 // With 10 items, a match at index 9 sets updateFileMessage false and a match at
                 // index 3 sets it true.
                 refreshMessages(messages, counter);
@@ -241,7 +241,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * example, removing index 9 of 10 gives 9 against last index 8, so updateFileMessage is set true.
      */
     public void removeMessage(final Message message) {
-        final List<ChatItem> messages = new ArrayList<>(((ChatState) getCurrentState()).getChatItems());
+        final List<ChatItem> messages = new ArrayList<>(getCurrentState().getChatItems());
         int counter = 0;
 
         for (final ListIterator<ChatItem> it = messages.listIterator(); it.hasNext(); counter++) {
@@ -326,7 +326,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * events do not stack indicators.
      */
     public void refreshHistory(final boolean isTyping) {
-        final List<ChatItem> chatItems = new ArrayList<>(((ChatState) getCurrentState()).getChatItems());
+        final List<ChatItem> chatItems = new ArrayList<>(getCurrentState().getChatItems());
         if (!isTyping) {
             removeTyping();
         } else if (CollectionUtils.isNullOrEmpty(chatItems) || !(chatItems.get(chatItems.size() - 1) instanceof TypingItem)) {
@@ -348,7 +348,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * Only the first typing item is removed. The list is redisplayed even when none was found.
      */
     private void removeTyping() {
-        final List<ChatItem> messagesList = new ArrayList<>(((ChatState) getCurrentState()).getChatItems());
+        final List<ChatItem> messagesList = new ArrayList<>(getCurrentState().getChatItems());
         for (final Iterator it = messagesList.iterator(); it.hasNext(); ) {
             if (it.next() instanceof TypingItem) {
                 it.remove();
@@ -404,7 +404,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      */
     public void addHistory(final List<Message> messages, final boolean loading) {
         final List<ChatItem> chatItems = convertMessages(messages);
-        chatItems.addAll(((ChatState) getCurrentState()).getChatItems());
+        chatItems.addAll(getCurrentState().getChatItems());
         prepareHistory(chatItems, loading);
     }
 
@@ -632,7 +632,7 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
     }
 
     public void showInitialMessages() {
-        final List<ChatItem> messagesList = new ArrayList<>(((ChatState) getCurrentState()).getChatItems());
+        final List<ChatItem> messagesList = new ArrayList<>(getCurrentState().getChatItems());
         if (CollectionUtils.isNullOrEmpty(messagesList)) {
             addCurrentTimeMessage(messagesList);
         } else {
@@ -644,8 +644,8 @@ public final class ChatPresenter extends BaseViewModel<ChatState> implements Mes
      * Sized one larger than the current list so adding the typing item does not grow it.
      */
     private void appendTypingItem() {
-        final List<ChatItem> messagesList = new ArrayList<>(((ChatState) getCurrentState()).getChatItems().size() + 1);
-        messagesList.addAll(((ChatState) getCurrentState()).getChatItems());
+        final List<ChatItem> messagesList = new ArrayList<>(getCurrentState().getChatItems().size() + 1);
+        messagesList.addAll(getCurrentState().getChatItems());
         messagesList.add(TypingItem.factory()
                 .create());
         showMessages(messagesList, true, true);

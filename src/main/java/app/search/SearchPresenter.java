@@ -46,7 +46,7 @@ public final class SearchPresenter extends BaseViewModel<RecoveryState> {
      * be a RecoveryState or the cast throws.
      */
     private static Transform<RecoveryState> errorMapper(Throwable throwable) throws Exception {
-        return input -> withError(throwable, (RecoveryState) input);
+        return input -> withError(throwable, input);
     }
 
     private static RecoveryState withProgress(RecoveryState state) {

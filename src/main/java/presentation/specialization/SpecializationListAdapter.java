@@ -51,6 +51,6 @@ public final class SpecializationListAdapter extends AsyncListDifferDelegationAd
     public void onPositionSelected(int position) {
         // position indexes getItems() directly, and the cast throws if that element is not a
         // MedicalFunctionItem.
-        presenter.onItemSelected((MedicalFunctionItem) getItems().get(position));
+        presenter.onItemSelected(getItems().get(position));
     }
 }

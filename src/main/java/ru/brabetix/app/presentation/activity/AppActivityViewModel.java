@@ -853,7 +853,7 @@ public final class AppActivityViewModel extends BaseViewModel<AppActivityState> 
         if (items.isEmpty() || sessionUser == -1L)
             return Observable.just(Collections.emptyList());
 
-        Set<Long> allIds = (Set<Long>) ((List<Order>) items).stream().map(Order::getPolicyId).collect(Collectors.toSet());
+        Set<Long> allIds = ((List<Order>) items).stream().map(Order::getPolicyId).collect(Collectors.toSet());
 
         if (allIds.isEmpty())
             return Observable.just(Collections.emptyList());
