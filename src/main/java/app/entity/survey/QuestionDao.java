@@ -110,8 +110,7 @@ public final class QuestionDao extends QuestionDaoBase {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM question";
-        return _query;
+        return "DELETE FROM question";
       }
     };
   }

@@ -107,8 +107,7 @@ public final class SurveyDao extends SurveyDaoBase {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM survey";
-        return _query;
+        return "DELETE FROM survey";
       }
     };
   }
