@@ -190,7 +190,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
                 .build();
     }
 
-    private static VisitsState clearSecure(VisitsState state) {
+    private static VisitsState clearSuccess(VisitsState state) {
         return state.toBuilder()
                 .setNeedSuccessPaymentDialog(false)
                 .build();
@@ -266,7 +266,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
                 .build();
     }
 
-    private static VisitsState clearSuccess(VisitsState state) {
+    private static VisitsState clearSecure(VisitsState state) {
         return state.toBuilder()
                 .setNeedSecureScreen(false)
                 .setPrimaryState(LoadStatus.IDLE)
@@ -892,10 +892,10 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     }
 
     /**
-     * Hides the secure screen, reloads the first page and checks the guarantee letters.
+     * Hides the payment success dialog, reloads the first page and checks the guarantee letters.
      */
     public void resetAndReload() {
-        updateState(VisitsPaymentPresenter::clearSecure);
+        updateState(VisitsPaymentPresenter::clearSuccess);
         restartCheckout();
         loadBalance();
     }
@@ -917,7 +917,7 @@ public final class VisitsPaymentPresenter extends BaseViewModel<VisitsState> imp
     }
 
     public void clearPaymentStatus() {
-        updateState(VisitsPaymentPresenter::clearSuccess);
+        updateState(VisitsPaymentPresenter::clearSecure);
     }
 
     public void hideWrongPolicyDialog() {
