@@ -107,7 +107,7 @@ public class ReceptionRepositoryImpl implements InsurantCompany, GuaranteeReposi
 
     /**
      * Pairs the type code with the default policy. The entry is saved with that policy's id and
-     * its person's id, next to sourceId. If either source fails, nothing is saved.
+     * its person's mobile phone, next to sourceId. If either source fails, nothing is saved.
      */
     @Override
     public Completable initRequest(ReceptionRecord.ReceptionType type, Long sourceId) {
