@@ -77,16 +77,9 @@ public final class TokenRefreshHandler {
                     final ApiError error = gson.fromJson(element, ApiError.class);
                     if (isUnauthorized(error)) {
                         // Only one token refresh runs at a time; a later caller waits for it and then retries
-                        CountDownLatch running = null;
-                        synchronized (TokenRefreshHandler.this) {
-                            // A refresh is already running, so this thread waits for it and then
-                            // replays the call with the updated tokens.
-                            if (refreshLatch != null) {
-                                running = refreshLatch;
-                            } else {
-                                refreshLatch = new CountDownLatch(1);
-                            }
-                        }
+                        // When a refresh is already running, this thread waits for it and then
+                        // replays the call with the updated tokens.
+                        CountDownLatch running = joinOrStartRefresh();
                         if (running != null) {
                             running.await();
                             return handleSingle(call, clazz);
@@ -115,6 +108,18 @@ public final class TokenRefreshHandler {
 
     private static <T> Single<T> defaultErrorSingle() {
         return Single.error(defaultError);
+    }
+
+    /**
+     * Returns the latch of the refresh already running, or null once this caller has started a new
+     * one.
+     */
+    private synchronized CountDownLatch joinOrStartRefresh() {
+        if (refreshLatch != null) {
+            return refreshLatch;
+        }
+        refreshLatch = new CountDownLatch(1);
+        return null;
     }
 
     private synchronized void releaseLatch() {
@@ -231,14 +236,7 @@ public final class TokenRefreshHandler {
                     final ApiError error = gson.fromJson(element, ApiError.class);
                     if (isUnauthorized(error)) {
                         // Only one token refresh runs at a time; a later caller waits for it and then retries
-                        CountDownLatch running = null;
-                        synchronized (TokenRefreshHandler.this) {
-                            if (refreshLatch != null) {
-                                running = refreshLatch;
-                            } else {
-                                refreshLatch = new CountDownLatch(1);
-                            }
-                        }
+                        CountDownLatch running = joinOrStartRefresh();
                         if (running != null) {
                             running.await();
                             return handleList(call, clazz);
