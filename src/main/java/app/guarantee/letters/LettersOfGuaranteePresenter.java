@@ -77,8 +77,9 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
     }
 
     private static Transform<SellaNoState> toResultAction(List<ReceptionRecord> history,
-                                                                   SyncStatus status) throws Exception {
-        return createLoadAction(history, status);
+                                                                   SyncStatus status,
+                                                                   SellaNoType type) throws Exception {
+        return createLoadAction(history, status, type);
     }
 
     /**
@@ -176,18 +177,9 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
      * Builds the state update from the loaded records and the sync status from
      * repository.observeAll().
      */
-    private ObservableSource<Transform<SellaNoState>> fetchItems(List<ReceptionRecord> history) throws Exception {
-        return repository.observeAll().map(status -> toResultAction(history, status));
-    }
-
     private ObservableSource<Transform<SellaNoState>> fetchItems(List<ReceptionRecord> history,
                                                                  SellaNoType type) throws Exception {
-        return repository.observeAll().map(status -> createLoadAction(history, status, type));
-    }
-
-    private static Transform<SellaNoState> createLoadAction(List<ReceptionRecord> history,
-                                                                     SyncStatus status) {
-        return createLoadAction(history, status, null);
+        return repository.observeAll().map(status -> toResultAction(history, status, type));
     }
 
     private static Transform<SellaNoState> createLoadAction(List<ReceptionRecord> history,
@@ -205,7 +197,7 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
                     .build());
         }
 
-        return state -> withLoadedItems(payload, status, type != null ? type : state.getSellaNoType(), state);
+        return state -> withLoadedItems(payload, status, type, state);
     }
 
     /**
@@ -218,12 +210,6 @@ public final class LettersOfGuaranteePresenter extends BaseViewModel<SellaNoStat
     /**
      * Replaces the whole list instead of appending to it, and leaves any stored error as it is.
      */
-    private static SellaNoState withLoadedItems(List payload,
-                                                         SyncStatus status,
-                                                         SellaNoState state) {
-        return withLoadedItems(payload, status, state.getSellaNoType(), state);
-    }
-
     private static SellaNoState withLoadedItems(List payload,
                                                          SyncStatus status,
                                                          SellaNoType type,
