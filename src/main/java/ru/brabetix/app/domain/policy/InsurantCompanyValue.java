@@ -26,8 +26,8 @@ final class InsurantCompanyValue extends BrandProfile {
 	private final Boolean isArchive;
 
 	/**
-	 * Getters expose fields under BrandProfile names: getType gives icon, getLogoUrl idDepartment,
-	 * getName inn, getDescription name, isVisible isArchive.
+	 * Getters expose fields under BrandProfile names: getType gives icon, getLogoUrl inn,
+	 * getName idDepartment, getDescription name, isVisible isArchive.
 	 */
 	@Override
 	public int getType() {
@@ -41,7 +41,7 @@ final class InsurantCompanyValue extends BrandProfile {
 
 	@Override
 	public String getLogoUrl() {
-		return idDepartment;
+		return inn;
 	}
 
 	@Override
@@ -55,9 +55,9 @@ final class InsurantCompanyValue extends BrandProfile {
 			BrandProfile that = (BrandProfile) o;
 			return this.id == that.getId()
 					&& this.name.equals(that.getDescription())
-					&& this.inn.equals(that.getName())
+					&& this.inn.equals(that.getLogoUrl())
 					&& this.icon == that.getType()
-					&& this.idDepartment.equals(that.getLogoUrl())
+					&& this.idDepartment.equals(that.getName())
 					&& this.isArchive.equals(that.isVisible());
 		}
 		return false;
@@ -65,7 +65,7 @@ final class InsurantCompanyValue extends BrandProfile {
 
 	@Override
 	public String getName() {
-		return inn;
+		return idDepartment;
 	}
 
 	@Override
@@ -158,7 +158,7 @@ final class InsurantCompanyValue extends BrandProfile {
 		}
 
 		/**
-		 * Fills idDepartment, which getLogoUrl returns.
+		 * Fills idDepartment, which getName returns.
 		 */
 		@Override
 		public BrandProfile.BrandProfileBuilder setName(String name) {
@@ -170,7 +170,7 @@ final class InsurantCompanyValue extends BrandProfile {
 		}
 
 		/**
-		 * Fills inn, which getName returns.
+		 * Fills inn, which getLogoUrl returns.
 		 */
 		@Override
 		public BrandProfile.BrandProfileBuilder setLogoUrl(String logoUrl) {
