@@ -1504,22 +1504,6 @@ public final class PolicyDaoImpl extends PolicyRepository {
   @Override
   void deleteClinicHelps(final long clinicId) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteClinicMedicalFunction.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, clinicId);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteClinicMedicalFunction.release(_stmt);
-    }
-  }
-
-  @Override
-  void deleteClinicFunctions(final long clinicId) {
-    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteClinicGarroRia.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, clinicId);
@@ -1530,6 +1514,22 @@ public final class PolicyDaoImpl extends PolicyRepository {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteClinicGarroRia.release(_stmt);
+    }
+  }
+
+  @Override
+  void deleteClinicFunctions(final long clinicId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteClinicMedicalFunction.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, clinicId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteClinicMedicalFunction.release(_stmt);
     }
   }
 
