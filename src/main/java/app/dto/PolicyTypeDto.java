@@ -10,7 +10,7 @@ abstract class PolicyTypeDto extends PolicyType {
   private final Integer code;
 
   /**
-   * Name and isDms are required, so equals and hashCode call isDms directly. Code may be null.
+   * Name is required, so equals and hashCode call it directly. isDms and code may be null.
    */
   PolicyTypeDto(long id, String name, Boolean isDms, Integer code) {
     this.id = id;
@@ -18,9 +18,6 @@ abstract class PolicyTypeDto extends PolicyType {
       throw new NullPointerException("Null name");
     }
     this.name = name;
-    if (isDms == null) {
-      throw new NullPointerException("Null isDms");
-    }
     this.isDms = isDms;
     this.code = code;
   }
@@ -55,7 +52,7 @@ abstract class PolicyTypeDto extends PolicyType {
       PolicyType that = (PolicyType) o;
       return id == that.getId()
           && name.equals(that.getName())
-          && isDms.equals(that.getIsDms())
+          && (isDms == null ? that.getIsDms() == null : isDms.equals(that.getIsDms()))
           && (code == null ? that.getCode() == null : code.equals(that.getCode()));
     }
     return false;
@@ -69,7 +66,7 @@ abstract class PolicyTypeDto extends PolicyType {
     h *= 1000003;
     h ^= name.hashCode();
     h *= 1000003;
-    h ^= isDms.hashCode();
+    h ^= (isDms == null) ? 0 : isDms.hashCode();
     h *= 1000003;
     h ^= (code == null) ? 0 : code.hashCode();
     return h;
@@ -95,11 +92,7 @@ abstract class PolicyTypeDto extends PolicyType {
       if (name == null) {
         missing += " name";
       }
-      // isDms is a Boolean, but unlike code it is required. Build names every missing property in
-      // one message.
-      if (isDms == null) {
-        missing += " isDms";
-      }
+      // isDms and code may stay null. Build names every missing property in one message.
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
@@ -121,9 +114,6 @@ abstract class PolicyTypeDto extends PolicyType {
     }
     @Override
     public PolicyType.Builder setIsDms(Boolean isDms) {
-      if (isDms == null) {
-        throw new NullPointerException("Null isDms");
-      }
       this.isDms = isDms;
       return this;
     }

@@ -1,6 +1,7 @@
 package ru.brabetix.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -17,9 +18,11 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
+import app.dto.PolicyType;
 import app.entity.faq.FaqEntity;
 import app.entity.survey.Question;
 import app.entity.survey.Survey;
+import app.json.PolicyJson;
 import entity.ValueEntity;
 import ru.brabetix.app.data.core.db.AppDb;
 
@@ -97,6 +100,15 @@ public class AppDbTest {
 
         assertEquals(2, all.size());
         assertEquals("changed", db.getFaqDao().observeById(1).blockingFirst().getAnswer());
+    }
+
+    /** A stored policy type without the DMS flag reads back with the flag empty and equal to itself. */
+    @Test
+    public void policyTypeWithoutDmsFlagReadsBack() {
+        PolicyType type = PolicyJson.fromJson("{\"id\":2,\"name\":\"Compulsory health insurance\",\"code\":2}");
+
+        assertNull(type.getIsDms());
+        assertEquals(type, PolicyJson.fromJson(PolicyJson.toJson(type)));
     }
 
     private static Survey survey(long id, String title) {
