@@ -10,11 +10,11 @@ final class DefaultDispatcher extends CoroutineDispatcher {
     private DefaultDispatcher() {}
     
     /**
-     * Ignores context: every block is dispatched as NON_BLOCKING and not fair.
+     * Ignores context: every block is dispatched as BLOCKING and not fair.
      */
     @Override
     public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
-        DispatcherHolder.INSTANCE.dispatchInternal(block, TaskSettings.NON_BLOCKING, false);
+        DispatcherHolder.INSTANCE.dispatchInternal(block, TaskSettings.BLOCKING, false);
     }
     
     @Override
