@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.concurrent.Executor;
+
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 public class LimitingDispatcher extends ExecutorCoroutineDispatcher {
@@ -23,6 +25,11 @@ public class LimitingDispatcher extends ExecutorCoroutineDispatcher {
 		return new CoreScheduler(corePoolSize, maxPoolSize, idleKeepAliveNs, schedulerName);
 	}
 
+	@Override
+	public Executor getExecutor() {
+		return scheduler;
+	}
+
 	public final void dispatchInternal(Runnable block, TaskContext context, boolean fair) {
 		scheduler.dispatch(block, context, fair);
 	}
@@ -34,5 +41,10 @@ public class LimitingDispatcher extends ExecutorCoroutineDispatcher {
 	public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
 		// Dispatch with the scheduler's default task context and no tail dispatch
 		CoreScheduler.dispatchWithDefaults(scheduler, block, null, false, 6, null);
+	}
+
+	@Override
+	public void close() {
+		scheduler.close();
 	}
 }
