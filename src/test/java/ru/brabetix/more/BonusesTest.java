@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -66,6 +68,23 @@ public class BonusesTest {
 
         assertTrue(AppDriver.waitFor(() -> activity.findViewById(R.id.web_view) != null, 3000));
         assertEquals("https://fitness.example", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /** An e-mail link on the partner's page, with no mail app to take it, leaves the page shown. */
+    @Test
+    public void emailLinkWithoutMailAppLeavesThePageShown() {
+        AppActivity activity = openBonus();
+        Screens.tapId(activity, R.id.button_center_alignment);
+        assertTrue(AppDriver.waitFor(() -> activity.findViewById(R.id.web_view) != null, 3000));
+
+        WebView web = activity.findViewById(R.id.web_view);
+        assertTrue(AppDriver.waitFor(() -> "https://fitness.example".equals(shadowOf(web).getLastLoadedUrl()), 3000));
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, "https://fitness.example");
+        client.shouldOverrideUrlLoading(web, "mailto:club@fitness.example");
+        AppDriver.settle();
+
+        assertEquals(View.VISIBLE, web.getVisibility());
     }
 
     /** The user agreement, a PDF, opens in the app's web view through the document viewer. */

@@ -203,9 +203,6 @@ public final class WebViewFragment extends BaseFragment<WebStateBase, WebPresent
             // lets the WebView load it. mailto is checked first because it has no host. apk is
             // checked before pdf.
             private boolean handleUrl(String url) {
-                // Отключаем WebView и показываем ProgressBar при начале загрузки
-                setViewVisible(webView, false);
-                setViewVisible(progressBar, true);
                 pageFinished = false;
 
                 // Обработка специальных протоколов
@@ -231,6 +228,9 @@ public final class WebViewFragment extends BaseFragment<WebStateBase, WebPresent
                 } 
                 // Ссылки на сайт компании загружаем в WebView
                 else if (isHostOf(parsed, "insurance.example") || isHostOf(parsed, "insurance-global.example")) {
+                    // Отключаем WebView и показываем ProgressBar при начале загрузки
+                    setViewVisible(webView, false);
+                    setViewVisible(progressBar, true);
                     return false;
                 }
                 // Все остальные ссылки открываем в браузере
