@@ -7,12 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -22,6 +28,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -153,6 +160,40 @@ public class LettersTest {
 
         assertFalse(Ui.texts(activity).contains("referral.pdf"));
         assertEquals(0, BackendServer.get().uploadedFiles().size());
+    }
+
+    /** A provider may name its document with the folder it sits in; the copy still goes into the cache and is sent. */
+    @Test
+    public void documentNamedWithItsFolderIsAttached() throws Exception {
+        AppActivity activity = letters();
+        Ui.tap(activity, "Request a letter of guarantee");
+        Ui.tap(activity, "Follow-up appointment");
+        Ui.tap(activity, "Family Doctor North");
+        Ui.tap(activity, R.id.add_file);
+        Ui.tap(activity, "Choose a document");
+        Uri scan = Uri.parse("content://documents.example/scan");
+        Robolectric.setupContentProvider(DocumentsProvider.class, "documents.example");
+        shadowOf(activity.getContentResolver()).registerInputStream(scan, new ByteArrayInputStream("%PDF-1.4 scan".getBytes(StandardCharsets.UTF_8)));
+        pickAndReturn(activity, scan);
+
+        JsonArray files = BackendServer.get().uploadedFiles();
+        assertEquals(1, files.size());
+        assertEquals("scan.pdf", files.get(0).getAsJsonObject().get("nameFile").getAsString());
+        Ui.tap(activity, R.id.delete);
+    }
+
+    /** Another app's documents, named "Downloads/scan.pdf". */
+    public static class DocumentsProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"Downloads/scan.pdf"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** The system picker covers the app and returns this document: the app pauses, gets the result, resumes. */
