@@ -65,6 +65,17 @@ public class LettersTest {
         return activity;
     }
 
+    /** On a follow-up request's form, Add file → Choose a document: the system picker is asked for. */
+    private static AppActivity documentPicker() {
+        AppActivity activity = letters();
+        Ui.tap(activity, "Request a letter of guarantee");
+        Ui.tap(activity, "Follow-up appointment");
+        Ui.tap(activity, "Family Doctor North");
+        Ui.tap(activity, R.id.add_file);
+        Ui.tap(activity, "Choose a document");
+        return activity;
+    }
+
     /** The Active list holds the request with a letter in force, History the closed one. */
     @Test
     public void activeAndHistoryLists() {
@@ -141,12 +152,7 @@ public class LettersTest {
     /** A document picked on the form is uploaded and listed; deleting it removes it from the insurer. */
     @Test
     public void attachAndRemoveDocument() throws Exception {
-        AppActivity activity = letters();
-        Ui.tap(activity, "Request a letter of guarantee");
-        Ui.tap(activity, "Follow-up appointment");
-        Ui.tap(activity, "Family Doctor North");
-        Ui.tap(activity, R.id.add_file);
-        Ui.tap(activity, "Choose a document");
+        AppActivity activity = documentPicker();
         File document = new File(activity.getFilesDir(), "referral.pdf");
         Files.write(document.toPath(), "%PDF-1.4 referral".getBytes(StandardCharsets.UTF_8));
         pickAndReturn(activity, Uri.fromFile(document));
@@ -165,12 +171,7 @@ public class LettersTest {
     /** A provider may name its document with the folder it sits in; the copy still goes into the cache and is sent. */
     @Test
     public void documentNamedWithItsFolderIsAttached() throws Exception {
-        AppActivity activity = letters();
-        Ui.tap(activity, "Request a letter of guarantee");
-        Ui.tap(activity, "Follow-up appointment");
-        Ui.tap(activity, "Family Doctor North");
-        Ui.tap(activity, R.id.add_file);
-        Ui.tap(activity, "Choose a document");
+        AppActivity activity = documentPicker();
         Uri scan = Uri.parse("content://documents.example/scan");
         Robolectric.setupContentProvider(DocumentsProvider.class, "documents.example");
         shadowOf(activity.getContentResolver()).registerInputStream(scan, new ByteArrayInputStream("%PDF-1.4 scan".getBytes(StandardCharsets.UTF_8)));
